@@ -39,12 +39,12 @@ public abstract class AboutScreenKt {
         // 2 | 16 = 18 may skip; 4 | 16 = 20 always runs the body.
         if (ComposerCompat.shouldExecute(resultValue, (hashIntValue & 19) != 18, hashIntValue & 1)) {
             ColorScheme descriptionValue2 = AppTheme.colorScheme;
-            PrivateCtorMarker2 descriptionValue4 = Modifier4.Companion;
-            Modifier4 modifier4X = SizeModifiers.fillMaxWidth(descriptionValue4, 1.0F);
+            androidx.compose.ui.Modifier.Companion descriptionValue4 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier4X = SizeModifiers.fillMaxWidth(descriptionValue4, 1.0F);
             DpCompanion privateCtorMarker21 = Dp.companion;
             // The row fills the width, with vertical padding 8 applied first and then horizontal
             // padding 16, in dp.
-            Modifier4 paddingValuesA = LayoutModifiers.padding(LayoutModifiers.padding(modifier4X, 0.0F, 8.0F, 1), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddingValuesA = LayoutModifiers.padding(LayoutModifiers.padding(modifier4X, 0.0F, 8.0F, 1), 16.0F, 0.0F, 2);
             Arrangement.INSTANCE.getClass();
             // spaceBetween puts the label at the start edge and the value at the end edge; both
             // are centred vertically.
@@ -53,7 +53,7 @@ public abstract class AboutScreenKt {
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween1, AlignmentConstants.centerVertically, resultValue, 54);
             int intValue3 = resultValue.getCompoundKeyHash();
             LayoutNodeHolder rememberModifierGroup3 = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
+            androidx.compose.ui.Modifier combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted while an applier is present; the throw null keeps this
@@ -104,8 +104,8 @@ public abstract class AboutScreenKt {
      * @param modifier Modifier for the container
      * @param lambda Called when the "App Info" title is clicked
      */
-    public static final void AboutContent(Modifier4 modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
-        Modifier4 modifier4;
+    public static final void AboutContent(androidx.compose.ui.Modifier modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
+        androidx.compose.ui.Modifier modifier4;
         lambda.getClass();
         androidx.compose.runtime.Composer resultValue = (androidx.compose.runtime.Composer) intValue;
         resultValue.startRestartGroup(-2026458813);
@@ -117,7 +117,7 @@ public abstract class AboutScreenKt {
             hashIntValue1 |= resultValue.changedInstance(lambda) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(resultValue, (hashIntValue1 & 19) != 18, hashIntValue1 & 1)) {
-            PrivateCtorMarker2 privateCtorMarker2 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion privateCtorMarker2 = androidx.compose.ui.Modifier.Companion;
             ColorScheme endValue1 = AppTheme.colorScheme;
             // The scroll position starts at 0 and is kept across recompositions.
             ScrollState scrollValueRememberScrollState = AnnotationConfigs.rememberScrollState(0, resultValue, 1);
@@ -158,10 +158,10 @@ public abstract class AboutScreenKt {
             BackgroundShape colorAuto = Shapes.RECTANGLE;
             // Modifier order: grouped background first, then vertical scroll, then window insets
             // padding.
-            Modifier4 combined5 = InsetsModifiers.insetsPadding(AnnotationConfigs.verticalScroll(AppComposablesKt.withBackground(privateCtorMarker2, colorVanilla, colorAuto), scrollValueRememberScrollState));
+            androidx.compose.ui.Modifier combined5 = InsetsModifiers.insetsPadding(AnnotationConfigs.verticalScroll(AppComposablesKt.withBackground(privateCtorMarker2, colorVanilla, colorAuto), scrollValueRememberScrollState));
             DpCompanion fullContentHeight = Dp.companion;
             // Vertical padding is 16 dp, and the sections below are spaced 32 dp apart.
-            Modifier4 paddingValuesA = LayoutModifiers.padding(combined5, 0.0F, 16.0F, 1);
+            androidx.compose.ui.Modifier paddingValuesA = LayoutModifiers.padding(combined5, 0.0F, 16.0F, 1);
             Arrangement.INSTANCE.getClass();
             SpacedArrangement spaceBetween = Arrangement.spacedBy(32.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -169,7 +169,7 @@ public abstract class AboutScreenKt {
             ColumnMeasurePolicy alignmentHorizontalMin = ColumnMeasurePolicies.columnMeasurePolicy(spaceBetween, start2, resultValue, 6);
             int keyHash = resultValue.getCompoundKeyHash();
             LayoutNodeHolder rememberModifierGroup2 = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
+            androidx.compose.ui.Modifier combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor2 = ComposeNodeKeys.constructor;
             // This is the same applier check as in InfoRow.
@@ -204,7 +204,7 @@ public abstract class AboutScreenKt {
             ColumnMeasurePolicy appSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int appSectionKeyHash = resultValue.getCompoundKeyHash();
             LayoutNodeHolder appSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
+            androidx.compose.ui.Modifier appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
@@ -226,7 +226,7 @@ public abstract class AboutScreenKt {
             Function0 function0 = (Function0) objRememberedValue5;
             // The title is clickable and gets horizontal padding 16, plus the extra spacing from
             // paddingSides.
-            Modifier4 paddingValuesC0 = LayoutModifiers.paddingSides(LayoutModifiers.padding(LayoutModifiers.clickable(privateCtorMarker2, interactionSource, null, false, null, function0, 28), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier paddingValuesC0 = LayoutModifiers.paddingSides(LayoutModifiers.padding(LayoutModifiers.clickable(privateCtorMarker2, interactionSource, null, false, null, function0, 28), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             long longValue2 = FontSizes.regular();
             TextStyles.Companion.getClass();
             TextStyles endValue6 = TextStyles.emphasized;
@@ -234,11 +234,11 @@ public abstract class AboutScreenKt {
             modifier4 = privateCtorMarker2;
             ComposeText.Text("App Info", paddingValuesC0, vanilla3, longValue2, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572870, 0, 262056);
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
-            Modifier4 modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+            androidx.compose.ui.Modifier modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy appRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int appRowsKeyHash = resultValue.getCompoundKeyHash();
             LayoutNodeHolder appRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
+            androidx.compose.ui.Modifier appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
@@ -266,7 +266,7 @@ public abstract class AboutScreenKt {
             ColumnMeasurePolicy systemSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int systemSectionKeyHash = resultValue.getCompoundKeyHash();
             LayoutNodeHolder systemSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
+            androidx.compose.ui.Modifier systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
@@ -277,14 +277,14 @@ public abstract class AboutScreenKt {
             ComposeNodeHelper.set(resultValue, systemSectionLocalMap, setLocalMap);
             KeyHashUpdater.apply(systemSectionKeyHash, resultValue, setKeyHash, resultValue, nodeUpdate);
             ComposeNodeHelper.set(resultValue, systemSectionModifier, setModifier);
-            Modifier4 paddingValuesC02 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier paddingValuesC02 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             long longValue3 = FontSizes.regular();
             ComposeText.Text("System Info", paddingValuesC02, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue3, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-            Modifier4 modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+            androidx.compose.ui.Modifier modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy systemRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int systemRowsKeyHash = resultValue.getCompoundKeyHash();
             LayoutNodeHolder systemRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
-            Modifier4 systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
+            androidx.compose.ui.Modifier systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
@@ -318,7 +318,7 @@ public abstract class AboutScreenKt {
                 ColumnMeasurePolicy environmentSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
                 int environmentSectionKeyHash = resultValue.getCompoundKeyHash();
                 LayoutNodeHolder environmentSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
-                Modifier4 environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
+                androidx.compose.ui.Modifier environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
                 resultValue.startReusableNode();
                 if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);
@@ -329,14 +329,14 @@ public abstract class AboutScreenKt {
                 ComposeNodeHelper.set(resultValue, environmentSectionLocalMap, setLocalMap);
                 KeyHashUpdater.apply(environmentSectionKeyHash, resultValue, setKeyHash, resultValue, nodeUpdate);
                 ComposeNodeHelper.set(resultValue, environmentSectionModifier, setModifier);
-                Modifier4 paddingValuesC03 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                androidx.compose.ui.Modifier paddingValuesC03 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long longValue4 = FontSizes.regular();
                 ComposeText.Text("Environment", paddingValuesC03, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue4, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-                Modifier4 combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+                androidx.compose.ui.Modifier combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
                 ColumnMeasurePolicy environmentRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
                 int environmentRowsKeyHash = resultValue.getCompoundKeyHash();
                 LayoutNodeHolder environmentRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
-                Modifier4 environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
+                androidx.compose.ui.Modifier environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
                 resultValue.startReusableNode();
                 if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);

@@ -25,47 +25,47 @@ public final class AccountEntryItemContent implements kv5 {
     public final Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         tr7 itemScope = (tr7) scopeArg;
         int index = ((Number) indexArg).intValue();
-        y03 composer = (y03) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int $dirty;
         // Scope slot in bits 1-3, index slot in bits 4-6. 146 is 2|16|128; masking with 147 also
         // tests the force bit, so the item is skipped only when it is unchanged and not forced.
         if ((changed & 6) == 0) {
-            $dirty = (((dy5) composer).j(itemScope) ? 4 : 2) | changed;
+            $dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.c(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         boolean shouldRun = ($dirty & 147) != 146;
         int forced = $dirty & 1;
-        dy5 composerImpl = (dy5) composer;
-        if (composerImpl.a0(forced, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, forced)) {
             vt9 composerKey = b13.a;
             // index must lie within $items.
             AccountEntry accountEntry = (AccountEntry) this.$items.get(index);
-            composerImpl.k0(-1133510259);
+            composerImpl.startReplaceGroup(-1133510259);
             // The click action is rebuilt when the callback or the entry changes, so a reused
             // instance always selects the entry shown.
-            boolean inputsChanged = composerImpl.j(this.$onAccountEntrySelected$inlined) | composerImpl.e(accountEntry);
-            Object onClick = composerImpl.V();
+            boolean inputsChanged = composerImpl.changed(this.$onAccountEntrySelected$inlined) | composerImpl.changed(accountEntry);
+            Object onClick = composerImpl.rememberedValue();
             remembered: {
                 // The break keeps the remembered action only when the inputs are unchanged and the
                 // slot is already filled.
                 if (!inputsChanged) {
-                    y03.a.getClass();
-                    if (onClick != x03.b) {
+                    androidx.compose.runtime.Composer.Companion.getClass();
+                    if (onClick != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }
                 onClick = new AccountEntrySelectAction(this.$onAccountEntrySelected$inlined, accountEntry);
-                composerImpl.u0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             PackedUnitConverter.AccountEntryItem(accountEntry, (Function0) onClick, composerImpl, AccountEntry.$stable);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

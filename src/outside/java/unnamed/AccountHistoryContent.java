@@ -20,7 +20,7 @@ public final class AccountHistoryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        y03 composer = (y03) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int intValue = (Integer) changedValue;
         switch (this.id) {
             case 0: {
@@ -29,12 +29,12 @@ public final class AccountHistoryContent implements Function2 {
                 // both handed to the skip check.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                dy5 composerImpl = (dy5) composer;
-                if (composerImpl.a0(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                     vt9 marker = b13.a;
                     hgd.a(uve.S(-1093978457, composerImpl, new AccountHistoryContent(this.activity, (byte) 1)), composerImpl, 6);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

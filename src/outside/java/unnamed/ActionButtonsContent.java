@@ -65,7 +65,7 @@ public final class ActionButtonsContent implements Function3 {
 
                 if (ComposerCompat.shouldExecute(composer3, shouldComposeGroupKey, shouldComposeGroup)) {
                     ProvidableLocal themeLocal = AppTheme.local;
-                    ModifierCompanion fillMaxWidth = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion fillMaxWidth = androidx.compose.ui.Modifier.Companion;
                     AlignmentDefaults.INSTANCE.getClass();
 
                     IntrinsicMeasurePolicy rowMeasurePolicy = ComposeFactory.measurePolicy(AlignmentConstants.START, false);
@@ -74,7 +74,7 @@ public final class ActionButtonsContent implements Function3 {
 
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
 
-                    Modifier4 nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
 
                     ComposeDefaults.Companion.getClass();
 

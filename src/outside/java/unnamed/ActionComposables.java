@@ -18,7 +18,7 @@ public abstract class ActionComposables {
      * Clickable box that runs function0 on click and draws function2 with the current content
      * alpha provided again. changed and defaults are Compose bit masks.
      */
-    public static final void DropdownSection(Function0 function0, Modifier4 modifier4, boolean z, Function2 function2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void DropdownSection(Function0 function0, androidx.compose.ui.Modifier modifier4, boolean z, Function2 function2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer startRestartGroup = (androidx.compose.runtime.Composer) composer;
         startRestartGroup.startRestartGroup(1316660641);
         // The low bits are 4 when function0 changed since the last composition and 2 otherwise.
@@ -34,29 +34,29 @@ public abstract class ActionComposables {
         }
         // 0xd80 sets the status bits of the later slots unconditionally.
         int flags = dirty | 0xd80;
-        Modifier4 menuModifier;
+        androidx.compose.ui.Modifier menuModifier;
         // The second argument is false only when the masked dirty bits equal 9362. When the body
         // is skipped, the passed modifier is kept.
         if (ComposerCompat.shouldExecute(startRestartGroup, (flags & 0x2493) != 9362, flags & 1)) {
             if (modifierDefault != 0) {
-                menuModifier = Modifier4.EMPTY;
+                menuModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 menuModifier = modifier4;
             }
             ThemeValue theme = AppTheme.current;
             ElevationValue elevation = ElevationDefaults.current;
-            Modifier4 then = menuModifier.then(SingletonNodeElement2.element);
+            androidx.compose.ui.Modifier then = menuModifier.then(SingletonNodeElement2.element);
             ClickRole.companion.getClass();
             ClickIndication indication = RippleFactory.create(4, ActionComposables.IconSize, false);
             ClickRole role = new ClickRole(0);
             // z is overwritten, so the restart block always passes true whatever the caller gave.
             z = true;
-            Modifier4 clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
             AlignmentDefaults.INSTANCE.getClass();
             LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
             LocalValueMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never

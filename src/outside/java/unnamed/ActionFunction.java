@@ -90,7 +90,7 @@ public final class ActionFunction implements Function1 {
             }
             case 3: {
                 Map<String, Object> map = (Map) this.first;
-                o79 mutableState = (o79) this.second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 // p must be a non-null Boolean; unboxing null throws NullPointerException before
                 // either the state or the map changes.
                 Boolean bool = (Boolean) p;
@@ -132,8 +132,8 @@ public final class ActionFunction implements Function1 {
             }
             case 7: {
                 gp7 node = (gp7) this.first;
-                vz8 other = (vz8) this.second;
-                vz8 modifier = (vz8) p;
+                androidx.compose.ui.Modifier other = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p;
                 // The incoming modifier is combined with the captured one through v, and the
                 // result is handed to node.h0.
                 node.h0(modifier.v(other));

@@ -38,13 +38,13 @@ public final class ActivityPointsContent2 implements Function3 {
         NodeApplier applier = composer.getApplier();
         if (shouldRender) {
             ScopeMarker scopeMarker = ScopeMarkers.DEFAULT;
-            EmptyModifier modifier = Modifier4.Companion;
-            Modifier4 outerModifier = ModifierExtensions.withOnKeyListener(SizeModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = ModifierExtensions.withOnKeyListener(SizeModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
             AlignmentSpec.Companion.getClass();
             LayoutPolicy outerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int outerHash = composer.getCompoundKeyHash();
             LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 outerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, outerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // No node can be created without an applier. This branch never continues past throw
@@ -77,11 +77,11 @@ public final class ActivityPointsContent2 implements Function3 {
             ComposeNodeHelper.setValue(composer, outerMaterialized, setModifier);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // Header box with the background image
-            Modifier4 headerBoxModifier = SizeModifiers.fillHeight(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerBoxModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             LayoutPolicy headerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int headerHash = composer.getCompoundKeyHash();
             LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerBoxModifier);
+            androidx.compose.ui.Modifier headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -92,7 +92,7 @@ public final class ActivityPointsContent2 implements Function3 {
             ComposeNodeHelper.setValue(composer, headerLocals, setLocals);
             CanvasRestorer.applyCompositeHash(headerHash, composer, setHash, composer, applyHash);
             ComposeNodeHelper.setValue(composer, headerMaterialized, setModifier);
-            Modifier4 headerImageModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier headerImageModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             ActionState headerImage = ComposeUiHelpersKt.loadImageResource(DrawableIds.activity_points_header, composer, 0);
             ProgressDefaults.Companion.getClass();
             ProgressDefaults scaleMode = ProgressColors.standard;
@@ -103,13 +103,13 @@ public final class ActivityPointsContent2 implements Function3 {
             // box.
             composer.endNode(true);
             // Column with the title, the floating balls and the counter row
-            Modifier4 columnModifier = ComposeUtil.adjustModifier(modifier);
+            androidx.compose.ui.Modifier columnModifier = ComposeUtil.adjustModifier(modifier);
             HorizontalAlign centerAlign = AlignmentConstants.centerHorizontally;
             SpacingRules.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingRules.top, centerAlign, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -123,14 +123,14 @@ public final class ActivityPointsContent2 implements Function3 {
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             // The title image is drawn at 0.8 alpha, offset by $verticalSpacing and then by 16
             // more, and tinted with the theme white through srcIn.
-            Modifier4 titleModifier = ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padEachDefault(ModifierExtensions.withAlpha(modifier, 0.8F), 0.0F, this.$verticalSpacing, 0.0F, 0.0F, 13), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padEachDefault(ModifierExtensions.withAlpha(modifier, 0.8F), 0.0F, this.$verticalSpacing, 0.0F, 0.0F, 13), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ImageComposables.drawImage(ComposeUiHelpersKt.loadImageResource(DrawableIds.activity_points_title, composer, 0), null, titleModifier, null, scaleMode, 0.0F,
                     TintFilters.tint(BlendModes.srcIn, ThemeColors.resolve(composer, ColorSchemes.torrofenWhite)), composer, 24632, 40);
             ComposeHelpersKt.drawFloatingBalls(SizeModifiers.fixedSize(modifier, 200.0F), composer, 6);
             ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(SpacingRules.spacedBy(16.0F), centerAlign, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class ActivityPointsContent2 implements Function3 {
             // The counter content is keyed on $pointsCount and animates whenever that count
             // changes.
             AnimatedContents.animatedContent(pointsCount, null, labelFunction, null, null, null, ComposeLambdas.getLambdaThird(), composer, 1573248, 58);
-            Modifier4 pillModifier = ShadowModifiers.shadow(modifier, EmptyProperty.ofPercent(50), UiUtils.packIntColor(1380974672), 12.0F, 0.0F, 48);
+            androidx.compose.ui.Modifier pillModifier = ShadowModifiers.shadow(modifier, EmptyProperty.ofPercent(50), UiUtils.packIntColor(1380974672), 12.0F, 0.0F, 48);
             MutableIntValue activeSectionIndex = this.$itemsSource;
             int activeSection = ((IntBackedState) activeSectionIndex).getIntValue();
             // Icon order (points symbol, leaderboards, shopping bag) decides what each index in

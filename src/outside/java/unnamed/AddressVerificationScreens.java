@@ -74,7 +74,7 @@ public abstract class AddressVerificationScreens {
                 writer.updateRememberedValue(initialValue);
             }
             androidx.compose.runtime.MutableState addressState = (androidx.compose.runtime.MutableState) UiHelpers.rememberWithKeysOnly(addressKeys, (Function0) initialValue, writer, 48);
-            Modifier4 modifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             long background = UiHelpers4.getColor(writer, ColorResourceIds.background);
             ScreenScaffold.layout(modifier,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(writer, -918853651, true, new ActionLambda(context, (byte) 0)),

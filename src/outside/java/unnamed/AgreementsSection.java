@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AgreementsSection {
     /* Shows the additional agreements title and text, the agreement card and a confirm button */
-    public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
+    public static final void AgreementsContent(androidx.compose.ui.Modifier modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // This key must stay paired with endRestartGroup at the end of the function.
         composer.startRestartGroup(91748145);
@@ -43,14 +43,14 @@ public abstract class AgreementsSection {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState acceptedState = (SnapshotState) remembered;
-            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Modifier4 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
             SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
             HorizontalAlignment alignment = Alignments.COLUMN_START;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
             if (applier == null) {
@@ -81,11 +81,11 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, outerModifier, setModifier);
 
             SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
-            EmptyModifier base = Modifier4.EMPTY;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -110,13 +110,13 @@ public abstract class AgreementsSection {
             composer.endNodeGroup(true);
 
             int unchanged = 0;
-            Modifier4 scrollModifier = ScrollModifiers.applyEffect(
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
                     ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
                     ScrollEffects.rememberEffect(composer), null);
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -127,7 +127,7 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, listLocals, setLocals);
             OutlinedCalls.updateKeyHashAndApply(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
-            Modifier4 cardModifier = ModifierDecorations.decorate(base);
+            androidx.compose.ui.Modifier cardModifier = ModifierDecorations.decorate(base);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             ContainerColors colorDefaults = ContainerColors.INSTANCE;
             CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,

@@ -11,13 +11,13 @@ public final class AlignmentModifierTransformer implements ModifierTransformer {
      * Always uses centerKey with flag true, while transform uses the caller's helper with flag
      * false.
      */
-    public final Modifier4 centeredHorizontal(Modifier4 modifier4) {
+    public final androidx.compose.ui.Modifier centeredHorizontal(androidx.compose.ui.Modifier modifier4) {
         HorizontalAlignment centerKey = AlignmentConstants.centerKey;
         return modifier4.then(new FlagStateNodeElement(centerKey, true));
     }
 
     @Override
-    public final Modifier4 transform(Modifier4 modifier4, AlignmentHelper alignmentHelper) {
+    public final androidx.compose.ui.Modifier transform(androidx.compose.ui.Modifier modifier4, AlignmentHelper alignmentHelper) {
         return modifier4.then(new FlagStateNodeElement(alignmentHelper, false));
     }
 }

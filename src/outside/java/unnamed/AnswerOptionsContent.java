@@ -86,7 +86,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             ConstrainedReference ref5 = references.createReference();
             ConstrainedReference ref6 = references.createReference();
 
-            ModifierKey sz = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion sz = androidx.compose.ui.Modifier.Companion;
             Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -96,7 +96,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            Modifier4 f = RecomposeScope.bindModifier(sz, ref1, (Function1) remembered);
+            androidx.compose.ui.Modifier f = RecomposeScope.bindModifier(sz, ref1, (Function1) remembered);
             int n = -1003410150;
 
             composerImpl.startReplaceGroup(n);
@@ -188,7 +188,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
 
             f = RecomposeScope.bindModifier(sz, ref2, (Function1) remembered);
 
-            Modifier4 f2 = ComposeHelpersKt2.padEachDefault(f, 0.0F, defaultPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier f2 = ComposeHelpersKt2.padEachDefault(f, 0.0F, defaultPadding, 0.0F, 0.0F, 13);
             ShortyCard card = shortyCard;
             long color = ((ColorValue2) CollectionUtils.first(colors)).value;
             boolean j2 = composerImpl.changed(shortyCard);

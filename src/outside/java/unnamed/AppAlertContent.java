@@ -62,15 +62,15 @@ public final class AppAlertContent implements Function2 {
                 androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(dy, shouldRun, forceFlag)) {
                     ThemeTokens theme = AppTheme.INSTANCE;
-                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 dpCompanion = DpUnits.companion;
                     // Caps the dialog's width at 400dp with no minimum.
-                    Modifier4 modifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 400.0F, 1);
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 400.0F, 1);
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.Center, false);
                     int compoundKeyHash = dy.getCompoundKeyHash();
                     LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
-                    Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifier);
                     ComposeDefaults.Default.getClass();
                     Function0 constructor = ComposeNodeKeys.Constructor;
                     if (dy.getApplier() == null) {

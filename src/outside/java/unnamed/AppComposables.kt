@@ -381,9 +381,9 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun rememberAndApply(value: Int, composer: y03, argumentsCount: Int, block: ry2) {
-        val impl = composer as dy5
-        impl.u0(value)
+    fun rememberAndApply(value: Int, composer: androidx.compose.runtime.Composer, argumentsCount: Int, block: ry2) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.updateRememberedValue(value)
         impl.i(argumentsCount, block)
     }
 
@@ -678,57 +678,57 @@ object AppComposables {
     @JvmStatic
     fun JobTransferStateAnimation(
         state: JobTransferState,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val impl = composer as dy5
-        impl.m0(665413180)
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(665413180)
         // The change check uses state.ordinal, so reordering the JobTransferState entries changes
         // the values it compares.
-        val dirty = (if (impl.c(state.ordinal)) 4 else 2) or changed
-        if (impl.a0(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (impl.changed(state.ordinal)) 4 else 2) or changed
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             when (state) {
                 JobTransferState.ReacceptJob -> {
-                    impl.k0(2050078719)
+                    impl.startReplaceGroup(2050078719)
                     a20.a(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.PrevalidateJob -> {
-                    impl.k0(2050161365)
+                    impl.startReplaceGroup(2050161365)
                     l99.k(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.PrepareUploadMedia -> {
-                    impl.k0(2050257372)
+                    impl.startReplaceGroup(2050257372)
                     hq3.e(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.UploadMedia -> {
-                    impl.k0(2050339801)
+                    impl.startReplaceGroup(2050339801)
                     b20.a(null, impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.TransferJobData -> {
-                    impl.k0(2050428926)
+                    impl.startReplaceGroup(2050428926)
                     y10.a(null, impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.LoadingNearbyJobs -> {
-                    impl.k0(2050515199)
+                    impl.startReplaceGroup(2050515199)
                     a20.a(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 JobTransferState.Completed -> {
-                    impl.k0(2050592730)
+                    impl.startReplaceGroup(2050592730)
                     nu.m(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 else -> throw vpa.c(impl, -488058902, false)
             }
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // The restart lambda receives the original changed, not dirty.
             scope.d = e74(state, changed, 16.toByte())
@@ -737,35 +737,35 @@ object AppComposables {
 
     @JvmStatic
     fun ConfirmStartRegistrationView(
-        s: String?, function: Function0<*>, composer: y03, changed: Int
+        s: String?, function: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
-        val impl = composer as dy5
-        impl.m0(1075776945)
-        val applier = impl.b
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(1075776945)
+        val applier = impl.applier
         // dirty holds s as 4/2 and function as 32/16.
-        val dirty = changed or (if (impl.j(s)) 4 else 2) or (if (impl.e(function)) 32 else 16)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(function)) 32 else 16)
         // This second argument is false only when bit 1 is clear, s gave 2 and function gave 16.
         // In every other case it is true.
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val label: String
             // The label resource depends only on osc.b(s).
             if (osc.b(s)) {
-                impl.k0(-574867496)
+                impl.startReplaceGroup(-574867496)
                 label = fa9.S(impl, j2b.confirm_start_registration_view_email_label)
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(-574773163)
+                impl.startReplaceGroup(-574773163)
                 label = fa9.S(impl, j2b.confirm_start_registration_view_username_label)
-                impl.t(false)
+                impl.endReplaceGroup()
             }
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = sac.c(modifier, 1.0f)
             val scrollModifier = gwd.X(fillModifier, d09.a(impl))
             val centerHorizontally = hp.o
             val top = lf0.d
             val columnPolicy = zr2.a(top, centerHorizontally, impl, 48)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, scrollModifier)
             val constructor = q03.b
             // A null applier throws NullPointerException after l89.M(), before any node is
@@ -774,11 +774,11 @@ object AppComposables {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(impl, columnPolicy, setMeasurePolicy)
@@ -794,14 +794,14 @@ object AppComposables {
             s83.g(gb9.Y(b2b.torrofen_logo, impl, 0), null, logoModifier, null, null, 0.0f, null, impl, 440, 120)
             val contentModifier = gwd.c0(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13)
             val contentPolicy = zr2.a(lf0.g(32.0f), centerHorizontally, impl, 54)
-            val contentKey = impl.U.hashCode()
-            val contentLocals = impl.n()
+            val contentKey = impl.compoundKeyHash.hashCode()
+            val contentLocals = impl.currentCompositionLocalMap
             val contentMaterialized = w03.Q(impl, contentModifier)
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, contentPolicy, setMeasurePolicy)
             oud.i(impl, contentLocals, setLocals)
@@ -809,14 +809,14 @@ object AppComposables {
             oud.i(impl, contentMaterialized, setModifier)
             da9.i(fa9.S(impl, j2b.confirm_start_registration_view_title), impl, 0)
             val textPolicy = zr2.a(top, centerHorizontally, impl, 48)
-            val textKey = impl.U.hashCode()
-            val textLocals = impl.n()
+            val textKey = impl.compoundKeyHash.hashCode()
+            val textLocals = impl.currentCompositionLocalMap
             val textMaterialized = w03.Q(impl, modifier)
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, textPolicy, setMeasurePolicy)
             oud.i(impl, textLocals, setLocals)
@@ -836,24 +836,24 @@ object AppComposables {
             )
             // The three o0 calls in this method are matched by three t(true) calls, innermost
             // first. Adding a nested layout needs one more of each.
-            impl.t(true)
+            impl.endNode()
             val buttonModifier = sac.g(modifier, 1.0f)
             val buttonTitle = fa9.S(impl, j2b.registration_button_continue_title)
             // The click lambda is rebuilt only when function's bits report 32 or the slot still
             // holds x03.b.
             val functionChanged = (dirty and 0x70) == 32
-            var onClick = impl.V()
-            if (functionChanged || onClick === x03.b) {
+            var onClick = impl.rememberedValue()
+            if (functionChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = lz2(function, 4.toByte())
-                impl.u0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             hm2.d(buttonModifier, buttonTitle, 0L, 0L, false, false, onClick as Function0<*>, impl, 6, 60)
-            impl.t(true)
-            impl.t(true)
+            impl.endNode()
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ih0(s, function, changed, 2.toByte())
         }
@@ -866,45 +866,45 @@ object AppComposables {
         s: String?,
         function: Function0<*>,
         function1: Function2<*, *, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val impl = composer as dy5
-        impl.m0(207816375)
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(207816375)
         // dirty groups are: country 4/2, z 32/16, s 256/128, function 2048/1024, function1
         // 16384/8192. A group the caller already set in changed is kept as given. Bit 8 of changed
         // picks impl.e over impl.j for country.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.j(country) else impl.e(country)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(country) else impl.changed(country)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.a(z)) 32 else 16)
+            dirty = dirty or (if (impl.changed(z)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.j(s)) 256 else 128)
+            dirty = dirty or (if (impl.changed(s)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.e(function)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(function)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.e(function1)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(function1)) 16384 else 8192)
         }
-        if (impl.a0(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val context = impl.l(ou.b) as Context
             // The comparison is case-sensitive, so only "us" matches; "US" does not, and a null
             // country gives false.
             val isUnitedStates = country?.code == "us"
-            var stateHolder = impl.V()
-            val empty = x03.b
+            var stateHolder = impl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The state holder is created once from s, or from "" when s is null. Later values of
             // s do not replace it.
             if (stateHolder === empty) {
                 stateHolder = l99.N(if (s == null) "" else s)
-                impl.u0(stateHolder)
+                impl.updateRememberedValue(stateHolder)
             }
-            val stateValue = stateHolder as o79
+            val stateValue = stateHolder as androidx.compose.runtime.MutableState<Any?>
             // toMap keeps the listed order, so stateNames comes out alphabetical as written: 51
             // unique names, including District of Columbia. The list is rebuilt every time this
             // block runs.
@@ -923,24 +923,24 @@ object AppComposables {
                 "Wyoming" to "WY"
             ).toMap()
             val stateNames = states.keys.toList()
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = sac.c(modifier, 1.0f)
             val scrollModifier = gwd.X(fillModifier, d09.a(impl))
             val centerHorizontally = hp.o
             val columnPolicy = dl1.f(lf0.a, 32.0f, centerHorizontally, impl, 54)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, scrollModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -950,38 +950,38 @@ object AppComposables {
             da9.i(fa9.S(impl, j2b.registration_country_selection_step_headline), impl, 0)
             // While z is true, gsa.a is shown instead of the country picker.
             if (z) {
-                impl.k0(1808685215)
+                impl.startReplaceGroup(1808685215)
                 val accentColor = lq8.v(impl, z1b.colorAccent)
                 gsa.a(null, accentColor, 0.0f, 0L, 0, 0.0f, impl, 0, 61)
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(1808792940)
+                impl.startReplaceGroup(1808792940)
                 // (dirty shl 3) and 0xe000 moves function's group from bits 0x1c00 up to the slot
                 // of y89.o's fifth argument.
                 y89.o(
                     country?.name, null, fa9.S(impl, j2b.select_country_placeholder), 0L,
                     function, impl, (dirty shl 3) and 0xe000, 10
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             }
             // The state picker appears only for the "us" code. Its lambda is rebuilt when impl.e
             // reports a change in stateNames or context.
             if (isUnitedStates) {
-                impl.k0(1809103529)
+                impl.startReplaceGroup(1809103529)
                 da9.i(fa9.S(impl, j2b.registration_address_input_state_headline), impl, 0)
                 val pickerModifier = lue.q(modifier, l8b.a)
                 d09.e(pickerModifier, "State")
-                val pickerInputsChanged = impl.e(stateNames) or impl.e(context)
-                var onPick = impl.V()
+                val pickerInputsChanged = impl.changed(stateNames) or impl.changed(context)
+                var onPick = impl.rememberedValue()
                 if (pickerInputsChanged || onPick === empty) {
                     onPick = kg(stateNames, states, context, stateValue)
-                    impl.u0(onPick)
+                    impl.updateRememberedValue(onPick)
                 }
                 l89.f(onPick as Function1<*, *>, pickerModifier, null, impl, 0, 4)
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(1810356673)
-                impl.t(false)
+                impl.startReplaceGroup(1810356673)
+                impl.endReplaceGroup()
             }
             val hint = fa9.S(impl, j2b.registration_country_selection_step_hint)
             val hintFontSize = ln5.d()
@@ -994,46 +994,46 @@ object AppComposables {
             val continueChanged = (dirty and 0xe000) == 16384
             // The click lambda is rebuilt when country, function1 or isUnitedStates may have
             // changed, so it captures the values currently on screen.
-            val inputsChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && impl.e(country)) or
-                    continueChanged or impl.a(isUnitedStates)
-            var onClick = impl.V()
+            val inputsChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && impl.changed(country)) or
+                    continueChanged or impl.changed(isUnitedStates)
+            var onClick = impl.rememberedValue()
             if (inputsChanged || onClick === empty) {
                 onClick = nc3(function1, country, isUnitedStates, stateValue)
-                impl.u0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             hm2.d(null, buttonTitle, 0L, 0L, enabled, false, onClick as Function0<*>, impl, 0, 45)
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = cd2(country, z, s, function, function1, changed)
         }
     }
 
     @JvmStatic
-    fun DetailRow(s: String, jv: jv2, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-1672489075)
-        val dirty = changed or (if (impl.j(s)) 4 else 2)
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+    fun DetailRow(s: String, jv: jv2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-1672489075)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = lf0.g(8.0f)
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, modifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1046,42 +1046,42 @@ object AppComposables {
                 dirty and 0xe, 0, 262122
             )
             jv.invoke(columnScope, impl, 54)
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = og6(s, jv, changed, 0.toByte())
         }
     }
 
     @JvmStatic
-    fun ReviewComments(list: List<*>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(1008170906)
-        val applier = impl.b
-        val dirty = changed or (if (impl.j(list)) 4 else 2)
-        if (impl.a0(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = vz8.Q0
+    fun ReviewComments(list: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(1008170906)
+        val applier = impl.applier
+        val dirty = changed or (if (impl.changed(list)) 4 else 2)
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val background = oq2.c(lq8.v(impl, z1b.torrofenViolet), 0.3f, 0.0f, 0.0f, 0.0f, 14)
             val boxModifier = gwd.Y(ab.s(modifier, background, ylb.b(8.0f)), 4.0f)
             val spacing = lf0.g(8.0f)
             val start = hp.n
             val columnPolicy = zr2.a(spacing, start, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, boxModifier)
             val constructor = q03.b
             if (applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(impl, columnPolicy, setMeasurePolicy)
@@ -1100,20 +1100,20 @@ object AppComposables {
                 impl, 1597446, 0, 262058
             )
             val listPolicy = zr2.a(lf0.g(4.0f), start, impl, 6)
-            val listKey = impl.U.hashCode()
-            val listLocals = impl.n()
+            val listKey = impl.compoundKeyHash.hashCode()
+            val listLocals = impl.currentCompositionLocalMap
             val listMaterialized = w03.Q(impl, modifier)
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, listPolicy, setMeasurePolicy)
             oud.i(impl, listLocals, setLocals)
             kw1.s(listKey, impl, setCompositeKey, impl, updateNode)
             oud.i(impl, listMaterialized, setModifier)
-            impl.k0(-470899859)
+            impl.startReplaceGroup(-470899859)
             // Every element is cast to String, so any other element type throws
             // ClassCastException. An empty list still shows the title.
             for (item in list) {
@@ -1127,38 +1127,38 @@ object AppComposables {
             }
             ob3.v(impl, false, true, true)
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ck4(list, changed, 0.toByte())
         }
     }
 
     @JvmStatic
-    fun PeriodFilterRow(pc: pc5?, function: Function1<*, *>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(107822926)
+    fun PeriodFilterRow(pc: pc5?, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(107822926)
         // A null period maps to -1 in the change check, so it cannot collide with an ordinal. When
         // pc is null, or is not one of the four values, no chip is selected.
-        val dirty = (if (impl.c(if (pc == null) -1 else pc.ordinal)) 4 else 2) or changed
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (impl.changed(if (pc == null) -1 else pc.ordinal)) 4 else 2) or changed
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = lf0.g(8.0f)
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val rowPolicy = hmb.a(spacing, hp.k, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, modifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, rowPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1166,71 +1166,71 @@ object AppComposables {
             oud.g(impl, q03.k)
             oud.i(impl, materialized, q03.d)
             val allSelected = pc == pc5.All
-            var onAll = impl.V()
-            val empty = x03.b
+            var onAll = impl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // Each of the four click lambdas is created only when its slot holds x03.b. Later runs
             // reuse it even if function is a different instance.
             if (onAll === empty) {
                 onAll = yy0(function, 12.toByte())
-                impl.u0(onAll)
+                impl.updateRememberedValue(onAll)
             }
             hm2.h(null, "All", allSelected, onAll as Function0<*>, impl, 48)
             val monthSelected = pc == pc5.Month
-            var onMonth = impl.V()
+            var onMonth = impl.rememberedValue()
             if (onMonth === empty) {
                 onMonth = yy0(function, 13.toByte())
-                impl.u0(onMonth)
+                impl.updateRememberedValue(onMonth)
             }
             hm2.h(null, "Month", monthSelected, onMonth as Function0<*>, impl, 48)
             val weekSelected = pc == pc5.Week
-            var onWeek = impl.V()
+            var onWeek = impl.rememberedValue()
             if (onWeek === empty) {
                 onWeek = yy0(function, 14.toByte())
-                impl.u0(onWeek)
+                impl.updateRememberedValue(onWeek)
             }
             hm2.h(null, "Week", weekSelected, onWeek as Function0<*>, impl, 48)
             val daySelected = pc == pc5.Day
-            var onDay = impl.V()
+            var onDay = impl.rememberedValue()
             if (onDay === empty) {
                 onDay = yy0(function, 15.toByte())
-                impl.u0(onDay)
+                impl.updateRememberedValue(onDay)
             }
             hm2.h(null, "Day", daySelected, onDay as Function0<*>, impl, 48)
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = rw3(12.toByte(), changed, pc, function)
         }
     }
 
     @JvmStatic
-    fun TitledSection(s: String, list: List<*>, jv: jv2, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-1703141737)
-        val applier = impl.b
-        val dirty = changed or (if (impl.j(s)) 4 else 2) or (if (impl.j(list)) 32 else 16)
-        if (impl.a0(dirty and 1, (dirty and 0x93) != 146)) {
-            val modifier = vz8.Q0
+    fun TitledSection(s: String, list: List<*>, jv: jv2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-1703141737)
+        val applier = impl.applier
+        val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(list)) 32 else 16)
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = sac.g(modifier, 1.0f)
             val spacing = lf0.g(24.0f)
             val start = hp.n
             val columnPolicy = zr2.a(spacing, start, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
             if (applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(impl, columnPolicy, setMeasurePolicy)
@@ -1244,14 +1244,14 @@ object AppComposables {
             oud.i(impl, materialized, setModifier)
             val columnScope = ds2.a
             val innerPolicy = zr2.a(lf0.g(8.0f), start, impl, 6)
-            val innerKey = impl.U.hashCode()
-            val innerLocals = impl.n()
+            val innerKey = impl.compoundKeyHash.hashCode()
+            val innerLocals = impl.currentCompositionLocalMap
             val innerMaterialized = w03.Q(impl, modifier)
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, innerPolicy, setMeasurePolicy)
             oud.i(impl, innerLocals, setLocals)
@@ -1263,48 +1263,48 @@ object AppComposables {
                 s, null, lq8.v(impl, z1b.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, (dirty and 0xe) or 0x180000, 0, 262058
             )
-            impl.k0(770549519)
+            impl.startReplaceGroup(770549519)
             // Every element is cast to String, so any other element type throws
             // ClassCastException.
             for (item in list) {
                 n43.r(item as String, impl, 0)
             }
-            impl.t(false)
-            impl.t(true)
+            impl.endReplaceGroup()
+            impl.endNode()
             jv.invoke(columnScope, impl, 54)
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = l6(s, list, jv, changed, 21.toByte())
         }
     }
 
     @JvmStatic
-    fun ConfirmDataSection(s: String, z: Boolean, function: Function1<*, *>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-1078964550)
-        val dirty = changed or (if (impl.j(s)) 4 else 2) or (if (impl.a(z)) 32 else 16) or
-                (if (impl.e(function)) 256 else 128)
-        if (impl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+    fun ConfirmDataSection(s: String, z: Boolean, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-1078964550)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(z)) 32 else 16) or
+                (if (impl.changed(function)) 256 else 128)
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val spacing = lf0.g(4.0f)
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, modifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1322,39 +1322,39 @@ object AppComposables {
             // (dirty shl 6) and 0xe000 moves function's group from 0x380 to the fifth-argument
             // slot.
             j23.i(s, z, ln5.d(), null, function, impl, (dirty and 0x7e) or (0xe000 and (dirty shl 6)), 8)
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = yx4(s, z, function, changed, 1.toByte())
         }
     }
 
     @JvmStatic
-    fun ContinueButtonRow(s: String, z: Boolean, function: Function0<*>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(1556700853)
-        val dirty = changed or (if (impl.j(s)) 4 else 2) or (if (impl.a(z)) 32 else 16) or
-                (if (impl.e(function)) 256 else 128)
-        if (impl.a0(dirty and 1, (dirty and 0x93) != 146)) {
-            val fillModifier = sac.g(vz8.Q0, 1.0f)
+    fun ContinueButtonRow(s: String, z: Boolean, function: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(1556700853)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(z)) 32 else 16) or
+                (if (impl.changed(function)) 256 else 128)
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val arrangement = lf0.c
             val rowPolicy = hmb.a(arrangement, hp.k, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, rowPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1367,39 +1367,39 @@ object AppComposables {
                 null, s, 0L, 0L, z, false, function, impl,
                 ((dirty shl 3) and 0x70) or ((dirty shl 9) and 0xe000) or ((dirty shl 12) and 0x380000), 45
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = jc2(s, z, function, changed, 1.toByte())
         }
     }
 
     @JvmStatic
-    fun VerificationFailedHint(composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-389441772)
+    fun VerificationFailedHint(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-389441772)
         // With no parameters to check, the second argument is just changed != 0.
-        if (impl.a0(changed and 1, changed != 0)) {
-            val modifier = vz8.Q0
+        if (impl.shouldExecute(changed != 0, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = sac.g(modifier, 1.0f)
             val spacing = lf0.g(12.0f)
             val rowPolicy = hmb.a(spacing, hp.l, impl, 54)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, rowPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1417,38 +1417,38 @@ object AppComposables {
                 hint, null, lq8.v(impl, z1b.torrofenRed), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, 0, 0, 262122
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = yw3(changed, 4.toByte())
         }
     }
 
     @JvmStatic
-    fun ContactSupportHint(s: String, function: Function0<*>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-892597245)
-        val dirty = changed or (if (impl.j(s)) 4 else 2) or (if (impl.e(function)) 32 else 16)
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
-            val fillModifier = sac.g(vz8.Q0, 1.0f)
+    fun ContactSupportHint(s: String, function: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-892597245)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(function)) 32 else 16)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val spacing = lf0.g(4.0f)
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1466,39 +1466,39 @@ object AppComposables {
                 null, fa9.S(impl, j2b.forced_verification_view_contact_support_button_title), 0L, 0L, null, 0L, false,
                 false, function, impl, (dirty shl 21) and 0xe000000, 253
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ih0(s, function, changed, 3.toByte())
         }
     }
 
     @JvmStatic
-    fun SuccessHint(s: String, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(705300570)
-        val dirty = changed or (if (impl.j(s)) 4 else 2)
-        if (impl.a0(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = vz8.Q0
+    fun SuccessHint(s: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(705300570)
+        val dirty = changed or (if (impl.changed(s)) 4 else 2)
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val fillModifier = sac.g(modifier, 1.0f)
             val spacing = lf0.g(12.0f)
             val rowPolicy = hmb.a(spacing, hp.l, impl, 54)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, rowPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1515,46 +1515,46 @@ object AppComposables {
                 s, null, lq8.v(impl, z1b.torrofenGreen), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, dirty and 0xe, 0, 262122
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = hh0(s, changed, 10.toByte())
         }
     }
 
     @JvmStatic
-    fun EwalletPaymentDetails(detail: PaymentDetail, list: List<*>?, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(618890684)
+    fun EwalletPaymentDetails(detail: PaymentDetail, list: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(618890684)
         // Bit 8 of changed (bit 0x40 for list) makes impl.e do the check instead of impl.j.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.j(detail) else impl.e(detail)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(detail) else impl.changed(detail)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.j(list) else impl.e(list)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(list) else impl.changed(list)) 32 else 16)
         }
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = lf0.g(20.0f)
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, modifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1574,15 +1574,15 @@ object AppComposables {
             // The date-of-birth row is left out only when the value is null; an empty value is
             // still shown.
             if (dateOfBirth == null) {
-                impl.k0(720558486)
-                impl.t(false)
+                impl.startReplaceGroup(720558486)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(720558487)
+                impl.startReplaceGroup(720558487)
                 DetailRow(
                     fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_date_of_birth_label),
                     uve.S(1468507816, impl, ng6(dateOfBirth, 0.toByte())), impl, 48
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             }
             DetailRow(
                 fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_address_label),
@@ -1591,52 +1591,52 @@ object AppComposables {
             val passport = detail.ipayoutPassport
             // The passport and SSN rows each need a value that is both non-null and non-empty.
             if (passport != null && passport.length != 0) {
-                impl.k0(722521500)
+                impl.startReplaceGroup(722521500)
                 DetailRow(
                     fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_passport_label),
                     uve.S(1441696202, impl, ho(detail, 4.toByte())), impl, 48
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(722890524)
-                impl.t(false)
+                impl.startReplaceGroup(722890524)
+                impl.endReplaceGroup()
             }
             val ssn = detail.ipayoutSsn
             if (ssn != null && ssn.length != 0) {
-                impl.k0(722957670)
+                impl.startReplaceGroup(722957670)
                 DetailRow(
                     fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_ssn_label),
                     uve.S(1127223731, impl, ho(detail, 5.toByte())), impl, 48
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(723317084)
-                impl.t(false)
+                impl.startReplaceGroup(723317084)
+                impl.endReplaceGroup()
             }
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = m6(23.toByte(), changed, detail, list)
         }
     }
 
     @JvmStatic
-    fun GroupedCard(function: Function0<*>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(1947047984)
-        val dirty = (if (impl.e(function)) 4 else 2) or changed
-        if (impl.a0(dirty and 1, (dirty and 3) != 2)) {
+    fun GroupedCard(function: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(1947047984)
+        val dirty = (if (impl.changed(function)) 4 else 2) or changed
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             lq8.o(
                 null, ylb.b(16.0f), lq8.v(impl, z1b.secondaryGroupedBackground), null, 0.0f,
                 uve.S(-859181869, impl, pj(function, 6.toByte())), impl, 1572864, 57
             )
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = pj(function, changed, 7.toByte())
         }
@@ -1658,54 +1658,54 @@ object AppComposables {
         i: Int,
         state1: JobTransferConnectionState,
         job: DynamicFormJob?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val impl = composer as dy5
-        impl.m0(-179511126)
-        val applier = impl.b
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-179511126)
+        val applier = impl.applier
         var dirty = if ((changed and 6) == 0) {
-            (if (impl.c(state.ordinal)) 4 else 2) or changed
+            (if (impl.changed(state.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.a(z)) 32 else 16)
+            dirty = dirty or (if (impl.changed(z)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.j(update) else impl.e(update)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(update) else impl.changed(update)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.c(i)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(i)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.c(state1.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(state1.ordinal)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (if ((0x40000 and changed) == 0) impl.j(job) else impl.e(job)) 131072 else 65536)
+            dirty = dirty or (if (if ((0x40000 and changed) == 0) impl.changed(job) else impl.changed(job)) 131072 else 65536)
         }
         // This second argument is false only when bit 1 is clear and all six checks produced their
         // lower value (0x12492).
-        if (impl.a0(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val modifier = vz8.Q0
+        if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val sizeModifier = sac.x(sac.g(modifier, 1.0f))
             val paddedModifier = gwd.a0(sizeModifier, 16.0f, 0.0f, 2)
             val spacing = lf0.g(16.0f)
             val centerHorizontally = hp.o
             val columnPolicy = zr2.a(spacing, centerHorizontally, impl, 54)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, paddedModifier)
             val constructor = q03.b
             if (applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(impl, columnPolicy, setMeasurePolicy)
@@ -1718,10 +1718,10 @@ object AppComposables {
             val setModifier = q03.d
             oud.i(impl, materialized, setModifier)
             val columnScope = ds2.a
-            var contentKey = impl.V()
-            if (contentKey === x03.b) {
+            var contentKey = impl.rememberedValue()
+            if (contentKey === androidx.compose.runtime.Composer.Empty) {
                 contentKey = yr5(17.toByte())
-                impl.u0(contentKey)
+                impl.updateRememberedValue(contentKey)
             }
             n20.b(
                 state, null, contentKey as Function1<*, *>, null, null, null,
@@ -1729,14 +1729,14 @@ object AppComposables {
             )
             val progressModifier = gwd.a0(modifier, 64.0f, 0.0f, 2)
             val progressPolicy = zr2.a(lf0.d, centerHorizontally, impl, 48)
-            val progressKey = impl.U.hashCode()
-            val progressLocals = impl.n()
+            val progressKey = impl.compoundKeyHash.hashCode()
+            val progressLocals = impl.currentCompositionLocalMap
             val progressMaterialized = w03.Q(impl, progressModifier)
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, progressPolicy, setMeasurePolicy)
             oud.i(impl, progressLocals, setLocals)
@@ -1756,20 +1756,20 @@ object AppComposables {
                 percentText, null, lq8.v(impl, z1b.torrofenGreen), percentSize, percentWeight, 0L, null, 0L, 0,
                 false, 0, 0, null, null, impl, 196608, 0, 131026
             )
-            impl.t(true)
+            impl.endNode()
             // hintText(job) is evaluated twice, and the hint is skipped when it returns null.
             if (state.hintText(job) != null) {
-                impl.k0(477354010)
+                impl.startReplaceGroup(477354010)
                 val text = state.hintText(job)
                 val hint: String = text!!.asString(impl, UiText.`$stable`)
                 val hintSize = ln5.d()
                 val hintColor = lq8.v(impl, z1b.secondaryText)
                 val centerAlign = b5d.e
                 pdd.b(hint, null, hintColor, hintSize, null, 0L, b5d(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 130546)
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(477598414)
-                impl.t(false)
+                impl.startReplaceGroup(477598414)
+                impl.endReplaceGroup()
             }
             val indicatorModifier = gwd.c0(columnScope.b(modifier, centerHorizontally), 0.0f, 16.0f, 0.0f, 0.0f, 13)
             // The second argument is true for every connection state except Good.
@@ -1777,48 +1777,48 @@ object AppComposables {
                 columnScope, state1 != JobTransferConnectionState.Good, indicatorModifier, px4.e(null, 3),
                 px4.f(null, 3), null, uve.S(21496860, impl, ee(state1, 16.toByte())), impl, 1600518, 16
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = xb7(state, z, update, i, state1, job, changed)
         }
     }
 
     @JvmStatic
-    fun LanguageKnowledgeList(list: List<*>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(-418503923)
-        val dirty = (if (impl.j(list)) 4 else 2) or changed
-        if (impl.a0(dirty and 1, (dirty and 3) != 2)) {
+    fun LanguageKnowledgeList(list: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-418503923)
+        val dirty = (if (impl.changed(list)) 4 else 2) or changed
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val languagesState = w03.S(
                 LanguagesManager.INSTANCE.getLanguages(), at4.c, impl, (Language.`$stable` shl 3) or 0x30
             )
-            val fillModifier = sac.g(vz8.Q0, 1.0f)
+            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val spacing = lf0.g(8.0f)
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, fillModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
             oud.e(impl, compositeKey, q03.j)
             oud.g(impl, q03.k)
             oud.i(impl, materialized, q03.d)
-            impl.k0(-416685574)
+            impl.startReplaceGroup(-416685574)
             list.forEachIndexed { index, item ->
                 val knowledge = item as LanguageKnowledge
                 // Each row looks up its language by matching mongoKey to languageId. When nothing
@@ -1831,57 +1831,57 @@ object AppComposables {
                 // Separators go only between rows, so the last row and a single-element list have
                 // none.
                 if (index < list.size - 1) {
-                    impl.k0(1052180477)
+                    impl.startReplaceGroup(1052180477)
                     w03.k(
-                        sac.i(sac.g(vz8.Q0, 1.0f), 0.5f), 0.0f, lq8.v(impl, z1b.tertiaryGroupedBackground), impl, 6, 2
+                        sac.i(sac.g(androidx.compose.ui.Modifier, 1.0f), 0.5f), 0.0f, lq8.v(impl, z1b.tertiaryGroupedBackground), impl, 6, 2
                     )
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.k0(1052440908)
-                    impl.t(false)
+                    impl.startReplaceGroup(1052440908)
+                    impl.endReplaceGroup()
                 }
             }
-            impl.t(false)
-            impl.t(true)
+            impl.endReplaceGroup()
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ck4(list, changed, 1.toByte())
         }
     }
 
     @JvmStatic
-    fun LanguageKnowledgeRow(knowledge: LanguageKnowledge, language: Language?, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(411739251)
+    fun LanguageKnowledgeRow(knowledge: LanguageKnowledge, language: Language?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(411739251)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.j(knowledge) else impl.e(knowledge)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(knowledge) else impl.changed(knowledge)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.j(language) else impl.e(language)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(language) else impl.changed(language)) 32 else 16)
         }
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
-            val fillModifier = sac.g(vz8.Q0, 1.0f)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val paddedModifier = gwd.c0(fillModifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val spaceBetween = lf0.h
             val rowPolicy = hmb.a(spaceBetween, hp.k, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, paddedModifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, rowPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -1889,20 +1889,20 @@ object AppComposables {
             oud.g(impl, q03.k)
             oud.i(impl, materialized, q03.d)
             if (language != null) {
-                impl.k0(104091732)
+                impl.startReplaceGroup(104091732)
                 val title = language.title.translatedValue
                 val fontSize = ln5.d()
                 odd.b(
                     title, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
                 // An empty text is still emitted without a language, so the level text stays the
                 // row's second child.
-                impl.k0(104284459)
+                impl.startReplaceGroup(104284459)
                 odd.b("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142)
-                impl.t(false)
+                impl.endReplaceGroup()
             }
             val level = knowledge.knowledgeLevel.localizedKnowledgeLevel
             val levelSize = ln5.d()
@@ -1910,11 +1910,11 @@ object AppComposables {
                 level, null, lq8.v(impl, z1b.secondaryText), levelSize, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, impl, 0, 0, 262122
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = m6(29.toByte(), changed, knowledge, language)
         }
@@ -1923,7 +1923,7 @@ object AppComposables {
     @JvmStatic
     fun VerticalPager(
         pageCount: ykc,
-        modifier: vz8,
+        modifier: androidx.compose.ui.Modifier,
         state: kx7?,
         contentPadding: a1a,
         spacing: Float,
@@ -1932,23 +1932,23 @@ object AppComposables {
         userScrollEnabled: Boolean,
         overscroll: mv?,
         content: Function1<*, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val impl = composer as dy5
-        impl.m0(-578931208)
-        val dirty = changed or (if (impl.j(pageCount)) 4 else 2) or 0x10406080
-        val contentDirty = if (impl.e(content)) 4 else 2
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(-578931208)
+        val dirty = changed or (if (impl.changed(pageCount)) 4 else 2) or 0x10406080
+        val contentDirty = if (impl.changed(content)) 4 else 2
         val resolvedState: kx7?
         val resolvedFling: vf5?
         val resolvedOverscroll: mv?
-        if (impl.a0(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
+        if (impl.shouldExecute((0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2, dirty and 1)) {
             impl.f0()
             val maskedDirty: Int
             // When bit 1 of changed is set and impl.G() is false, the caller's state, fling and
             // overscroll are used. Otherwise all three come from the defaults built below.
             if ((changed and 1) != 0 && !impl.G()) {
-                impl.d0()
+                impl.skipToGroupEnd()
                 maskedDirty = dirty and 0x8e3ffc7f.toInt()
                 resolvedState = state
                 resolvedFling = flingBehavior
@@ -1957,11 +1957,11 @@ object AppComposables {
                 val keys = arrayOfNulls<Any>(0)
                 val saver = kx7.y
                 // keysChanged compares constant zeros, so the factory is created once per slot.
-                val keysChanged = impl.c(0) or impl.c(0)
-                var factory = impl.V()
-                if (keysChanged || factory === x03.b) {
+                val keysChanged = impl.changed(0) or impl.changed(0)
+                var factory = impl.rememberedValue()
+                if (keysChanged || factory === androidx.compose.runtime.Composer.Empty) {
                     factory = r07(25.toByte())
-                    impl.u0(factory)
+                    impl.updateRememberedValue(factory)
                 }
                 resolvedState = bb9.K(keys, saver, factory as Function0<*>, impl, 0) as kx7
                 val defaultFling = xtb.a(impl)
@@ -1973,25 +1973,25 @@ object AppComposables {
             val spacingValue = arrangement.a()
             val policyDirty = (maskedDirty and 0xe) or 0x1b0
             val pageCountChanged =
-                ((policyDirty and 0xe) xor 6) > 4 && impl.j(pageCount) || (policyDirty and 6) == 4
-            var measurePolicy = impl.V()
+                ((policyDirty and 0xe) xor 6) > 4 && impl.changed(pageCount) || (policyDirty and 6) == 4
+            var measurePolicy = impl.rememberedValue()
             // measurePolicy is rebuilt only when pageCount is reported changed. contentPadding and
             // arrangement are taken from the run that built it.
-            if (pageCountChanged || measurePolicy === x03.b) {
+            if (pageCountChanged || measurePolicy === androidx.compose.runtime.Composer.Empty) {
                 measurePolicy = hx7(yt7(contentPadding, pageCount, arrangement))
-                impl.u0(measurePolicy)
+                impl.updateRememberedValue(measurePolicy)
             }
             c43.x(
                 resolvedState, measurePolicy as hx7, modifier, contentPadding, resolvedFling, userScrollEnabled,
                 resolvedOverscroll, spacing, spacingValue, content, impl, 818113584, (contentDirty shl 3) and 0x70
             )
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
             resolvedState = state
             resolvedFling = flingBehavior
             resolvedOverscroll = overscroll
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // The restart lambda receives the resolved state, fling and overscroll.
             scope.d = ow7(
@@ -2002,16 +2002,16 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun PayoneerButton(jf1: jf1?, sc: sc?, composer: y03, changed: Int, defaults: Int) {
-        val impl = composer as dy5
-        impl.m0(940016386)
+    fun PayoneerButton(jf1: jf1?, sc: sc?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(940016386)
         // defaults bit 1 selects Filled and bit 2 selects Registration. A defaulted parameter has
         // its dirty group forced to 6 or 0x30, so it is never checked.
         val styleDefault = defaults and 1
         var dirty = if (styleDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            changed or (if (impl.c(if (jf1 == null) -1 else jf1.ordinal)) 4 else 2)
+            changed or (if (impl.changed(if (jf1 == null) -1 else jf1.ordinal)) 4 else 2)
         } else {
             changed
         }
@@ -2019,100 +2019,100 @@ object AppComposables {
         if (modeDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.c(if (sc != null) sc.ordinal else -1)) 32 else 16)
+            dirty = dirty or (if (impl.changed(if (sc != null) sc.ordinal else -1)) 32 else 16)
         }
         val resolvedJf1: jf1?
         val resolvedSc: sc?
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             resolvedJf1 = if (styleDefault != 0) unnamed.jf1.Filled else jf1
             resolvedSc = if (modeDefault != 0) unnamed.sc.Registration else sc
             val localContext = impl.l(ou.b) as Context
-            var scopeHolder = impl.V()
-            val empty = x03.b
+            var scopeHolder = impl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scopeHolder === empty) {
                 scopeHolder = lp4.i(vs4.c, impl)
-                impl.u0(scopeHolder)
+                impl.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as ec3
-            var loadingHolder = impl.V()
+            var loadingHolder = impl.rememberedValue()
             if (loadingHolder === empty) {
                 loadingHolder = l99.N(false)
-                impl.u0(loadingHolder)
+                impl.updateRememberedValue(loadingHolder)
             }
-            val isLoading = loadingHolder as o79
-            var failureHolder = impl.V()
+            val isLoading = loadingHolder as androidx.compose.runtime.MutableState<Any?>
+            var failureHolder = impl.rememberedValue()
             if (failureHolder === empty) {
                 failureHolder = l99.N(false)
-                impl.u0(failureHolder)
+                impl.updateRememberedValue(failureHolder)
             }
-            val showFailureDialog = failureHolder as o79
+            val showFailureDialog = failureHolder as androidx.compose.runtime.MutableState<Any?>
             val btnTitle: String
             // Only Linking and Registration are handled; any other value throws.
             when (resolvedSc) {
                 unnamed.sc.Linking -> {
-                    impl.k0(1412627460)
+                    impl.startReplaceGroup(1412627460)
                     btnTitle = fa9.S(impl, j2b.add_payoneer_account_connect_button_title)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 unnamed.sc.Registration -> {
-                    impl.k0(1412630725)
+                    impl.startReplaceGroup(1412630725)
                     btnTitle = fa9.S(impl, j2b.add_payoneer_account_register_button_title)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 else -> throw vpa.c(impl, 1412626236, false)
             }
             when (resolvedJf1) {
                 unnamed.jf1.Filled -> {
-                    impl.k0(842767884)
+                    impl.startReplaceGroup(842767884)
                     val loading = isLoading.getValue() as Boolean
                     // The lambda is rebuilt when coroutineScope or context differs, or when sc's
                     // bits report 32.
-                    val inputsChanged = impl.e(coroutineScope) or ((dirty and 0x70) == 32) or impl.e(localContext)
-                    var onClick = impl.V()
+                    val inputsChanged = impl.changed(coroutineScope) or ((dirty and 0x70) == 32) or impl.changed(localContext)
+                    var onClick = impl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = n18(resolvedSc, localContext, coroutineScope, isLoading, showFailureDialog, 0.toByte())
-                        impl.u0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     hm2.d(null, btnTitle, 0L, 0L, false, loading, onClick as Function0<*>, impl, 0, 29)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 unnamed.jf1.Plain -> {
-                    impl.k0(842990960)
+                    impl.startReplaceGroup(842990960)
                     val loading = isLoading.getValue() as Boolean
                     val plainStyle = tn5.k
-                    val inputsChanged = impl.e(coroutineScope) or ((dirty and 0x70) == 32) or impl.e(localContext)
-                    var onClick = impl.V()
+                    val inputsChanged = impl.changed(coroutineScope) or ((dirty and 0x70) == 32) or impl.changed(localContext)
+                    var onClick = impl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = n18(resolvedSc, localContext, coroutineScope, isLoading, showFailureDialog, 1.toByte())
-                        impl.u0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     hm2.g(null, btnTitle, 0L, 0L, plainStyle, 0L, false, loading, onClick as Function0<*>, impl, 24576, 109)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 else -> throw vpa.c(impl, 1412658286, false)
             }
             // Failure alert dialog
             if (showFailureDialog.getValue() as Boolean) {
-                impl.k0(843254088)
-                var onDismiss = impl.V()
+                impl.startReplaceGroup(843254088)
+                var onDismiss = impl.rememberedValue()
                 if (onDismiss === empty) {
                     onDismiss = tc7(showFailureDialog, 5.toByte())
-                    impl.u0(onDismiss)
+                    impl.updateRememberedValue(onDismiss)
                 }
                 val dismiss = onDismiss as Function0<*>
                 val confirmButton = uve.S(-178270961, impl, kk(showFailureDialog, 16.toByte()))
                 hq3.d(dismiss, confirmButton, null, null, null, sx2.a(), null, 0L, 0L, 0L, 0L, null, impl, 1572918, 16316)
-                impl.t(false)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(843676928)
-                impl.t(false)
+                impl.startReplaceGroup(843676928)
+                impl.endReplaceGroup()
             }
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
             resolvedJf1 = jf1
             resolvedSc = sc
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // The restart lambda receives the resolved values plus the original defaults, so
             // defaulted parameters resolve the same way again.
@@ -2121,7 +2121,7 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun startPayoneerFlow(sc: sc?, context: Context, ec: ec3, isLoading: o79, showFailureDialog: o79) {
+    fun startPayoneerFlow(sc: sc?, context: Context, ec: ec3, isLoading: androidx.compose.runtime.MutableState<Any?>, showFailureDialog: androidx.compose.runtime.MutableState<Any?>) {
         // navigate is true only for Registration; null and Linking both give false.
         val navigate = sc == unnamed.sc.Registration
         val launcher = tt6(context, 1.toByte())
@@ -2134,34 +2134,34 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun MessageCard(uiText: UiTextMessage, function: Function1<*, *>, composer: y03, changed: Int) {
-        val impl = composer as dy5
-        impl.m0(1131133672)
+    fun MessageCard(uiText: UiTextMessage, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val impl = composer as androidx.compose.runtime.Composer
+        impl.startRestartGroup(1131133672)
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) impl.j(uiText) else impl.e(uiText)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) impl.changed(uiText) else impl.changed(uiText)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.e(function)) 32 else 16)
+            dirty = dirty or (if (impl.changed(function)) 32 else 16)
         }
-        if (impl.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = lf0.g(8.0f)
-            val modifier = vz8.Q0
+            val modifier = androidx.compose.ui.Modifier
             val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.U.hashCode()
-            val locals = impl.n()
+            val compositeKey = impl.compoundKeyHash.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val materialized = w03.Q(impl, modifier)
             val constructor = q03.b
-            if (impl.b == null) {
+            if (impl.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            impl.o0()
-            if (impl.T) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.x0()
+                impl.useNode()
             }
             oud.i(impl, columnPolicy, q03.g)
             oud.i(impl, locals, q03.f)
@@ -2170,10 +2170,10 @@ object AppComposables {
             oud.i(impl, materialized, q03.d)
             val text = uiText.c()
             if (text == null) {
-                impl.k0(-1382237596)
-                impl.t(false)
+                impl.startReplaceGroup(-1382237596)
+                impl.endReplaceGroup()
             } else {
-                impl.k0(-1382237595)
+                impl.startReplaceGroup(-1382237595)
                 // The text is resolved with the local Context, and a null result shows an empty
                 // string. Nothing is shown when uiText.c() is null.
                 val title = text.asString(impl.l(ou.b) as Context)
@@ -2183,18 +2183,18 @@ object AppComposables {
                     label, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
             }
             val background = lq8.v(impl, z1b.secondaryGroupedBackground)
             nxc.a(
                 null, fm8.b(impl).d, background, 0L, 0.0f, 0.0f, null,
                 uve.S(-1354297801, impl, yt7(uiText, function, 12.toByte())), impl, 12582912, 121
             )
-            impl.t(true)
+            impl.endNode()
         } else {
-            impl.d0()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.x()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.d = rq7(5.toByte(), changed, uiText, function)
         }

@@ -83,30 +83,30 @@ fun createChildTransition(
         initialState: Any?,
         targetState: Any?,
         childLabel: String?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ): rpd {
     val dirtyParent = (changed and 0xe) xor 6
-    val composerImpl = composer as dy5
+    val composerImpl = composer as androidx.compose.runtime.Composer
     // The parent is compared through j only when the caller's bits for it (changed and 0xe) are 0
     // or have 0x8 set, since only then does xor 6 exceed 4. A value of exactly 4 in changed and 6
     // counts as changed without asking.
-    val parentChanged = dirtyParent > 4 && composerImpl.j(parent) || (changed and 6) == 4
+    val parentChanged = dirtyParent > 4 && composerImpl.changed(parent) || (changed and 6) == 4
     // Remembered values are read back in call order. Adding, removing or reordering a V/u0 pair
     // shifts every later one. x03.b marks a slot that was never written.
-    var remembered = composerImpl.V()
-    if (parentChanged || remembered === x03.b) {
+    var remembered = composerImpl.rememberedValue()
+    if (parentChanged || remembered === androidx.compose.runtime.Composer.Empty) {
         remembered = rpd(s79(initialState), parent, ona.p(parent.c, " > ", childLabel))
-        composerImpl.u0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val childTransition = remembered as rpd
     // Uses the same test as above, so the effect is rebuilt whenever the child transition was.
-    val parentChangedAgain = dirtyParent > 4 && composerImpl.j(parent) || (changed and 6) == 4
-    val effectChanged = composerImpl.j(childTransition) or parentChangedAgain
-    var effect = composerImpl.V()
-    if (effectChanged || effect === x03.b) {
+    val parentChangedAgain = dirtyParent > 4 && composerImpl.changed(parent) || (changed and 6) == 4
+    val effectChanged = composerImpl.changed(childTransition) or parentChangedAgain
+    var effect = composerImpl.rememberedValue()
+    if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
         effect = hub(parent, childTransition, 19.toByte())
-        composerImpl.u0(effect)
+        composerImpl.updateRememberedValue(effect)
     }
     lp4.b(childTransition, effect as hub, composerImpl)
     // Only on the g path does the child receive both the initial and target states. Otherwise it
@@ -124,7 +124,7 @@ fun rememberDeferredAnimation(
         transition: opd,
         typeConverter: fsd,
         label: String?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
 ): cpd {
@@ -133,19 +133,19 @@ fun rememberDeferredAnimation(
     if ((defaults and 2) != 0) {
         usedLabel = "DeferredAnimation"
     }
-    val transitionChanged = (composer as dy5).j(transition)
+    val transitionChanged = (composer as androidx.compose.runtime.Composer).changed(transition)
     val composerImpl = composer
-    var remembered = composerImpl.V()
-    if (transitionChanged || remembered === x03.b) {
+    var remembered = composerImpl.rememberedValue()
+    if (transitionChanged || remembered === androidx.compose.runtime.Composer.Empty) {
         remembered = cpd(transition, typeConverter, usedLabel)
-        composerImpl.u0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val deferredAnimation = remembered as cpd
-    val effectChanged = composerImpl.j(transition) or composerImpl.e(deferredAnimation)
-    var effect = composerImpl.V()
-    if (effectChanged || effect === x03.b) {
+    val effectChanged = composerImpl.changed(transition) or composerImpl.changed(deferredAnimation)
+    var effect = composerImpl.rememberedValue()
+    if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
         effect = hub(transition, deferredAnimation, 20.toByte())
-        composerImpl.u0(effect)
+        composerImpl.updateRememberedValue(effect)
     }
     lp4.b(deferredAnimation, effect as hub, composerImpl)
     if (transition.g()) {
@@ -168,13 +168,13 @@ fun rememberAnimatedValue(
         targetValue: Any?,
         animationSpec: kd5?,
         typeConverter: fsd,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ): ipd {
-    val transitionChanged = (composer as dy5).j(transition)
+    val transitionChanged = (composer as androidx.compose.runtime.Composer).changed(transition)
     val composerImpl = composer
-    var remembered = composerImpl.V()
-    if (transitionChanged || remembered === x03.b) {
+    var remembered = composerImpl.rememberedValue()
+    if (transitionChanged || remembered === androidx.compose.runtime.Composer.Empty) {
         // Build the animation outside of snapshot observation.
         val snapshot = mfc.a()
         val readObserver = snapshot?.e()
@@ -189,18 +189,18 @@ fun rememberAnimatedValue(
             // ipd constructor throws.
             mfc.e(snapshot, previous, readObserver)
         }
-        composerImpl.u0(created)
+        composerImpl.updateRememberedValue(created)
         remembered = created
     }
     val transitionAnimation = remembered as ipd
     // Runs on every pass through here, before the effect is registered, so the animation is handed
     // the current values and spec each time.
     UpdateTransition(transition, transitionAnimation, initialValue, targetValue, animationSpec, composerImpl, 0)
-    val effectChanged = composerImpl.j(transition) or composerImpl.j(transitionAnimation)
-    var effect = composerImpl.V()
-    if (effectChanged || effect === x03.b) {
+    val effectChanged = composerImpl.changed(transition) or composerImpl.changed(transitionAnimation)
+    var effect = composerImpl.rememberedValue()
+    if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
         effect = hub(transition, transitionAnimation, 22.toByte())
-        composerImpl.u0(effect)
+        composerImpl.updateRememberedValue(effect)
     }
     lp4.b(transitionAnimation, effect as hub, composerImpl)
     return transitionAnimation
@@ -245,21 +245,21 @@ fun hasCollectionRole(nodeInfo: cyb): Boolean {
     return true
 }
 
-fun withOnKeyListener(modifier: vz8, onKey: kz6): vz8 =
+fun withOnKeyListener(modifier: androidx.compose.ui.Modifier, onKey: kz6): androidx.compose.ui.Modifier =
         modifier.v(fz6(onKey))
 
 fun withScrollState(
-        modifier: vz8,
+        modifier: androidx.compose.ui.Modifier,
         state: kt7,
         keyEvent: et7,
         isVertical: Boolean,
         orientation: lw9,
-): vz8 = modifier.v(ft7(state, keyEvent, isVertical, orientation))
+): androidx.compose.ui.Modifier = modifier.v(ft7(state, keyEvent, isVertical, orientation))
 
 fun rememberLayoutNode(
         transitionState: zpd,
         label: String?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
 ): opd {
@@ -269,10 +269,10 @@ fun rememberLayoutNode(
         usedLabel = null
     }
     val dirtyState = (changed and 0xe) xor 6
-    val stateChanged = dirtyState > 4 && (composer as dy5).j(transitionState) || (changed and 6) == 4
-    val composerImpl = composer as dy5
-    var remembered = composerImpl.V()
-    if (stateChanged || remembered === x03.b) {
+    val stateChanged = dirtyState > 4 && (composer as androidx.compose.runtime.Composer).changed(transitionState) || (changed and 6) == 4
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    var remembered = composerImpl.rememberedValue()
+    if (stateChanged || remembered === androidx.compose.runtime.Composer.Empty) {
         // Build the transition outside of snapshot observation.
         val snapshot = mfc.a()
         val readObserver = snapshot?.e()
@@ -283,26 +283,26 @@ fun rememberLayoutNode(
         } finally {
             mfc.e(snapshot, previous, readObserver)
         }
-        composerImpl.u0(created)
+        composerImpl.updateRememberedValue(created)
         remembered = created
     }
     val transition = remembered as opd
     // Each branch ends with t(false), matching the group it opens under its own key (-1357398105
     // or -1356407283). This keeps the slot layout after this block the same either way.
     if (transitionState is vvb) {
-        var scopeValue = kw1.e(composerImpl, -1357398105, y03.a)
-        val empty = x03.b
+        var scopeValue = kw1.e(composerImpl, -1357398105, androidx.compose.runtime.Composer.Companion)
+        val empty = androidx.compose.runtime.Composer.Empty
         if (scopeValue === empty) {
             scopeValue = lp4.i(vs4.c, composerImpl)
-            composerImpl.u0(scopeValue)
+            composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ec3
-        val scopeChanged = composerImpl.e(coroutineScope) or
-                (dirtyState > 4 && composerImpl.j(transitionState) || (changed and 6) == 4)
-        var effect = composerImpl.V()
+        val scopeChanged = composerImpl.changed(coroutineScope) or
+                (dirtyState > 4 && composerImpl.changed(transitionState) || (changed and 6) == 4)
+        var effect = composerImpl.rememberedValue()
         if (scopeChanged || effect === empty) {
             effect = hub(transitionState, coroutineScope, 18.toByte())
-            composerImpl.u0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         lp4.b(coroutineScope, effect as hub, composerImpl)
         val seekableState = transitionState
@@ -310,26 +310,26 @@ fun rememberLayoutNode(
         // the launched block.
         val currentValue = seekableState.c.getValue()
         val targetValue = seekableState.b.getValue()
-        val stateChangedAgain = dirtyState > 4 && composerImpl.j(transitionState) || (changed and 6) == 4
-        var launched = composerImpl.V()
+        val stateChangedAgain = dirtyState > 4 && composerImpl.changed(transitionState) || (changed and 6) == 4
+        var launched = composerImpl.rememberedValue()
         if (stateChangedAgain || launched === empty) {
             launched = wi9(transitionState, null, 16.toByte())
-            composerImpl.u0(launched)
+            composerImpl.updateRememberedValue(launched)
         }
         lp4.f(currentValue, targetValue, launched as wi9, composerImpl)
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.k0(-1356407283)
+        composerImpl.startReplaceGroup(-1356407283)
         transition.a(transitionState.b(), composerImpl, 0)
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
     }
-    val transitionChanged = composerImpl.j(transition)
-    var disposer = composerImpl.V()
+    val transitionChanged = composerImpl.changed(transition)
+    var disposer = composerImpl.rememberedValue()
     // The disposer is keyed on the transition alone and registered last, after the state handling
     // above.
-    if (transitionChanged || disposer === x03.b) {
+    if (transitionChanged || disposer === androidx.compose.runtime.Composer.Empty) {
         disposer = jad(transition, 3.toByte())
-        composerImpl.u0(disposer)
+        composerImpl.updateRememberedValue(disposer)
     }
     lp4.b(transition, disposer as jad, composerImpl)
     return transition
@@ -351,10 +351,10 @@ fun vz8.scrollableContainer(
         haptics: vf5,
         viewportSize: h69,
         renderEffect: mc1,
-): vz8 =
+): androidx.compose.ui.Modifier =
         v(
-                        if (orientation == lw9.Vertical) lue.q(vz8.Q0, v8e.a) else
-                                lue.q(vz8.Q0, vb6.a)
+                        if (orientation == lw9.Vertical) lue.q(androidx.compose.ui.Modifier, v8e.a) else
+                                lue.q(androidx.compose.ui.Modifier, vb6.a)
                 )
                 .v(
                         vtb(
@@ -492,7 +492,7 @@ fun i33.toCaptureRequestMap(): LinkedHashMap<CaptureRequest.Key<*>, Any> {
 fun rememberTransitionState(
         initialState: Any?,
         transitionName: String?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
 ): rpd {
@@ -500,36 +500,36 @@ fun rememberTransitionState(
     if ((defaults and 2) != 0) {
         label = null
     }
-    val composerImpl = composer as dy5
-    var remembered = composerImpl.V()
-    val empty = x03.b
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    var remembered = composerImpl.rememberedValue()
+    val empty = androidx.compose.runtime.Composer.Empty
     if (remembered === empty) {
         remembered = rpd(s79(initialState), null, label)
-        composerImpl.u0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val transition = remembered as rpd
     transition.a(initialState, composerImpl, (changed and 8) or 0x30 or (changed and 0xe))
-    var disposer = composerImpl.V()
+    var disposer = composerImpl.rememberedValue()
     if (disposer === empty) {
         disposer = jad(transition, 4.toByte())
-        composerImpl.u0(disposer)
+        composerImpl.updateRememberedValue(disposer)
     }
     lp4.b(transition, disposer as jad, composerImpl)
     return transition
 }
 
-fun withKeyHandler(modifier: vz8, handler: kz6): vz8 =
+fun withKeyHandler(modifier: androidx.compose.ui.Modifier, handler: kz6): androidx.compose.ui.Modifier =
         modifier.v(mz6(handler))
 
-fun withSemantics(modifier: vz8, semantics: k1c): vz8 {
+fun withSemantics(modifier: androidx.compose.ui.Modifier, semantics: k1c): androidx.compose.ui.Modifier {
     val shape = l8b.a
     return modifier.v(ix0(0L, semantics, shape, 1))
 }
 
-fun vz8.withBackground(background: Long, shape: v1c): vz8 =
+fun vz8.withBackground(background: Long, shape: v1c): androidx.compose.ui.Modifier =
         v(ix0(background, null, shape, 2))
 
-fun withBackground(background: Long, modifier: vz8): vz8 =
+fun withBackground(background: Long, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         modifier.withBackground(background, l8b.a)
 
 /**
@@ -911,19 +911,19 @@ fun HistoryEntryActionRow(
         coins: Int,
         actionType: HistoryEntryActionType,
         size: me?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-1447820635)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1447820635)
     // Each parameter adds 4 or 2, 32 or 16, or 256 or 128 depending on the composer check. A null
     // size is checked as ordinal -1.
-    val dirty = (if (composerImpl.c(coins)) 4 else 2) or changed or
-            (if (composerImpl.c(actionType.ordinal)) 32 else 16) or
-            (if (composerImpl.c(size?.ordinal ?: -1)) 256 else 128)
+    val dirty = (if (composerImpl.changed(coins)) 4 else 2) or changed or
+            (if (composerImpl.changed(actionType.ordinal)) 32 else 16) or
+            (if (composerImpl.changed(size?.ordinal ?: -1)) 256 else 128)
     // 146 is 2 + 16 + 128, the value when all three checks came out false. Only then, with bit 0
     // clear, can the body be skipped.
-    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val mapping = le.`$EnumSwitchMapping$0`
         val fontSize: Long
         // A null size passes the change check as -1 but throws a NullPointerException at this
@@ -949,24 +949,24 @@ fun HistoryEntryActionRow(
         }
         val alignment = hp.l
         val arrangement = lf0.g(4.0F)
-        val modifier = vz8.Q0
+        val modifier = androidx.compose.ui.Modifier
         val rowMeasurePolicy = hmb.a(arrangement, alignment, composerImpl, 54)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
         // The node can only be emitted when an applier is present; without one this throws.
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
+        composerImpl.startReusableNode()
         // When T is set, a new node is created with constructor. Otherwise the existing node is
         // reused. Either way the setters below run in this fixed order.
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, rowMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -980,23 +980,23 @@ fun HistoryEntryActionRow(
         // Only GET and SPEND have colours; any other action type throws.
         when (actionType) {
             HistoryEntryActionType.GET -> {
-                composerImpl.k0(1083176168)
+                composerImpl.startReplaceGroup(1083176168)
                 color = lq8.v(composerImpl, z1b.torrofenGreen)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
             HistoryEntryActionType.SPEND -> {
-                composerImpl.k0(1083178982)
+                composerImpl.startReplaceGroup(1083178982)
                 color = lq8.v(composerImpl, z1b.torrofenRed)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
             else -> throw vpa.c(composerImpl, 1083174377, false)
         }
         odd.b(text, null, color, fontSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda receives the original changed rather than dirty, so the next run
         // computes its own bits again.
@@ -1005,74 +1005,74 @@ fun HistoryEntryActionRow(
 }
 
 fun ColoredBadge(
-        modifier: vz8?,
+        modifier: androidx.compose.ui.Modifier?,
         user: User,
         paymentCondition: PaymentCondition?,
         showMessage: Function1<*, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-950884037)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-950884037)
     // The bits for slot 0 (modifier) are filled with 6 without a check, so the modifier argument
     // never affects skipping.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         // Bit 0x40 of changed chooses which composer check, j or e, compares user. The same bit
         // decides again in invalid below.
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.j(user) else composerImpl.e(user)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(user) else composerImpl.changed(user)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or
-                (if (if ((changed and 0x200) == 0) composerImpl.j(paymentCondition) else composerImpl.e(paymentCondition)) 256 else 128)
+                (if (if ((changed and 0x200) == 0) composerImpl.changed(paymentCondition) else composerImpl.changed(paymentCondition)) 256 else 128)
     }
-    val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.e(showMessage)) 2048 else 1024) else dirty
-    val usedModifier: vz8?
-    if (composerImpl.a0(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
-        val defaultModifier = vz8.Q0
+    val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changed(showMessage)) 2048 else 1024) else dirty
+    val usedModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
+        val defaultModifier = androidx.compose.ui.Modifier
         val context = composerImpl.l(ou.b) as Context
-        val empty = x03.b
+        val empty = androidx.compose.runtime.Composer.Empty
         // Five states are remembered once, in this order: three starting null and two starting
         // true. The bj content receives all of them.
-        var remembered = composerImpl.V()
+        var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             remembered = l99.N(null)
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
-        val paymentProvider = remembered as o79
-        var remembered2 = composerImpl.V()
+        val paymentProvider = remembered as androidx.compose.runtime.MutableState<Any?>
+        var remembered2 = composerImpl.rememberedValue()
         if (remembered2 === empty) {
             remembered2 = l99.N(null)
-            composerImpl.u0(remembered2)
+            composerImpl.updateRememberedValue(remembered2)
         }
-        val billingAddress = remembered2 as o79
-        var remembered3 = composerImpl.V()
+        val billingAddress = remembered2 as androidx.compose.runtime.MutableState<Any?>
+        var remembered3 = composerImpl.rememberedValue()
         if (remembered3 === empty) {
             remembered3 = l99.N(null)
-            composerImpl.u0(remembered3)
+            composerImpl.updateRememberedValue(remembered3)
         }
-        val customer = remembered3 as o79
-        var remembered4 = composerImpl.V()
+        val customer = remembered3 as androidx.compose.runtime.MutableState<Any?>
+        var remembered4 = composerImpl.rememberedValue()
         if (remembered4 === empty) {
             remembered4 = l99.N(true)
-            composerImpl.u0(remembered4)
+            composerImpl.updateRememberedValue(remembered4)
         }
-        val updateSubmitEnabled = remembered4 as o79
-        var remembered5 = composerImpl.V()
+        val updateSubmitEnabled = remembered4 as androidx.compose.runtime.MutableState<Any?>
+        var remembered5 = composerImpl.rememberedValue()
         if (remembered5 === empty) {
             remembered5 = l99.N(true)
-            composerImpl.u0(remembered5)
+            composerImpl.updateRememberedValue(remembered5)
         }
-        val isPoSubmitted = remembered5 as o79
+        val isPoSubmitted = remembered5 as androidx.compose.runtime.MutableState<Any?>
         val arrangement = lf0.g(16.0F)
         val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
-        val contextChanged = composerImpl.e(context)
+        val contextChanged = composerImpl.changed(context)
         // The content lambda is rebuilt when user, context, paymentCondition or showMessage
         // changes. The five states are passed by holder and need no rebuild.
-        val invalid = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && composerImpl.e(user)) or contextChanged or
-                ((dirty2 and 0x380) == 256 || (dirty2 and 0x200) != 0 && composerImpl.e(paymentCondition)) or
+        val invalid = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && composerImpl.changed(user)) or contextChanged or
+                ((dirty2 and 0x380) == 256 || (dirty2 and 0x200) != 0 && composerImpl.changed(paymentCondition)) or
                 ((dirty2 and 0x1c00) == 2048)
-        var content = composerImpl.V()
+        var content = composerImpl.rememberedValue()
         if (invalid || content === empty) {
             val created = bj(
                     paymentProvider,
@@ -1085,17 +1085,17 @@ fun ColoredBadge(
                     showMessage,
                     updateSubmitEnabled,
             )
-            composerImpl.u0(created)
+            composerImpl.updateRememberedValue(created)
             content = created
         }
         c43.t(defaultModifier, null, padding, false, arrangement, null, null, false, null, content as bj, composerImpl,
                 (dirty2 and 0xe) or 0x6180, 490)
         usedModifier = defaultModifier
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
         usedModifier = modifier
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = dj(usedModifier, user, paymentCondition, showMessage, changed, 0.toByte())
     }
@@ -1106,10 +1106,10 @@ fun ColoredBadge(
  * set. A value that is not a String fails the cast.
  */
 fun updateSubmitEnabled(
-        paymentProvider: o79,
-        billingAddress: o79,
-        customer: o79,
-        updateSubmitEnabled: o79,
+        paymentProvider: androidx.compose.runtime.MutableState<Any?>,
+        billingAddress: androidx.compose.runtime.MutableState<Any?>,
+        customer: androidx.compose.runtime.MutableState<Any?>,
+        updateSubmitEnabled: androidx.compose.runtime.MutableState<Any?>,
 ) {
     updateSubmitEnabled.setValue(
             paymentProvider.getValue() as String? == null ||
@@ -1121,30 +1121,30 @@ fun updateSubmitEnabled(
 fun TitleWithSubtitle(
         title: String?,
         description: String?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-710238619)
-    val dirty = changed or (if (composerImpl.j(title)) 4 else 2) or (if (composerImpl.j(description)) 32 else 16)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-710238619)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(description)) 32 else 16)
     // 18 is 2 + 16, meaning both texts came out false in the check.
-    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = sac.g(vz8.Q0, 1.0F)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val modifier = sac.g(androidx.compose.ui.Modifier, 1.0F)
         val arrangement = lf0.h
         val rowMeasurePolicy = hmb.a(arrangement, hp.k, composerImpl, 54)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, rowMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -1158,11 +1158,11 @@ fun TitleWithSubtitle(
         // for example, 32 becomes 4.
         odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, b5d(fontWeight), 0L,
                 0, false, 0, 0, null, null, composerImpl, ((dirty shr 3) and 0xe) or 0x6000, 0, 261098)
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = yb2(2.toByte(), changed, title, description)
     }
@@ -1171,37 +1171,37 @@ fun TitleWithSubtitle(
 fun ToggleSection(
         onConfirm: Function0<*>,
         onDismiss: Function0<*>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(2088827660)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(2088827660)
     // Only onDismiss is checked here; onConfirm's bits come in through changed alone.
-    val dirty = (if (composerImpl.e(onDismiss)) 32 else 16) or changed
-    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = x03.b
-        var remembered = composerImpl.V()
+    val dirty = (if (composerImpl.changed(onDismiss)) 32 else 16) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             // expanded starts false.
             remembered = l99.N(false)
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
-        val expanded = remembered as o79
-        val modifier = vz8.Q0
+        val expanded = remembered as androidx.compose.runtime.MutableState<Any?>
+        val modifier = androidx.compose.ui.Modifier
         val boxMeasurePolicy = fb1.c(hp.b, false)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, boxMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -1210,61 +1210,61 @@ fun ToggleSection(
         oud.i(composerImpl, materializedModifier, q03.d)
         // onShow and onHide capture only the remembered expanded state, so they are created once
         // and never rebuilt.
-        var onShow = composerImpl.V()
+        var onShow = composerImpl.rememberedValue()
         if (onShow === empty) {
             onShow = n9(expanded, 25.toByte())
-            composerImpl.u0(onShow)
+            composerImpl.updateRememberedValue(onShow)
         }
         uve.n(null, onShow as n9, composerImpl, 48)
         val isExpanded = expanded.getValue() as Boolean
-        var onHide = composerImpl.V()
+        var onHide = composerImpl.rememberedValue()
         if (onHide === empty) {
             onHide = n9(expanded, 26.toByte())
-            composerImpl.u0(onHide)
+            composerImpl.updateRememberedValue(onHide)
         }
         gb2.f(isExpanded, onHide as n9, null, 0L,
                 uve.S(1939550839, composerImpl, nh0(onConfirm, onDismiss, expanded, 0.toByte())), composerImpl, 24624, 12)
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = oh0(onConfirm, onDismiss, changed, 0.toByte())
     }
 }
 
 fun ImageWithOverlay(
-        modifier: vz8?,
+        modifier: androidx.compose.ui.Modifier?,
         image: e3a,
         overlayColor: Long,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(2073851741)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(2073851741)
     // Slot 0 is forced to 6, so skipping depends on image and overlayColor alone (146 = 2 + 16 +
     // 128).
-    val dirty = changed or 6 or (if (composerImpl.e(image)) 32 else 16) or (if (composerImpl.d(overlayColor)) 256 else 128)
-    val usedModifier: vz8?
-    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
-        val defaultModifier = vz8.Q0
+    val dirty = changed or 6 or (if (composerImpl.changed(image)) 32 else 16) or (if (composerImpl.changed(overlayColor)) 256 else 128)
+    val usedModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val defaultModifier = androidx.compose.ui.Modifier
         usedModifier = defaultModifier
         val boxModifier = sac.p(defaultModifier, 100.0F)
         val boxMeasurePolicy = fb1.c(hp.b, false)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, boxModifier)
         val constructor = q03.b
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, boxMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -1281,45 +1281,45 @@ fun ImageWithOverlay(
         // 0x38 is combined with image's bits, shifted from slot 1 into slot 0 for s83.g.
         s83.g(image, null, lue.q(sac.e(defaultModifier, 1.0F), shape), null, null, 0.0F, null, composerImpl,
                 0x38 or ((dirty shr 3) and 0xe), 120)
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
         usedModifier = modifier
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = yu0(usedModifier, image, overlayColor, changed, 0.toByte())
     }
 }
 
 fun BarcodeScannerSection(
-        modifier: vz8?,
+        modifier: androidx.compose.ui.Modifier?,
         cameraSelector: y22?,
         format: BarcodeFormat,
         onBarcodeScanned: Function2<*, *, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(843415292)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.j(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(843415292)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         // cameraSelector is never compared; 0x10 is set whenever the caller gave no bits for it.
         dirty = dirty or 0x10
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.c(format.ordinal)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(format.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.e(onBarcodeScanned)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(onBarcodeScanned)) 2048 else 1024)
     }
     val usedSelector: y22?
-    if (composerImpl.a0(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.f0()
         // When bit 0 of changed is set and G() is false, defaults are skipped and the passed
         // selector is kept. On every other pass y22.c replaces it.
         if ((changed and 1) != 0 && !composerImpl.G()) {
-            composerImpl.d0()
+            composerImpl.skipToGroupEnd()
             usedSelector = cameraSelector
         } else {
             usedSelector = y22.c
@@ -1328,27 +1328,27 @@ fun BarcodeScannerSection(
         // sessionRef is a new Ref on every composition and is not remembered; g01 receives the
         // current one.
         val sessionRef = Ref.ObjectRef<Any?>()
-        val empty = x03.b
-        var remembered = composerImpl.V()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             remembered = hgc()
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val scanState = remembered as hgc
         val boxMeasurePolicy = fb1.c(hp.b, false)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, boxMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -1357,18 +1357,18 @@ fun BarcodeScannerSection(
         oud.i(composerImpl, materializedModifier, q03.d)
         val context = composerImpl.l(ou.b) as Context
         val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as LifecycleOwner
-        var previewRemembered = composerImpl.V()
+        var previewRemembered = composerImpl.rememberedValue()
         if (previewRemembered === empty) {
             previewRemembered = l99.N(cma().a())
-            composerImpl.u0(previewRemembered)
+            composerImpl.updateRememberedValue(previewRemembered)
         }
-        val previewRequest = previewRemembered as o79
-        val previewModifier = sac.e(vz8.Q0, 1.0F)
-        var onCreated = composerImpl.V()
+        val previewRequest = previewRemembered as androidx.compose.runtime.MutableState<Any?>
+        val previewModifier = sac.e(androidx.compose.ui.Modifier, 1.0F)
+        var onCreated = composerImpl.rememberedValue()
         if (onCreated === empty) {
             // onCreated captures only previewRequest, so it is created once.
             onCreated = vf(previewRequest, 28.toByte())
-            composerImpl.u0(onCreated)
+            composerImpl.updateRememberedValue(onCreated)
         }
         ClickableImage(previewModifier, null, onCreated as vf, composerImpl, 390)
         lp4.d(
@@ -1376,12 +1376,12 @@ fun BarcodeScannerSection(
                 previewRequest.getValue() as r1e,
                 g01(sessionRef, context, format, lifecycleOwner, usedSelector, scanState, onBarcodeScanned, previewRequest, null),
         )
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
         usedSelector = cameraSelector
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = dm(3.toByte(), changed, modifier, usedSelector, format, onBarcodeScanned)
     }
@@ -1391,74 +1391,74 @@ fun BarcodeMediaField(
         media: CWMedia?,
         format: BarcodeFormat,
         onMediaChange: Function1<*, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-406159761)
-    val applier = composerImpl.b
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-406159761)
+    val applier = composerImpl.applier
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.j(media) else composerImpl.e(media)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(media) else composerImpl.changed(media)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.c(format.ordinal)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(format.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.e(onMediaChange)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(onMediaChange)) 256 else 128)
     }
-    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = x03.b
-        var remembered = composerImpl.V()
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             remembered = lp4.i(vs4.c, composerImpl)
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val coroutineScope = remembered as ec3
         val cameraPermission = r99.H("android.permission.CAMERA", composerImpl, 6)
-        var mediaRemembered = composerImpl.V()
+        var mediaRemembered = composerImpl.rememberedValue()
         if (mediaRemembered === empty) {
             // Seeded from media on the first composition only. A later media argument does not
             // reset currentMedia here.
             mediaRemembered = l99.N(media)
-            composerImpl.u0(mediaRemembered)
+            composerImpl.updateRememberedValue(mediaRemembered)
         }
-        val currentMedia = mediaRemembered as o79
-        var scanningRemembered = composerImpl.V()
+        val currentMedia = mediaRemembered as androidx.compose.runtime.MutableState<Any?>
+        var scanningRemembered = composerImpl.rememberedValue()
         if (scanningRemembered === empty) {
             scanningRemembered = l99.N(false)
-            composerImpl.u0(scanningRemembered)
+            composerImpl.updateRememberedValue(scanningRemembered)
         }
-        val isScanning = scanningRemembered as o79
+        val isScanning = scanningRemembered as androidx.compose.runtime.MutableState<Any?>
         val mediaValue = currentMedia.getValue() as CWMedia?
         val callbackBits = dirty and 0x380
         // 256 within 0x380 is the true outcome for onMediaChange, whether it came from the check
         // above or from the caller. Together with cameraPermission it decides whether h01 is
         // rebuilt.
-        val effectChanged = (callbackBits == 256) or composerImpl.j(cameraPermission)
-        var effect = composerImpl.V()
+        val effectChanged = (callbackBits == 256) or composerImpl.changed(cameraPermission)
+        var effect = composerImpl.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = h01(cameraPermission, currentMedia, onMediaChange, null)
-            composerImpl.u0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         lp4.d(composerImpl, mediaValue, effect as h01)
-        val modifier = vz8.Q0
+        val modifier = androidx.compose.ui.Modifier
         val arrangement = lf0.d
         val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 0)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
         if (applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = q03.g
         oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy)
@@ -1472,16 +1472,16 @@ fun BarcodeMediaField(
         oud.i(composerImpl, materializedModifier, setModifier)
         // isScanning starts false, so the first pass shows the stored media or the start controls.
         if (isScanning.getValue() as Boolean) {
-            composerImpl.k0(1611749312)
+            composerImpl.startReplaceGroup(1611749312)
             val boxMeasurePolicy = fb1.c(hp.d, false)
-            val boxKeyHash = composerImpl.U.hashCode()
-            val boxLocalMap = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = w03.Q(composerImpl, modifier)
-            composerImpl.o0()
-            if (composerImpl.T) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
             oud.i(composerImpl, boxLocalMap, setLocalMap)
@@ -1489,11 +1489,11 @@ fun BarcodeMediaField(
             oud.i(composerImpl, boxModifier, setModifier)
             val scannerModifier = sac.i(modifier, 200.0F)
             // onScanned is rebuilt when the coroutine scope changes or format's bits read 32.
-            val scanChanged = composerImpl.e(coroutineScope) or ((dirty and 0x70) == 32)
-            var onScanned = composerImpl.V()
+            val scanChanged = composerImpl.changed(coroutineScope) or ((dirty and 0x70) == 32)
+            var onScanned = composerImpl.rememberedValue()
             if (scanChanged || onScanned === empty) {
                 onScanned = x9(coroutineScope, isScanning, format, currentMedia, 3.toByte())
-                composerImpl.u0(onScanned)
+                composerImpl.updateRememberedValue(onScanned)
             }
             // (dirty shl 3) and 0x380 moves format's bits from slot 1 into slot 2 of
             // BarcodeScannerSection, so 32 becomes 256. The or 6 fills slot 0 for the modifier,
@@ -1503,44 +1503,44 @@ fun BarcodeMediaField(
                     oq2.c(lq8.v(composerImpl, z1b.secondaryBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     l8b.a,
             )
-            var onClose = composerImpl.V()
+            var onClose = composerImpl.rememberedValue()
             if (onClose === empty) {
                 onClose = jw0(isScanning, 1.toByte())
-                composerImpl.u0(onClose)
+                composerImpl.updateRememberedValue(onClose)
             }
             val closeModifier = gwd.Y(gwd.z(closeBackground, false, null, null, onClose as jw0, 15), 6.0F)
             s83.g(gb9.Y(b2b.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F, null, composerImpl, 56, 120)
-            composerImpl.t(true)
-            composerImpl.t(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.k0(1613906168)
+            composerImpl.startReplaceGroup(1613906168)
             val boxModifier = sac.g(sac.k(modifier, 200.0F, 0.0F, 2), 1.0F)
             val boxMeasurePolicy = fb1.c(hp.f, false)
-            val boxKeyHash = composerImpl.U.hashCode()
-            val boxLocalMap = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val materializedBox = w03.Q(composerImpl, boxModifier)
-            composerImpl.o0()
-            if (composerImpl.T) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
             oud.i(composerImpl, boxLocalMap, setLocalMap)
             kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
             oud.i(composerImpl, materializedBox, setModifier)
             if (currentMedia.getValue() as CWMedia? != null) {
-                composerImpl.k0(-553478027)
+                composerImpl.startReplaceGroup(-553478027)
                 val fillModifier = sac.e(modifier, 1.0F)
                 val topEndPolicy = fb1.c(hp.d, false)
-                val fillKeyHash = composerImpl.U.hashCode()
-                val fillLocalMap = composerImpl.n()
+                val fillKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val fillLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedFill = w03.Q(composerImpl, fillModifier)
-                composerImpl.o0()
-                if (composerImpl.T) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.x0()
+                    composerImpl.useNode()
                 }
                 oud.i(composerImpl, topEndPolicy, setMeasurePolicy)
                 oud.i(composerImpl, fillLocalMap, setLocalMap)
@@ -1548,35 +1548,35 @@ fun BarcodeMediaField(
                 oud.i(composerImpl, materializedFill, setModifier)
                 val deleteModifier = lue.q(sac.p(gwd.Y(modifier, 16.0F), 30.0F), ylb.a)
                 val deleteChanged = callbackBits == 256
-                var onDelete = composerImpl.V()
+                var onDelete = composerImpl.rememberedValue()
                 if (deleteChanged || onDelete === empty) {
                     // onDelete is rebuilt only when onMediaChange's bits read 256.
                     onDelete = l9(onMediaChange, currentMedia, 4.toByte())
-                    composerImpl.u0(onDelete)
+                    composerImpl.updateRememberedValue(onDelete)
                 }
                 val clickableDelete = gwd.z(deleteModifier, false, null, null, onDelete as l9, 15)
                 s83.g(gb9.Y(b2b.trash, composerImpl, 0), null, clickableDelete, null, null, 0.0F,
                         tq2.a(e71.d, lq8.v(composerImpl, z1b.torrofenRed)), composerImpl, 56, 56)
-                composerImpl.t(true)
+                composerImpl.endNode()
                 // This cast relies on the non-null check made earlier in this same pass.
                 val scannedMedia = currentMedia.getValue() as CWMedia
                 val barcodeRawValue = scannedMedia.barcodeRawValue
                 // The two branches use distinct group keys (-552506085 and -552506084), so their
                 // slots are never mixed.
                 if (barcodeRawValue == null) {
-                    composerImpl.k0(-552506085)
-                    composerImpl.t(false)
+                    composerImpl.startReplaceGroup(-552506085)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.k0(-552506084)
+                    composerImpl.startReplaceGroup(-552506084)
                     val resultPolicy = zr2.a(arrangement, hp.o, composerImpl, 48)
-                    val resultKeyHash = composerImpl.U.hashCode()
-                    val resultLocalMap = composerImpl.n()
+                    val resultKeyHash = composerImpl.compoundKeyHash.hashCode()
+                    val resultLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedResult = w03.Q(composerImpl, modifier)
-                    composerImpl.o0()
-                    if (composerImpl.T) {
-                        composerImpl.m(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.x0()
+                        composerImpl.useNode()
                     }
                     oud.i(composerImpl, resultPolicy, setMeasurePolicy)
                     oud.i(composerImpl, resultLocalMap, setLocalMap)
@@ -1585,26 +1585,26 @@ fun BarcodeMediaField(
                     nu.e(sac.p(modifier, 128.0F), false, 0.0F, 0.0F, format.barcodeType, barcodeRawValue, composerImpl, 438, 24)
                     odd.b(barcodeRawValue, null, 0L, ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262126)
-                    composerImpl.t(true)
-                    composerImpl.t(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.k0(-551642827)
+                composerImpl.startReplaceGroup(-551642827)
                 // With the camera permission granted, a start button is shown; otherwise an
                 // AccessOption prompt for android.permission.CAMERA.
                 if (dba.b(cameraPermission.status)) {
-                    composerImpl.k0(-551651445)
+                    composerImpl.startReplaceGroup(-551651445)
                     val buttonTitle = fa9.S(composerImpl, j2b.barcode_scanner_view_start_scan_button_title)
-                    var onStart = composerImpl.V()
+                    var onStart = composerImpl.rememberedValue()
                     if (onStart === empty) {
                         onStart = jw0(isScanning, 2.toByte())
-                        composerImpl.u0(onStart)
+                        composerImpl.updateRememberedValue(onStart)
                     }
                     hm2.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as jw0, composerImpl, 1572870, 60)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.k0(-551308616)
+                    composerImpl.startReplaceGroup(-551308616)
                     val cameraAccessSettingsIcon = b2b.camera_access_settings_icon
                     val cameraAccessOptionTitle = j2b.camera_access_option_title
                     val cameraAccessOptionGrantedText = j2b.camera_access_option_granted_text
@@ -1623,18 +1623,18 @@ fun BarcodeMediaField(
                             composerImpl,
                             AccessOption.`$stable` or 0x30,
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.t(true)
-            composerImpl.t(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = aa(media, format, onMediaChange, changed, 7.toByte())
     }
@@ -1642,77 +1642,77 @@ fun BarcodeMediaField(
 
 fun BookmarkButton(
         changed: Int,
-        composer: y03,
-        modifier: vz8?,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
         onClick: Function0<Unit>,
         isBookmarked: Boolean,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(206082216)
-    val dirty = (if (composerImpl.a(isBookmarked)) 4 else 2) or changed or (if (composerImpl.e(onClick)) 32 else 16) or
-            (if (composerImpl.j(modifier)) 256 else 128)
-    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(206082216)
+    val dirty = (if (composerImpl.changed(isBookmarked)) 4 else 2) or changed or (if (composerImpl.changed(onClick)) 32 else 16) or
+            (if (composerImpl.changed(modifier)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val sizedModifier = sac.p(modifier, 44.0F)
         val clickableModifier = gwd.z(sizedModifier, false, null, dlb(0), onClick, 11)
         val boxMeasurePolicy = fb1.c(hp.c, false)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, clickableModifier)
         val constructor = q03.b
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, boxMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
         oud.e(composerImpl, compositeKeyHash, q03.j)
         oud.g(composerImpl, q03.k)
         oud.i(composerImpl, materializedModifier, q03.d)
-        val iconModifier = sac.p(vz8.Q0, 20.0F)
+        val iconModifier = sac.p(androidx.compose.ui.Modifier, 20.0F)
         val icon = gb9.Y(b2b.bookmark_fill, composerImpl, 0)
         val blendMode = e71.d
         val tint: Long
         if (isBookmarked) {
-            composerImpl.k0(-540030282)
+            composerImpl.startReplaceGroup(-540030282)
             tint = lq8.v(composerImpl, z1b.torrofenYellow)
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.k0(-540026696)
+            composerImpl.startReplaceGroup(-540026696)
             tint = oq2.c(lq8.v(composerImpl, z1b.torrofenDarkGray), 0.2F, 0.0F, 0.0F, 0.0F, 14)
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         }
         s83.g(icon, null, iconModifier, null, null, 0.0F, tq2.a(blendMode, tint), composerImpl, 440, 56)
-        composerImpl.t(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = h81(changed, modifier, onClick, isBookmarked)
     }
 }
 
 fun BottomSheetContainer(
-        title: Function2<y03, Int, Unit>,
-        modifier: vz8?,
-        navigationIcon: Function2<y03, Int, Unit>?,
-        actions: Function3<Any?, y03, Int, Unit>?,
+        title: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        modifier: androidx.compose.ui.Modifier?,
+        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        actions: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
         colors: dkd?,
         scrollBehavior: hkd?,
         elevated: Boolean,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-1942108754)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.e(title)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1942108754)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(title)) 4 else 2) or changed else changed
     // Defaults bits: 2 is modifier, 4 navigationIcon, 8 actions, 0x10 colors, 0x20 scrollBehavior
     // and 0x40 elevated. A defaulted parameter gets its slot filled without a check.
     val modifierDefault = defaults and 2
@@ -1720,26 +1720,26 @@ fun BottomSheetContainer(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val navigationDefault = defaults and 4
     if (navigationDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.e(navigationIcon)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(navigationIcon)) 256 else 128)
     }
     val actionsDefault = defaults and 8
     var usedActions = actions
     if (actionsDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.e(actions)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(actions)) 2048 else 1024)
     }
     var usedColors = colors
     if ((changed and 0x6000) == 0) {
         val colorsBits: Int
         if ((defaults and 0x10) == 0) {
-            colorsBits = if (composerImpl.j(colors)) 16384 else 8192
+            colorsBits = if (composerImpl.changed(colors)) 16384 else 8192
         } else {
             // A defaulted colors still counts as 8192, and its slot is cleared below once the
             // default value is known.
@@ -1752,20 +1752,20 @@ fun BottomSheetContainer(
     if (scrollDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.j(scrollBehavior)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(scrollBehavior)) 131072 else 65536)
     }
     val elevatedDefault = defaults and 0x40
     var usedElevated = elevated
     if (elevatedDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.a(elevated)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(elevated)) 1048576 else 524288)
     }
-    val usedNavigationIcon: Function2<y03, Int, Unit>?
-    if (composerImpl.a0(dirty and 1, (0x92493 and dirty) != 599186)) {
+    val usedNavigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composerImpl.f0()
         if ((changed and 1) != 0 && !composerImpl.G()) {
-            composerImpl.d0()
+            composerImpl.skipToGroupEnd()
             usedNavigationIcon = navigationIcon
             if ((defaults and 0x10) != 0) {
                 // Clearing 0xe000 drops the colors bits, so the shift below hands ka0.a no bits
@@ -1774,7 +1774,7 @@ fun BottomSheetContainer(
             }
         } else {
             if (modifierDefault != 0) {
-                usedModifier = vz8.Q0
+                usedModifier = androidx.compose.ui.Modifier
             }
             usedNavigationIcon = if (navigationDefault != 0) dw2.a() else navigationIcon
             if (actionsDefault != 0) {
@@ -1817,10 +1817,10 @@ fun BottomSheetContainer(
         ka0.a(title, barModifier, usedNavigationIcon, actionsContent, 0.0F, null, usedColors, usedScrollBehavior, composerImpl,
                 (dirty and 0xe) or 0xc00 or (dirty and 0x380) or (0x380000 and shifted) or (shifted and 0x1c00000))
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
         usedNavigationIcon = navigationIcon
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = lj1(title, usedModifier, usedNavigationIcon, usedActions, usedColors, usedScrollBehavior, usedElevated,
                 changed, defaults)
@@ -1828,75 +1828,75 @@ fun BottomSheetContainer(
 }
 
 fun ClickableImage(
-        modifier: vz8?,
+        modifier: androidx.compose.ui.Modifier?,
         scaleMode: oma?,
         showOverlay: Function1<*, *>,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-1352316787)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1352316787)
     // 0x30 fills scaleMode's slot without a check.
     val dirty = changed or 0x30
     val finalScaleMode: oma?
-    if (composerImpl.a0(dirty and 1, (dirty and 0x93) != 146)) {
-        var factory = composerImpl.V()
-        if (factory === x03.b) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        var factory = composerImpl.rememberedValue()
+        if (factory === androidx.compose.runtime.Composer.Empty) {
             // Created once and never rebuilt, so it keeps the showOverlay from the first
             // composition.
             factory = rj(showOverlay, 1.toByte())
-            composerImpl.u0(factory)
+            composerImpl.updateRememberedValue(factory)
         }
         l89.f(factory as rj, modifier, null, composerImpl, 48, 4)
         // After a full pass, the restart lambda carries FILL_CENTER instead of the passed
         // scaleMode.
         finalScaleMode = oma.FILL_CENTER
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
         finalScaleMode = scaleMode
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = l6(modifier, finalScaleMode, showOverlay, changed, 9.toByte())
     }
 }
 
-fun TrainingItem(item: UserTraining?, composer: y03, changed: Int) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-1654038541)
+fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1654038541)
     val dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.j(item) else composerImpl.e(item)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(item) else composerImpl.changed(item)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composerImpl.a0(dirty and 1, (dirty and 3) != 2)) {
-        val empty = x03.b
-        var remembered = composerImpl.V()
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             // 2 and 3 are DateFormat.MEDIUM for the date and DateFormat.SHORT for the time. The
             // formatter is remembered once, so a change of default locale while composed is not
             // picked up.
             remembered = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault())
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val dateFormatter = remembered as DateFormat
-        val modifier = sac.e(vz8.Q0, 1.0F).withBackground(lq8.v(composerImpl, z1b.background), l8b.a)
+        val modifier = sac.e(androidx.compose.ui.Modifier, 1.0F).withBackground(lq8.v(composerImpl, z1b.background), l8b.a)
         val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
         val arrangement = lf0.g(16.0F)
         val alignment = hp.o
         // Bit 8 of dirty decides whether item is compared again with e.
-        val itemChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.e(item)
-        val invalid = composerImpl.e(dateFormatter) or itemChanged
-        var content = composerImpl.V()
+        val itemChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.changed(item)
+        val invalid = composerImpl.changed(dateFormatter) or itemChanged
+        var content = composerImpl.rememberedValue()
         if (invalid || content === empty) {
             content = g1(item, dateFormatter, 19.toByte())
-            composerImpl.u0(content)
+            composerImpl.updateRememberedValue(content)
         }
         c43.t(modifier, null, padding, false, arrangement, alignment, null, false, null, content as g1, composerImpl, 221568, 458)
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = wm(item, changed, 9.toByte())
     }
@@ -1905,23 +1905,23 @@ fun TrainingItem(item: UserTraining?, composer: y03, changed: Int) {
 fun ComposeDialogHost(
         onDismissRequest: Function0<Unit>,
         properties: m74?,
-        content: Function2<y03, Int, Unit>,
-        composer: y03,
+        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(826668973)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.e(onDismissRequest)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(826668973)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(onDismissRequest)) 4 else 2) or changed else changed
     val propertiesDefault = defaults and 2
     var usedProperties = properties
     if (propertiesDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(properties)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(properties)) 32 else 16)
     }
-    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.e(content)) 256 else 128) else dirty
-    if (composerImpl.a0(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(content)) 256 else 128) else dirty
+    if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         if (propertiesDefault != 0) {
             // m74(7) is used when properties was omitted (bit 2 of defaults).
             usedProperties = m74(7)
@@ -1931,19 +1931,19 @@ fun ComposeDialogHost(
         val layoutDirection = composerImpl.l(m23.n) as oo7
         val compositionContext = l89.Y(composerImpl)
         val currentContent = l99.R(content, composerImpl)
-        val empty = x03.b
-        var idFactory = composerImpl.V()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var idFactory = composerImpl.rememberedValue()
         if (idFactory === empty) {
             idFactory = y9(28.toByte())
-            composerImpl.u0(idFactory)
+            composerImpl.updateRememberedValue(idFactory)
         }
         val dialogId = bb9.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
         val flags = usedProperties!!.g
-        val viewChanged = composerImpl.j(view) or composerImpl.j(density)
+        val viewChanged = composerImpl.changed(view) or composerImpl.changed(density)
         // The dialog is rebuilt when view, density or the properties flags g change. A new
         // layoutDirection or onDismissRequest only goes through the pk update below.
-        val invalid = composerImpl.c(flags.toInt()) or viewChanged or composerImpl.j(null)
-        var remembered = composerImpl.V()
+        val invalid = composerImpl.changed(flags.toInt()) or viewChanged or composerImpl.changed(null)
+        var remembered = composerImpl.rememberedValue()
         if (invalid || remembered === empty) {
             val dialog = y74(onDismissRequest, usedProperties, view, layoutDirection, density, dialogId)
             val contentLambda = kk(currentContent, 10.toByte())
@@ -1955,63 +1955,63 @@ fun ComposeDialogHost(
             dialogLayout.m.setValue(composableContent)
             dialogLayout.q = true
             dialogLayout.d()
-            composerImpl.u0(dialog)
+            composerImpl.updateRememberedValue(dialog)
             remembered = dialog
         }
         val dialogWrapper = remembered as y74
-        val wrapperChanged = composerImpl.e(dialogWrapper)
-        var disposer = composerImpl.V()
+        val wrapperChanged = composerImpl.changed(dialogWrapper)
+        var disposer = composerImpl.rememberedValue()
         if (wrapperChanged || disposer === empty) {
             // The disposer is keyed on the wrapper, so a rebuilt dialog gets a disposer of its
             // own.
             disposer = dv(dialogWrapper, 0.toByte())
-            composerImpl.u0(disposer)
+            composerImpl.updateRememberedValue(disposer)
         }
         lp4.b(dialogWrapper, disposer as dv, composerImpl)
-        val updateChanged = composerImpl.e(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
-                composerImpl.c(layoutDirection.ordinal)
-        var update = composerImpl.V()
+        val updateChanged = composerImpl.changed(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                composerImpl.changed(layoutDirection.ordinal)
+        var update = composerImpl.rememberedValue()
         if (updateChanged || update === empty) {
             update = pk(dialogWrapper, onDismissRequest, usedProperties, layoutDirection, 2.toByte())
-            composerImpl.u0(update)
+            composerImpl.updateRememberedValue(update)
         }
         lp4.h(update as pk, composerImpl)
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ev(onDismissRequest, usedProperties, content, changed, defaults, 0.toByte())
     }
 }
 
-fun ScreenContainer(modifier: vz8?, content: Function2<y03, Int, Unit>, composer: y03, changed: Int) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(1090521195)
-    val dirty = (if (composerImpl.j(modifier)) 4 else 2) or changed or (if (composerImpl.e(content)) 32 else 16)
-    if (composerImpl.a0(dirty and 1, (dirty and 0x13) != 18)) {
-        var remembered = composerImpl.V()
-        if (remembered === x03.b) {
+fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1090521195)
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(content)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var remembered = composerImpl.rememberedValue()
+        if (remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = gv.a
-            composerImpl.u0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val measurePolicy = remembered as pn8
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
         // The net effect is that (contentFlags shr 6) and 0xe equals (dirty shr 3) and 0xe, moving
         // content's bits into slot 0; for example, 32 becomes 4. The other terms are masked away.
         val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-        if (composerImpl.b == null) {
+        if (composerImpl.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, measurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -2020,9 +2020,9 @@ fun ScreenContainer(modifier: vz8?, content: Function2<y03, Int, Unit>, composer
         oud.i(composerImpl, materializedModifier, q03.d)
         kn4.u((contentFlags shr 6) and 0xe, content, composerImpl, true)
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = cf(8.toByte(), changed, modifier, content)
     }
@@ -2034,27 +2034,27 @@ fun UpdateTransition(
         initialValue: Any?,
         targetValue: Any?,
         animationSpec: kd5?,
-        composer: y03,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(867041821)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.j(transition)) 4 else 2) or changed else changed
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(867041821)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(transition)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(animation)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(animation)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.j(initialValue) else composerImpl.e(initialValue)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(initialValue) else composerImpl.changed(initialValue)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.j(targetValue) else composerImpl.e(targetValue)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(targetValue) else composerImpl.changed(targetValue)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or
-                (if (if ((0x8000 and changed) == 0) composerImpl.j(animationSpec) else composerImpl.e(animationSpec)) 16384 else 8192)
+                (if (if ((0x8000 and changed) == 0) composerImpl.changed(animationSpec) else composerImpl.changed(animationSpec)) 16384 else 8192)
     }
     // 9362 is 0x2492, meaning all five checks came out false.
-    if (composerImpl.a0(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // On the g path both ends are set; otherwise only the target and spec are passed on.
         if (transition.g()) {
             animation.g(initialValue, targetValue, animationSpec)
@@ -2062,40 +2062,40 @@ fun UpdateTransition(
             animation.h(targetValue, animationSpec, null, null)
         }
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = sl(transition, animation, initialValue, targetValue, animationSpec, changed, 21.toByte())
     }
 }
 
-fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
-    val composerImpl = composer as dy5
-    composerImpl.m0(-964474867)
-    val applier = composerImpl.b
+fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-964474867)
+    val applier = composerImpl.applier
     val dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.j(rating) else composerImpl.e(rating)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(rating) else composerImpl.changed(rating)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composerImpl.a0(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val arrangement = lf0.g(8.0F)
-        val modifier = vz8.Q0
+        val modifier = androidx.compose.ui.Modifier
         val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 6)
-        val compositeKeyHash = composerImpl.U.hashCode()
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
         val constructor = q03.b
         if (applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composerImpl.o0()
-        if (composerImpl.T) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.x0()
+            composerImpl.useNode()
         }
         oud.i(composerImpl, columnMeasurePolicy, q03.g)
         oud.i(composerImpl, localMap, q03.f)
@@ -2104,15 +2104,15 @@ fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
         oud.i(composerImpl, materializedModifier, q03.d)
         val comment = rating.comment
         if (comment == null) {
-            composerImpl.k0(1933524867)
-            composerImpl.t(false)
+            composerImpl.startReplaceGroup(1933524867)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.k0(1933524868)
+            composerImpl.startReplaceGroup(1933524868)
             odd.b(comment, null, lq8.v(composerImpl, z1b.text), da9.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 24576, 0, 262122)
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.k0(200924440)
+        composerImpl.startReplaceGroup(200924440)
         val ratingComments = rating.ratingComments
         @Suppress("UNCHECKED_CAST")
         val comments = (if (ratingComments == null) at4.c else ratingComments) as List<UserRatingComment>
@@ -2121,17 +2121,17 @@ fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
         for (ratingComment in comments) {
             val rowArrangement = lf0.g(6.0F)
             val alignment = hp.k
-            val itemModifier = vz8.Q0
+            val itemModifier = androidx.compose.ui.Modifier
             val rowMeasurePolicy = hmb.a(rowArrangement, alignment, composerImpl, 54)
-            val rowKeyHash = composerImpl.U.hashCode()
-            val rowLocalMap = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val materializedRow = w03.Q(composerImpl, itemModifier)
             val rowConstructor = q03.b
-            composerImpl.o0()
-            if (composerImpl.T) {
-                composerImpl.m(rowConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowConstructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
@@ -2150,14 +2150,14 @@ fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
                     0,
             )
             val textColumnPolicy = zr2.a(lf0.d, hp.n, composerImpl, 0)
-            val textKeyHash = composerImpl.U.hashCode()
-            val textLocalMap = composerImpl.n()
+            val textKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val textLocalMap = composerImpl.currentCompositionLocalMap
             val materializedText = w03.Q(composerImpl, itemModifier)
-            composerImpl.o0()
-            if (composerImpl.T) {
-                composerImpl.m(rowConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowConstructor)
             } else {
-                composerImpl.x0()
+                composerImpl.useNode()
             }
             oud.i(composerImpl, textColumnPolicy, setMeasurePolicy)
             oud.i(composerImpl, textLocalMap, setLocalMap)
@@ -2171,29 +2171,29 @@ fun RatingDetails(rating: UserTrainingRating, composer: y03, changed: Int) {
                 description = null
             }
             if (description == null) {
-                composerImpl.k0(352447908)
-                composerImpl.t(false)
+                composerImpl.startReplaceGroup(352447908)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.k0(352447909)
+                composerImpl.startReplaceGroup(352447909)
                 odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.t(true)
-            composerImpl.t(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
-        composerImpl.t(false)
-        composerImpl.t(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
-        composerImpl.d0()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.x()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = wm(rating, changed, 10.toByte())
     }
 }
 
-fun vz8.withAlpha(alpha: Float): vz8 {
+fun vz8.withAlpha(alpha: Float): androidx.compose.ui.Modifier {
     // An alpha of exactly 1 returns this modifier unchanged, without the lue.y call.
     if (alpha == 1.0F) return this
     return lue.y(this, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 0, 1044475)

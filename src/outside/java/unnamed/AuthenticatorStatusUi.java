@@ -190,17 +190,17 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
             }
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            Modifier4 screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
             RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
-            Modifier4 paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -226,11 +226,11 @@ public abstract class AuthenticatorStatusUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
             // it.
-            Modifier4 boxModifier = MeasurePolicies.size(companion, 320.0F);
+            androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
             MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -242,7 +242,7 @@ public abstract class AuthenticatorStatusUi {
             InlineHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
+            androidx.compose.ui.Modifier indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
             long trackColor = ColorResources.colorResource(composer, ColorRes.opaqueSeparator);
             // (flags & 0xe)==4 means status changed, and (flags & 0x70)==32 means progress
             // changed. The supplier captures both values, so it is rebuilt when either changes.
@@ -256,7 +256,7 @@ public abstract class AuthenticatorStatusUi {
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -280,7 +280,7 @@ public abstract class AuthenticatorStatusUi {
             // until 533, so the description sits below the box.
             composer.endNode();
             composer.endNode();
-            Modifier4 descriptionModifier = MeasurePolicies.width(companion, 320.0F);
+            androidx.compose.ui.Modifier descriptionModifier = MeasurePolicies.width(companion, 320.0F);
             long descriptionSize = ComposeHelpers.sp(17);
             ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, ColorRes.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24624, 0, 262120);
@@ -288,11 +288,11 @@ public abstract class AuthenticatorStatusUi {
             // different key keeps the group structure the same between states.
             if (status == AuthenticatorStatus.Running && showActions) {
                 composer.startReplaceGroup(1071215999);
-                Modifier4 rowModifier = MeasurePolicies.width(companion, 320.0F);
+                androidx.compose.ui.Modifier rowModifier = MeasurePolicies.width(companion, 320.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier4 materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -304,14 +304,14 @@ public abstract class AuthenticatorStatusUi {
                 InlineHelpers.updateKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
                 WeightModifier rowScope = WeightModifier.INSTANCE;
-                Modifier4 rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 long rejectColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
                 ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
                 RoundedShape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
-                Modifier4 confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, ColorRes.torrofenGreen), 0L, 0L, composer, 14);
                 // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
                 // and 8192 becomes 2.

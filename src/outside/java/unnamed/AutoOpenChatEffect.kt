@@ -9,7 +9,7 @@ class AutoOpenChatEffect(
     internal val onEditJob: (PartialCWJob, Int, Boolean) -> Unit,
     internal val partialJob: PartialCWJob,
     internal val sourceFragmentId: Int,
-    internal val hasHandledAutoOpenChatDelegate: o79<Boolean>,
+    internal val hasHandledAutoOpenChatDelegate: androidx.compose.runtime.MutableState<Boolean>,
     completion: Continuation<Any?>?
 ) : vyc(2, completion), Function2<Any?, Any?, Any?> {
     internal var label: Int = 0

@@ -83,7 +83,7 @@ public final class BadgeLambda implements Function3 {
             float singleBadgeWidth = (float) (((int) availableWidth - spacing * 4) / 3);
 
             DimensionCompanion dimensions = Dimension.Companion;
-            Modifier4 rowModifier = SizeModifiers.applyDefaults(Modifier4.Companion, null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.applyDefaults(androidx.compose.ui.Modifier.Companion, null, 3);
 
             Spacing.INSTANCE.getClass();
             SpacedArrangement rowArrangement = Spacing.spaced(padding);
@@ -121,7 +121,7 @@ public final class BadgeLambda implements Function3 {
             ThemeLocal themeLocal = ThemeTokens.LOCAL;
 
             for (Badge badge : (List<Badge>) badges) {
-                Modifier4 badgeModifier = SizeModifiers.withSize(Modifier4.Companion, padding);
+                androidx.compose.ui.Modifier badgeModifier = SizeModifiers.withSize(androidx.compose.ui.Modifier.Companion, padding);
                 RestartableLambda badgeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composition, 444358035, true, new BadgeCardLambda(badge, layout, palette, (byte) 2));
 
                 Function3 handleContent = content;

@@ -125,13 +125,13 @@ public abstract class BadgeViewKt {
             // vertically at 425. The float below, 0.5 to 0.8, drives the glow's alpha.
             AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new DpValue(-2.0f), new DpValue(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 33208, 16);
             AnimatedValueState animateFloatValue = InvoiceComposablesKt.animateFloatValue(rememberValueHolder, 0.5f, 0.8f, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 4536, 8);
-            ModifierKey modifierKey = Modifier4.Companion;
-            Modifier4 rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
             IntrinsicMeasurePolicy c = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
             ThemeTokens themeTokens = AppTheme.tokens;
             int helper = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Object matchingReward = null;
             // Without a recompose scope this throws before any node is started.
@@ -158,11 +158,11 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.update(composerImpl, nodeSetter);
             Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, composableContentLambda24);
-            Modifier4 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
             BoxMeasurement measure = BoxMeasurePolicy.measure(Arrangements.TOP, AlignmentConstants.COLUMN_START, composerImpl, 0);
             int helper2 = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -173,7 +173,7 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, currentNode2, composableContentLambda22);
             CompositeKeys.apply(helper2, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup2, composableContentLambda24);
-            Modifier4 headerWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier headerWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             boolean headerChanged = composerImpl.changed(px) | composerImpl.changed(scrollState);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The header placement callback is rebuilt only when px or the scroll state changes.
@@ -182,11 +182,11 @@ public abstract class BadgeViewKt {
                 rememberedValue4 = new HeaderPositionCallback(px, scrollState, mutableState2, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier4 headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
+            androidx.compose.ui.Modifier headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
             IntrinsicMeasurePolicy c2 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
             int helper3 = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -201,11 +201,11 @@ public abstract class BadgeViewKt {
             // aligned when the mission's finished state flips.
             if (variant.getMission().getFinished()) {
                 composerImpl.startReplaceableGroup(-447031965);
-                Modifier4 headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
+                androidx.compose.ui.Modifier headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
                 IntrinsicMeasurePolicy c3 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                 int helper4 = composerImpl.getCompoundKeyHash();
                 CompositionMap currentNode4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -216,14 +216,14 @@ public abstract class BadgeViewKt {
                 ComposeNodeHelper.set(composerImpl, currentNode4, composableContentLambda22);
                 CompositeKeys.apply(helper4, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup4, composableContentLambda24);
-                Modifier4 gradientArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier gradientArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
                 ColorValue[] gradientColors = new ColorValue[2];
                 gradientColors[0] = new ColorValue(ColorValue.copy(color, f, 0.0f, 0.0f, 0.0f, 14));
                 gradientColors[1] = new ColorValue(ColorValue.copy(color, f2, 0.0f, 0.0f, 0.0f, 14));
                 // The gradient runs diagonally from (0,0) to (1,1), fading the variant colour
                 // between the two alphas chosen above.
                 ComposeFactory.emptyBox(DrawModifiers.linearGradientBackground(gradientArea, ListHelpers.listOf(gradientColors), new Point(0.0, 0.0), new Point(1.0, 1.0)), composerImpl, 0);
-                Modifier4 shapeArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier shapeArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
                 OutlineShape topBarShape = TopBarShape;
                 ComposeFactory.emptyBox(AppComposablesKt.withBackground(DrawModifiers.shadow(shapeArea, topBarShape, ColorValue.copy(ColorValue.SHADOW, 0.11f, 0.0f, 0.0f, 0.0f, 14), 0.0f, -5.0f, 52), UiHelpers4.colorResource(composerImpl, ColorRes.background), topBarShape), composerImpl, 0);
                 composerImpl.endNode();
@@ -232,12 +232,12 @@ public abstract class BadgeViewKt {
                 composerImpl.startReplaceableGroup(-445677916);
                 composerImpl.endReplaceGroup();
             }
-            Modifier4 contentModifier = DrawModifiers.clipContent(SizeModifiers.fillMaxHeight(ComposeUiHelpers.applyInsets(modifierKey), 1.0f));
+            androidx.compose.ui.Modifier contentModifier = DrawModifiers.clipContent(SizeModifiers.fillMaxHeight(ComposeUiHelpers.applyInsets(modifierKey), 1.0f));
             HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             BoxMeasurement measure2 = BoxMeasurePolicy.measure(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
             int helper5 = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -248,11 +248,11 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, currentNode5, composableContentLambda22);
             CompositeKeys.apply(helper5, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup5, composableContentLambda24);
-            Modifier4 paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
+            androidx.compose.ui.Modifier paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
             BoxMeasurement measure3 = BoxMeasurePolicy.measure(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54);
             int helper6 = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -264,7 +264,7 @@ public abstract class BadgeViewKt {
             CompositeKeys.apply(helper6, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup6, composableContentLambda24);
             composerImpl.startReplaceableGroup(-988956859);
-            Modifier4 badgeSize = SizeModifiers.size(modifierKey, minOf3);
+            androidx.compose.ui.Modifier badgeSize = SizeModifiers.size(modifierKey, minOf3);
             // The shared-element key is str followed by "_badgeView/" and the badge id. With str
             // "list" and id 42 it is "list_badgeView/42". A transition pairs only elements with
             // equal keys.
@@ -276,11 +276,11 @@ public abstract class BadgeViewKt {
             // Older versions emit an empty group.
             if (Build.VERSION.SDK_INT >= 31) {
                 composerImpl.startReplaceableGroup(-592016766);
-                Modifier4 glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
+                androidx.compose.ui.Modifier glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
                 IntrinsicMeasurePolicy c4 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                 int helper7 = composerImpl.getCompoundKeyHash();
                 CompositionMap currentNode7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
+                androidx.compose.ui.Modifier rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -291,7 +291,7 @@ public abstract class BadgeViewKt {
                 ComposeNodeHelper.set(composerImpl, currentNode7, composableContentLambda22);
                 CompositeKeys.apply(helper7, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup7, composableContentLambda24);
-                Modifier4 pillModifier = SizeModifiers.height(SizeModifiers.width(modifierKey, 78.0f), 16.0f);
+                androidx.compose.ui.Modifier pillModifier = SizeModifiers.height(SizeModifiers.width(modifierKey, 78.0f), 16.0f);
                 long pillColor;
                 // An unfinished mission gets the ghost colour instead of the variant colour.
                 if (variant.getMission().getUnfinished()) {
@@ -314,7 +314,7 @@ public abstract class BadgeViewKt {
             BoxMeasurement measure4 = BoxMeasurePolicy.measure(Arrangements.spacedBy(32.0f), centerHorizontally, composerImpl, 54);
             int helper8 = composerImpl.getCompoundKeyHash();
             CompositionMap currentNode8 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -350,7 +350,7 @@ public abstract class BadgeViewKt {
             RewardClaimButton.show(variant.getMission().getActivityPoints(), (UserReward) matchingReward, function1, composerImpl, (i3 >> 3) & 896);
             CameraRepository2.endNodes(composerImpl, true, true, true);
             float fontScale = UiUtils.paddingValues(FormFieldComposables.systemInsets(composerImpl), composerImpl).getFontScale();
-            ModifierKey modifierKey2 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey2 = androidx.compose.ui.Modifier.Companion;
             // The bottom spacer is 100 plus the value read from the system-insets padding. A value
             // of 24 gives 124.
             DescribableBox2.spacer(composerImpl, SizeModifiers.height(modifierKey2, 100.0f + fontScale));
@@ -358,13 +358,13 @@ public abstract class BadgeViewKt {
             // The indicator is shown only when the badge has more than one variant.
             if (arrayList.size() > 1) {
                 composerImpl.startReplaceableGroup(-461378872);
-                Modifier4 indicatorArea = ComposeUiHelpers.applyPadding(DrawModifiers.clipContent(modifierKey2));
+                androidx.compose.ui.Modifier indicatorArea = ComposeUiHelpers.applyPadding(DrawModifiers.clipContent(modifierKey2));
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == obj) {
                     rememberedValue5 = new ComposeLambda6(mutableState2, (byte) 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Modifier4 indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
+                androidx.compose.ui.Modifier indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
                 BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 802392947, true, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
                 composerImpl.endReplaceGroup();
             } else {

@@ -10,10 +10,10 @@ public abstract class BalanceSectionKt {
      * Shows the payable amount, a progress bar toward threshold, the threshold amount, and a line
      * with the amount still missing.
      */
-    public static final void BalanceSection(final User user, final float threshold, y03 composer, final int changed) {
-        final dy5 composerImpl2 = (dy5)composer;
-        composerImpl2.m0(-1504915914);
-        final g0 applier = composerImpl2.b;
+    public static final void BalanceSection(final User user, final float threshold, androidx.compose.runtime.Composer composer, final int changed) {
+        final androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer)composer;
+        composerImpl2.startRestartGroup(-1504915914);
+        final androidx.compose.runtime.Applier applier = composerImpl2.getApplier();
         int computed = changed;
         // Bits 0x6 carry the user's change state. When the caller left them unset, user is
         // compared here: 4 means changed, 2 means unchanged. Bit 0x8 selects which comparison is
@@ -21,10 +21,10 @@ public abstract class BalanceSectionKt {
         if ((changed & 0x6) == 0x0) {
             int userBits;
             if ((changed & 0x8) == 0x0) {
-                userBits = (composerImpl2.j(user) ? 4 : 2);
+                userBits = (composerImpl2.changed(user) ? 4 : 2);
             }
             else {
-                userBits = (composerImpl2.e(user) ? 4 : 2);
+                userBits = (composerImpl2.changed(user) ? 4 : 2);
             }
             computed = (userBits | changed);
         }
@@ -42,17 +42,17 @@ public abstract class BalanceSectionKt {
         }
         // The content is emitted unless both parameters are known unchanged. In that case the else
         // branch skips it.
-        if (composerImpl2.a0(computed & 0x1, (computed & 0x13) != 0x12)) {
+        if (ComposerCompat.shouldExecute(composerImpl2, (computed & 0x13) != 0x12, computed & 0x1)) {
             final vt9 compositionLocal = b13.a;
-            final x03.a empty = x03.b;
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The started flag is created once, on the empty sentinel. It then survives
             // recompositions and begins as false.
-            Object rememberedStarted = composerImpl2.V();
+            Object rememberedStarted = composerImpl2.rememberedValue();
             if (rememberedStarted == empty) {
                 rememberedStarted = l99.N(Boolean.FALSE);
-                composerImpl2.u0(rememberedStarted);
+                composerImpl2.updateRememberedValue(rememberedStarted);
             }
-            final o79 started = (o79)rememberedStarted;
+            final androidx.compose.runtime.MutableState started = (androidx.compose.runtime.MutableState)rememberedStarted;
             // The fill ratio is capped at 1. For example, payable 15 and threshold 20 give 0.75,
             // and payable 30 gives 1.0. A threshold of 0 gives 1.0 for a positive payable amount,
             // but NaN when payable is also 0.
@@ -65,33 +65,33 @@ public abstract class BalanceSectionKt {
             final Unit effectKey = Unit.INSTANCE;
             // The effect is keyed on Unit and stored once, so the start animation is launched only
             // when the section first enters composition.
-            Object effect = composerImpl2.V();
+            Object effect = composerImpl2.rememberedValue();
             if (effect == empty) {
                 effect = new StartProgressAnimation(started, null);
-                composerImpl2.u0(effect);
+                composerImpl2.updateRememberedValue(effect);
             }
             lp4.d(composerImpl2, effectKey, (Function2)effect);
             final pc4 dpCompanion = qc4.d;
             final nf0 spacing = lf0.g(4.0F);
-            final sz8 modifierCompanion = vz8.Q0;
+            final sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl2, 6);
-            final int compositeKeyHash = Long.hashCode(composerImpl2.U);
-            final hba localMap = composerImpl2.n();
-            final vz8 columnModifier = w03.Q(composerImpl2, modifierCompanion);
+            final int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl2, modifierCompanion);
             final r07 nodeFactory = q03.b;
             // A layout node cannot be emitted without an applier.
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl2.o0();
+            composerImpl2.startReusableNode();
             // The first branch creates a node from nodeFactory; the other reuses the existing
             // node.
-            if (composerImpl2.T) {
-                composerImpl2.m(nodeFactory);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(nodeFactory);
             }
             else {
-                composerImpl2.x0();
+                composerImpl2.useNode();
             }
             // The column node receives its measure policy, locals, key hash, reuse policy and
             // modifier, in this order.
@@ -110,16 +110,16 @@ public abstract class BalanceSectionKt {
             final v41 verticalAlignment = hp.l;
             // A row nested in the column, with 8 dp between the amount, the bar and the threshold;
             // the column spaces its children 4 dp apart.
-            final imb rowPolicy = hmb.a(lf0.g(8.0F), verticalAlignment, composerImpl2, 54);
-            final int rowKeyHash = Long.hashCode(composerImpl2.U);
-            final hba rowLocalMap = composerImpl2.n();
-            final vz8 rowModifier = w03.Q(composerImpl2, modifierCompanion);
-            composerImpl2.o0();
-            if (composerImpl2.T) {
-                composerImpl2.m(nodeFactory);
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), verticalAlignment, composerImpl2, 54);
+            final int rowKeyHash = composerImpl2.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl2, modifierCompanion);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(nodeFactory);
             }
             else {
-                composerImpl2.x0();
+                composerImpl2.useNode();
             }
             oud.i(composerImpl2, rowPolicy, setMeasurePolicy);
             oud.i(composerImpl2, rowLocalMap, setLocalMap);
@@ -135,21 +135,21 @@ public abstract class BalanceSectionKt {
             final long smallFontSize2 = FontSizes.getSmallFontSize();
             odd.b(formatCurrencyFloatDefault2, null, lq8.v(composerImpl2, ColorResourceIds.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             // This closes the row; the later t(true) closes the column.
-            composerImpl2.t(true);
+            composerImpl2.endNode();
             // The missing amount goes negative once payable exceeds threshold, for example 25
             // against 20 gives -5.
             final String thresholdInfo = fa9.R(StringResourceIds.balance_section_next_payment_threshold_info, new Object[] { ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold - user.getPayableAmount(), user.getCurrencyCode()) }, composerImpl2);
             final long smallFontSize3 = FontSizes.getSmallFontSize();
             odd.b(thresholdInfo, null, lq8.v(composerImpl2, ColorResourceIds.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
-            composerImpl2.t(true);
+            composerImpl2.endNode();
         }
         else {
-            composerImpl2.d0();
+            composerImpl2.skipToGroupEnd();
         }
-        final t6b restartScope = composerImpl2.x();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             // Recompose later with the same arguments.
-            restartScope.d = new UserContentLambda(user, threshold, changed);
+            restartScope.updateScope(new UserContentLambda(user, threshold, changed));
         }
     }
 }

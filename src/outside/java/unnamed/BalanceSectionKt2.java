@@ -29,11 +29,11 @@ public abstract class BalanceSectionKt2 {
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
-            ModifierKey modifier = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
             if (composer.getApplier() == null) {
@@ -142,12 +142,12 @@ public abstract class BalanceSectionKt2 {
             } else {
                 payoutEnabled = false;
             }
-            ModifierKey modifier = Modifier4.Companion;
-            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long background = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             // Background and clip use the same 16-unit rounding so the fill stays inside the
             // clipped shape; padding is applied inside both.
-            Modifier4 cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
@@ -155,7 +155,7 @@ public abstract class BalanceSectionKt2 {
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
+            androidx.compose.ui.Modifier cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -180,12 +180,12 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.applyOnReuse(composer, reuseAction);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, cardMaterialized, setModifier);
-            Modifier4 innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
                     composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -197,12 +197,12 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, innerLocals, setLocalMap);
             SharedOutlines.updateKeyHashAndReuse(innerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
-            Modifier4 headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
                     AlignmentConstants.headerRowAlignment, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -225,7 +225,7 @@ public abstract class BalanceSectionKt2 {
                     AlignmentConstants.amountsRowAlignment, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -430,12 +430,12 @@ public abstract class BalanceSectionKt2 {
             }
             long color = UiHelpers4.resolveColor(composer, colorId);
             composer.endReplaceGroup();
-            ModifierKey modifier = Modifier4.Companion;
-            Modifier4 badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
             BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -454,7 +454,7 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
             // Padding sits on the text inside the colored box, so the background extends around
             // it.
-            Modifier4 textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
             long fontSize = FontSizes.getExtraTinyFontSize();
             ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorResourceIds.invertedText), fontSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);

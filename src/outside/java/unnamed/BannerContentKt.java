@@ -114,13 +114,13 @@ public abstract class BannerContentKt {
             }
             // The effect is keyed on the banner id, so a new id restarts it.
             EffectRunner.runKeyed(bannerId, (Function1) effect, composer);
-            Modifier4Companion emptyModifier = Modifier4.Companion;
-            Modifier4 rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
             ContentAlignment topStart = AlignmentHelper.TOP_START;
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
             int rootKeyHash = composer.getCompoundKeyHash();
             LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
             if (applier == null) {
@@ -148,13 +148,13 @@ public abstract class BannerContentKt {
             NodeUpdater.set(composer, rootMaterialized, setModifier);
             BoxContent rootScope = BoxContent.INSTANCE;
             // The column scrolls vertically. Its scroll state starts at offset 0.
-            Modifier4 columnModifier = ComposeDefaults.withContentInsets(Scrolling.verticalScroll(SizeModifiers.fillSize(emptyModifier, 1.0F), Scrolling.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier columnModifier = ComposeDefaults.withContentInsets(Scrolling.verticalScroll(SizeModifiers.fillSize(emptyModifier, 1.0F), Scrolling.rememberScrollState(0, composer, 1)));
             Spacing.Vertical top = Spacing.TOP;
             HorizontalAlignment start = AlignmentHelper.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -166,14 +166,14 @@ public abstract class BannerContentKt {
             CanvasRestorer.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
-            Modifier4 headerWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier headerWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             DpValue defaultDp = DpValues.DEFAULT;
             // Header area: full width, fixed height of 320.
-            Modifier4 headerModifier = SizeModifiers.height(headerWidth, 320.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.height(headerWidth, 320.0F);
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -184,7 +184,7 @@ public abstract class BannerContentKt {
             NodeUpdater.set(composer, headerLocals, setLocalMap);
             CanvasRestorer.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
-            Modifier4 imageModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             // LocalBanner gives an image reference as an Integer and RemoteBanner gives its URL as
             // a String. Any other banner type passes null.
             Object imageSource = bannerWithDetails instanceof LocalBanner ? Integer.valueOf(((LocalBanner) bannerWithDetails).getImageReference()) : bannerWithDetails instanceof RemoteBanner ? ((RemoteBanner) bannerWithDetails).getImageURL().toString() : null;
@@ -194,7 +194,7 @@ public abstract class BannerContentKt {
             Pair[] gradientStops = new Pair[3];
             ImageUtilsKt.ComposeTextItem(imageSource, null, imageModifier, null, null, crop, composer, 1573296, 4024);
             // Gradient overlay from transparent to the background colour
-            Modifier4 gradientModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier gradientModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             GradientBrush.Factory brushFactory = GradientBrush.FACTORY;
             Float startStop = 0.0F;
             // Copy mask 14 leaves only the first argument applied, so this is the background
@@ -215,13 +215,13 @@ public abstract class BannerContentKt {
             ComposeFactory.box(ModifiersKt.backgroundBrush(gradientModifier, GradientBrush.Factory.verticalGradient(brushFactory, gradientStops)), composer, 0);
             // Closes the header box that holds the image and the overlay.
             composer.endNode();
-            Modifier4 contentModifier = Paddings.all(SafeAreaPadding.apply(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 16.0F);
+            androidx.compose.ui.Modifier contentModifier = Paddings.all(SafeAreaPadding.apply(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 16.0F);
             // Children of the content column are spaced 16 apart.
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(16.0F), start, composer, 6);
             GroupMarker contentMarker = GroupMarkers.DEFAULT;
             int contentKeyHash = composer.getCompoundKeyHash();
             LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -237,11 +237,11 @@ public abstract class BannerContentKt {
                 // instead of mismatching slots.
                 composer.startReplaceGroup(1548896085);
                 // Mask 13 leaves only the second argument applied, giving a top padding of 20.
-                Modifier4 loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 IntrinsicMeasurePolicy loaderPolicy = ComposeFactory.boxPolicy(AlignmentHelper.TOP_CENTER, false);
                 int loaderKeyHash = composer.getCompoundKeyHash();
                 LocalValueMap loaderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier4 loaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
+                androidx.compose.ui.Modifier loaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -312,11 +312,11 @@ public abstract class BannerContentKt {
             composer.endNode();
             composer.endNode();
             // Mask 13 leaves only the top padding of 20. The bar also respects bottom insets.
-            Modifier4 bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
             int bottomKeyHash = composer.getCompoundKeyHash();
             LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomModifier);
+            androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -328,12 +328,12 @@ public abstract class BannerContentKt {
             CanvasRestorer.updateKeyHash(bottomKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, bottomMaterialized, setModifier);
             // Mask 2 drops the vertical argument, so this is 16 of horizontal padding only.
-            Modifier4 rowModifier = Paddings.symmetric(SafeAreaPadding.apply(emptyModifier), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Paddings.symmetric(SafeAreaPadding.apply(emptyModifier), 16.0F, 0.0F, 2);
             // Children are pushed to the end edge and centred vertically.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.END, AlignmentHelper.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -371,7 +371,7 @@ public abstract class BannerContentKt {
         // Skipped only when input is marked unchanged (bits equal 2) and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (i2 & 3) != 2, i2 & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
-            Modifier4 modifier = SizeModifiers.fillWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Object factory = composer.rememberedValue();
             Object empty = ValueWriterCompanion.EMPTY;
             if (factory == empty) {

@@ -76,7 +76,7 @@ public final class BottomSheetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        x03 composerCompanion = y03.a;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         boolean expanded = this.expanded;
         Object sheetContent = this.sheetContent;
         Object scope = this.scope;
@@ -87,95 +87,95 @@ public final class BottomSheetContent implements Function2 {
         Object dragState = this.dragState;
         switch (kind) {
             case 0: {
-                y03 composerArg = (y03) obj;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ec3 coroutineScope = (ec3) colors;
                 Function0 function0 = (Function0) dragState;
                 z4c sheetState = (z4c) scope;
-                dy5 composer = (dy5) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. In that case d0 skips the whole group.
-                if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     vt9 marker = b13.a;
-                    sz8 modifierCompanion = vz8.Q0;
+                    sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The remembered click handler is rebuilt only when one of its captured inputs
                     // changes; otherwise the slot value from V is reused. x03.b marks an empty
                     // slot on first composition.
-                    boolean clickInputsChanged = composer.j(sheetState) | composer.j(function0) | composer.e(coroutineScope);
-                    Object onClick = composer.V();
-                    if (clickInputsChanged || onClick == x03.b) {
+                    boolean clickInputsChanged = composer.changed(sheetState) | composer.changed(function0) | composer.changed(coroutineScope);
+                    Object onClick = composer.rememberedValue();
+                    if (clickInputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new xd0(sheetState, function0, coroutineScope);
-                        composer.u0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    vz8 clickModifier = gwd.y(modifierCompanion, (Function0) onClick);
+                    androidx.compose.ui.Modifier clickModifier = gwd.y(modifierCompanion, (Function0) onClick);
                     // Every value the semantics lambda captures must appear in this check, or a
                     // cached lambda keeps stale strings or a stale expanded flag.
-                    boolean semanticsInputsChanged = composer.a(expanded) | composer.j(sheetState) | composer.j((String) labels) | composer.j(function0) | composer.j((String) contentLambda) | composer.e(coroutineScope) | composer.j((String) contentSlot);
-                    Object semantics = composer.V();
-                    if (semanticsInputsChanged || semantics == x03.b) {
+                    boolean semanticsInputsChanged = composer.changed(expanded) | composer.changed(sheetState) | composer.changed((String) labels) | composer.changed(function0) | composer.changed((String) contentLambda) | composer.changed(coroutineScope) | composer.changed((String) contentSlot);
+                    Object semantics = composer.rememberedValue();
+                    if (semanticsInputsChanged || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         semantics = new q36(this.expanded, sheetState, (String) labels, (String) contentLambda, (String) contentSlot, function0, coroutineScope);
-                        composer.u0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    vz8 semanticsModifier = zxb.b(clickModifier, true, (Function1) semantics);
+                    androidx.compose.ui.Modifier semanticsModifier = zxb.b(clickModifier, true, (Function1) semantics);
                     kp.a.getClass();
                     pn8 measurePolicy = fb1.c(hp.b, false);
                     int compositeKeyHash = l89.F(composer);
-                    hba localMap = composer.n();
-                    vz8 materializedModifier = w03.Q(composer, semanticsModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, semanticsModifier);
                     r03.l0.getClass();
                     r07 nodeFactory = q03.b;
                     // A node can only be emitted with an applier present. Without one, M runs and
                     // the code then throws.
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
 
-                    composer.o0();
+                    composer.startReusableNode();
                     // T selects creating a new node on insertion versus reusing the existing one.
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     oud.i(composer, measurePolicy, q03.g);
                     oud.i(composer, localMap, q03.f);
                     ry2 setCompositeKeyHash = q03.j;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs.
-                    if (composer.T || !qz6.b(composer.V(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !qz6.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ob3.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     oud.i(composer, materializedModifier, q03.d);
                     sb1 boxScope = sb1.a;
                     kn4.u(0, (Function2) sheetContent, composer, true);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 z4c sheetState = (z4c) scope;
-                y03 composerArg = (y03) obj;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 q10 animatable = (q10) labels;
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     vt9 marker = b13.a;
-                    vz8 fillModifier = sac.g(vz8.Q0, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // sheetContent is invoked as a composable here and must return a vme, which
                     // becomes the insets of the column.
                     vme insets = (vme) ((Function2) sheetContent).invoke(composer, 0);
-                    vz8 insetModifier = lq8.X(fillModifier, insets);
-                    boolean animatableChanged = composer.e(animatable);
-                    Object onLayout = composer.V();
+                    androidx.compose.ui.Modifier insetModifier = lq8.X(fillModifier, insets);
+                    boolean animatableChanged = composer.changed(animatable);
+                    Object onLayout = composer.rememberedValue();
                     // The layout callback depends only on animatable. The y91 wrapper around
                     // sheetState is created anew on every recomposition.
-                    if (animatableChanged || onLayout == x03.b) {
+                    if (animatableChanged || onLayout == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onLayout = new pv7(animatable, (byte) 11);
-                        composer.u0(onLayout);
+                        composer.updateRememberedValue(onLayout);
                     }
-                    vz8 columnModifier = lue.x(lue.x(insetModifier, (Function1) onLayout), new y91(sheetState, (byte) 1));
+                    androidx.compose.ui.Modifier columnModifier = lue.x(lue.x(insetModifier, (Function1) onLayout), new y91(sheetState, (byte) 1));
                     Function2 dragHandle = (Function2) contentLambda;
                     Function3 content = (Function3) contentSlot;
                     Function0 function0 = (Function0) dragState;
@@ -185,25 +185,25 @@ public final class BottomSheetContent implements Function2 {
                     kp.a.getClass();
                     bs2 measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
                     int compositeKeyHash = l89.F(composer);
-                    hba localMap = composer.n();
-                    vz8 materializedModifier = w03.Q(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
                     r03.l0.getClass();
                     r07 nodeFactory = q03.b;
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
 
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     oud.i(composer, measurePolicy, q03.g);
                     oud.i(composer, localMap, q03.f);
                     ry2 setCompositeKeyHash = q03.j;
-                    if (composer.T || !qz6.b(composer.V(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !qz6.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ob3.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     oud.i(composer, materializedModifier, q03.d);
@@ -212,7 +212,7 @@ public final class BottomSheetContent implements Function2 {
                     // null and non-null never reuses the other branch's slots. Each branch closes
                     // its group with t(false).
                     if (dragHandle != null) {
-                        composer.k0(1352934765);
+                        composer.startReplaceGroup(1352934765);
                         int stringsMarker = rsc.a;
                         String resourceString = bb9.y(composer, R.string.m3c_bottom_sheet_collapse_description);
                         String resourceString2 = bb9.y(composer, R.string.m3c_bottom_sheet_dismiss_description);
@@ -220,24 +220,24 @@ public final class BottomSheetContent implements Function2 {
                         // The strings are passed so that the nested kind 0 receives dismiss as
                         // labels, expand as contentLambda and collapse as contentSlot.
                         v4c.a(columnScope, uve.S(2000500644, composer, new BottomSheetContent(sheetState, function0, coroutineScope, this.expanded, resourceString2, resourceString3, resourceString, dragHandle)), composer, 54);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.k0(1356009965);
-                        composer.t(false);
+                        composer.startReplaceGroup(1356009965);
+                        composer.endReplaceGroup();
                     }
                     content.invoke(columnScope, composer, 6);
                     // t(true) closes the node started above.
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y03 composerArg = (y03) obj;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 3) != 2)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     vt9 marker = b13.a;
                     dfd content = (dfd) scope;
                     dfd content2 = (dfd) dragState;
@@ -400,7 +400,7 @@ public final class BottomSheetContent implements Function2 {
                     // style. The content slot wraps contentSlot and sheetContent in a dy0.
                     z8d.b(((oq2) ((cnc) labels).getValue()).a, content3, uve.S(1157484991, composer, new dy0((Function3) contentSlot, (v8d) sheetContent, (byte) 13)), composer, 384);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

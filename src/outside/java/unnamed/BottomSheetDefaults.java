@@ -31,14 +31,14 @@ public abstract class BottomSheetDefaults {
             ThemeTokens themeTokens = AppTheme.tokens;
             int stringToken = StringTokens.value;
             String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
+            androidx.compose.ui.Modifier alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
             androidx.compose.runtime.CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,

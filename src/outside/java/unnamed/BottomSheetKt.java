@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BottomSheetKt {
     // Отображает контент, позиционированный по смещению из состояния OpenStatus
-    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, Modifier4 modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, androidx.compose.ui.Modifier modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(-195055274);
         // Флаги изменений параметров
@@ -27,10 +27,10 @@ public abstract class BottomSheetKt {
 
         ConnectionRef scope;
         ShortyRetryLambda restart;
-        Modifier4 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // This fails only when bit 0 is clear and every slot reads same: 2+16+128+1024 = 1170.
         if (ComposerCompat.shouldExecute(composer1, (dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            ModifierCompanion defaultModifier = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
             ComposeScope2.State state = (ComposeScope2.State) screenEffects.stateFlow.getValue();
             // This early exit restarts with Modifier4.Companion and tag 0 instead of the caller's
@@ -78,7 +78,7 @@ public abstract class BottomSheetKt {
     }
 
     // Оборачивает контент состояния в контейнер с необязательной обработкой жестов
-    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, Modifier4 modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, androidx.compose.ui.Modifier modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(1195420540);
         // Флаги изменений параметров
@@ -102,12 +102,12 @@ public abstract class BottomSheetKt {
             dirty2 |= composer1.changedInstance(alignment) ? 1048576 : 524288;
         }
 
-        Modifier4 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // This fails only when bit 0 is clear and all seven slots read same: 0x92492 = 599186.
         if (ComposerCompat.shouldExecute(composer1, (0x92493 & dirty2) != 599186, dirty2 & 1)) {
-            resolvedModifier = Modifier4.Companion;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
-            Modifier4 sheetModifier;
+            androidx.compose.ui.Modifier sheetModifier;
             if (draggable) {
                 composer1.startReplaceGroup(-1095188022);
                 // The drag handler is rebuilt only when screenEffects reads changed (4) or onDrag
@@ -138,7 +138,7 @@ public abstract class BottomSheetKt {
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
             int keyHash = composer1.getCompoundKeyHash();
             LocalMap localMap = composer1.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, sheetModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, sheetModifier);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory;
             // Without an applier no node can be emitted. The throw guarantees this branch never

@@ -21,7 +21,7 @@ public abstract class ButtonComponents {
      * modifier, colors, font size, weight, enabled flag and onClick. Only defaults bit 0, the
      * modifier, is tested.
      */
-    public static final void StyledButton(Modifier4 modifier, String text, long textColor, long fontSize,
+    public static final void StyledButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -32,7 +32,7 @@ public abstract class ButtonComponents {
         // sits at bits 1+3k to 3+3k, so its "same" value is 2<<3k. For example, onClick is
         // parameter 9 and gets 2<<27 = 268435456.
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -66,7 +66,7 @@ public abstract class ButtonComponents {
                 currentTransform = transform;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier4.Companion;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 currentWeight = ContentState.defaultStyle;
@@ -109,13 +109,13 @@ public abstract class ButtonComponents {
      * goes to a ClickHandler built from enabled, pressed and onClick. Defaults bit 0 gives the
      * modifier and bit 2 gives enabled = true.
      */
-    public static final void ScaleOnPressBox(Modifier4 modifier, ComposableBlock content, boolean enabled,
+    public static final void ScaleOnPressBox(androidx.compose.ui.Modifier modifier, ComposableBlock content, boolean enabled,
             Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-1984097685);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -138,7 +138,7 @@ public abstract class ButtonComponents {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         if (ComposerCompat.shouldExecute(composer, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier4.Companion;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -157,7 +157,7 @@ public abstract class ButtonComponents {
             float scale = ((Number) FloatAnimator.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null), "scaleAnimation", null, composer, 3120, 20)
                     .getValue()).floatValue();
-            Modifier4 scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
+            androidx.compose.ui.Modifier scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
             Unit key = Unit.INSTANCE;
             // The handler is rebuilt only when onClick's slot reads 4 (2048 = 4<<9) or enabled's
             // slot reads 4 (256 = 4<<6). The remembered pressed state is kept.
@@ -168,11 +168,11 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(handler);
             }
             // The key is Unit, so pointerInput never sees a key change.
-            Modifier4 inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
+            androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
             LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -212,7 +212,7 @@ public abstract class ButtonComponents {
      * container to the blue role, and the disabled color is the light gray role. Defaults bits: 2
      * contentColor, 3 containerColor, 4 enabled. The modifier is never replaced.
      */
-    public static final void ColoredButton(Modifier4 modifier, Function3 content, long contentColor,
+    public static final void ColoredButton(androidx.compose.ui.Modifier modifier, Function3 content, long contentColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -310,14 +310,14 @@ public abstract class ButtonComponents {
      * Text button built on ColoredButton with a minimum size. Defaults: bit 0 modifier, 2
      * contentColor, 3 containerColor, 4 enabled (true), 5 emphasized (false).
      */
-    public static final void LabeledCard(Modifier4 modifier, String text, long contentColor, long containerColor,
+    public static final void LabeledCard(androidx.compose.ui.Modifier modifier, String text, long contentColor, long containerColor,
             boolean enabled, boolean emphasized, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(892282224);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -376,7 +376,7 @@ public abstract class ButtonComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier4.Companion;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     contentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite);
@@ -417,7 +417,7 @@ public abstract class ButtonComponents {
      * ColoredButton that renders an ActionState through ContentCardContent. It takes no defaults
      * word.
      */
-    public static final void ContentCard(Modifier4 modifier, ActionState action, long contentColor, long containerColor,
+    public static final void ContentCard(androidx.compose.ui.Modifier modifier, ActionState action, long contentColor, long containerColor,
             boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-943933135);
@@ -472,7 +472,7 @@ public abstract class ButtonComponents {
      * LabeledCard wrapped by backgroundWithColor with borderColor and rounded(50), with emphasized
      * always false. Defaults bit 3 selects the accent-colored border.
      */
-    public static final void PromptCard(Modifier4 modifier, String text, long contentColor, long borderColor,
+    public static final void PromptCard(androidx.compose.ui.Modifier modifier, String text, long contentColor, long borderColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -526,7 +526,7 @@ public abstract class ButtonComponents {
      * by showTrailing. Disabled text uses the light gray role. Defaults: bits 0 modifier, 2
      * textColor, 3 fontSize, 4 weight, 5 accentColor, 6 enabled, 7 showTrailing.
      */
-    public static final void TextRowButton(Modifier4 modifier, String text, long textColor, long fontSize,
+    public static final void TextRowButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -581,7 +581,7 @@ public abstract class ButtonComponents {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2482493) != 38282386, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -597,7 +597,7 @@ public abstract class ButtonComponents {
                 }
                 currentModifier = modifier;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                     dirty &= ~0x380;
@@ -622,7 +622,7 @@ public abstract class ButtonComponents {
             }
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
-            Modifier4 sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
@@ -636,14 +636,14 @@ public abstract class ButtonComponents {
                 clickAction = new TaggedAction(onClick, (byte) 27);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier4 clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -699,14 +699,14 @@ public abstract class ButtonComponents {
      * Rounded(50) button over two stacked borders of width 10. The container uses the secondary
      * grouped background role.
      */
-    public static final void SoftButton(Modifier4 modifier, String text, boolean enabled, Function0 onClick,
+    public static final void SoftButton(androidx.compose.ui.Modifier modifier, String text, boolean enabled, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-466871884);
         int dirty = changed | 6 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier emptyModifier = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens tokens = AppTheme.tokens;
             long containerColor;
             // Both branches open a group with a different key, and a single finishGroup(false)
@@ -727,9 +727,9 @@ public abstract class ButtonComponents {
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
-            Modifier4 glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
+            androidx.compose.ui.Modifier glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
             DerivedProperty shadowShape = EmptyProperty.rounded(50);
-            Modifier4 shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
+            androidx.compose.ui.Modifier shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
                     ColorValue2.copy(ColorValue2.baseColor, 0.03F, 0.0F, 0.0F, 0.0F, 14), 10.0F, 0.0F, 32);
             DerivedProperty buttonShape = EmptyProperty.rounded(50);
             ComposeHelpersKt2.ActionButton(onClick, shadowModifier, false, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
@@ -751,7 +751,7 @@ public abstract class ButtonComponents {
      * Spacer padded by 6, with a border of the given shape, color and glowRadius, and a draw layer
      * driven by an endlessly restarting intensity.
      */
-    public static final void PulsingBorder(Modifier4 modifier, OutlineShape shape, float glowRadius, long color,
+    public static final void PulsingBorder(androidx.compose.ui.Modifier modifier, OutlineShape shape, float glowRadius, long color,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(911855596);
@@ -770,7 +770,7 @@ public abstract class ButtonComponents {
                     ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
                             ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4),
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
-            Modifier4 widthModifier = SizeModifiers.withScale(modifier, 1.0F);
+            androidx.compose.ui.Modifier widthModifier = SizeModifiers.withScale(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             // DrawSetup captures only a byte tag, so one instance is remembered for the whole
@@ -779,7 +779,7 @@ public abstract class ButtonComponents {
                 remembered = new DrawSetup((byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 layerModifier = PackedUnitConverter.withOnDraw(widthModifier, (Function1) remembered);
+            androidx.compose.ui.Modifier layerModifier = PackedUnitConverter.withOnDraw(widthModifier, (Function1) remembered);
             // PulsingDrawLambda holds intensity by value. It must be rebuilt whenever intensity
             // changes, which is every animation frame.
             boolean intensityChanged = composer.changed(intensity);
@@ -788,7 +788,7 @@ public abstract class ButtonComponents {
                 drawer = new PulsingDrawLambda(intensity, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            Modifier4 drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
+            androidx.compose.ui.Modifier drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
                     glowRadius, 0.0F, 48), composer, 0);
@@ -807,7 +807,7 @@ public abstract class ButtonComponents {
      * holds onClick at slot 0. Defaults: bits 0 modifier, 3 shape, 4 glowWidth (4), 5 borderWidth
      * (1), 6 backgroundColor, 7 padding, 8 enabled, 9 highlighted.
      */
-    public static final void PulsatingButton(Modifier4 modifier, ComposableBlock content, List colors, OutlineShape shape,
+    public static final void PulsatingButton(androidx.compose.ui.Modifier modifier, ComposableBlock content, List colors, OutlineShape shape,
             float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
             boolean highlighted, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -879,7 +879,7 @@ public abstract class ButtonComponents {
         } else {
             dirty1 = changed1;
         }
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         List currentColors;
         // The second word holds onClick's slot. The body is skipped only when all ten slots in
         // dirtyAll are same or static and onClick's bit 1 is set in dirty1.
@@ -901,7 +901,7 @@ public abstract class ButtonComponents {
                 // when padding was defaulted.
                 resolvedDirty = (defaults & 0x80) != 0 ? clearedDirty & 0xfe3fffff : clearedDirty;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 // The default list alternates each base color with a lighter copy: purple and pink
                 // lightened by 20, green by 15, yellow by 10. The cycle therefore runs purple,
                 // light purple, pink, light pink, green, light green, yellow, light yellow.

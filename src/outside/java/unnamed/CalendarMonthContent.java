@@ -13,12 +13,12 @@ public final class CalendarMonthContent implements Function2 {
     public final rq1 calendarState;
     public final long date;
     public final lv6 monthState;
-    public final Modifier4 selection;
+    public final androidx.compose.ui.Modifier selection;
     public final io3 locale;
     public final Function1 onDaySelected;
     public final swb colors;
 
-    public CalendarMonthContent(rq1 calendarState, long date, lv6 monthState, Modifier4 selection, io3 locale, Function1 onDaySelected, swb colors) {
+    public CalendarMonthContent(rq1 calendarState, long date, lv6 monthState, androidx.compose.ui.Modifier selection, io3 locale, Function1 onDaySelected, swb colors) {
         this.calendarState = calendarState;
         this.date = date;
         this.monthState = monthState;
@@ -30,10 +30,10 @@ public final class CalendarMonthContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y03 composer = (y03) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        dy5 composerImpl = (dy5) composer;
-        if (composerImpl.a0(intValue & 1, (intValue & 3) != 2)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
             ThemeTokens.INSTANCE.getClass();
             mq1 d = this.calendarState.d();
             // d.c and d.d are passed as year and month, so this is the index of the first day of
@@ -45,19 +45,19 @@ public final class CalendarMonthContent implements Function2 {
             // example, i=10 and c=2 give 5, and i=3 gives 0.
             kr7 gridState = pr7.a(Math.max(0, i - range.c - 3), composerImpl, 2);
             ModelHolder modelHolder = new ModelHolder(3);
-            Modifier4 background = AppComposablesKt.withBackground(this.selection, this.locale.a, BorderColors.a);
+            androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(this.selection, this.locale.a, BorderColors.a);
             nf0 arrangement = lf0.g(ConverterHelper.g);
             // Both indices are keys, so moving date or the displayed month rebuilds the item
             // content, as does a change in any callback or state.
-            boolean e = composerImpl.e(this.monthState) | composerImpl.e(this.calendarState) | composerImpl.c(i) | composerImpl.c(i2) | composerImpl.j(this.onDaySelected) | composerImpl.j(this.colors) | composerImpl.j(this.locale);
-            Object V = composerImpl.V();
-            if (e || V == x03.b) {
+            boolean e = composerImpl.changed(this.monthState) | composerImpl.changed(this.calendarState) | composerImpl.changed(i) | composerImpl.changed(i2) | composerImpl.changed(this.onDaySelected) | composerImpl.changed(this.colors) | composerImpl.changed(this.locale);
+            Object V = composerImpl.rememberedValue();
+            if (e || V == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 V = new op3(this.monthState, this.calendarState, i, i2, this.onDaySelected, this.colors, this.locale);
-                composerImpl.u0(V);
+                composerImpl.updateRememberedValue(V);
             }
             ComposeHelpersKt3.ExpandableSection(modelHolder, background, gridState, null, arrangement, lf0.g, null, false, null, (Function1) V, composerImpl, 1769472, 920);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class CallbackFunction implements Function2 {
 
     // Constructor for the layout lambda
     public CallbackFunction(OffsetPoint first, Function1 callback,
-                            Modifier4 second, boolean flag,
+                            androidx.compose.ui.Modifier second, boolean flag,
                             OffsetPoint third, Function0 fourth,
                             TransitionTarget fifth, int dummy) {
         this.kind = 1;
@@ -75,7 +75,7 @@ public final class CallbackFunction implements Function2 {
             // Every kind other than 0 uses the layout shape.
             default: {
                 OffsetPoint offset = (OffsetPoint) first;
-                Modifier4 modifier = (Modifier4) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 OffsetPoint otherOffset = (OffsetPoint) third;
                 Function0 action = (Function0) fourth;
                 TransitionTarget target = (TransitionTarget) fifth;

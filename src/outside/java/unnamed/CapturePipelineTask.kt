@@ -124,7 +124,7 @@ class CapturePipelineTask(
             }
 
             3 -> {
-                val p2 = p2 as o79
+                val p2 = p2 as androidx.compose.runtime.MutableState<Any?>
                 val p3 = p3 as pq6
                 val bars = x8b()
                 // Starting at 1.0 lets the first pass run without waiting.

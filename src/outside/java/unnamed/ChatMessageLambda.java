@@ -29,7 +29,7 @@ public final class ChatMessageLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        y03 c = (y03)composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
         ((Integer)flags).intValue();
         // The incoming flags are unboxed but not used. Only the bits from construction, with bit 0
         // set, go through da9.Y.

@@ -47,16 +47,16 @@ public abstract class ChatScreenComposables {
         timestampRevealGap = 4.0F;
     }
 
-    public static final void drawAvailabilityChip(ChatAvailability availability, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(233300956);
-        int $dirty = ($composer.c(availability.ordinal()) ? 4 : 2) | $changed;
+    public static final void drawAvailabilityChip(ChatAvailability availability, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(233300956);
+        int $dirty = ($composer.changed(availability.ordinal()) ? 4 : 2) | $changed;
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
-        if ($composer.a0($dirty & 1, ($dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             vt9 composeLocals = b13.a;
-            sz8 companion = vz8.Q0;
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
             pc4 dpCompanion = qc4.d;
-            vz8 chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
+            androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
             long availabilityColor;
             // Cases 3 and 4 share one colour; priorityOf groups the same two cases.
             switch (WhenMappings.$EnumSwitchMapping$0[availability.ordinal()]) {
@@ -76,78 +76,78 @@ public abstract class ChatScreenComposables {
             }
             fb1.a(ab.s(chipModifier, availabilityColor, l8b.a), $composer, 0);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s1(availability, $changed, (byte) 20);
+            scope.updateScope(new s1(availability, $changed, (byte) 20));
         }
     }
 
     public static final void drawInputBar(String draft, boolean isSending, ChatErrorState sendError, Function1 onTextChange,
-            Function0 onSend, vz8 modifier, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(1345938382);
-        g0 applier = $composer.b;
+            Function0 onSend, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(1345938382);
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty. They start at bit 1 and move up
         // three per parameter: draft uses 0x6, isSending 0x30, sendError 0x180, and so on. A field
         // the caller left at 0 is filled here with 4 when the value differs and 2 when it matches.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.j(draft) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(draft) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.a(isSending) ? 32 : 16;
+            $dirty |= $composer.changed(isSending) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             // For sendError, bit 0x200 chooses which of the two comparisons is used.
-            $dirty |= (($changed & 0x200) == 0 ? $composer.j(sendError) : $composer.e(sendError)) ? 256 : 128;
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(sendError) : $composer.changed(sendError)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.e(onTextChange) ? 2048 : 1024;
+            $dirty |= $composer.changed(onTextChange) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.e(onSend) ? 16384 : 8192;
+            $dirty |= $composer.changed(onSend) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.j(modifier) ? 131072 : 65536;
+            $dirty |= $composer.changed(modifier) ? 131072 : 65536;
         }
         // The second argument is false only when every parameter's field holds the unchanged value
         // and bit 0 is clear. 0x12493 keeps bit 0 plus the low bit of each three-bit field (2, 16,
         // 128, 1024, 8192, 65536), and 74898 is 0x12492: all six of those bits set, with bit 0
         // clear.
-        if ($composer.a0($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute($composer, (0x12493 & $dirty) != 74898, $dirty & 1)) {
             vt9 composeLocals = b13.a;
-            Object rememberedRestricted = $composer.V();
-            y03.a.getClass();
-            x03$a empty = x03.b;
+            Object rememberedRestricted = $composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRestricted == empty) {
                 rememberedRestricted = l99.N(Boolean.FALSE);
-                $composer.u0(rememberedRestricted);
+                $composer.updateRememberedValue(rememberedRestricted);
             }
             // Set when the emoji restrictor rejects input
-            o79 restrictedContent = (o79) rememberedRestricted;
-            vz8 columnModifier = sac.g(modifier, 1.0F);
+            androidx.compose.runtime.MutableState restrictedContent = (androidx.compose.runtime.MutableState) rememberedRestricted;
+            androidx.compose.ui.Modifier columnModifier = sac.g(modifier, 1.0F);
             lf0.a.getClass();
             lf0$i verticalArrangement = lf0.d;
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(verticalArrangement, hp.n, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materialized = w03.Q($composer, columnModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i($composer, columnPolicy, setMeasurePolicy);
@@ -164,64 +164,64 @@ public abstract class ChatScreenComposables {
             // The restricted-content message replaces any send error, so at most one error line
             // shows.
             if ((Boolean) restrictedContent.getValue()) {
-                $composer.k0(-2117900121);
+                $composer.startReplaceGroup(-2117900121);
                 String errorMessage = fa9.S($composer, StringRes.chat_restricted_content_error);
                 long errorColor = BundleFactory.resolveColor($composer, ColorRes.torrofenRed);
-                sz8 companion = vz8.Q0;
+                sz8 companion = androidx.compose.ui.Modifier.Companion;
                 pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             } else {
-                $composer.k0(-2117613619);
+                $composer.startReplaceGroup(-2117613619);
                 // With no send error, an empty group is still opened and closed, so both paths
                 // keep the same group structure.
                 if (sendError == null) {
-                    $composer.k0(-2117613620);
-                    $composer.t(false);
+                    $composer.startReplaceGroup(-2117613620);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.k0(-2117613619);
+                    $composer.startReplaceGroup(-2117613619);
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = BundleFactory.resolveColor($composer, ColorRes.torrofenRed);
-                    sz8 companion = vz8.Q0;
+                    sz8 companion = androidx.compose.ui.Modifier.Companion;
                     pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.t(false);
+                $composer.endReplaceGroup();
             }
-            sz8 companion = vz8.Q0;
-            vz8 fullWidth = sac.g(companion, 1.0F);
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = sac.g(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
-            vz8 rowModifier = gwd.Y(fullWidth, 16.0F);
+            androidx.compose.ui.Modifier rowModifier = gwd.Y(fullWidth, 16.0F);
             v41 centerVertically = hp.m;
-            imb rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.U);
-            hba rowLocalMap = $composer.n();
-            vz8 rowMaterialized = w03.Q($composer, rowModifier);
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, rowPolicy, setMeasurePolicy);
             oud.i($composer, rowLocalMap, setLocalMap);
             kw1.s(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             oud.i($composer, rowMaterialized, setModifier);
-            vz8 fieldModifier = ab.s(kmb.a.b(companion, 1.0F, true),
+            androidx.compose.ui.Modifier fieldModifier = ab.s(kmb.a.b(companion, 1.0F, true),
                     oq2.c(BundleFactory.resolveColor($composer, ColorRes.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
                     ylb.a(50));
             String placeholder = fa9.S($composer, StringRes.chat_input_placeholder);
             Integer maxLength = 2000;
             EmojiRestrictor restrictor = new EmojiRestrictor();
-            Object onRestricted = $composer.V();
+            Object onRestricted = $composer.rememberedValue();
             if (onRestricted == empty) {
                 onRestricted = new p31(restrictedContent, (byte) 16);
-                $composer.u0(onRestricted);
+                $composer.updateRememberedValue(onRestricted);
             }
             BundleFactory.textField(fieldModifier, draft, placeholder, onTextChange, false, maxLength, restrictor,
                     (Function1) onRestricted, null, true, BundleFactory.resolveColor($composer, ColorRes.secondaryFill),
@@ -232,56 +232,56 @@ public abstract class ChatScreenComposables {
                     BundleFactory.resolveColor($composer, ColorRes.invertedText), 0L,
                     dtc.Y(draft).toString().length() > 0 && !isSending, onSend, $composer,
                     0x46 | 0x380000 & $dirty << 6);
-            $composer.t(true);
-            $composer.t(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x31(draft, isSending, sendError, onTextChange, onSend, modifier, $changed, (byte) 1);
+            scope.updateScope(new x31(draft, isSending, sendError, onTextChange, onSend, modifier, $changed, (byte) 1));
         }
     }
 
-    public static final void drawErrorRetry(ChatErrorState sendError, Function0 onRetry, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(-590421110);
-        g0 applier = $composer.b;
+    public static final void drawErrorRetry(ChatErrorState sendError, Function0 onRetry, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-590421110);
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.j(sendError) : $composer.e(sendError)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(sendError) : $composer.changed(sendError)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.e(onRetry) ? 32 : 16;
+            $dirty |= $composer.changed(onRetry) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means sendError and onRetry
         // are both unchanged.
-        if ($composer.a0($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             vt9 composeLocals = b13.a;
-            sz8 companion = vz8.Q0;
-            vz8 fullSize = sac.e(companion, 1.0F);
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
-            vz8 columnModifier = gwd.Y(fullSize, 32.0F);
+            androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
             lf0.a.getClass();
             _c centerArrangement = lf0.f;
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(centerArrangement, hp.o, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materialized = w03.Q($composer, columnModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i($composer, columnPolicy, setMeasurePolicy);
@@ -303,17 +303,17 @@ public abstract class ChatScreenComposables {
                     0, 261118);
             // Only network errors can be retried
             if (sendError instanceof NetworkErrorState) {
-                $composer.k0(-416363004);
-                vz8 buttonBoxModifier = gwd.c0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                $composer.startReplaceGroup(-416363004);
+                androidx.compose.ui.Modifier buttonBoxModifier = gwd.c0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 pn8 buttonBoxPolicy = fb1.c(hp.b, false);
-                int buttonKeyHash = Long.hashCode($composer.U);
-                hba buttonLocalMap = $composer.n();
-                vz8 buttonMaterialized = w03.Q($composer, buttonBoxModifier);
-                $composer.o0();
-                if ($composer.T) {
-                    $composer.m(nodeFactory);
+                int buttonKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier buttonMaterialized = w03.Q($composer, buttonBoxModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.x0();
+                    $composer.useNode();
                 }
                 oud.i($composer, buttonBoxPolicy, setMeasurePolicy);
                 oud.i($composer, buttonLocalMap, setLocalMap);
@@ -322,44 +322,44 @@ public abstract class ChatScreenComposables {
                 sb1 boxScope = sb1.a;
                 ButtonComposables.textButton(null, fa9.S($composer, StringRes.chat_retry_button), 0L, 0L, false, false,
                         onRetry, $composer, $dirty << 15 & 0x380000, 61);
-                $composer.t(true);
-                $composer.t(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.k0(-416180414);
-                $composer.t(false);
+                $composer.startReplaceGroup(-416180414);
+                $composer.endReplaceGroup();
             }
-            $composer.t(true);
+            $composer.endNode();
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m6((byte) 14, $changed, sendError, onRetry);
+            scope.updateScope(new m6((byte) 14, $changed, sendError, onRetry));
         }
     }
 
     public static final void drawMessageList(ChatScreenState.Loaded state, String draft, Function1 onTextChange,
-            Function0 onSend, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(-1876123362);
+            Function0 onSend, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-1876123362);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.j(state) : $composer.e(state)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changed(state)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.j(draft) ? 32 : 16;
+            $dirty |= $composer.changed(draft) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.e(onTextChange) ? 256 : 128;
+            $dirty |= $composer.changed(onTextChange) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.e(onSend) ? 2048 : 1024;
+            $dirty |= $composer.changed(onSend) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four field bits. 1170 (0x492) means all four parameters are
         // unchanged.
-        if ($composer.a0($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 0x493) != 1170, $dirty & 1)) {
             vt9 composeLocals = b13.a;
             ZoneId zoneId = ZoneId.systemDefault();
             Context context = (Context) $composer.l(ou.b);
@@ -368,18 +368,18 @@ public abstract class ChatScreenComposables {
             // Bitwise | rather than || makes every comparison run on every pass, so the number and
             // order of these calls stay the same between passes. The time format is rebuilt when
             // the locale or the 24-hour setting changes; otherwise the first one is reused.
-            boolean formatChanged = $composer.j(locale) | $composer.a(is24HourFormat);
-            Object rememberedFormat = $composer.V();
-            x03 composerCompanion = y03.a;
+            boolean formatChanged = $composer.changed(locale) | $composer.changed(is24HourFormat);
+            Object rememberedFormat = $composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             if (!formatChanged) {
                 composerCompanion.getClass();
-                if (rememberedFormat == x03.b) {
+                if (rememberedFormat == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedFormat = DateFormat.getTimeFormat(context);
-                    $composer.u0(rememberedFormat);
+                    $composer.updateRememberedValue(rememberedFormat);
                 }
             } else {
                 rememberedFormat = DateFormat.getTimeFormat(context);
-                $composer.u0(rememberedFormat);
+                $composer.updateRememberedValue(rememberedFormat);
             }
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
             oo7 layoutDirection = (oo7) $composer.l(m23.n);
@@ -388,13 +388,13 @@ public abstract class ChatScreenComposables {
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
             // through the timeFormat check. The swipe distance therefore follows the width of the
             // displayed time.
-            boolean revealWidthChanged = $composer.j(density) | $composer.j(textMeasurer) | $composer.j(timeFormat);
-            Object rememberedWidth = $composer.V();
+            boolean revealWidthChanged = $composer.changed(density) | $composer.changed(textMeasurer) | $composer.changed(timeFormat);
+            Object rememberedWidth = $composer.rememberedValue();
             revealWidth:
             {
                 if (!revealWidthChanged) {
                     composerCompanion.getClass();
-                    if (rememberedWidth != x03.b) {
+                    if (rememberedWidth != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break revealWidth;
                     }
                 }
@@ -413,26 +413,26 @@ public abstract class ChatScreenComposables {
                 // For example, a sample measuring 96 plus a gap that density.C0 turns into 8 gives
                 // a reveal width of 104.
                 rememberedWidth = density.C0(timestampRevealGap) + sampleWidth;
-                $composer.u0(rememberedWidth);
+                $composer.updateRememberedValue(rememberedWidth);
             }
             float revealWidth = ((Number) rememberedWidth).floatValue();
-            Object rememberedRevealed = $composer.V();
+            Object rememberedRevealed = $composer.rememberedValue();
             composerCompanion.getClass();
-            x03$a empty = x03.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRevealed == empty) {
                 rememberedRevealed = l99.N(Boolean.FALSE);
-                $composer.u0(rememberedRevealed);
+                $composer.updateRememberedValue(rememberedRevealed);
             }
-            o79 revealed = (o79) rememberedRevealed;
-            Object rememberedTarget = $composer.V();
+            androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) rememberedRevealed;
+            Object rememberedTarget = $composer.rememberedValue();
             b69 revealTarget = (b69) (rememberedTarget == empty ? ona.h(0.0F, $composer) : rememberedTarget);
             // While revealed, the offset animates toward the value held in revealTarget; otherwise
             // it goes back to 0. Revealing and hiding use separate animation specs.
             cnc revealOffset = t10.b(((Boolean) revealed.getValue()).booleanValue() ? ((w4a) revealTarget).g() : 0.0F,
                     ((Boolean) revealed.getValue()).booleanValue() ? l89.a0() : l89.b0(0.0F, 0.0F, 7, null),
                     "timestampRevealOffset", null, $composer, 3072, 20);
-            boolean messagesChanged = $composer.j(state.getMessages()) | $composer.j(zoneId);
-            Object rememberedGroups = $composer.V();
+            boolean messagesChanged = $composer.changed(state.getMessages()) | $composer.changed(zoneId);
+            Object rememberedGroups = $composer.rememberedValue();
             // Regrouped on the first pass and whenever the message list or the zone changes.
             if (messagesChanged || rememberedGroups == empty) {
                 List<ChatMessage> messages = state.getMessages();
@@ -442,7 +442,7 @@ public abstract class ChatScreenComposables {
                 d28 grouped = ChatMessageGrouping.groupByDay(messages, zoneId);
                 grouped.getClass();
                 rememberedGroups = new zk8(grouped);
-                $composer.u0(rememberedGroups);
+                $composer.updateRememberedValue(rememberedGroups);
             }
             List groupedItems = (List) rememberedGroups;
             zv7 listState = fw7.a(0, $composer, 3);
@@ -450,37 +450,37 @@ public abstract class ChatScreenComposables {
             // effect on null.
             ChatMessage lastMessage = (ChatMessage) mq2.Y(state.getMessages());
             Long lastMessageId = lastMessage != null ? Long.valueOf(lastMessage.getId()) : null;
-            boolean scrollChanged = $composer.e(groupedItems) | $composer.j(listState);
-            Object scrollEffect = $composer.V();
+            boolean scrollChanged = $composer.changed(groupedItems) | $composer.changed(listState);
+            Object scrollEffect = $composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new kg2(groupedItems, listState, null);
-                $composer.u0(scrollEffect);
+                $composer.updateRememberedValue(scrollEffect);
             }
             // Re-run whenever the newest message changes
             lp4.d($composer, lastMessageId, (Function2) scrollEffect);
-            Object rememberedHeight = $composer.V();
+            Object rememberedHeight = $composer.rememberedValue();
             b69 inputBarHeight = (b69) (rememberedHeight == empty ? ona.h(0.0F, $composer) : rememberedHeight);
             // The height holder starts at 0, so on the first pass the list gets only the 16 of
             // bottom padding. Once the bar reports a height of, say, 64, the padding becomes 80.
             float inputBarHeightDp = density.v0(((w4a) inputBarHeight).g());
-            sz8 companion = vz8.Q0;
-            vz8 boxModifier = l89.K(sac.e(companion, 1.0F));
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = l89.K(sac.e(companion, 1.0F));
             kp.a.getClass();
             pn8 boxPolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materialized = w03.Q($composer, boxModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
-            if ($composer.b == null) {
+            if ($composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, boxPolicy, q03.g);
             oud.i($composer, localMap, q03.f);
@@ -488,46 +488,46 @@ public abstract class ChatScreenComposables {
             oud.g($composer, q03.k);
             oud.i($composer, materialized, q03.d);
             sb1 boxScope = sb1.a;
-            vz8 listModifier = sac.e(companion, 1.0F);
+            androidx.compose.ui.Modifier listModifier = sac.e(companion, 1.0F);
             Float revealWidthKey = revealWidth;
             // The drag handler is rebuilt when the offset, the reveal width or the layout
             // direction changes. This keeps it from dragging against a stale width.
-            boolean handlerChanged = $composer.j(revealOffset) | $composer.b(revealWidth)
-                    | $composer.c(layoutDirection.ordinal());
-            Object rememberedHandler = $composer.V();
+            boolean handlerChanged = $composer.changed(revealOffset) | $composer.b(revealWidth)
+                    | $composer.changed(layoutDirection.ordinal());
+            Object rememberedHandler = $composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new mg2(revealOffset, revealTarget, revealed, revealWidth, layoutDirection);
-                $composer.u0(rememberedHandler);
+                $composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             vha pointerInputMarker = ezc.a;
-            vz8 swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
+            androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
             pc4 dpCompanion = qc4.d;
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
             lf0.a.getClass();
             nf0 itemSpacing = lf0.g(8.0F);
-            boolean contentChanged = $composer.e(groupedItems) | $composer.e(timeFormat) | $composer.j(revealOffset)
-                    | $composer.b(revealWidth) | $composer.c(layoutDirection.ordinal());
-            Object listContent = $composer.V();
+            boolean contentChanged = $composer.changed(groupedItems) | $composer.changed(timeFormat) | $composer.changed(revealOffset)
+                    | $composer.b(revealWidth) | $composer.changed(layoutDirection.ordinal());
+            Object listContent = $composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 // The row content is rebuilt when any captured value changes; otherwise the
                 // previous lambda is reused.
                 listContent = new jg2(groupedItems, timeFormat, revealWidth, layoutDirection, revealOffset);
-                $composer.u0(listContent);
+                $composer.updateRememberedValue(listContent);
             }
             c43.t(swipeModifier, listState, contentPadding, true, itemSpacing, null, null, false, null,
                     (Function1) listContent, $composer, 27648, 480);
             boolean sending = state.getSending();
             ChatErrorState sendError = state.getSendError();
-            vz8 bottomAligned = boxScope.a(companion, hp.i);
-            Object onMeasured = $composer.V();
+            androidx.compose.ui.Modifier bottomAligned = boxScope.a(companion, hp.i);
+            Object onMeasured = $composer.rememberedValue();
             // Created once with no keys; it only writes the measured size into inputBarHeight.
             if (onMeasured == empty) {
                 onMeasured = new nz0(inputBarHeight, (byte) 1);
-                $composer.u0(onMeasured);
+                $composer.updateRememberedValue(onMeasured);
             }
-            vz8 inputBarModifier = l89.X(bottomAligned, (Function1) onMeasured);
+            androidx.compose.ui.Modifier inputBarModifier = l89.X(bottomAligned, (Function1) onMeasured);
             // The fields shift into drawInputBar's order. draft goes down from bits 4-6 to bits
             // 1-3. After the left shift of 3, onTextChange lands in 0x1c00 and onSend in 0xe000,
             // its fourth and fifth slots.
@@ -535,38 +535,38 @@ public abstract class ChatScreenComposables {
             int shiftedDirty = $dirty << 3;
             drawInputBar(draft, sending, sendError, onTextChange, onSend, inputBarModifier, $composer,
                     inputFlags | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000);
-            $composer.t(true);
+            $composer.endNode();
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dm(state, draft, onTextChange, onSend, $changed);
+            scope.updateScope(new dm(state, draft, onTextChange, onSend, $changed));
         }
     }
 
-    public static final void drawLoadingIndicator(y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(102117196);
-        if ($composer.a0($changed & 1, $changed != 0)) {
+    public static final void drawLoadingIndicator(androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(102117196);
+        if (ComposerCompat.shouldExecute($composer, $changed != 0, $changed & 1)) {
             vt9 composeLocals = b13.a;
-            vz8 boxModifier = sac.e(vz8.Q0, 1.0F);
+            androidx.compose.ui.Modifier boxModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
             pn8 boxPolicy = fb1.c(hp.f, false);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materialized = w03.Q($composer, boxModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
-            if ($composer.b == null) {
+            if ($composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, boxPolicy, q03.g);
             oud.i($composer, localMap, q03.f);
@@ -575,24 +575,24 @@ public abstract class ChatScreenComposables {
             oud.i($composer, materialized, q03.d);
             sb1 boxScope = sb1.a;
             gsa.a(null, BundleFactory.resolveColor($composer, ColorRes.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
-            $composer.t(true);
+            $composer.endNode();
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m9($changed, (byte) 27);
+            scope.updateScope(new m9($changed, (byte) 27));
         }
     }
 
     public static final void drawMessageBubble(ChatMessage message, float fadeOffset, float swipeDragPx,
-            oo7 sendDirection, java.text.DateFormat timeFormat, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(-1749418661);
-        g0 applier = $composer.b;
+            oo7 sendDirection, java.text.DateFormat timeFormat, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-1749418661);
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.j(message) : $composer.e(message)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(message) : $composer.changed(message)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -603,14 +603,14 @@ public abstract class ChatScreenComposables {
             $dirty |= $composer.b(swipeDragPx) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.c(sendDirection.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(sendDirection.ordinal()) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.e(timeFormat) ? 16384 : 8192;
+            $dirty |= $composer.changed(timeFormat) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the low bits of five fields. 9362 (0x2492) means all five
         // parameters are unchanged.
-        if ($composer.a0($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 0x2493) != 9362, $dirty & 1)) {
             vt9 composeLocals = b13.a;
             boolean isFromWorker = message.getSenderRole() == ChatSenderRole.Worker;
             int ordinal = sendDirection.ordinal();
@@ -628,23 +628,23 @@ public abstract class ChatScreenComposables {
             }
             // The timestamp fades in as the bubble is swiped aside
             float timestampAlpha = swipeDragPx == 0.0F ? 0.0F : fadeOffset / swipeDragPx;
-            vz8 boxModifier = sac.g(vz8.Q0, 1.0F);
+            androidx.compose.ui.Modifier boxModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
             pn8 boxPolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materialized = w03.Q($composer, boxModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, boxPolicy, q03.g);
             oud.i($composer, localMap, q03.f);
@@ -667,43 +667,43 @@ public abstract class ChatScreenComposables {
             }
             // Falls back to the raw value when it cannot be parsed
             String timestamp = (String) (!(formatted instanceof kib) ? formatted : createdAt);
-            sz8 companion = vz8.Q0;
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
-            vz8 timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
+            androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
             long timestampFontSize = TextColors.timestampSize();
             odd.b(timestamp, timestampModifier, BundleFactory.resolveColor($composer, ColorRes.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
-            vz8 rowBase = sac.g(companion, 1.0F);
+            androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
-            boolean offsetChanged = $composer.a(isFromWorker) | $composer.b(translationX);
-            Object offsetBlock = $composer.V();
+            boolean offsetChanged = $composer.changed(isFromWorker) | $composer.b(translationX);
+            Object offsetBlock = $composer.rememberedValue();
             offset:
             {
                 if (!offsetChanged) {
-                    y03.a.getClass();
-                    if (offsetBlock != x03.b) {
+                    androidx.compose.runtime.Composer.Companion.getClass();
+                    if (offsetBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break offset;
                     }
                 }
                 offsetBlock = new hg2(translationX, isFromWorker);
-                $composer.u0(offsetBlock);
+                $composer.updateRememberedValue(offsetBlock);
             }
-            vz8 rowModifier = lue.x(rowBase, (Function1) offsetBlock);
+            androidx.compose.ui.Modifier rowModifier = lue.x(rowBase, (Function1) offsetBlock);
             lf0.a.getClass();
             // Worker messages get one horizontal arrangement, the accent background and white
             // text. All others get a second arrangement and the secondary background.
-            imb rowPolicy = hmb.a(isFromWorker ? lf0.c : lf0.b, hp.k, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(isFromWorker ? lf0.c : lf0.b, hp.k, $composer, 0);
             vt9 rowComposeLocals = b13.a;
-            int rowKeyHash = Long.hashCode($composer.U);
-            hba rowLocalMap = $composer.n();
-            vz8 rowMaterialized = w03.Q($composer, rowModifier);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
             r03.l0.getClass();
             r07 rowNodeFactory = q03.b;
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(rowNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowNodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i($composer, rowPolicy, setMeasurePolicy);
@@ -718,18 +718,18 @@ public abstract class ChatScreenComposables {
             oud.i($composer, rowMaterialized, setModifier);
             kmb rowScope = kmb.a;
             pc4 dpCompanion = qc4.d;
-            vz8 bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
+            androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
                     BundleFactory.resolveColor($composer, isFromWorker ? ColorRes.colorAccent : ColorRes.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
             pn8 bubblePolicy = fb1.c(hp.b, false);
-            int bubbleKeyHash = Long.hashCode($composer.U);
-            hba bubbleLocalMap = $composer.n();
-            vz8 bubbleMaterialized = w03.Q($composer, bubbleModifier);
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(rowNodeFactory);
+            int bubbleKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap bubbleLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier bubbleMaterialized = w03.Q($composer, bubbleModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowNodeFactory);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, bubblePolicy, setMeasurePolicy);
             oud.i($composer, bubbleLocalMap, setLocalMap);
@@ -742,45 +742,45 @@ public abstract class ChatScreenComposables {
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
             ob3.v($composer, true, true, true);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ig2(message, fadeOffset, swipeDragPx, sendDirection, timeFormat, $changed);
+            scope.updateScope(new ig2(message, fadeOffset, swipeDragPx, sendDirection, timeFormat, $changed));
         }
     }
 
     public static final void drawChatContent(ChatScreenState state, String draft, String userEmail,
-            Function1 onTextChange, Function0 onSend, Function0 onRetry, Function0 onBack, y03 composer, int $changed) {
-        dy5 $composer = (dy5) composer;
-        $composer.m0(-1563760988);
+            Function1 onTextChange, Function0 onSend, Function0 onRetry, Function0 onBack, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-1563760988);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.j(state) : $composer.e(state)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changed(state)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.j(draft) ? 32 : 16;
+            $dirty |= $composer.changed(draft) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.j(userEmail) ? 256 : 128;
+            $dirty |= $composer.changed(userEmail) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.e(onTextChange) ? 2048 : 1024;
+            $dirty |= $composer.changed(onTextChange) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.e(onSend) ? 16384 : 8192;
+            $dirty |= $composer.changed(onSend) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.e(onRetry) ? 131072 : 65536;
+            $dirty |= $composer.changed(onRetry) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.e(onBack) ? 1048576 : 524288;
+            $dirty |= $composer.changed(onBack) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 and seven field bits. 599186 (0x92492) means all seven parameters
         // are unchanged.
-        if ($composer.a0($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute($composer, (0x92493 & $dirty) != 599186, $dirty & 1)) {
             vt9 composeLocals = b13.a;
             // The top bar slot receives userEmail, state and onBack. The content slot receives
             // state, onRetry, draft and the edit and send callbacks.
@@ -789,45 +789,45 @@ public abstract class ChatScreenComposables {
                     uve.S(-1349781773, $composer, new ie(state, onRetry, draft, onTextChange, onSend, (byte) 4)),
                     $composer, 805306416, 445);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ry0(state, draft, userEmail, onTextChange, onSend, onRetry, onBack, $changed);
+            scope.updateScope(new ry0(state, draft, userEmail, onTextChange, onSend, onRetry, onBack, $changed));
         }
     }
 
-    public static final void drawDateHeader(String dayKey, java.text.DateFormat timeFormat, y03 composer, int $changed) {
+    public static final void drawDateHeader(String dayKey, java.text.DateFormat timeFormat, androidx.compose.runtime.Composer composer, int $changed) {
         String label = dayKey;
-        dy5 $composer = (dy5) composer;
-        $composer.m0(1856782463);
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(1856782463);
         // Both fields are computed here whatever $changed holds: dayKey goes in bits 1-3 and
         // timeFormat in bits 4-6.
-        int $dirty = ($composer.j(dayKey) ? 4 : 2) | $changed | ($composer.e(timeFormat) ? 32 : 16);
+        int $dirty = ($composer.changed(dayKey) ? 4 : 2) | $changed | ($composer.changed(timeFormat) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means both parameters are
         // unchanged and bit 0 is clear.
-        if ($composer.a0($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             vt9 composeLocals = b13.a;
             Context context = (Context) $composer.l(ou.b);
             ZoneId zoneId = ZoneId.systemDefault();
             Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
-            boolean localeChanged = $composer.j(locale);
-            Object rememberedFormatter = $composer.V();
+            boolean localeChanged = $composer.changed(locale);
+            Object rememberedFormatter = $composer.rememberedValue();
             if (!localeChanged) {
-                y03.a.getClass();
-                if (rememberedFormatter == x03.b) {
+                androidx.compose.runtime.Composer.Companion.getClass();
+                if (rememberedFormatter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The LONG style with sentence-start capitalization capitalizes the relative
                     // day as at the start of a sentence. The formatter is rebuilt only when the
                     // locale changes.
                     rememberedFormatter = RelativeDateTimeFormatter.getInstance(ULocale.forLocale(locale), null,
                             RelativeDateTimeFormatter.Style.LONG,
                             DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
-                    $composer.u0(rememberedFormatter);
+                    $composer.updateRememberedValue(rememberedFormatter);
                 }
             } else {
                 rememberedFormatter = RelativeDateTimeFormatter.getInstance(ULocale.forLocale(locale), null,
                         RelativeDateTimeFormatter.Style.LONG, DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
-                $composer.u0(rememberedFormatter);
+                $composer.updateRememberedValue(rememberedFormatter);
             }
             RelativeDateTimeFormatter formatter = (RelativeDateTimeFormatter) rememberedFormatter;
             Object parsed;
@@ -874,9 +874,9 @@ public abstract class ChatScreenComposables {
                 label = formatter.combineDateAndTime(dayLabel, timeFormat.format(date));
             }
             label.getClass();
-            vz8 fullWidth = sac.g(vz8.Q0, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             pc4 dpCompanion = qc4.d;
-            vz8 headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
+            androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
             long color = BundleFactory.resolveColor($composer, ColorRes.secondaryText);
             long headerFontSize = TextColors.dateHeaderSize();
             b5d.b.getClass();
@@ -884,44 +884,44 @@ public abstract class ChatScreenComposables {
             odd.b(label, headerModifier, color, headerFontSize, null, null, 0L, new b5d(centerAlign), 0L, 0, false, 0, 0,
                     null, null, $composer, 48, 0, 261096);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cf((byte) 24, $changed, dayKey, timeFormat);
+            scope.updateScope(new cf((byte) 24, $changed, dayKey, timeFormat));
         }
     }
 
-    public static final void drawChatScreen(ChatViewModel viewModel, String userEmail, Function0 onBack, y03 composer,
+    public static final void drawChatScreen(ChatViewModel viewModel, String userEmail, Function0 onBack, androidx.compose.runtime.Composer composer,
             int $changed) {
         // getClass() throws NullPointerException here if viewModel or onBack is null, before
         // anything is composed.
         viewModel.getClass();
         onBack.getClass();
-        dy5 $composer = (dy5) composer;
-        $composer.m0(2101333953);
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(2101333953);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.j(viewModel) : $composer.e(viewModel)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changed(viewModel)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.j(userEmail) ? 32 : 16;
+            $dirty |= $composer.changed(userEmail) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.e(onBack) ? 256 : 128;
+            $dirty |= $composer.changed(onBack) ? 256 : 128;
         }
         // 0x93 covers bit 0 and three field bits. 146 (0x92) means all three parameters are
         // unchanged.
-        if ($composer.a0($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 0x93) != 146, $dirty & 1)) {
             vt9 composeLocals = b13.a;
             // The trailing 7 marks the three nulled arguments (bits 0-2) as defaults. Collection
             // therefore uses the default lifecycle owner, minimum state and context.
             cnc screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (y03) $composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) $composer, 0, 7);
             cnc draftState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getDraft(), (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (y03) $composer, 0, 7);
+                    (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) $composer, 0, 7);
             ChatScreenState state = (ChatScreenState) screenState.getValue();
             String draft = (String) draftState.getValue();
             int modelBits = $dirty & 0xe;
@@ -929,62 +929,62 @@ public abstract class ChatScreenComposables {
             // when bit 8 is set and the instance comparison reports a different view model.
             // Reusing it keeps its identity stable, so the instance checks on onTextChange further
             // down do not see a change on every pass.
-            int updateChanged = modelBits != 4 && (($dirty & 8) == 0 || !$composer.e(viewModel)) ? 0 : 1;
-            Object rememberedUpdate = $composer.V();
-            x03 composerCompanion = y03.a;
+            int updateChanged = modelBits != 4 && (($dirty & 8) == 0 || !$composer.changed(viewModel)) ? 0 : 1;
+            Object rememberedUpdate = $composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             updateDraft:
             {
                 if (updateChanged == 0) {
                     composerCompanion.getClass();
-                    if (rememberedUpdate != x03.b) {
+                    if (rememberedUpdate != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break updateDraft;
                     }
                 }
                 i1 updateDraftRef = new i1(1, viewModel, ChatViewModel.class, "updateDraft",
                         "updateDraft(Ljava/lang/String;)V", 0, (byte) 4);
-                $composer.u0(updateDraftRef);
+                $composer.updateRememberedValue(updateDraftRef);
                 rememberedUpdate = updateDraftRef;
             }
             Function1 onTextChange = (Function1) (KFunction) rememberedUpdate;
             // Same condition as for the draft callback, applied to the send callback.
-            int sendChanged = modelBits != 4 && (($dirty & 8) == 0 || !$composer.e(viewModel)) ? 0 : 1;
-            Object rememberedSend = $composer.V();
+            int sendChanged = modelBits != 4 && (($dirty & 8) == 0 || !$composer.changed(viewModel)) ? 0 : 1;
+            Object rememberedSend = $composer.rememberedValue();
             sendMessage:
             {
                 if (sendChanged == 0) {
                     composerCompanion.getClass();
-                    if (rememberedSend != x03.b) {
+                    if (rememberedSend != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break sendMessage;
                     }
                 }
                 qt sendMessageRef = new qt(0, viewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0,
                         (byte) 1);
-                $composer.u0(sendMessageRef);
+                $composer.updateRememberedValue(sendMessageRef);
                 rememberedSend = sendMessageRef;
             }
             Function0 onSend = (Function0) (KFunction) rememberedSend;
             // Same condition again, written in positive form. Keep all three in step.
-            int retryChanged = modelBits == 4 || ($dirty & 8) != 0 && $composer.e(viewModel) ? 1 : 0;
-            Object rememberedRetry = $composer.V();
+            int retryChanged = modelBits == 4 || ($dirty & 8) != 0 && $composer.changed(viewModel) ? 1 : 0;
+            Object rememberedRetry = $composer.rememberedValue();
             retry:
             {
                 if (retryChanged == 0) {
                     composerCompanion.getClass();
-                    if (rememberedRetry != x03.b) {
+                    if (rememberedRetry != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break retry;
                     }
                 }
                 rememberedRetry = new qt(0, viewModel, ChatViewModel.class, "retry", "retry()V", 0, (byte) 2);
-                $composer.u0(rememberedRetry);
+                $composer.updateRememberedValue(rememberedRetry);
             }
             drawChatContent(state, draft, userEmail, onTextChange, onSend, (Function0) (KFunction) rememberedRetry, onBack,
                     $composer, ChatScreenState.$stable | $dirty << 3 & 0x380 | $dirty << 12 & 0x380000);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aa(viewModel, userEmail, onBack, $changed, (byte) 8);
+            scope.updateScope(new aa(viewModel, userEmail, onBack, $changed, (byte) 8));
         }
     }
 
@@ -1007,21 +1007,21 @@ public abstract class ChatScreenComposables {
         }
     }
 
-    public static final String errorText(ChatErrorState chatErrorState, y03 composer) {
+    public static final String errorText(ChatErrorState chatErrorState, androidx.compose.runtime.Composer composer) {
         vt9 composeLocals = b13.a;
         if (chatErrorState instanceof NetworkErrorState) {
-            dy5 $composer = (dy5) composer;
-            $composer.k0(1943682950);
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+            $composer.startReplaceGroup(1943682950);
             String message = fa9.S($composer, StringRes.chat_error_network);
-            $composer.t(false);
+            $composer.endReplaceGroup();
             return message;
         }
         if (!(chatErrorState instanceof SendErrorState)) {
             // Any state other than NetworkErrorState or SendErrorState throws.
-            throw vpa.c((dy5) composer, 1943681613, false);
+            throw vpa.c((androidx.compose.runtime.Composer) composer, 1943681613, false);
         }
-        dy5 $composer = (dy5) composer;
-        $composer.k0(1943685641);
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startReplaceGroup(1943685641);
         // The first reason decides the message
         ChatErrorReason dominantReason = (ChatErrorReason) mq2.O(((SendErrorState) chatErrorState).getReasons());
         String message;
@@ -1031,32 +1031,32 @@ public abstract class ChatScreenComposables {
             case -1:
             case 5:
             case 6:
-                $composer.k0(1394869180);
+                $composer.startReplaceGroup(1394869180);
                 message = fa9.S($composer, StringRes.something_went_wrong_try_again_alert_message);
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 break;
             case 1:
-                $composer.k0(1394857863);
+                $composer.startReplaceGroup(1394857863);
                 message = fa9.S($composer, StringRes.chat_error_not_eligible);
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 break;
             case 2:
             case 3:
-                $composer.k0(1394861639);
+                $composer.startReplaceGroup(1394861639);
                 message = fa9.S($composer, StringRes.chat_error_send_blocked);
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 break;
             case 4:
-                $composer.k0(1394864785);
+                $composer.startReplaceGroup(1394864785);
                 message = fa9.S($composer, StringRes.chat_error_no_contacts_configured);
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 break;
             default:
                 throw vpa.c($composer, 1394856503, false);
         }
         // Closes the group opened before the switch. Each case closes its own inner group first,
         // so the groups stay balanced.
-        $composer.t(false);
+        $composer.endReplaceGroup();
         return message;
     }
 }

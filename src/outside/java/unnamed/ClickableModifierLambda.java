@@ -20,7 +20,7 @@ public final class ClickableModifierLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier4 modifier = (Modifier4) p1;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p2;
         ((Number) p3).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
@@ -36,14 +36,14 @@ public final class ClickableModifierLambda implements Function3 {
             remembered = CoroutineUtils.createSource(composer);
         }
         EventEmitter interactionSource = (EventEmitter) remembered;
-        Modifier4 elementFor = ModifiersKt.applyOptional(Modifier4.Companion, interactionSource, this.palette);
+        androidx.compose.ui.Modifier elementFor = ModifiersKt.applyOptional(androidx.compose.ui.Modifier.Companion, interactionSource, this.palette);
 
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         Camera3AHelper config = this.config;
         Function0 onClick = this.onClick;
         // The same interaction source goes to both modifiers, so they share one interaction state.
-        Modifier4 then = elementFor.then(new ClickableModifierElement(enabled, interactionSource, null, false, selected, config, onClick));
+        androidx.compose.ui.Modifier then = elementFor.then(new ClickableModifierElement(enabled, interactionSource, null, false, selected, config, onClick));
 
         composer.endReplaceGroup();
         return then;

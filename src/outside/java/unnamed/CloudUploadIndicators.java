@@ -6,14 +6,14 @@ public abstract class CloudUploadIndicators {
      * Draws a box 200 high and 125 wide holding a tinted cloud, a downward arrow moved by an
      * animated value, and fading strips along the top and bottom edges.
      */
-    public static final void CloudUploadIndicator(Modifier2 modifier, y03 composer, int i) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1354272174);
+    public static final void CloudUploadIndicator(Modifier2 modifier, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1354272174);
         // The incoming modifier is never applied to the layout; a full composition always uses
         // Modifier2.EMPTY and only a skipped one keeps the caller's value.
         int i2 = i | 6;
         Modifier2 modifier2;
-        if (composerImpl.a0(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             modifier2 = Modifier2.EMPTY;
             SharedValue sharedValue = SharedValues.VALUE;
             // The animated value runs from 200 to -200 over 1300 ms and jumps back to the start on
@@ -21,20 +21,20 @@ public abstract class CloudUploadIndicators {
             AnimatedValueHolder animatedValueHolderAnimateValue = InvoiceComposablesKt.animateValue(InvoiceComposablesKt.rememberValueHolder(null, composerImpl, 1), new qc4(200.0f), new qc4(-200.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.repeatSpec(ComposeUiHelpers.createAnimationSpec(1300, 0, ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4), null, composerImpl, 33208, 16);
             Modifier2 modifier3PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(SizeModifiers.width(SizeModifiers.height(modifier2, 200.0f), 125.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
-            int i4 = Long.hashCode(composerImpl.U);
-            androidx.compose.runtime.CompositionLocalMap composeNodeN = composerImpl.n();
+            int i4 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap composeNodeN = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier4M = ComposeHelpers3.resolveModifier(composerImpl, modifier3PackedUnitConverter);
             Function0 nodeFactory = ComposeNodeKeys.NEW_NODE;
             // Emitting a layout node needs an applier; without one composition fails here.
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ComposeNodeHelper.update(composerImpl, intrinsicMeasurePolicyC, ComposeNodeKeys.MEASURE_POLICY);
             ComposeNodeHelper.update(composerImpl, composeNodeN, ComposeNodeKeys.LOCAL_MAP);
@@ -68,12 +68,12 @@ public abstract class CloudUploadIndicators {
             long jResolveColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background);
             colorValue2Arr[1] = new ColorValue2(jResolveColor4);
             ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier8G, rc1.a.f(aVar, ListHelpers.listOf(colorValue2Arr), 14)), composerImpl, 0);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ConnectionRef connectionRefX = composerImpl.x();
+        ConnectionRef connectionRefX = composerImpl.endRestartGroup();
         if (connectionRefX != null) {
             // On recomposition the function is called again with modifier2 and the original flags,
             // so after a full composition the restart passes Modifier2.EMPTY.

@@ -134,7 +134,7 @@ public abstract class CollectionUtils2 {
         return ResultFactory.normalize(chatMessageGroups);
     }
 
-    public static Modifier4 appendModifier(Modifier4 modifier4, PointerIcon pointerIcon) {
+    public static androidx.compose.ui.Modifier appendModifier(androidx.compose.ui.Modifier modifier4, PointerIcon pointerIcon) {
         return modifier4.then(new PointerHoverIconElement(pointerIcon));
     }
 
@@ -672,8 +672,8 @@ public abstract class CollectionUtils2 {
                 composerImpl.endReplaceGroup();
                 subtitle = "";
             }
-            ModifierKey modifierKey = Modifier4.Companion;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
             Arrangement arrangement = Arrangement.instance;
@@ -681,7 +681,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
@@ -713,7 +713,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -735,11 +735,11 @@ public abstract class CollectionUtils2 {
             ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                     0, 261098);
             composerImpl.endNode();
-            Modifier4 boxModifier = SizeModifiers.size(modifierKey, 120.0f);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierKey, 120.0f);
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -839,15 +839,15 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
+            androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
@@ -880,7 +880,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                androidx.compose.ui.Modifier rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -892,11 +892,11 @@ public abstract class CollectionUtils2 {
                 CanvasRestorer.setHashAndUpdate(rangeRowHash, composerImpl, setKeyHash, composerImpl, updateBlock);
                 ComposeNodeHelper.setNode(composerImpl, rangeRowModifier, setModifier);
                 WeightModifier weightModifier = WeightModifier.INSTANCE;
-                Modifier4 minWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+                androidx.compose.ui.Modifier minWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
+                androidx.compose.ui.Modifier minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -907,7 +907,7 @@ public abstract class CollectionUtils2 {
                 ComposeNodeHelper.setNode(composerImpl, minRowLocals, setLocalMap);
                 CanvasRestorer.setHashAndUpdate(minRowHash, composerImpl, setKeyHash, composerImpl, updateBlock);
                 ComposeNodeHelper.setNode(composerImpl, minRowModifier, setModifier);
-                Modifier4 minTextWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+                androidx.compose.ui.Modifier minTextWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 NumericRangeSliderValue minValue = (NumericRangeSliderValue) mutableState2.getValue();
                 String minText = String.valueOf(minValue != null ? Integer.valueOf(minValue.getMinValue()) : null);
                 long accentColor = UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent);
@@ -930,11 +930,11 @@ public abstract class CollectionUtils2 {
                 composerImpl.endNode();
                 ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572870, 0, 262058);
-                Modifier4 maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+                androidx.compose.ui.Modifier maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
+                androidx.compose.ui.Modifier maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -962,7 +962,7 @@ public abstract class CollectionUtils2 {
                 ComposeFactory.endGroup(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1141007955);
-                Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
                 String noValueText = StringResolver.getStringResource(composerImpl, StringResourceIds.no_value_selected);
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, ColorRes.tertiaryText);
                 ContentState.companion.getClass();
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -993,7 +993,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1022,7 +1022,7 @@ public abstract class CollectionUtils2 {
             // step 10 gives 100 / 10 - 1 = 9. Integer division drops any remainder, so max 95
             // gives 8. A step of 0 throws ArithmeticException.
             int steps = (max - min) / step - 1;
-            Modifier4 sliderModifier = SizeModifiers.height(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 30.0f);
+            androidx.compose.ui.Modifier sliderModifier = SizeModifiers.height(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 30.0f);
             NumericRangeSliderValue currentValue = (NumericRangeSliderValue) mutableState2.getValue();
             ValueRange valueRange;
             // With no selection, the thumbs sit on the full range min..max.
@@ -1064,7 +1064,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1145,17 +1145,17 @@ public abstract class CollectionUtils2 {
      * When the body runs, the restart block receives Modifier4.Companion instead of modifier4;
      * when the body is skipped, it receives modifier4.
      */
-    public static final void topBarWithBackButton(Modifier4 modifier4, String str, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
+    public static final void topBarWithBackButton(androidx.compose.ui.Modifier modifier4, String str, Function0 function0, androidx.compose.runtime.Composer valueWriter, int changed) {
         str.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(687529994);
         int dirty = changed | 6 | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
-        Modifier4 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
+            androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, ColorRes.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
             // The click wrapper captures function0, so it is rebuilt when function0's field equals
             // 256, meaning changed.
@@ -1171,13 +1171,13 @@ public abstract class CollectionUtils2 {
                 objV = new FunctionWrapper(function0, (byte) 10);
                 composerImpl.updateRememberedValue(objV);
             }
-            Modifier4 clickableModifier = BackgroundModifiers.paddingWithDefaults(BackgroundModifiers.clickable(backgroundModifier, false, null, null, (Function0) objV, 15), 4.0f, 0.0f, 8.0f, 0.0f, 10);
+            androidx.compose.ui.Modifier clickableModifier = BackgroundModifiers.paddingWithDefaults(BackgroundModifiers.clickable(backgroundModifier, false, null, null, (Function0) objV, 15), 4.0f, 0.0f, 8.0f, 0.0f, 10);
             AlignmentHelper.companion.getClass();
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1196,7 +1196,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rowModifier, NodeFactoryConstructor.setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
-            Modifier4 iconModifier = SizeModifiers.size(modifierKey, 24.0f);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 24.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                     SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.text)), composerImpl, 440, 56);
             long bodySize = FontSizes.bodySize();
@@ -1219,13 +1219,13 @@ public abstract class CollectionUtils2 {
      * defaults bit 1 substitutes the default modifier. That default is applied inside the body, so
      * the restart scope still receives the caller's value.
      */
-    public static final void titleText(Modifier4 modifier4, String str, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
+    public static final void titleText(androidx.compose.ui.Modifier modifier4, String str, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         str.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1855120311);
         int modifierDefault = defaults & 1;
         int modifierDirty;
-        Modifier4 modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             modifierDirty = changed | 6;
             modifier = modifier4;
@@ -1239,10 +1239,10 @@ public abstract class CollectionUtils2 {
         int dirty = modifierDirty | (composerImpl.changed(str) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier4.Companion;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ThemeTokens themeTokens = AppTheme.tokens;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.headlineSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
             ContentState.companion.getClass();
@@ -1277,16 +1277,16 @@ public abstract class CollectionUtils2 {
             } else {
                 sessionAnalyticsEnabled = false;
             }
-            Modifier4 backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorRes.background), BorderColors.defaultBorder);
+            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorRes.background), BorderColors.defaultBorder);
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
+            androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
             Arrangement.instance.getClass();
             VerticalArrangement topArrangement = Arrangement.top;
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1347,12 +1347,12 @@ public abstract class CollectionUtils2 {
         int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1374,7 +1374,7 @@ public abstract class CollectionUtils2 {
             if (progress > 0.0f) {
                 composerImpl.startReplaceGroup(-598356109);
                 DpCompanion dpCompanion = Dp.companion;
-                Modifier4 trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
+                androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenDarkGray);
                 ShapeSpec shape = BorderColors.defaultBorder;
                 BoxFactory.box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
@@ -1407,8 +1407,8 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.instance;
             DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
@@ -1417,7 +1417,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1442,12 +1442,12 @@ public abstract class CollectionUtils2 {
             Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            Modifier4 rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1489,7 +1489,7 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ComposeText.Text(str, SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1555,12 +1555,12 @@ public abstract class CollectionUtils2 {
             DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1619,14 +1619,14 @@ public abstract class CollectionUtils2 {
      * When interactive, tap and drag handlers update the same remembered rating state and call
      * onRatingChange.
      */
-    public static final void starRatingBar(Modifier4 modifier4, Integer rating, float starSize, boolean interactive, Function1 onRatingChange, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
+    public static final void starRatingBar(androidx.compose.ui.Modifier modifier4, Integer rating, float starSize, boolean interactive, Function1 onRatingChange, androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         onRatingChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-775737456);
         Scope applier = composerImpl.getApplier();
         int modifierDefault = defaults & 1;
         int modifierDirty;
-        Modifier4 modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             modifierDirty = changed | 6;
             modifier = modifier4;
@@ -1658,7 +1658,7 @@ public abstract class CollectionUtils2 {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier4.Companion;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 DpCompanion defaultDp = Dp.companion;
@@ -1686,7 +1686,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1713,10 +1713,10 @@ public abstract class CollectionUtils2 {
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             composerImpl.startReplaceGroup(-1663906532);
             composerImpl.endReplaceGroup();
-            Modifier4 rowModifierSource;
+            androidx.compose.ui.Modifier rowModifierSource;
             if (interactive) {
                 composerImpl.startReplaceGroup(-1663636273);
-                ModifierKey modifierKey = Modifier4.Companion;
+                androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Unit pointerKey = Unit.INSTANCE;
                 int sizeBits = dirty & 0x1c00;
                 int callbackBits = dirty & 0x70000;
@@ -1728,7 +1728,7 @@ public abstract class CollectionUtils2 {
                     tapHandler = new StarRatingPointerHandler(starSize, mutableState2, onRatingChange);
                     composerImpl.updateRememberedValue(tapHandler);
                 }
-                Modifier4 tapModifier = PointerModifiers.pointerInputWith(modifierKey, pointerKey, (PointerInputEventHandler) tapHandler);
+                androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInputWith(modifierKey, pointerKey, (PointerInputEventHandler) tapHandler);
                 int dragChanged = (callbackBits == 131072 ? 1 : 0) | (sizeBits == 2048 ? 1 : 0);
                 Object dragHandler = composerImpl.rememberedValue();
                 if (dragChanged != 0 || dragHandler == empty) {
@@ -1740,12 +1740,12 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(-1663155556);
                 composerImpl.endReplaceGroup();
-                rowModifierSource = Modifier4.Companion;
+                rowModifierSource = androidx.compose.ui.Modifier.Companion;
             }
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1767,13 +1767,13 @@ public abstract class CollectionUtils2 {
                 // example, rating 3 fills stars 1–3.
                 if (star > (currentRating != null ? currentRating.intValue() : 0)) {
                     composerImpl.startReplaceGroup(-409091164);
-                    Modifier4 starModifier = SizeModifiers.size(Modifier4.Companion, starSize);
+                    androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
                             SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-408756705);
-                    Modifier4 starModifier = SizeModifiers.size(Modifier4.Companion, starSize);
+                    androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_fill_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
                             SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
@@ -1837,14 +1837,14 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
-            ModifierKey modifierKey = Modifier4.Companion;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
             BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1869,14 +1869,14 @@ public abstract class CollectionUtils2 {
             Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, boxModifier, setModifier);
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
-            Modifier4 rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1888,11 +1888,11 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(rowHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rowModifier, setModifier);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
-            Modifier4 languagesWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+            androidx.compose.ui.Modifier languagesWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
             int languagesHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
+            androidx.compose.ui.Modifier languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1906,10 +1906,10 @@ public abstract class CollectionUtils2 {
             String fromLanguageName = UiHelpers4.getFromLanguageName(translation);
             ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
-            Modifier4 arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
+            androidx.compose.ui.Modifier arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.text)), composerImpl,
                     440, 56);
-            Modifier4 toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+            androidx.compose.ui.Modifier toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             String toLanguageName = UiHelpers4.getToLanguageName(translation);
             String toLanguageText = toLanguageName == null ? "" : toLanguageName;
             ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
@@ -1927,11 +1927,11 @@ public abstract class CollectionUtils2 {
             }
             ComposableLambdaFactory.menuButton((Function0) openMenu, composerImpl, 6);
             composerImpl.endNode();
-            Modifier4 menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
+            androidx.compose.ui.Modifier menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
             BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
+            androidx.compose.ui.Modifier menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -28,9 +28,9 @@ public final class ColoredIndicatorLambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         if (ComposerCompat.shouldExecute(composer, changed, forced)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 dimensionCompanion = Dimension.Companion;
-            Modifier4 modifier = AppComposablesKt.withAlpha(SizeModifiers.withSize(companion, 17.0F), 0.0F);
+            androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.withSize(companion, 17.0F), 0.0F);
             // The color comes from the constructor; the other arguments are fixed for every call.
             IndicatorDrawing.drawLinearIndicator(2.0F, 0, 384, 24, $color, 0L, composer,
                     modifier);

@@ -42,13 +42,13 @@ public final class ColumnContentLambda implements Function3 {
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
-                    ModifierCompanion companion = Modifier4.Companion;
-                    Modifier4 padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacingArrangement spacing = ArrangementHelper.spacedBy(16.0f);
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
@@ -108,12 +108,12 @@ public final class ColumnContentLambda implements Function3 {
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
-                    ModifierCompanion companion = Modifier4.Companion;
-                    Modifier4 filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
+                    androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -147,17 +147,17 @@ public final class ColumnContentLambda implements Function3 {
                     // Modifier order matters here. The 16 padding lies outside the 28 circle, the
                     // clip and click area follow the circle, and the inner 8 padding shrinks the
                     // icon inside the border.
-                    Modifier4 aligned = boxScope.align(companion, AlignmentConstants.topEnd);
-                    Modifier4 sized = SizeModifiers.size(ModifierHelpers.padding(aligned, 16.0f), 28.0f);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.topEnd);
+                    androidx.compose.ui.Modifier sized = SizeModifiers.size(ModifierHelpers.padding(aligned, 16.0f), 28.0f);
                     RoundShape circle = Shapes.circle;
-                    Modifier4 clipped = ClipModifiers.clip(sized, circle);
+                    androidx.compose.ui.Modifier clipped = ClipModifiers.clip(sized, circle);
                     Object onClose = composerImpl.rememberedValue();
                     if (onClose == ComposerEmpty.MARKER) {
                         onClose = new StateLambda(mutableState2, (byte) 16);
                         composerImpl.updateRememberedValue(onClose);
                     }
                     // Close button: clickable circle with a translucent separator border.
-                    Modifier4 iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
+                    androidx.compose.ui.Modifier iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
                             ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageViews.image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);

@@ -89,7 +89,7 @@ public final class ComposableBlock implements Function3 {
      * Fixed to id 6: the country is stored second and the callback first, matching the casts in
      * case 6.
      */
-    public ComposableBlock(Country country, Function0 function0, o79 mutableState) {
+    public ComposableBlock(Country country, Function0 function0, androidx.compose.runtime.MutableState mutableState) {
         this.lambdaId = (byte) 6;
         this.secondCapture = country;
         this.firstCapture = function0;
@@ -111,7 +111,7 @@ public final class ComposableBlock implements Function3 {
      * Fixed to id 24: str is the title, the state goes to secondCapture and the action to
      * firstCapture, matching case 24.
      */
-    public ComposableBlock(String str, o79 mutableState, Function0 function0) {
+    public ComposableBlock(String str, androidx.compose.runtime.MutableState mutableState, Function0 function0) {
         this.lambdaId = (byte) 24;
         this.thirdCapture = str;
         this.secondCapture = mutableState;
@@ -124,11 +124,11 @@ public final class ComposableBlock implements Function3 {
      * divider check.
      */
     private final Object renderSelectionList(Object p1, Object p2, Object p3) {
-        cnc options = (o79) this.firstCapture;
+        cnc options = (androidx.compose.runtime.MutableState) this.firstCapture;
         Function1 onSelect = (Function1) this.secondCapture;
-        cnc selectedState = (o79) thirdCapture;
+        cnc selectedState = (androidx.compose.runtime.MutableState) thirdCapture;
         cs2 scope = (cs2) p1;
-        y03 composerParam = (y03) p2;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // shouldCompose is false only when bit 0x10 of changed is set and bit 0x01 is clear. For
@@ -136,32 +136,32 @@ public final class ComposableBlock implements Function3 {
         // runs or only d0 is called.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dy5 composer = (dy5) composerParam;
-        if (composer.a0(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
             vt9 marker = b13.a;
-            vz8 fillWidth = sac.x(vz8.Q0);
+            androidx.compose.ui.Modifier fillWidth = sac.x(androidx.compose.ui.Modifier.Companion);
             lf0.a.getClass();
             lf0.i top = lf0.d;
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materialized = w03.Q(composer, fillWidth);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
-            // When composer.b is null this branch never completes, because of the throw null after
+            // When composer.getApplier() is null this branch never completes, because of the throw null after
             // the call, so no node is started.
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            // Starts the column node. m is called with nodeFactory when composer.T is set, x0
+            // Starts the column node. m is called with nodeFactory when composer.getInserting() is set, x0
             // otherwise. The node stays open until the t(true) after the loop.
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             // These five setters run in the same order on every pass, whichever of m or x0 ran:
             // measure policy, local map, key hash, the q03.k callback, then the modifier.
@@ -171,7 +171,7 @@ public final class ComposableBlock implements Function3 {
             oud.g(composer, q03.k);
             oud.i(composer, materialized, q03.d);
             ds2 columnScope = ds2.a;
-            composer.k0(2034197194);
+            composer.startReplaceGroup(2034197194);
             int index = 0;
             for (Object element : (List) options.getValue()) {
                 int nextIndex = index + 1;
@@ -182,27 +182,27 @@ public final class ComposableBlock implements Function3 {
                     throw null;
                 }
                 rxb option = (rxb) element;
-                sz8 modifierCompanion = vz8.Q0;
-                vz8 rowWidth = sac.g(modifierCompanion, 1.0F);
+                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
                 // `|` rather than `||` makes every comparison call run on each pass. With `||`,
                 // the later calls would be skipped once an earlier one returned true.
-                boolean inputsChanged = composer.e(option) | composer.j(onSelect);
+                boolean inputsChanged = composer.changed(option) | composer.changed(onSelect);
                 // The stored handler is reused unless an input changed or the slot still holds the
                 // empty marker x03.b. Otherwise a new one is built and stored with u0.
-                Object remembered = composer.V();
+                Object remembered = composer.rememberedValue();
                 remember: {
                     if (!inputsChanged) {
-                        y03.a.getClass();
-                        if (remembered != x03.b) {
+                        androidx.compose.runtime.Composer.Companion.getClass();
+                        if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
                     remembered = new qpa(option, onSelect, selectedState, (byte) 5);
-                    composer.u0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                vz8 clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
                 pc4 dpCompanion = qc4.d;
-                vz8 padded = gwd.Y(clickable, 16.0F);
+                androidx.compose.ui.Modifier padded = gwd.Y(clickable, 16.0F);
                 sxb selectionStyle = sxb.SingleSelection;
                 long accent = lq8.v(composer, z1b.colorAccent);
                 boolean selected = qz6.b(selectedState.getValue(), option.b());
@@ -211,21 +211,21 @@ public final class ComposableBlock implements Function3 {
                 if (index < ((List) options.getValue()).size() - 1) {
                     // Each branch opens its group with its own key and closes it with t(false), so
                     // the calls stay balanced whichever branch runs.
-                    composer.k0(779240668);
+                    composer.startReplaceGroup(779240668);
                     w03.k(gwd.c0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, lq8.v(composer, z1b.opaqueSeparator), composer, 54, 0);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(779498898);
-                    composer.t(false);
+                    composer.startReplaceGroup(779498898);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
             // Closes the loop group opened with key 2034197194. The t(true) after it closes the
             // column node, so the two calls must keep this order.
-            composer.t(false);
-            composer.t(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -238,24 +238,24 @@ public final class ComposableBlock implements Function3 {
     private final Object renderShimmerBrush(Object p1, Object p2, Object p3) {
         oq2 tint = (oq2) this.firstCapture;
         v1c shape = (v1c) thirdCapture;
-        vz8 modifier = (vz8) p1;
-        y03 composerParam = (y03) p2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         ((Integer) p3).getClass();
         modifier.getClass();
-        dy5 composer = (dy5) composerParam;
-        composer.k0(1984035244);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startReplaceGroup(1984035244);
         vt9 marker = b13.a;
-        Object rememberedSize = composer.V();
-        y03.a.getClass();
-        x03.a empty = x03.b;
+        Object rememberedSize = composer.rememberedValue();
+        androidx.compose.runtime.Composer.Companion.getClass();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The size holder is created once per slot with a packed size of 0. Later passes reuse it,
         // so only the size callback below ever changes it.
         if (rememberedSize == empty) {
             sv6.b.getClass();
             rememberedSize = l99.N(new sv6(0L));
-            composer.u0(rememberedSize);
+            composer.updateRememberedValue(rememberedSize);
         }
-        o79 sizeState = (o79) rememberedSize;
+        androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) rememberedSize;
         pq6 transition = e23.U("shimmer", composer, 0);
         // the packed size keeps the width in the high 32 bits and the height in the low 32 bits
         float bandWidth = Math.max((int) (((sv6) sizeState.getValue()).a >> 32), (int) (((sv6) sizeState.getValue()).a & 0xffffffffL))
@@ -273,8 +273,8 @@ public final class ComposableBlock implements Function3 {
         // Both branches build four stops whose two inner entries are equal and whose two outer
         // entries are equal, so the middle of the band is flat and both edges match.
         if (tint != null) {
-            composer.k0(-945254439);
-            composer.t(false);
+            composer.startReplaceGroup(-945254439);
+            composer.endReplaceGroup();
             oq2[] stops = new oq2[4];
             long base = oq2.c(tint.a, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             oq2.b.getClass();
@@ -290,7 +290,7 @@ public final class ComposableBlock implements Function3 {
             stops[3] = new oq2(edgeEnd);
             colors = dq2.i(stops);
         } else {
-            composer.k0(-944997976);
+            composer.startReplaceGroup(-944997976);
             oq2[] stops = new oq2[4];
             long outerStart = lq8.v(composer, z1b.secondaryBackground);
             stops[0] = new oq2(outerStart);
@@ -301,7 +301,7 @@ public final class ComposableBlock implements Function3 {
             long outerEnd = lq8.v(composer, z1b.secondaryBackground);
             stops[3] = new oq2(outerEnd);
             colors = dq2.i(stops);
-            composer.t(false);
+            composer.endReplaceGroup();
         }
         rc1.a brushCompanion = rc1.a;
         // offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
@@ -318,32 +318,32 @@ public final class ComposableBlock implements Function3 {
         // is non-null, sizeState is never written, so the band stays at the floor of 1, and the
         // input modifier is returned as it came in.
         if (secondCapture == null) {
-            composer.k0(-944487871);
-            Object rememberedSizeCallback = composer.V();
+            composer.startReplaceGroup(-944487871);
+            Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 // The size callback captures only sizeState, so it is built once per slot and
                 // never rebuilt.
                 rememberedSizeCallback = new fx6(sizeState, (byte) 27);
-                composer.u0(rememberedSizeCallback);
+                composer.updateRememberedValue(rememberedSizeCallback);
             }
-            vz8 clipped = lue.q(lq8.J(modifier, (Function1) rememberedSizeCallback), shape);
-            boolean brushChanged = composer.j(brush);
-            Object rememberedDraw = composer.V();
+            androidx.compose.ui.Modifier clipped = lue.q(lq8.J(modifier, (Function1) rememberedSizeCallback), shape);
+            boolean brushChanged = composer.changed(brush);
+            Object rememberedDraw = composer.rememberedValue();
             // The brush is recreated on every pass from the current offset, so the draw handler is
             // rebuilt whenever composer.j reports it as changed.
             if (brushChanged || rememberedDraw == empty) {
                 rememberedDraw = new u33(brush, (byte) 2);
-                composer.u0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             modifier = gwd.N(clipped, (Function1) rememberedDraw);
-            composer.t(false);
+            composer.endReplaceGroup();
         } else {
-            composer.k0(-307555216);
-            composer.t(false);
+            composer.startReplaceGroup(-307555216);
+            composer.endReplaceGroup();
         }
         // This closes the group opened with key 1984035244 at the top. Both branches above end
         // their own group first, so this call always runs last.
-        composer.t(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -356,18 +356,18 @@ public final class ComposableBlock implements Function3 {
         i85 visibility = (i85) this.secondCapture;
         String label = (String) thirdCapture;
         Function2 content = (Function2) p1;
-        y03 composerParam = (y03) p2;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         // If the caller left bits 0x6 of changed unset, they are filled in here: 4 when
-        // composerParam.e(content) returns true, 2 otherwise. For example, 0x10 becomes 0x12,
+        // composerParam.changed(content) returns true, 2 otherwise. For example, 0x10 becomes 0x12,
         // which masks to 18 under 0x13 and gives shouldCompose false.
         if ((changed & 6) == 0) {
-            changed |= composerParam.e(content) ? 4 : 2;
+            changed |= composerParam.changed(content) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        dy5 composer = (dy5) composerParam;
-        if (composer.a0(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
             vt9 marker = b13.a;
             int delay;
             // Example: two entries in x28.a(items) give a delay of 75, exactly one gives 0. The
@@ -379,93 +379,93 @@ public final class ComposableBlock implements Function3 {
             }
             bs3 fadeEasing = xn4.d;
             bsd fadeSpec = new bsd(150, delay, fadeEasing);
-            boolean inputsChanged = composer.e(null) | composer.e(visibility);
-            Object remembered = composer.V();
-            x03 composerCompanion = y03.a;
+            boolean inputsChanged = composer.changed(null) | composer.changed(visibility);
+            Object remembered = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             remember: {
                 if (!inputsChanged) {
                     composerCompanion.getClass();
-                    if (remembered != x03.b) {
+                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
                 // onFinished is rebuilt only when visibility changes, since the null input never
                 // does. It is handed to the alpha effect only; the scale effect gets null.
                 remembered = new i0b(visibility, (byte) 15);
-                composer.u0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onFinished = (Function0) remembered;
-            Object rememberedAlpha = composer.V();
+            Object rememberedAlpha = composer.rememberedValue();
             composerCompanion.getClass();
-            x03.a empty = x03.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Alpha starts at 0 and scale at 0.8. Both holders are created once per slot, so a
             // later pass does not reset a running animation.
             if (rememberedAlpha == empty) {
                 rememberedAlpha = r10.a(0.0F);
-                composer.u0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
             q10 alphaAnimatable = (q10) rememberedAlpha;
             Boolean alphaKey = true;
             // The effect object is rebuilt when the animatable, spec or callback changes. The key
             // given to lp4.d is always true.
-            boolean alphaInputsChanged = composer.e(alphaAnimatable) | composer.a(true) | composer.e(fadeSpec) | composer.j(onFinished);
-            Object alphaEffect = composer.V();
+            boolean alphaInputsChanged = composer.changed(alphaAnimatable) | composer.changed(true) | composer.changed(fadeSpec) | composer.changed(onFinished);
+            Object alphaEffect = composer.rememberedValue();
             if (alphaInputsChanged || alphaEffect == empty) {
                 alphaEffect = new gec(alphaAnimatable, true, fadeSpec, onFinished, null);
-                composer.u0(alphaEffect);
+                composer.updateRememberedValue(alphaEffect);
             }
             lp4.d(composer, alphaKey, (Function2) alphaEffect);
             q40 alphaValue = alphaAnimatable.c;
             ii3 scaleEasing = xn4.a;
             bsd scaleSpec = new bsd(150, delay, scaleEasing);
-            Object rememberedScale = composer.V();
+            Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = r10.a(0.8F);
-                composer.u0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             q10 scaleAnimatable = (q10) rememberedScale;
             Boolean scaleKey = true;
-            boolean scaleInputsChanged = composer.e(scaleAnimatable) | composer.a(true) | composer.e(scaleSpec);
-            Object scaleEffect = composer.V();
+            boolean scaleInputsChanged = composer.changed(scaleAnimatable) | composer.changed(true) | composer.changed(scaleSpec);
+            Object scaleEffect = composer.rememberedValue();
             if (scaleInputsChanged || scaleEffect == empty) {
                 f14 effect = new f14(scaleAnimatable, true, scaleSpec, null, (byte) 2);
-                composer.u0(effect);
+                composer.updateRememberedValue(effect);
                 scaleEffect = effect;
             }
             lp4.d(composer, scaleKey, (Function2) scaleEffect);
             q40 scaleValue = scaleAnimatable.c;
-            vz8 layer = lue.z(vz8.Q0, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
+            androidx.compose.ui.Modifier layer = lue.z(androidx.compose.ui.Modifier.Companion, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
                     ((Number) alphaValue.d.getValue()).floatValue(), 0.0F, null, 131064);
-            boolean semanticsChanged = composer.a(true) | composer.j(label) | composer.e(null);
-            Object rememberedSemantics = composer.V();
+            boolean semanticsChanged = composer.changed(true) | composer.changed(label) | composer.changed(null);
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new uw0(true, label, (byte) 7);
-                composer.u0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            vz8 semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
+            androidx.compose.ui.Modifier semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
             kp.a.getClass();
             pn8 boxPolicy = fb1.c(hp.b, false);
             int keyHash = l89.F(composer);
-            hba localMap = composer.n();
-            vz8 materialized = w03.Q(composer, semantics);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, semantics);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, boxPolicy, q03.g);
             oud.i(composer, localMap, q03.f);
             ry2 setKeyHash = q03.j;
             // The key hash is written only while inserting or when the stored value differs from
             // keyHash. The other bodies call oud.e unconditionally instead.
-            if (composer.T || !qz6.b(composer.V(), keyHash)) {
+            if (composer.getInserting() || !qz6.b(composer.rememberedValue(), keyHash)) {
                 ob3.t(keyHash, composer, keyHash, setKeyHash);
             }
             oud.i(composer, materialized, q03.d);
@@ -474,7 +474,7 @@ public final class ComposableBlock implements Function3 {
             // state computed above.
             kn4.u(changed & 0xe, content, composer, true);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -489,35 +489,35 @@ public final class ComposableBlock implements Function3 {
         List selectedKeys = (List) this.secondCapture;
         Function1 onToggle = (Function1) thirdCapture;
         cs2 scope = (cs2) p1;
-        y03 composerParam = (y03) p2;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dy5 composer = (dy5) composerParam;
-        boolean shouldRender = composer.a0(forceFlag, shouldCompose);
-        g0 applier = composer.b;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        boolean shouldRender = ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag);
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (shouldRender) {
             vt9 marker = b13.a;
-            vz8 fillWidth = sac.g(vz8.Q0, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             lf0.a.getClass();
             lf0.i top = lf0.d;
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materialized = w03.Q(composer, fillWidth);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, columnPolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -525,7 +525,7 @@ public final class ComposableBlock implements Function3 {
             oud.g(composer, q03.k);
             oud.i(composer, materialized, q03.d);
             ds2 columnScope = ds2.a;
-            composer.k0(-522830809);
+            composer.startReplaceGroup(-522830809);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
@@ -535,44 +535,44 @@ public final class ComposableBlock implements Function3 {
                 }
                 TextCreationData data = (TextCreationData) element;
                 boolean contains = selectedKeys.contains(data.getKey());
-                sz8 modifierCompanion = vz8.Q0;
-                vz8 rowWidth = sac.g(modifierCompanion, 1.0F);
+                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
                 // contains is an input because the handler captures it. Without it, the stored
                 // handler would keep the value from when it was built unless another input
                 // changed.
-                boolean inputsChanged = composer.a(contains) | composer.e(selectedKeys) | composer.e(data) | composer.j(onToggle);
-                Object remembered = composer.V();
+                boolean inputsChanged = composer.changed(contains) | composer.changed(selectedKeys) | composer.changed(data) | composer.changed(onToggle);
+                Object remembered = composer.rememberedValue();
                 remember: {
                     if (!inputsChanged) {
-                        y03.a.getClass();
-                        if (remembered != x03.b) {
+                        androidx.compose.runtime.Composer.Companion.getClass();
+                        if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
                     nc3 toggle = new nc3((byte) 2, selectedKeys, data, onToggle, contains);
-                    composer.u0(toggle);
+                    composer.updateRememberedValue(toggle);
                     remembered = toggle;
                 }
-                vz8 clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
                 pc4 dpCompanion = qc4.d;
-                vz8 padded = gwd.Z(clickable, 16.0F, 14.0F);
+                androidx.compose.ui.Modifier padded = gwd.Z(clickable, 16.0F, 14.0F);
                 lf0.a.getClass();
                 _f rowArrangement = lf0.h;
                 kp.a.getClass();
-                imb rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
                 vt9 rowMarker = b13.a;
-                int rowKeyHash = Long.hashCode(composer.U);
-                hba rowLocalMap = composer.n();
-                vz8 rowMaterialized = w03.Q(composer, padded);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, padded);
                 r03.l0.getClass();
                 r07 rowNodeFactory = q03.b;
                 // The row node opens here and the check box node opens inside it. The two t(true)
                 // calls after the check mark close the box first, then the row.
-                composer.o0();
-                if (composer.T) {
-                    composer.m(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.x0();
+                    composer.useNode();
                 }
                 ry2 setMeasurePolicy = q03.g;
                 oud.i(composer, rowPolicy, setMeasurePolicy);
@@ -585,21 +585,21 @@ public final class ComposableBlock implements Function3 {
                 oud.g(composer, nodeCallback);
                 ry2 setModifier = q03.d;
                 oud.i(composer, rowMaterialized, setModifier);
-                vz8 weighted = kmb.a.b(modifierCompanion, 1.0F, true);
+                androidx.compose.ui.Modifier weighted = kmb.a.b(modifierCompanion, 1.0F, true);
                 odd.b(data.getTitle().getTranslatedValue(), weighted, lq8.v(composer, z1b.text), ln5.d(), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262120);
-                vz8 checkBox = ab.s(sac.p(modifierCompanion, 18.0F), lq8.v(composer, z1b.tertiaryGroupedBackground), ylb.b(4.0F));
+                androidx.compose.ui.Modifier checkBox = ab.s(sac.p(modifierCompanion, 18.0F), lq8.v(composer, z1b.tertiaryGroupedBackground), ylb.b(4.0F));
                 pn8 boxPolicy = fb1.c(hp.f, false);
-                int boxKeyHash = Long.hashCode(composer.U);
-                hba boxLocalMap = composer.n();
-                vz8 boxMaterialized = w03.Q(composer, checkBox);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, checkBox);
                 // The box node uses rowNodeFactory and the same setters as the row, in the same
                 // order.
-                composer.o0();
-                if (composer.T) {
-                    composer.m(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.x0();
+                    composer.useNode();
                 }
                 oud.i(composer, boxPolicy, setMeasurePolicy);
                 oud.i(composer, boxLocalMap, setLocalMap);
@@ -609,31 +609,31 @@ public final class ComposableBlock implements Function3 {
                 // The check mark is drawn only when contains is true. The else branch opens and
                 // closes an empty group so the calls stay balanced.
                 if (contains) {
-                    composer.k0(1816403161);
-                    vz8 checkSize = sac.p(modifierCompanion, 14.0F);
+                    composer.startReplaceGroup(1816403161);
+                    androidx.compose.ui.Modifier checkSize = sac.p(modifierCompanion, 14.0F);
                     s83.g(gb9.Y(b2b.checkmark_borderless, composer, 0), null, checkSize, null, null, 0.0F,
                             tq2.a(e71.d, lq8.v(composer, z1b.colorAccent)), composer, 440, 56);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(1816775874);
-                    composer.t(false);
+                    composer.startReplaceGroup(1816775874);
+                    composer.endReplaceGroup();
                 }
-                composer.t(true);
-                composer.t(true);
+                composer.endNode();
+                composer.endNode();
                 if (index != dq2.h(items)) {
-                    composer.k0(1174531503);
+                    composer.startReplaceGroup(1174531503);
                     w03.k(null, 0.0F, lq8.v(composer, z1b.opaqueSeparator), composer, 0, 3);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(1174632408);
-                    composer.t(false);
+                    composer.startReplaceGroup(1174632408);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.t(false);
-            composer.t(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -647,35 +647,35 @@ public final class ComposableBlock implements Function3 {
         String detail = (String) this.firstCapture;
         String fallback = (String) this.secondCapture;
         cs2 scope = (cs2) p1;
-        y03 composerParam = (y03) p2;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        dy5 composer = (dy5) composerParam;
-        if (composer.a0(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
             vt9 marker = b13.a;
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
             arrangement.getClass();
             nf0 spacing = lf0.g(8.0F);
-            sz8 modifierCompanion = vz8.Q0;
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materialized = w03.Q(composer, modifierCompanion);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, columnPolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -686,21 +686,21 @@ public final class ComposableBlock implements Function3 {
             jqe.j(title, composer, 0);
             // a non-blank detail is shown formatted, otherwise the fallback text
             if (detail != null && !dtc.B(detail)) {
-                composer.k0(1609805810);
+                composer.startReplaceGroup(1609805810);
                 int formatMarker = osc.a;
                 tn5.d.getClass();
                 odd.c(osc.g(detail, tn5.m), null, lq8.v(composer, z1b.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                         null, composer, 0, 524282);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(1609637728);
+                composer.startReplaceGroup(1609637728);
                 odd.b(fallback, null, lq8.v(composer, z1b.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262138);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -709,7 +709,7 @@ public final class ComposableBlock implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte id = this.lambdaId;
         int notChangedBit = 2;
-        x03 composerCompanion = y03.a;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         boolean noChange = false;
         Object third = thirdCapture;
         Object second = this.secondCapture;
@@ -721,34 +721,34 @@ public final class ComposableBlock implements Function3 {
                     Context context = (Context) second;
                     String imageUrl = (String) third;
                     rb1 scope = (rb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     // getClass only enforces a non-null scope, throwing NullPointerException
                     // otherwise. The scope's value is not used.
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         xlb circleShape = ylb.a;
-                        vz8 clipped = lue.q(modifierCompanion, circleShape);
-                        boolean onClickChanged = composer.j(onClick);
-                        Object remembered = composer.V();
+                        androidx.compose.ui.Modifier clipped = lue.q(modifierCompanion, circleShape);
+                        boolean onClickChanged = composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!onClickChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new v8(onClick, (byte) 1);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        vz8 clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
+                        androidx.compose.ui.Modifier clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
                         pc4 dpCompanion = qc4.d;
-                        vz8 imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
+                        androidx.compose.ui.Modifier imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
                         // The image request is rebuilt on every pass that runs the body. Only the
                         // click handler is stored in the slot.
                         el6 requestBuilder = new el6(context);
@@ -757,7 +757,7 @@ public final class ComposableBlock implements Function3 {
                         n83.a.getClass();
                         w89.b(request, null, imageModifier, null, null, m83.b, composer, 1572912, 4024);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -765,42 +765,42 @@ public final class ComposableBlock implements Function3 {
                 {
                     UserReward reward = (UserReward) first;
                     Function2 onAction = (Function2) second;
-                    o79 state = (o79) third;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                     cs2 scope = (cs2) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         // onSelect is keyed on onAction only. The state it captures is fixed for
                         // this instance.
-                        boolean onActionChanged = composer.j(onAction);
-                        Object remembered = composer.V();
+                        boolean onActionChanged = composer.changed(onAction);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!onActionChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new be(onAction, state, (byte) 0);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         // The dismiss handler captures only state, so it is built once per slot
                         // and never rebuilt.
-                        Object rememberedDismiss = composer.V();
+                        Object rememberedDismiss = composer.rememberedValue();
                         composerCompanion.getClass();
-                        if (rememberedDismiss == x03.b) {
+                        if (rememberedDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedDismiss = new n9(state, (byte) 5);
-                            composer.u0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         gb9.m(reward, onSelect, (Function0) rememberedDismiss, composer, 384);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -810,17 +810,17 @@ public final class ComposableBlock implements Function3 {
                     a4c transitionScope = (a4c) second;
                     z30 visibilityScope = (z30) third;
                     rb1 scope = (rb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        l89.i(sac.g(vz8.Q0, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
+                        l89.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -830,36 +830,36 @@ public final class ComposableBlock implements Function3 {
                     LanguageKnowledgeLevel selectedLevel = (LanguageKnowledgeLevel) second;
                     Function1 onSelect = (Function1) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        vz8 fillWidth = sac.g(vz8.Q0, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long background = lq8.v(composer, z1b.secondaryGroupedBackground);
                         pc4 dpCompanion = qc4.d;
-                        vz8 card = ab.s(fillWidth, background, ylb.b(18.0F));
+                        androidx.compose.ui.Modifier card = ab.s(fillWidth, background, ylb.b(18.0F));
                         lf0.a.getClass();
                         lf0.i top = lf0.d;
                         kp.a.getClass();
                         bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 materialized = w03.Q(composer, card);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = w03.Q(composer, card);
                         r03.l0.getClass();
                         r07 nodeFactory = q03.b;
-                        if (composer.b == null) {
+                        if (composer.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, columnPolicy, q03.g);
                         oud.i(composer, localMap, q03.f);
@@ -867,7 +867,7 @@ public final class ComposableBlock implements Function3 {
                         oud.g(composer, q03.k);
                         oud.i(composer, materialized, q03.d);
                         ds2 columnScope = ds2.a;
-                        composer.k0(915299638);
+                        composer.startReplaceGroup(915299638);
                         int index = 0;
                         for (Object element : levels) {
                             int nextIndex = index + 1;
@@ -880,33 +880,33 @@ public final class ComposableBlock implements Function3 {
                             // Selection uses identity: only the same instance as selectedLevel
                             // counts as selected. The stored handler is keyed by level.ordinal().
                             boolean selected = level == selectedLevel;
-                            boolean inputsChanged = composer.j(onSelect) | composer.c(level.ordinal());
-                            Object remembered = composer.V();
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(level.ordinal());
+                            Object remembered = composer.rememberedValue();
                             remember: {
                                 if (!inputsChanged) {
                                     composerCompanion.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }
                                 remembered = new uc(onSelect, level, (byte) 3);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             l89.s(localizedKnowledgeLevel, selected, (Function0) remembered, null, composer, 0, 8);
                             if (index != dq2.h(levels)) {
-                                composer.k0(941732558);
+                                composer.startReplaceGroup(941732558);
                                 l89.r(0.0F, composer, 0, 1);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.k0(941796945);
-                                composer.t(false);
+                                composer.startReplaceGroup(941796945);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
-                        composer.t(false);
-                        composer.t(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -916,30 +916,30 @@ public final class ComposableBlock implements Function3 {
                     PaymentCondition condition = (PaymentCondition) second;
                     Function1 onSelect = (Function1) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         String title = fa9.S(composer, j2b.payoneer_use_existing_account_butten_title);
-                        boolean inputsChanged = composer.e(user) | composer.e(condition) | composer.j(onSelect);
-                        Object remembered = composer.V();
+                        boolean inputsChanged = composer.changed(user) | composer.changed(condition) | composer.changed(onSelect);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new jk(user, condition, onSelect, (byte) 0);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         hm2.d(null, title, 0L, 0L, false, false, (Function0) remembered, composer, 0, 61);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -947,37 +947,37 @@ public final class ComposableBlock implements Function3 {
                 {
                     PaytrixConfig config = (PaytrixConfig) first;
                     Map map = (Map) second;
-                    cnc residentState = (o79) third;
+                    cnc residentState = (androidx.compose.runtime.MutableState) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         String label = fa9.R(j2b.payment_detail_view_paytrix_resident_in_label,
                                 new Object[]{config.getName()}, composer);
                         boolean resident = (Boolean) residentState.getValue();
                         long fontSize = ln5.d();
-                        boolean mapChanged = composer.e(map);
-                        Object remembered = composer.V();
+                        boolean mapChanged = composer.changed(map);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!mapChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             // The toggle handler is rebuilt only when map changes. residentState
                             // is read on every pass for the checked value.
                             remembered = new g1(map, residentState, (byte) 3);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         j23.i(label, resident, fontSize, null, (Function1) remembered, composer, 0, 8);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -985,37 +985,37 @@ public final class ComposableBlock implements Function3 {
                 {
                     Country country = (Country) second;
                     Function0 onCountryClick = (Function0) first;
-                    o79 state = (o79) third;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                     z30 scope = (z30) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         nf0 spacing = lf0.g(16.0F);
-                        sz8 modifierCompanion = vz8.Q0;
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         kp.a.getClass();
                         bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
-                        int keyHash = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 materialized = w03.Q(composer, modifierCompanion);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
                         r03.l0.getClass();
                         r07 nodeFactory = q03.b;
-                        if (composer.b == null) {
+                        if (composer.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, columnPolicy, q03.g);
                         oud.i(composer, localMap, q03.f);
@@ -1025,9 +1025,9 @@ public final class ComposableBlock implements Function3 {
                         ds2 columnScope = ds2.a;
                         wl.l(country, onCountryClick, composer, Country.$stable);
                         wl.g(state, composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1037,13 +1037,13 @@ public final class ComposableBlock implements Function3 {
                     String selectedKey = (String) third;
                     Function1 onSelect = (Function1) second;
                     cs2 scope = (cs2) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         int index = 0;
                         for (Object element : categories) {
@@ -1055,31 +1055,31 @@ public final class ComposableBlock implements Function3 {
                             TextCategoryData category = (TextCategoryData) element;
                             String translatedValue = category.getTitle().getTranslatedValue();
                             boolean selected = qz6.b(category.getKey(), selectedKey);
-                            boolean inputsChanged = composer.j(onSelect) | composer.e(category);
-                            Object remembered = composer.V();
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(category);
+                            Object remembered = composer.rememberedValue();
                             remember: {
                                 if (!inputsChanged) {
                                     composerCompanion.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }
                                 remembered = new uc(onSelect, category, (byte) 4);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             l89.s(translatedValue, selected, (Function0) remembered, null, composer, 0, 8);
                             if (index != dq2.h(categories)) {
-                                composer.k0(-1491489909);
+                                composer.startReplaceGroup(-1491489909);
                                 l89.r(0.0F, composer, 0, 1);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.k0(-1491440898);
-                                composer.t(false);
+                                composer.startReplaceGroup(-1491440898);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1087,23 +1087,23 @@ public final class ComposableBlock implements Function3 {
                 {
                     ArrayList items = (ArrayList) first;
                     g69 pageState = (g69) second;
-                    cnc highlightState = (o79) third;
+                    cnc highlightState = (androidx.compose.runtime.MutableState) third;
                     vb1 constraints = (vb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((dy5) composerParam).j(constraints) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composerParam).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         float maxWidth = constraints.c();
-                        sz8 modifierCompanion = vz8.Q0;
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
-                        vz8 padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
                         // 32 is taken off the available width and the result capped at 340. For
                         // example, 400 gives 340 and 300 gives 268.
                         float width = Math.min(maxWidth - 32.0F, 340.0F);
@@ -1113,24 +1113,24 @@ public final class ComposableBlock implements Function3 {
                         // When highlightState is true, the highlight is secondaryBackground passed
                         // through wr2.b with 3; otherwise oq2.k is used.
                         if ((Boolean) highlightState.getValue()) {
-                            composer.k0(-1994470850);
+                            composer.startReplaceGroup(-1994470850);
                             highlight = wr2.b(lq8.v(composer, z1b.secondaryBackground), 3.0F);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-1994470114);
-                            composer.t(false);
+                            composer.startReplaceGroup(-1994470114);
+                            composer.endReplaceGroup();
                             oq2.b.getClass();
                             highlight = oq2.k;
                         }
-                        Object remembered = composer.V();
+                        Object remembered = composer.rememberedValue();
                         composerCompanion.getClass();
-                        if (remembered == x03.b) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new pg(pageState, (byte) 3);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         fa9.m(padded, width, 0.0F, currentPage, items, null, 80.0F, background, highlight, (Function1) remembered, composer, 806879622, 32);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1149,23 +1149,23 @@ public final class ComposableBlock implements Function3 {
                 }
             case 10:
                 {
-                    vz8 modifier = (vz8) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     h69 state = (h69) second;
                     tbc colors = (tbc) third;
                     xcc scope = (xcc) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         dcc defaults = dcc.a;
                         pc4 dpCompanion = qc4.d;
                         defaults.a(state, fa9.Q(modifier, 4.0F, ylb.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1175,31 +1175,31 @@ public final class ComposableBlock implements Function3 {
                     b69 shape = (b69) second;
                     cnc scaleState = (cnc) third;
                     vb1 constraints = (vb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     py1.a companion = py1.Companion;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((dy5) composerParam).j(constraints) ? 4 : notChangedBit;
+                        changed |= ((androidx.compose.runtime.Composer) composerParam).changed(constraints) ? 4 : notChangedBit;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         float maxWidth = constraints.c();
                         float maxHeight = constraints.b();
                         qc4 offsetX;
                         if (point == null) {
-                            composer.k0(954130045);
-                            composer.t(false);
+                            composer.startReplaceGroup(954130045);
+                            composer.endReplaceGroup();
                             offsetX = null;
                         } else {
-                            composer.k0(954130046);
+                            composer.startReplaceGroup(954130046);
                             // Point coordinates go through v0 on the value read from m23.h before
                             // use as an offset.
                             float pointX = ((f24) composer.l(m23.h)).v0((float) point.getX());
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             offsetX = new qc4(pointX);
                         }
                         float centerX;
@@ -1216,21 +1216,21 @@ public final class ComposableBlock implements Function3 {
                         float left = centerX - 37.5F;
                         qc4 offsetY;
                         if (point == null) {
-                            composer.k0(954339357);
-                            composer.t(false);
+                            composer.startReplaceGroup(954339357);
+                            composer.endReplaceGroup();
                             offsetY = null;
                         } else {
-                            composer.k0(954339358);
+                            composer.startReplaceGroup(954339358);
                             float pointY = ((f24) composer.l(m23.h)).v0((float) point.getY());
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             offsetY = new qc4(pointY);
                         }
                         float top = (offsetY != null ? offsetY.c : maxHeight / 2.0F) - 37.5F;
-                        vz8 positioned = ab.q(hq3.O(vz8.Q0, left, top), ((w4a) shape).g());
+                        androidx.compose.ui.Modifier positioned = ab.q(hq3.O(androidx.compose.ui.Modifier.Companion, left, top), ((w4a) shape).g());
                         float scale = ((Number) scaleState.getValue()).floatValue();
                         c43.i(fa9.P(positioned, scale, scale), 0L, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1238,35 +1238,35 @@ public final class ComposableBlock implements Function3 {
                 {
                     kc9 controller = (kc9) first;
                     String label = (String) third;
-                    o79 state = (o79) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     cs2 scope = (cs2) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
-                        vz8 container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
-                        boolean inputsChanged = composer.j(label) | composer.e(controller) | composer.j(state);
-                        Object remembered = composer.V();
+                        androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        boolean inputsChanged = composer.changed(label) | composer.changed(controller) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new qp4(label, controller, state, (byte) 1);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         uc9.c(controller, "Start", container, null, null, null, null, null, null, null, (Function1) remembered, composer, 432, 0,
                                 4088);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1276,17 +1276,17 @@ public final class ComposableBlock implements Function3 {
                     MainTabBarActivity activity = (MainTabBarActivity) second;
                     JobType type = (JobType) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         v67.i(uve.S(1507119184, composer, new l6(config, activity, type, (byte) 24)), composer, 6);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1296,17 +1296,17 @@ public final class ComposableBlock implements Function3 {
                     PartialCWJob job = (PartialCWJob) second;
                     MainTabBarActivity activity = (MainTabBarActivity) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         v67.i(uve.S(1787319147, composer, new l6(config, job, activity, (byte) 25)), composer, 6);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1314,7 +1314,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     WelcomeActivity activity = (WelcomeActivity) first;
                     Context context = (Context) second;
-                    o79 infoState = (o79) third;
+                    androidx.compose.runtime.MutableState infoState = (androidx.compose.runtime.MutableState) third;
                     ((Boolean) p1).getClass();
                     String message = (String) p2;
                     String hint = (String) p3;
@@ -1348,16 +1348,16 @@ public final class ComposableBlock implements Function3 {
                     List selected = (List) second;
                     Function1 onToggle = (Function1) third;
                     vb1 constraints = (vb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((dy5) composerParam).j(constraints) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composerParam).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         // maxWidth and availableWidth read the same value, and 0.5F * 2.0F
                         // cancels. For example, 800 gives 0.45 * 800 = 360. Exactly 600 still uses
@@ -1367,46 +1367,46 @@ public final class ComposableBlock implements Function3 {
                         // narrower fraction of the width on wider screens
                         float itemWidth = (availableWidth > 1000.0F ? 0.3F : availableWidth > 600.0F ? 0.45F : 0.87F) * 0.5F * 2.0F * maxWidth;
                         pc4 dpCompanion = qc4.d;
-                        boolean inputsChanged = composer.e(selected) | composer.j(onToggle);
-                        Object remembered = composer.V();
+                        boolean inputsChanged = composer.changed(selected) | composer.changed(onToggle);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new lt8((byte) 2, selected, onToggle);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onItemClick = (Function1) remembered;
-                        Object rememberedKey = composer.V();
+                        Object rememberedKey = composer.rememberedValue();
                         composerCompanion.getClass();
                         // The key function captures nothing, so it is built once per slot and
                         // never rebuilt.
-                        if (rememberedKey == x03.b) {
+                        if (rememberedKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedKey = new yd9((byte) 16);
-                            composer.u0(rememberedKey);
+                            composer.updateRememberedValue(rememberedKey);
                         }
                         uve.e(items, itemWidth, false, onItemClick, (Function1) rememberedKey, composer, 24576, 4);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    vz8 modifier = (vz8) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     PayoutOption option = (PayoutOption) second;
                     jv2 clickAction = (jv2) third;
                     rb1 scope = (rb1) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         String name = option.getName();
                         double amount = option.getAmount();
@@ -1420,7 +1420,7 @@ public final class ComposableBlock implements Function3 {
                         gb9.f(modifier, name, o83.C(currencyCode, amount), option.getActivityPoints(),
                                 uve.S(-954095221, composer, new zf(option, (byte) 3)), clickAction, composer, 24576);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1430,27 +1430,27 @@ public final class ComposableBlock implements Function3 {
                     String name = (String) third;
                     Function0 onClick = (Function0) first;
                     jmb scope = (jmb) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         // The button is shown only when a file is set and dtc.B(name) returns
                         // false. Otherwise an empty group keeps the calls balanced.
                         if (file != null && !dtc.B(name)) {
-                            composer.k0(-1079032501);
+                            composer.startReplaceGroup(-1079032501);
                             jy2.INSTANCE.getClass();
                             c43.m(onClick, null, false, null, null, jy2.a(), composer, 1572864, 62);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-1078628881);
-                            composer.t(false);
+                            composer.startReplaceGroup(-1078628881);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1458,15 +1458,15 @@ public final class ComposableBlock implements Function3 {
                 {
                     Profile profile = (Profile) first;
                     kc9 controller = (kc9) second;
-                    o79 aboutState = (o79) third;
+                    androidx.compose.runtime.MutableState aboutState = (androidx.compose.runtime.MutableState) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         String sectionInfo = fa9.S(composer, j2b.profile_information_section_info);
                         String editTitle = fa9.S(composer, j2b.edit_about_view_title);
@@ -1474,35 +1474,35 @@ public final class ComposableBlock implements Function3 {
                         // onInfo is keyed on sectionInfo only. The edit action is keyed on
                         // editTitle, profile and controller; aboutState is captured but not an
                         // input.
-                        boolean infoChanged = composer.j(sectionInfo);
-                        Object rememberedInfo = composer.V();
+                        boolean infoChanged = composer.changed(sectionInfo);
+                        Object rememberedInfo = composer.rememberedValue();
                         rememberInfo: {
                             if (!infoChanged) {
                                 composerCompanion.getClass();
-                                if (rememberedInfo != x03.b) {
+                                if (rememberedInfo != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break rememberInfo;
                                 }
                             }
                             rememberedInfo = new ha(sectionInfo, (byte) 13);
-                            composer.u0(rememberedInfo);
+                            composer.updateRememberedValue(rememberedInfo);
                         }
                         Function0 onInfo = (Function0) rememberedInfo;
-                        boolean editInputsChanged = composer.j(editTitle) | composer.e(profile) | composer.e(controller);
-                        Object rememberedEdit = composer.V();
+                        boolean editInputsChanged = composer.changed(editTitle) | composer.changed(profile) | composer.changed(controller);
+                        Object rememberedEdit = composer.rememberedValue();
                         rememberEdit: {
                             if (!editInputsChanged) {
                                 composerCompanion.getClass();
-                                if (rememberedEdit != x03.b) {
+                                if (rememberedEdit != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break rememberEdit;
                                 }
                             }
                             pk editAction = new pk(editTitle, profile, controller, aboutState, (byte) 21);
-                            composer.u0(editAction);
+                            composer.updateRememberedValue(editAction);
                             rememberedEdit = editAction;
                         }
                         bb9.e(about, onInfo, (Function0) rememberedEdit, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1517,36 +1517,36 @@ public final class ComposableBlock implements Function3 {
             case 24:
                 {
                     String title = (String) third;
-                    o79 state = (o79) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Function0 action = (Function0) first;
                     cs2 scope = (cs2) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
-                        vz8 container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         kp.a.getClass();
                         pn8 boxPolicy = fb1.c(hp.b, false);
-                        int keyHash = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 materialized = w03.Q(composer, container);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = w03.Q(composer, container);
                         r03.l0.getClass();
                         r07 nodeFactory = q03.b;
-                        if (composer.b == null) {
+                        if (composer.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, boxPolicy, q03.g);
                         oud.i(composer, localMap, q03.f);
@@ -1556,22 +1556,22 @@ public final class ComposableBlock implements Function3 {
                         sb1 boxScope = sb1.a;
                         // The handler is keyed on state and action and is drawn inside the box.
                         // The t(true) below closes the box node.
-                        boolean inputsChanged = composer.j(state) | composer.j(action);
-                        Object remembered = composer.V();
+                        boolean inputsChanged = composer.changed(state) | composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new qke((byte) 1, state, action);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         dgb.a(title, (Function0) remembered, composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1580,36 +1580,36 @@ public final class ComposableBlock implements Function3 {
             default:
                 {
                     WorkHistoryItem item = (WorkHistoryItem) first;
-                    o79 expandedState = (o79) second;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) second;
                     Function2 onInvoiceAction = (Function2) third;
                     tr7 scope = (tr7) p1;
-                    y03 composerParam = (y03) p2;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noChange;
                     int forceFlag = changed & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         Invoice invoice = item.getInvoice();
                         boolean expanded = (Boolean) expandedState.getValue();
                         // The handler is keyed on expandedState and onInvoiceAction. expanded is
                         // read from the state on every pass.
-                        boolean inputsChanged = composer.j(expandedState) | composer.j(onInvoiceAction);
-                        Object remembered = composer.V();
+                        boolean inputsChanged = composer.changed(expandedState) | composer.changed(onInvoiceAction);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 composerCompanion.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new be(onInvoiceAction, expandedState, (byte) 1);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         jqe.g(invoice, expanded, (Function1) remembered, composer, Invoice.$stable);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that invokes the chip composable again with the captured arguments.
  */
 public final class ComposableInvoker3 implements Function2 {
-    public final vz8 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final boolean selected;
     public final jv2 content;
     public final int changed;
     public final boolean useDefault;
 
-    public ComposableInvoker3(vz8 modifier, long color, boolean selected, jv2 content, int changed, int defaults) {
+    public ComposableInvoker3(androidx.compose.ui.Modifier modifier, long color, boolean selected, jv2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.selected = selected;
@@ -28,7 +28,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         int updatedChanged = da9.Y(this.changed | 1);
-        InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (y03) composer, updatedChanged, this.useDefault ? 1 : 0);
+        InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged, this.useDefault ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableUpdater implements Function2 {
     public final StyledText owner;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextLayoutOptions style;
     public final boolean enabled;
     public final boolean animated;
@@ -20,7 +20,7 @@ public final class ComposableUpdater implements Function2 {
     public final byte mask;
     public final byte mode;
 
-    public ComposableUpdater(final StyledText annotatedString, final Modifier4 modifier, final TextLayoutOptions textStyle, final boolean b, final int n, final int n2, final Function1 obj, final Function1 obj2, final int n3, final int n4) {
+    public ComposableUpdater(final StyledText annotatedString, final androidx.compose.ui.Modifier modifier, final TextLayoutOptions textStyle, final boolean b, final int n, final int n2, final Function1 obj, final Function1 obj2, final int n3, final int n4) {
         this.owner = annotatedString;
         this.modifier = modifier;
         this.style = textStyle;

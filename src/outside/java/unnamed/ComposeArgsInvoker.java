@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls StoriesSection again with the arguments captured at construction.
  */
 public final class ComposeArgsInvoker implements Function2 {
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer firstValue;
     public final String text;
     public final Integer secondValue;
@@ -20,7 +20,7 @@ public final class ComposeArgsInvoker implements Function2 {
     public final short changed;
     public final byte defaults;
 
-    public ComposeArgsInvoker(Modifier4 modifier4, Integer num, String str, Integer num2, ComposableAdapter composableAdapter, BoxScope boxScope, Function0 function0, int i, int i2) {
+    public ComposeArgsInvoker(androidx.compose.ui.Modifier modifier4, Integer num, String str, Integer num2, ComposableAdapter composableAdapter, BoxScope boxScope, Function0 function0, int i, int i2) {
         this.modifier = modifier4;
         this.firstValue = num;
         this.text = str;

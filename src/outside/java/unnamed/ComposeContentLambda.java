@@ -102,13 +102,13 @@ public final class ComposeContentLambda implements Function2 {
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
                     SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
-                    ModifierKey modifierCompanion = Modifier4.Companion;
-                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                     ComposeKey startAlignment = AlignmentConstants.start;
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
                     // branch even if the helper returns, and it would then surface as a
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -233,11 +233,11 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
-                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(Modifier4.Companion, 16.0F);
+                    androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Modifier4 modifier = (Modifier4) f0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
                 Function2 content = (Function2) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 AppComposablesKt.ScreenContainer(modifier, content, composer, SpHelpers.updateChangedFlags(1));
@@ -356,14 +356,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
-                    ModifierKey modifierCompanion = Modifier4.Companion;
-                    Modifier4 fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
-                    Modifier4 paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -392,11 +392,11 @@ public final class ComposeContentLambda implements Function2 {
                     AnnotationConfigs.setContentColor(score != null ? ColorResourceIds.torrofenGreen : ColorResourceIds.colorAccent, composerImpl, 0);
                     // Weight 1 with fill lets the text column take the width left over after the
                     // trailing icon.
-                    Modifier4 weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
+                    androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
+                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -426,7 +426,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Closes the text column. The icon then goes into the row, which the next
                     // endGroup closes.
                     composerImpl.endNode();
-                    Modifier4 sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
+                    androidx.compose.ui.Modifier sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
                     ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
                             SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                     composerImpl.endNode();
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier4 modifier = (Modifier4) f0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
                 byte[] waveform = (byte[]) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 AudioPlayerComposables.AudioWaveform(modifier, waveform, composer, SpHelpers.updateChangedFlags(49));
@@ -596,12 +596,12 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
-                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -662,11 +662,11 @@ public final class ComposeContentLambda implements Function2 {
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
                     ComposeKey horizontalAlignment = AlignmentConstants.centerHorizontally;
-                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -693,7 +693,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

@@ -63,16 +63,16 @@ public final class ComposeContentLambda7 implements Function3 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (ComposerCompat.shouldExecute(composerImpl, changed, intValue & 1)) {
                     ThemeScope themeScope = AppTheme.current;
-                    EmptyModifier modifier4Fill = Modifier4.EMPTY;
+                    androidx.compose.ui.Modifier.Companion modifier4Fill = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 dpMarker = DpUnits.marker;
-                    Modifier4 then = ModifierFactory.fillMaxWidth(PaddingModifiers.padAll(modifier4Fill, 16.0f), 1.0f);
+                    androidx.compose.ui.Modifier then = ModifierFactory.fillMaxWidth(PaddingModifiers.padAll(modifier4Fill, 16.0f), 1.0f);
                     Arrangements.INSTANCE.getClass();
                     Arrangements.VerticalSpacing arrangementSpacing = Arrangements.topArrangement;
                     AlignmentHelper.Companion.getClass();
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(arrangementSpacing, AlignmentConstants.start, composerImpl, 0);
                     int groupKey = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope = composerImpl.getCurrentScope();
-                    Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, then);
+                    androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, then);
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // Node work needs an applier, so the throw stops execution before startNode
@@ -98,7 +98,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.confirm_name_view_last_name_label);
                     long smallFontSize = FontSizes.getSmallFontSize();
                     ComposeText.show(stringResource, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    Modifier4 clip = PackedUnitConverter.withShape(BorderModifiers.border(ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f), 1.0f, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryFill), CornerShapes.rounded(4.0f)), CornerShapes.rounded(4.0f));
+                    androidx.compose.ui.Modifier clip = PackedUnitConverter.withShape(BorderModifiers.border(ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f), 1.0f, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryFill), CornerShapes.rounded(4.0f)), CornerShapes.rounded(4.0f));
                     String str = (String) mutableState2.getValue();
                     // The text field gets the inverse of the captured flag.
                     boolean z2 = !z;
@@ -233,7 +233,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // the type icon.
                     if ((LoadStateBase) viewModelState.state.loadStatus.getValue() instanceof LoadState) {
                         composerImpl.markStartMovableGroup(-2067781857);
-                        Modifier4 fillMaxSize = ModifierFactory.fillMaxSize(Modifier4.EMPTY, 1.0f);
+                        androidx.compose.ui.Modifier fillMaxSize = ModifierFactory.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                         ScaleMode.Companion.getClass();
                         // Passes the viewModelState bits (mask 14) through to the callee along
                         // with fixed flags.
@@ -267,13 +267,13 @@ public final class ComposeContentLambda7 implements Function3 {
                     PrivateCtorMarker2 dpMarker = DpUnits.marker;
                     arrangements.getClass();
                     SpacedArrangement g = Arrangements.spacedBy(8.0f);
-                    EmptyModifier modifier4Fill = Modifier4.EMPTY;
+                    androidx.compose.ui.Modifier.Companion modifier4Fill = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.Companion.getClass();
                     ComposeKey composeKey = AlignmentConstants.start;
                     BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(g, composeKey, composerImpl2, 6);
                     int groupKey2 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope2 = composerImpl2.getCurrentScope();
-                    Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill);
+                    androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill);
                     ComposeDefaults.Companion.getClass();
                     Function0 nodeFactory2 = ComposeNodeKeys.factory;
                     if (scopeKey == null) {
@@ -318,11 +318,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Style 2 is DateFormat.MEDIUM, in the default locale. It is used for both the
                     // created and the paid date.
                     DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.getDefault());
-                    Modifier4 modifier4Fill2 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
+                    androidx.compose.ui.Modifier modifier4Fill2 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangements.startArrangement, AlignmentConstants.top, composerImpl2, 6);
                     int groupKey3 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope3 = composerImpl2.getCurrentScope();
-                    Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill2);
+                    androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
@@ -337,11 +337,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     // spaced 8 apart vertically. The second column also gets 8 of start padding.
                     WeightModifier weightScope = WeightModifier.INSTANCE;
                     SpacedArrangement g2 = Arrangements.spacedBy(8.0f);
-                    Modifier4 b2 = weightScope.weight(modifier4Fill, 1.0f, true);
+                    androidx.compose.ui.Modifier b2 = weightScope.weight(modifier4Fill, 1.0f, true);
                     BoxMeasurement columnPolicy2 = BoxMeasurePolicy.columnMeasurePolicy(g2, composeKey, composerImpl2, 6);
                     int groupKey4 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope4 = composerImpl2.getCurrentScope();
-                    Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, b2);
+                    androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, b2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
@@ -360,11 +360,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Closes the first column node (number and date).
                     composerImpl2.endNode();
                     SpacedArrangement g3 = Arrangements.spacedBy(8.0f);
-                    Modifier4 then2 = PaddingModifiers.padEachDefault(weightScope.weight(modifier4Fill, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier then2 = PaddingModifiers.padEachDefault(weightScope.weight(modifier4Fill, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurement columnPolicy3 = BoxMeasurePolicy.columnMeasurePolicy(g3, composeKey, composerImpl2, 6);
                     int groupKey5 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope5 = composerImpl2.getCurrentScope();
-                    Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, then2);
+                    androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, then2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
@@ -388,11 +388,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     // closes the row holding both columns.
                     composerImpl2.endNode();
                     composerImpl2.endNode();
-                    Modifier4 modifier4Fill3 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
+                    androidx.compose.ui.Modifier modifier4Fill3 = ModifierFactory.fillMaxWidth(modifier4Fill, 1.0f);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int groupKey6 = composerImpl2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentScope6 = composerImpl2.getCurrentScope();
-                    Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill3);
+                    androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl2, modifier4Fill3);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);

@@ -210,14 +210,14 @@ public final class ComposeContentLambda8 implements Function2 {
                     // Children of this column are spaced 8 apart vertically, and the whole column
                     // is padded by 16 on every side.
                     SpacedAligned verticalArrangement = Arrangement.spacedBy(8.0f);
-                    Modifier4 padAll = ComposeHelpersKt2.padAll(Modifier4.Companion, 16);
+                    androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16);
                     AlignmentHelper.INSTANCE.getClass();
                     ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, AlignmentConstants.middleVertically, composer12, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentNode = composer12.getCurrentCompositionLocalMap();
-                    Modifier4 materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
+                    androidx.compose.ui.Modifier materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises

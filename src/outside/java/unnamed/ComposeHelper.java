@@ -4,8 +4,8 @@ abstract public class ComposeHelper {
 
     public static final ProvidedLocal contextCacheLocal;
 
-    public static final Modifier4 withSelection(Modifier4 modifier4) {
-        Modifier4Companion companion = Modifier4.Companion;
+    public static final androidx.compose.ui.Modifier withSelection(androidx.compose.ui.Modifier modifier4) {
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         return modifier4.then(new SelectionElement());
     }
 

@@ -194,18 +194,18 @@ fun propertyNameFromAccessor(name: ca9, prefix: String, addPrefix: String?, mask
  * The cached value is recreated when the view or the owner changes. owner.c() runs before each
  * recreation.
  */
-fun rememberForView(composer: y03): ei9 {
-    val view = (composer as dy5).l(ou.f) as View
+fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
+    val view = (composer as androidx.compose.runtime.Composer).l(ou.f) as View
     val owner = composer.l(m23.u) as bee
-    val invalid = composer.j(view) or composer.j(owner)
-    var cached = composer.V()
+    val invalid = composer.changed(view) or composer.changed(owner)
+    var cached = composer.rememberedValue()
     // x03.b marks an empty slot, so the first pass always creates the value.
-    if (!invalid && cached !== x03.b) {
+    if (!invalid && cached !== androidx.compose.runtime.Composer.Empty) {
         return cached as ei9
     }
     owner.c()
     cached = ei9(view)
-    composer.u0(cached)
+    composer.updateRememberedValue(cached)
     return cached
 }
 
@@ -613,56 +613,56 @@ fun NameInputStep(
     middleName: String?,
     lastName: String?,
     onNameChanged: (String, String, String) -> Unit,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(622359718)
-    val applier = composer.b
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(622359718)
+    val applier = composer.applier
     // Each parameter owns a three-bit group. The second bit of the group (2, 16, 128, 1024) marks
     // it unchanged and the third (4, 32, 256, 2048) marks it changed.
     val dirty = changed or
-        (if (composer.j(firstName)) 4 else 2) or
-        (if (composer.j(middleName)) 32 else 16) or
-        (if (composer.j(lastName)) 256 else 128) or
-        (if (composer.e(onNameChanged)) 2048 else 1024)
+        (if (composer.changed(firstName)) 4 else 2) or
+        (if (composer.changed(middleName)) 32 else 16) or
+        (if (composer.changed(lastName)) 256 else 128) or
+        (if (composer.changed(onNameChanged)) 2048 else 1024)
     // 0x492 is 2 | 16 | 128 | 1024, so the second argument is false only when every group reports
     // unchanged.
-    if (composer.a0(dirty and 1, (dirty and 0x493) != 1170)) {
-        val empty = x03.b
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
         // The field states are seeded from the arguments only on first creation. Later changes to
         // firstName, middleName or lastName do not reset what the user typed.
-        var rememberedFirst = composer.V()
+        var rememberedFirst = composer.rememberedValue()
         if (rememberedFirst === empty) {
             rememberedFirst = l99.N(firstName ?: "")
-            composer.u0(rememberedFirst)
+            composer.updateRememberedValue(rememberedFirst)
         }
-        val firstState = rememberedFirst as o79
-        var rememberedMiddle = composer.V()
+        val firstState = rememberedFirst as androidx.compose.runtime.MutableState<Any?>
+        var rememberedMiddle = composer.rememberedValue()
         if (rememberedMiddle === empty) {
             rememberedMiddle = l99.N(middleName ?: "")
-            composer.u0(rememberedMiddle)
+            composer.updateRememberedValue(rememberedMiddle)
         }
-        val middleState = rememberedMiddle as o79
-        var rememberedLast = composer.V()
+        val middleState = rememberedMiddle as androidx.compose.runtime.MutableState<Any?>
+        var rememberedLast = composer.rememberedValue()
         if (rememberedLast === empty) {
             rememberedLast = l99.N(lastName ?: "")
-            composer.u0(rememberedLast)
+            composer.updateRememberedValue(rememberedLast)
         }
-        val lastState = rememberedLast as o79
-        var rememberedError = composer.V()
+        val lastState = rememberedLast as androidx.compose.runtime.MutableState<Any?>
+        var rememberedError = composer.rememberedValue()
         if (rememberedError === empty) {
             rememberedError = l99.N(false)
-            composer.u0(rememberedError)
+            composer.updateRememberedValue(rememberedError)
         }
-        val errorState = rememberedError as o79
-        val modifier = vz8.Q0
+        val errorState = rememberedError as androidx.compose.runtime.MutableState<Any?>
+        val modifier = androidx.compose.ui.Modifier
         val fill = sac.c(modifier, 1.0f)
         val padded = gwd.X(fill, d09.a(composer))
         val alignment = hp.o
         val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val columnModifier = w03.Q(composer, padded)
         val factory = q03.b
         // A missing applier ends here with a NullPointerException.
@@ -670,11 +670,11 @@ fun NameInputStep(
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         val setMeasurePolicy = q03.g
         oud.i(composer, columnPolicy, setMeasurePolicy)
@@ -688,14 +688,14 @@ fun NameInputStep(
         oud.i(composer, columnModifier, setModifier)
         StepHeadline(fa9.S(composer, R.string.registration_name_input_step_headline), composer, 0)
         val fieldsPolicy = zr2.a(lf0.g(8.0f), hp.n, composer, 6)
-        val fieldsKeyHash = composer.U.hashCode()
-        val fieldsLocals = composer.n()
+        val fieldsKeyHash = composer.compoundKeyHash.hashCode()
+        val fieldsLocals = composer.currentCompositionLocalMap
         val fieldsModifier = w03.Q(composer, modifier)
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, fieldsPolicy, setMeasurePolicy)
         oud.i(composer, fieldsLocals, setLocals)
@@ -703,12 +703,12 @@ fun NameInputStep(
         oud.i(composer, fieldsModifier, setModifier)
         val firstValue = firstState.value as String
         val firstLabel = fa9.S(composer, R.string.form_input_firstname_label)
-        var onFirstChanged = composer.V()
+        var onFirstChanged = composer.rememberedValue()
         if (onFirstChanged === empty) {
             // The first and last name callbacks also receive errorState, while the middle name
             // callback gets only its own state.
             onFirstChanged = qm(errorState, firstState, 2.toByte())
-            composer.u0(onFirstChanged)
+            composer.updateRememberedValue(onFirstChanged)
         }
         lq8.l(
             modifier, firstValue, firstLabel, onFirstChanged as Function1<*, *>, false, null, null, null, null, false,
@@ -716,10 +716,10 @@ fun NameInputStep(
         )
         val middleValue = middleState.value as String
         val middleLabel = fa9.S(composer, R.string.form_input_middlename_label)
-        var onMiddleChanged = composer.V()
+        var onMiddleChanged = composer.rememberedValue()
         if (onMiddleChanged === empty) {
             onMiddleChanged = fx6(middleState, 11.toByte())
-            composer.u0(onMiddleChanged)
+            composer.updateRememberedValue(onMiddleChanged)
         }
         lq8.l(
             modifier, middleValue, middleLabel, onMiddleChanged as Function1<*, *>, false, null, null, null, null, false,
@@ -727,19 +727,19 @@ fun NameInputStep(
         )
         val lastValue = lastState.value as String
         val lastLabel = fa9.S(composer, R.string.form_input_lastname_label)
-        var onLastChanged = composer.V()
+        var onLastChanged = composer.rememberedValue()
         if (onLastChanged === empty) {
             onLastChanged = qm(errorState, lastState, 3.toByte())
-            composer.u0(onLastChanged)
+            composer.updateRememberedValue(onLastChanged)
         }
         lq8.l(
             modifier, lastValue, lastLabel, onLastChanged as Function1<*, *>, false, null, null, null, null, false,
             0L, null, null, composer, 3072, 8176,
         )
-        composer.t(true)
+        composer.endNode()
         // The error text replaces the hint while errorState is true.
         if (errorState.value as Boolean) {
-            composer.k0(739268786)
+            composer.startReplaceGroup(739268786)
             val message = fa9.S(composer, R.string.registration_name_input_form_error_empty_fields)
             val size = ln5.d()
             val color = lq8.v(composer, R.color.torrofenAlternativeRed)
@@ -748,9 +748,9 @@ fun NameInputStep(
                 message, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 261098,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(739583157)
+            composer.startReplaceGroup(739583157)
             val hint = fa9.S(composer, R.string.registration_name_input_step_hint)
             val size = ln5.d()
             val color = lq8.v(composer, R.color.text)
@@ -759,33 +759,33 @@ fun NameInputStep(
                 hint, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 261098,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
         val buttonTitle = fa9.S(composer, R.string.registration_button_continue_title)
         // onContinue is rebuilt only when onNameChanged's group reads 2048. The other captures are
         // the remembered states, which stay the same objects.
         val callbackChanged = (dirty and 0x1c00) == 2048
-        var onContinue = composer.V()
+        var onContinue = composer.rememberedValue()
         if (callbackChanged || onContinue === empty) {
             onContinue = hy(onNameChanged, firstState, lastState, middleState, errorState, 15.toByte())
-            composer.u0(onContinue)
+            composer.updateRememberedValue(onContinue)
         }
         hm2.d(null, buttonTitle, 0L, 0L, false, false, onContinue as Function0<*>, composer, 0, 61)
-        composer.t(true)
+        composer.endNode()
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The scope keeps the original changed value, not the computed dirty flags.
         scope.d = x9(firstName, middleName, lastName, onNameChanged, changed, 18.toByte())
     }
 }
 
-fun NotificationPermissionCard(composer: y03, changed: Int) {
-    composer as dy5
-    composer.m0(476331354)
-    if (composer.a0(changed and 1, changed != 0)) {
+fun NotificationPermissionCard(composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(476331354)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         val notificationsOption =
             AccessOption(
                 R.string.notifications,
@@ -798,9 +798,9 @@ fun NotificationPermissionCard(composer: y03, changed: Int) {
         // POST_NOTIFICATIONS is the Android runtime permission for posting notifications.
         hq3.a(notificationsOption, "android.permission.POST_NOTIFICATIONS", composer, 0x30)
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = fk8(changed, 26.toByte())
     }
@@ -813,47 +813,47 @@ fun PriceRangeSelector(
     unit: String?,
     initialValue: Int?,
     onValueChanged: Function1<*, *>,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(-1251442052)
-    val applier = composer.b
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-1251442052)
+    val applier = composer.applier
     val dirty = changed or
-        (if (composer.c(minValue)) 4 else 2) or
-        (if (composer.c(maxValue)) 32 else 16) or
-        (if (composer.c(step)) 256 else 128) or
-        (if (composer.j(unit)) 2048 else 1024) or
-        (if (composer.j(initialValue)) 16384 else 8192) or
-        (if (composer.e(onValueChanged)) 131072 else 65536)
-    if (composer.a0(dirty and 1, (0x12493 and dirty) != 74898)) {
+        (if (composer.changed(minValue)) 4 else 2) or
+        (if (composer.changed(maxValue)) 32 else 16) or
+        (if (composer.changed(step)) 256 else 128) or
+        (if (composer.changed(unit)) 2048 else 1024) or
+        (if (composer.changed(initialValue)) 16384 else 8192) or
+        (if (composer.changed(onValueChanged)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.l(ou.b)
-        val empty = x03.b
-        var remembered = composer.V()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composer.rememberedValue()
         if (remembered === empty) {
             // The selection is seeded from initialValue once, and later changes to initialValue
             // are ignored. A null selection shows the placeholder.
             remembered = l99.N(initialValue)
-            composer.u0(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        val selected = remembered as o79
-        val modifier = vz8.Q0
+        val selected = remembered as androidx.compose.runtime.MutableState<Any?>
+        val modifier = androidx.compose.ui.Modifier
         val padded = gwd.Y(modifier, 16.0f)
         val alignment = hp.o
         val columnPolicy = dl1.f(lf0.a, 4.0f, alignment, composer, 54)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val columnModifier = w03.Q(composer, padded)
         val factory = q03.b
         if (applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         val setMeasurePolicy = q03.g
         oud.i(composer, columnPolicy, setMeasurePolicy)
@@ -867,16 +867,16 @@ fun PriceRangeSelector(
         oud.i(composer, columnModifier, setModifier)
         val weight: tn5
         if ((selected.value as Int?) != null) {
-            composer.k0(-338445854)
+            composer.startReplaceGroup(-338445854)
             val valuePolicy = hmb.a(lf0.g(4.0f), hp.k, composer, 6)
-            val valueKeyHash = composer.U.hashCode()
-            val valueLocals = composer.n()
+            val valueKeyHash = composer.compoundKeyHash.hashCode()
+            val valueLocals = composer.currentCompositionLocalMap
             val valueModifier = w03.Q(composer, modifier)
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             oud.i(composer, valuePolicy, setMeasurePolicy)
             oud.i(composer, valueLocals, setLocals)
@@ -893,20 +893,20 @@ fun PriceRangeSelector(
                 composer, 1572912, 0, 261032,
             )
             if (unit == null) {
-                composer.k0(1160065810)
-                composer.t(false)
+                composer.startReplaceGroup(1160065810)
+                composer.endReplaceGroup()
             } else {
-                composer.k0(1160065811)
+                composer.startReplaceGroup(1160065811)
                 odd.b(
                     unit, null, lq8.v(composer, R.color.colorAccent), ln5.a(), weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058,
                 )
-                composer.t(false)
+                composer.endReplaceGroup()
             }
-            composer.t(true)
-            composer.t(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.k0(-337650456)
+            composer.startReplaceGroup(-337650456)
             val fill = sac.g(modifier, 1.0f)
             val placeholder = fa9.S(composer, R.string.no_value_selected)
             val color = lq8.v(composer, R.color.tertiaryText)
@@ -917,17 +917,17 @@ fun PriceRangeSelector(
                 placeholder, fill, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
                 composer, 1572912, 0, 261032,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
         val rowPolicy = hmb.a(lf0.g(8.0f), hp.l, composer, 54)
-        val rowKeyHash = composer.U.hashCode()
-        val rowLocals = composer.n()
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = w03.Q(composer, modifier)
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, rowPolicy, setMeasurePolicy)
         oud.i(composer, rowLocals, setLocals)
@@ -937,14 +937,14 @@ fun PriceRangeSelector(
         val spacing = lf0.g(4.0f)
         val centered = hp.k
         val minPolicy = hmb.a(spacing, centered, composer, 6)
-        val minKeyHash = composer.U.hashCode()
-        val minLocals = composer.n()
+        val minKeyHash = composer.compoundKeyHash.hashCode()
+        val minLocals = composer.currentCompositionLocalMap
         val minModifier = w03.Q(composer, modifier)
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, minPolicy, setMeasurePolicy)
         oud.i(composer, minLocals, setLocals)
@@ -955,17 +955,17 @@ fun PriceRangeSelector(
             null, null, composer, 0, 0, 262122,
         )
         if (unit == null) {
-            composer.k0(-1462027226)
-            composer.t(false)
+            composer.startReplaceGroup(-1462027226)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(-1462027225)
+            composer.startReplaceGroup(-1462027225)
             odd.b(
                 unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
-        composer.t(true)
+        composer.endNode()
         val sliderState = gwd.H((selected.value as Int?) != null, composer)
         // Number of intermediate slider steps between the bounds.
         val steps = (maxValue - minValue) / step - 1
@@ -983,30 +983,30 @@ fun PriceRangeSelector(
         // onChange is rebuilt when step's group reads 256. onFinished is rebuilt when the
         // callback's group reads 131072.
         val stepChanged = (dirty and 0x380) == 256
-        var onChange = composer.V()
+        var onChange = composer.rememberedValue()
         if (stepChanged || onChange === empty) {
             onChange = t70(2.toByte(), step, selected)
-            composer.u0(onChange)
+            composer.updateRememberedValue(onChange)
         }
         val callbackChanged = (dirty and 0x70000) == 131072
-        var onFinished = composer.V()
+        var onFinished = composer.rememberedValue()
         if (callbackChanged || onFinished === empty) {
             onFinished = l9(selected, onValueChanged, 10.toByte())
-            composer.u0(onFinished)
+            composer.updateRememberedValue(onFinished)
         }
         ucc.e(
             position, onChange as Function1<*, *>, sliderModifier, false, onFinished as Function0<*>, sliderState, null,
             steps, colors, track, range, composer, 0,
         )
         val maxPolicy = hmb.a(lf0.g(4.0f), centered, composer, 6)
-        val maxKeyHash = composer.U.hashCode()
-        val maxLocals = composer.n()
+        val maxKeyHash = composer.compoundKeyHash.hashCode()
+        val maxLocals = composer.currentCompositionLocalMap
         val maxModifier = w03.Q(composer, modifier)
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, maxPolicy, setMeasurePolicy)
         oud.i(composer, maxLocals, setLocals)
@@ -1017,98 +1017,98 @@ fun PriceRangeSelector(
             null, null, composer, 0, 0, 262122,
         )
         if (unit == null) {
-            composer.k0(92727453)
-            composer.t(false)
+            composer.startReplaceGroup(92727453)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(92727454)
+            composer.startReplaceGroup(92727454)
             odd.b(
                 unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
         ob3.v(composer, true, true, true)
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ip9(minValue, maxValue, step, unit, initialValue, onValueChanged, changed)
     }
 }
 
 fun DrawableLayers(
-    modifier: vz8,
+    modifier: androidx.compose.ui.Modifier,
     drawable: Drawable,
     tint: Long,
     blendMode: Int,
     count: Int,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(-431609255)
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-431609255)
     var mode = blendMode
     // The modifier group is forced to 6 and blendMode to 0x2000. count has no group, so a change
     // of count alone is not detected here.
-    val dirty = changed or 6 or (if (composer.e(drawable)) 32 else 16) or (if (composer.d(tint)) 256 else 128) or 0x2000
-    val usedModifier: vz8
-    if (composer.a0(dirty and 1, (0x12493 and dirty) != 74898)) {
+    val dirty = changed or 6 or (if (composer.changed(drawable)) 32 else 16) or (if (composer.changed(tint)) 256 else 128) or 0x2000
+    val usedModifier: androidx.compose.ui.Modifier
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.f0()
         val flags: Int
         // Outside the skip case, the passed modifier and blendMode are replaced by vz8.Q0 and
         // d71.p.
         if ((changed and 1) != 0 && !composer.G()) {
-            composer.d0()
+            composer.skipToGroupEnd()
             flags = dirty and 0xe000.inv()
             usedModifier = modifier
         } else {
-            usedModifier = vz8.Q0
+            usedModifier = androidx.compose.ui.Modifier
             mode = d71.p.toInt()
             flags = dirty and 0xe000.inv()
         }
         composer.u()
-        val base = vz8.Q0
+        val base = androidx.compose.ui.Modifier
         val boxPolicy = fb1.c(hp.b, false)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val boxModifier = w03.Q(composer, base)
         val factory = q03.b
-        if (composer.b == null) {
+        if (composer.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, boxPolicy, q03.g)
         oud.i(composer, locals, q03.f)
         oud.e(composer, keyHash, q03.j)
         oud.g(composer, q03.k)
         oud.i(composer, boxModifier, q03.d)
-        composer.k0(-914323694)
+        composer.startReplaceGroup(-914323694)
         // One canvas is drawn per count. A count of 0 or less draws nothing.
         for (index in 0 until count) {
             val canvasModifier = sac.p(usedModifier, 64.0f)
             // The draw block is rebuilt when the drawable, tint (group 256) or mode changes.
-            val invalid = composer.e(drawable) or ((flags and 0x380) == 256) or composer.c(mode)
-            var onDraw = composer.V()
-            if (invalid || onDraw === x03.b) {
+            val invalid = composer.changed(drawable) or ((flags and 0x380) == 256) or composer.changed(mode)
+            var onDraw = composer.rememberedValue()
+            if (invalid || onDraw === androidx.compose.runtime.Composer.Empty) {
                 onDraw = zy9(drawable, tint, mode)
-                composer.u0(onDraw)
+                composer.updateRememberedValue(onDraw)
             }
             lue.o(canvasModifier, onDraw as Function1<*, *>, composer, 0)
         }
-        composer.t(false)
-        composer.t(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
         usedModifier = modifier
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The scope receives usedModifier and mode, which may be the substituted defaults.
         scope.d = az9(usedModifier, drawable, tint, mode, count, changed)
@@ -1116,7 +1116,7 @@ fun DrawableLayers(
 }
 
 fun LayeredText(
-    modifier: vz8,
+    modifier: androidx.compose.ui.Modifier,
     text: String,
     color: Long,
     fontSize: Long,
@@ -1124,49 +1124,49 @@ fun LayeredText(
     align: Int,
     blendMode: Int,
     count: Int,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer as dy5
-    composer.m0(-2064516830)
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-2064516830)
     var textAlign = align
     var mode = blendMode
     var dirty = changed or 6
     // A group is computed only when the caller left it at 0. Otherwise the caller's bits are kept.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.j(text)) 32 else 16)
+        dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(color)) 256 else 128)
+        dirty = dirty or (if (composer.changed(color)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.d(fontSize)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(fontSize)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.j(weight)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(weight)) 16384 else 8192)
     }
     // blendMode's group is forced to 0x80000 without comparing the value.
     if ((0x180000 and changed) == 0) {
         dirty = dirty or 0x80000
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.c(count)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(count)) 8388608 else 4194304)
     }
-    val usedModifier: vz8
+    val usedModifier: androidx.compose.ui.Modifier
     // 0x482492 covers every group except align, so a change of align alone does not force the
     // body.
-    if (composer.a0(dirty and 1, (0x482493 and dirty) != 4727954)) {
+    if (composer.shouldExecute((0x482493 and dirty) != 4727954, dirty and 1)) {
         composer.f0()
         val flags: Int
         if ((changed and 1) != 0 && !composer.G()) {
-            composer.d0()
+            composer.skipToGroupEnd()
             // Bit 0x20 of defaults means align takes its default, so align's group is cleared.
             // blendMode's group is always cleared.
             flags = (if ((defaults and 0x20) != 0) dirty and 0x70000.inv() else dirty) and 0x380000.inv()
             usedModifier = modifier
         } else {
-            val defaultModifier = vz8.Q0
+            val defaultModifier = androidx.compose.ui.Modifier
             if ((defaults and 0x20) != 0) {
                 textAlign = b5d.g.toInt()
                 dirty = dirty and 0x70000.inv()
@@ -1179,40 +1179,40 @@ fun LayeredText(
         }
         composer.u()
         val measurer = fa9.M(composer)
-        var remembered = composer.V()
-        if (remembered === x03.b) {
+        var remembered = composer.rememberedValue()
+        if (remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = l99.N(sv6(0L))
-            composer.u0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         // Holds the measured size of the hidden text so the drawn layers match it.
-        val textSize = remembered as o79
+        val textSize = remembered as androidx.compose.runtime.MutableState<Any?>
         val density = m23.h
         // The stored size packs width in the high and height in the low 32 bits. It starts at 0L,
         // so the layers have zero size until the hidden text reports its measured size.
         val height = (composer.l(density) as f24).u0(((textSize.value as sv6).a and 0xffffffffL).toInt())
         val width = (composer.l(density) as f24).u0(((textSize.value as sv6).a shr 32).toInt())
-        val base = vz8.Q0
+        val base = androidx.compose.ui.Modifier
         val boxPolicy = fb1.c(hp.b, false)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val boxModifier = w03.Q(composer, base)
         val factory = q03.b
-        if (composer.b == null) {
+        if (composer.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, boxPolicy, q03.g)
         oud.i(composer, locals, q03.f)
         oud.e(composer, keyHash, q03.j)
         oud.g(composer, q03.k)
         oud.i(composer, boxModifier, q03.d)
-        composer.k0(246519239)
+        composer.startReplaceGroup(246519239)
         var index = 0
         while (index < count) {
             val layerModifier = sac.i(sac.u(usedModifier, width), height)
@@ -1220,26 +1220,26 @@ fun LayeredText(
             // mode.
             val invalid = ((0xe000 and flags) == 16384) or
                 (
-                    composer.j(measurer) or
+                    composer.changed(measurer) or
                         ((flags and 0x70) == 32) or
                         ((flags and 0x380) == 256) or
-                        ((((flags and 0x1c00) xor 0xc00) > 2048 && composer.d(fontSize)) || (flags and 0xc00) == 2048)
+                        ((((flags and 0x1c00) xor 0xc00) > 2048 && composer.changed(fontSize)) || (flags and 0xc00) == 2048)
                     ) or
-                composer.c(mode)
-            var onDraw = composer.V()
-            if (invalid || onDraw === x03.b) {
+                composer.changed(mode)
+            var onDraw = composer.rememberedValue()
+            if (invalid || onDraw === androidx.compose.runtime.Composer.Empty) {
                 onDraw = bz9(measurer, text, color, fontSize, weight, mode)
-                composer.u0(onDraw)
+                composer.updateRememberedValue(onDraw)
             }
             lue.o(layerModifier, onDraw as Function1<*, *>, composer, 0)
             index++
         }
-        composer.t(false)
-        val hiddenModifier = ab.q(vz8.Q0, 0.0f)
-        var onLayout = composer.V()
-        if (onLayout === x03.b) {
+        composer.endReplaceGroup()
+        val hiddenModifier = ab.q(androidx.compose.ui.Modifier, 0.0f)
+        var onLayout = composer.rememberedValue()
+        if (onLayout === androidx.compose.runtime.Composer.Empty) {
             onLayout = fx6(textSize, 15.toByte())
-            composer.u0(onLayout)
+            composer.updateRememberedValue(onLayout)
         }
         // This invisible copy reports its layout through onLayout into textSize. The flag
         // expression shifts text, weight and blendMode groups into the slots odd.b expects.
@@ -1249,38 +1249,38 @@ fun LayeredText(
             ((flags shr 3) and 0xe) or 0x30 or (0xe000 and (flags shl 3)) or (0x380000 and (flags shl 6)),
             1572864, 196524,
         )
-        composer.t(true)
+        composer.endNode()
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
         usedModifier = modifier
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = cz9(usedModifier, text, color, fontSize, weight, textAlign, mode, count, changed, defaults)
     }
 }
 
 fun PaymentSummary(
-    modifier: vz8,
+    modifier: androidx.compose.ui.Modifier,
     paymentInfo: NodeConfig,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(186629811)
-    val applier = composer.b
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(186629811)
+    val applier = composer.applier
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.j(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
         // Bit 0x40 of changed chooses between composer.e and composer.j for the config comparison.
-        val configChanged = if ((changed and 0x40) == 0) composer.j(paymentInfo) else composer.e(paymentInfo)
+        val configChanged = if ((changed and 0x40) == 0) composer.changed(paymentInfo) else composer.changed(paymentInfo)
         dirty = dirty or (if (configChanged) 32 else 16)
     }
-    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // With detailed info, variable pricing shows only pricingText. Fixed pricing shows amount,
         // the per-job label and pricingText only when it is non-empty. Without detailed info, the
         // plain paymentInfo string is the amount, and a null value leaves the row empty.
@@ -1288,16 +1288,16 @@ fun PaymentSummary(
         val pricingText: String?
         val perJobText: String?
         if (paymentInfo.detailedPaymentInfo != null) {
-            composer.k0(-2093701685)
+            composer.startReplaceGroup(-2093701685)
             val detailedPaymentInfo: PaymentInfo = paymentInfo.detailedPaymentInfo!!
             if (detailedPaymentInfo.variablePricing) {
-                composer.k0(-2093593526)
-                composer.t(false)
+                composer.startReplaceGroup(-2093593526)
+                composer.endReplaceGroup()
                 pricingText = detailedPaymentInfo.pricingText
                 amountText = null
                 perJobText = null
             } else {
-                composer.k0(-2093509671)
+                composer.startReplaceGroup(-2093509671)
                 // With fixed pricing, amount and currency must be non-null, or the !! throws
                 // NullPointerException.
                 val amount = detailedPaymentInfo.amount!!
@@ -1313,31 +1313,31 @@ fun PaymentSummary(
                 } else {
                     pricingText = null
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
             }
-            composer.t(false)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(-2093136927)
-            composer.t(false)
+            composer.startReplaceGroup(-2093136927)
+            composer.endReplaceGroup()
             amountText = paymentInfo.paymentInfo
             pricingText = null
             perJobText = null
         }
         val arrangement = lf0.d
         val columnPolicy = zr2.a(arrangement, hp.n, composer, 0)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val columnModifier = w03.Q(composer, modifier)
         val factory = q03.b
         if (applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         val setMeasurePolicy = q03.g
         oud.i(composer, columnPolicy, setMeasurePolicy)
@@ -1351,66 +1351,66 @@ fun PaymentSummary(
         oud.i(composer, columnModifier, setModifier)
         val alignment = hp.m
         val spacing = lf0.g(4.0f)
-        val base = vz8.Q0
+        val base = androidx.compose.ui.Modifier
         val rowPolicy = hmb.a(spacing, alignment, composer, 54)
-        val rowKeyHash = composer.U.hashCode()
-        val rowLocals = composer.n()
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = w03.Q(composer, base)
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, rowPolicy, setMeasurePolicy)
         oud.i(composer, rowLocals, setLocals)
         kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
         oud.i(composer, rowModifier, setModifier)
         if (amountText == null) {
-            composer.k0(2109008616)
-            composer.t(false)
+            composer.startReplaceGroup(2109008616)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(2109008617)
+            composer.startReplaceGroup(2109008617)
             val size = ln5.a()
             val weight = tn5.l
             pdd.b(
                 amountText, null, lq8.v(composer, R.color.text), size, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 196608, 0, 131026,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
         if (perJobText == null) {
-            composer.k0(2109298404)
-            composer.t(false)
+            composer.startReplaceGroup(2109298404)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(2109298405)
+            composer.startReplaceGroup(2109298405)
             val size = ln5.e()
             val weight = tn5.l
             pdd.b(
                 perJobText, null, lq8.v(composer, R.color.secondaryText), size, weight, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196608, 0, 131026,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
-        composer.t(true)
+        composer.endNode()
         if (pricingText == null) {
-            composer.k0(1999951414)
-            composer.t(false)
+            composer.startReplaceGroup(1999951414)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(1999951415)
+            composer.startReplaceGroup(1999951415)
             val size = ln5.f()
             val color = lq8.v(composer, R.color.text)
             pdd.b(
                 pricingText, null, color, size, tn5.k, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                 131026,
             )
-            composer.t(false)
+            composer.endReplaceGroup()
         }
-        composer.t(true)
+        composer.endNode()
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = rq7(11.toByte(), changed, modifier, paymentInfo)
     }
@@ -1418,32 +1418,32 @@ fun PaymentSummary(
 
 fun ContinueButtonContainer(
     onClick: () -> Unit,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(-1994005879)
-    val dirty = (if (composer.e(onClick)) 4 else 2) or changed
-    if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
-        val listModifier = ab.s(d09.f(sac.c(vz8.Q0, 1.0f)), lq8.v(composer, R.color.groupedBackground), l8b.a)
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-1994005879)
+    val dirty = (if (composer.changed(onClick)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val listModifier = ab.s(d09.f(sac.c(androidx.compose.ui.Modifier, 1.0f)), lq8.v(composer, R.color.groupedBackground), l8b.a)
         val alignment = hp.o
         val spacing = lf0.g(16.0f)
         val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
         // content is rebuilt when onClick's group reads 4.
         val callbackChanged = (dirty and 0xe) == 4
-        var content = composer.V()
-        if (callbackChanged || content === x03.b) {
+        var content = composer.rememberedValue()
+        if (callbackChanged || content === androidx.compose.runtime.Composer.Empty) {
             content = fn(onClick, 22.toByte())
-            composer.u0(content)
+            composer.updateRememberedValue(content)
         }
         c43.t(
             listModifier, null, padding, false, spacing, alignment, null, false, null, content as Function1<*, *>,
             composer, 221568, 458,
         )
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = pj(onClick, changed, 19.toByte())
     }
@@ -1452,14 +1452,14 @@ fun ContinueButtonContainer(
 fun SocialLoginOptions(
     mode: RegistrationMode,
     onSelectSocialProvider: Function1<*, *>,
-    composer: y03,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as dy5
-    composer.m0(-1903521230)
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-1903521230)
     // mode is compared by ordinal only.
-    val dirty = changed or (if (composer.c(mode.ordinal)) 4 else 2) or (if (composer.e(onSelectSocialProvider)) 32 else 16)
-    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(onSelectSocialProvider)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val iconProvider = mode.provider
         // A null provider maps to -1: no icon, no title and the password description. A provider
         // outside cases 1-4 throws through vpa.c.
@@ -1467,29 +1467,29 @@ fun SocialLoginOptions(
         val icon: e3a?
         when (iconCase) {
             -1 -> {
-                composer.k0(-1347139669)
-                composer.t(false)
+                composer.startReplaceGroup(-1347139669)
+                composer.endReplaceGroup()
                 icon = null
             }
             1 -> {
-                composer.k0(372174091)
+                composer.startReplaceGroup(372174091)
                 icon = gb9.Y(R.drawable.social_login_google_icon, composer, 0)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             2 -> {
-                composer.k0(372177229)
+                composer.startReplaceGroup(372177229)
                 icon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             3 -> {
-                composer.k0(372180330)
+                composer.startReplaceGroup(372180330)
                 icon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             4 -> {
-                composer.k0(372183470)
+                composer.startReplaceGroup(372183470)
                 icon = gb9.Y(R.drawable.social_login_microsoft_icon, composer, 0)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             else -> throw vpa.c(composer, 372172182, false)
         }
@@ -1498,29 +1498,29 @@ fun SocialLoginOptions(
         val title: String?
         when (titleCase) {
             -1 -> {
-                composer.k0(-1346642677)
-                composer.t(false)
+                composer.startReplaceGroup(-1346642677)
+                composer.endReplaceGroup()
                 title = null
             }
             1 -> {
-                composer.k0(372189488)
+                composer.startReplaceGroup(372189488)
                 title = fa9.S(composer, R.string.sign_in_with_google_button_title)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             2 -> {
-                composer.k0(372192786)
+                composer.startReplaceGroup(372192786)
                 title = fa9.S(composer, R.string.sign_in_with_facebook_button_title)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             3 -> {
-                composer.k0(372196047)
+                composer.startReplaceGroup(372196047)
                 title = fa9.S(composer, R.string.sign_in_with_apple_button_title)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             4 -> {
-                composer.k0(372199347)
+                composer.startReplaceGroup(372199347)
                 title = fa9.S(composer, R.string.sign_in_with_microsoft_button_title)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             else -> throw vpa.c(composer, 372187594, false)
         }
@@ -1530,29 +1530,29 @@ fun SocialLoginOptions(
         val description: String
         when (descriptionCase) {
             -1 -> {
-                composer.k0(372221174)
+                composer.startReplaceGroup(372221174)
                 description = fa9.S(composer, R.string.sign_in_with_password_view_description)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             1 -> {
-                composer.k0(372205386)
+                composer.startReplaceGroup(372205386)
                 description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_google_description)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             2 -> {
-                composer.k0(372209516)
+                composer.startReplaceGroup(372209516)
                 description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_facebook_description)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             3 -> {
-                composer.k0(372213609)
+                composer.startReplaceGroup(372213609)
                 description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_apple_description)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             4 -> {
-                composer.k0(372217741)
+                composer.startReplaceGroup(372217741)
                 description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_microsoft_description)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
             else -> throw vpa.c(composer, 372203634, false)
         }
@@ -1560,32 +1560,32 @@ fun SocialLoginOptions(
         val tint: e71?
         // Only the third provider's icon gets tinted with the text color.
         if ((if (tintProvider != null) pbb.`$EnumSwitchMapping$0`[tintProvider.ordinal] else -1) == 3) {
-            composer.k0(372227288)
+            composer.startReplaceGroup(372227288)
             tint = tq2.a(e71.d, lq8.v(composer, R.color.text))
-            composer.t(false)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(-1345802453)
-            composer.t(false)
+            composer.startReplaceGroup(-1345802453)
+            composer.endReplaceGroup()
             tint = null
         }
-        val base = vz8.Q0
+        val base = androidx.compose.ui.Modifier
         val fill = sac.c(base, 1.0f)
         val padded = gwd.X(fill, d09.a(composer))
         val alignment = hp.o
         val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
-        val keyHash = composer.U.hashCode()
-        val locals = composer.n()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val columnModifier = w03.Q(composer, padded)
         val factory = q03.b
-        if (composer.b == null) {
+        if (composer.applier == null) {
             l89.M()
             throw NullPointerException()
         }
-        composer.o0()
-        if (composer.T) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.x0()
+            composer.useNode()
         }
         oud.i(composer, columnPolicy, q03.g)
         oud.i(composer, locals, q03.f)
@@ -1604,36 +1604,36 @@ fun SocialLoginOptions(
         // The provider button is shown only when a provider is set and both its icon and title
         // resolved.
         if (title != null && icon != null && mode.provider != null) {
-            composer.k0(-1110024101)
+            composer.startReplaceGroup(-1110024101)
             // The click handler is rebuilt when either mode's group reads 4 or the callback's
             // group reads 32.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var onClick = composer.V()
-            if (invalid || onClick === x03.b) {
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = paa(onSelectSocialProvider, mode, 10.toByte())
-                composer.u0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             o99.n(icon, tint, title, false, onClick as Function0<*>, composer, 8, 8)
-            composer.t(false)
+            composer.endReplaceGroup()
         } else {
-            composer.k0(-1109748294)
-            composer.t(false)
+            composer.startReplaceGroup(-1109748294)
+            composer.endReplaceGroup()
         }
-        composer.t(true)
+        composer.endNode()
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = aqa(5.toByte(), changed, mode, onSelectSocialProvider)
     }
 }
 
-fun StepHeadline(text: String, composer: y03, changed: Int) {
-    composer as dy5
-    composer.m0(1048912309)
-    val dirty = changed or (if (composer.j(text)) 4 else 2)
-    if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
+fun StepHeadline(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(1048912309)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val size = ln5.c()
         val weight = tn5.k
         val color = lq8.v(composer, R.color.text)
@@ -1643,21 +1643,21 @@ fun StepHeadline(text: String, composer: y03, changed: Int) {
             (dirty and 0xe) or 0x180000, 0, 261034,
         )
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = hh0(text, changed, 19.toByte())
     }
 }
 
-fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: y03, changed: Int) {
-    composer as dy5
-    composer.m0(1523777184)
+fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(1523777184)
     // Value owns bits 1-3 and the callback bits 4-6.
-    val dirty = (if (composer.j(value)) 4 else 2) or changed or (if (composer.e(onValueChanged)) 32 else 16)
-    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = vz8.Q0
+    val dirty = (if (composer.changed(value)) 4 else 2) or changed or (if (composer.changed(onValueChanged)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val base = androidx.compose.ui.Modifier
         // The shifts move the value group to bits 10-12 (0x1c00) and the callback group to bits
         // 28-30 (0x70000000), the slots n43.e reads.
         n43.e(
@@ -1665,20 +1665,20 @@ fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: y
             ((dirty shl 9) and 0x1c00) or 6 or ((dirty shl 24) and 0x70000000), 502,
         )
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lbc(value, onValueChanged, changed, 1.toByte())
     }
 }
 
-fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: y03, changed: Int) {
-    composer as dy5
-    composer.m0(-1380805804)
-    val dirty = (if (composer.j(value)) 4 else 2) or changed or (if (composer.e(onValueChanged)) 32 else 16)
-    if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = vz8.Q0
+fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-1380805804)
+    val dirty = (if (composer.changed(value)) 4 else 2) or changed or (if (composer.changed(onValueChanged)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val base = androidx.compose.ui.Modifier
         // The shifts move the value group to bits 7-9 (0x380) and the callback group to bits 16-18
         // (0x70000), the slots r99.l reads.
         r99.l(
@@ -1686,9 +1686,9 @@ fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: y0
             ((dirty shl 6) and 0x380) or 6 or ((dirty shl 12) and 0x70000), 26,
         )
     } else {
-        composer.d0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.x()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lbc(value, onValueChanged, changed, 0.toByte())
     }

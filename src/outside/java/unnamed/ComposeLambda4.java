@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda4 implements Function2 {
     public final AnnotatedString source;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long width;
     public final long height;
     public final ContentState shape;
@@ -25,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
      * enabledFlag becomes a boolean, where any non-zero value means enabled. invoke turns it back
      * into 0 or 1. The int just before flags is not stored.
      */
-    public ComposeLambda4(AnnotatedString source, Modifier4 modifier,
+    public ComposeLambda4(AnnotatedString source, androidx.compose.ui.Modifier modifier,
                           long width, long height, ContentState shape,
                           long elevation, long color, int enabledFlag,
                           boolean clip, int maxLines, Function1 onClick,

@@ -151,7 +151,7 @@ public final class ComposeLambda6 implements Function2 {
             case 10:
                 return BLWebViewKt.a((BLWebViewViewModel) this.first, (String) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 11:
-                Modifier4 modifier = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 Banner banner = (Banner) this.second;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -252,7 +252,7 @@ public final class ComposeLambda6 implements Function2 {
                 UserListComposables.listSection(sharedViewModel, value2, composer23, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 25:
-                Modifier4 modifier3 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
                 RecruitClickworkersSummary summary = (RecruitClickworkersSummary) this.second;
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -266,7 +266,7 @@ public final class ComposeLambda6 implements Function2 {
                 InvoiceComposablesKt.InvoicesScreen(vm, submitSearchQuery, composer25, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.a;
             case 27:
-                Modifier4 modifier2 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 CWLocation location2 = (CWLocation) this.second;
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();

@@ -57,7 +57,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (ComposerCompat.shouldExecute(composerImpl, changed, force)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    UiHelpers3.FadeContainer(AnnotationConfigs.withInsets(Modifier4.Companion, ComposeHelpers.rememberViewHolder(composerImpl), null), null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 651039666, true, new ComposeLambdaHandler(rankingBottomSheet, (byte) 0)), composerImpl, 1572864, 62);
+                    UiHelpers3.FadeContainer(AnnotationConfigs.withInsets(androidx.compose.ui.Modifier.Companion, ComposeHelpers.rememberViewHolder(composerImpl), null), null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 651039666, true, new ComposeLambdaHandler(rankingBottomSheet, (byte) 0)), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String text = (String) this.arg1;
                 jv2 content = (jv2) this.arg2;
                 Function0 action = (Function0) this.arg3;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = da9.Y(3073);
                 CardItemViewKt.CardItemView(cardItem, this.flag, text, content, action, composer, changed);
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // them.
                 Function0 action = (Function0) this.arg3;
                 Function0 action2 = (Function0) this.arg2;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = da9.Y(1);
                 BannerViewKt.BannerView(bannerItem, text, this.flag, action, action2, composer, changed);
                 return Unit.INSTANCE;
@@ -109,37 +109,37 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String text = (String) this.arg1;
                 Function1 flagHandler = (Function1) this.arg2;
                 Function1 jobHandler = (Function1) this.arg3;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Composition is skipped only when the low two bits equal 2: a value of 2 skips,
                 // while 0 or 3 runs.
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                dy5 composerImpl = (dy5) composer;
-                if (composerImpl.a0(i, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, i)) {
                     boolean flag = this.flag;
-                    boolean changed = composerImpl.j(flagHandler) | composerImpl.a(flag);
+                    boolean changed = composerImpl.changed(flagHandler) | composerImpl.changed(flag);
                     // Remembered slots are read in call order, so these two blocks must keep their
                     // order.
-                    Object remembered = composerImpl.V();
+                    Object remembered = composerImpl.rememberedValue();
                     // Recreate the callback when an input changed or nothing is remembered yet
-                    if (changed || remembered == x03.b) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FlagCallbackLambda((byte) 1, flagHandler, flag);
-                        composerImpl.u0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onFlag = (Function0) remembered;
-                    boolean changed2 = composerImpl.j(jobHandler) | composerImpl.e(job);
-                    Object remembered2 = composerImpl.V();
+                    boolean changed2 = composerImpl.changed(jobHandler) | composerImpl.changed(job);
+                    Object remembered2 = composerImpl.rememberedValue();
                     // Same rule for the job callback: it is rebuilt when jobHandler or job
                     // changed.
-                    if (changed2 || remembered2 == x03.b) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new JobCallbackLambda(jobHandler, job, (byte) 0);
-                        composerImpl.u0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     JobRowKt.JobRow(job, text, flag, onFlag, (Function0) remembered2, composerImpl, 0);
                 } else {
                     // When a0 returns false, no row is composed and d0 is called instead.
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String text = (String) this.arg1;
                 Function0 action = (Function0) this.arg3;
                 Function0 action2 = (Function0) this.arg2;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = da9.Y(1);
                 JobRowKt.JobRow(job, text, this.flag, action, action2, composer, changed);
                 return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action2 = (Function0) this.arg0;
                 Function0 action3 = (Function0) this.arg1;
                 Function0 action4 = (Function0) this.arg2;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = da9.Y(1);
                 ActionMenuKt.ActionMenu(this.flag, action, action2, action3, action4, composer, changed);
                 return Unit.INSTANCE;
@@ -168,15 +168,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Set set = (Set) this.arg1;
                 Function1 handler = (Function1) this.arg2;
                 Function1 handler2 = (Function1) this.arg3;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                dy5 composerImpl = (dy5) composer;
-                if (composerImpl.a0(i, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, i)) {
                     SelectionListKt.SelectionList(list, set, handler, handler2, this.flag, composerImpl, 0);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String text = (String) this.arg1;
                 String text2 = (String) this.arg3;
                 jv2 content = (jv2) this.arg2;
-                y03 composer = (y03) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = da9.Y(24585);
                 FieldViewKt.FieldView(fieldItem, text, this.flag, text2, content, composer, changed);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls SelectionIndicator again with the captured arguments.
  */
 public final class ComposeLambdaWrapper5 implements Function2 {
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambda painter;
     public final SelectionMode2 alignment;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     public final int flags;
     public final short shortFlags;
 
-    public ComposeLambdaWrapper5(Modifier4 modifier, ComposableLambda painter, SelectionMode2 alignment, boolean enabled, long firstColor, long secondColor, long thirdColor, long fourthColor, float scale, int flags, int shortFlags) {
+    public ComposeLambdaWrapper5(androidx.compose.ui.Modifier modifier, ComposableLambda painter, SelectionMode2 alignment, boolean enabled, long firstColor, long secondColor, long thirdColor, long fourthColor, float scale, int flags, int shortFlags) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;

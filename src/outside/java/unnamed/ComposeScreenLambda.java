@@ -68,7 +68,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Kind 0 is the forced address verification column. Here f$6 holds the mutable state and f$5
      * the second callback; case 0 casts them back in that pairing.
      */
-    public ComposeScreenLambda(User user, AddressVerificationState addressVerificationState, ForcedVerificationPhase forcedVerificationPhase, Function0 function0, o79 mutableState, boolean z, Function0 function02) {
+    public ComposeScreenLambda(User user, AddressVerificationState addressVerificationState, ForcedVerificationPhase forcedVerificationPhase, Function0 function0, androidx.compose.runtime.MutableState mutableState, boolean z, Function0 function02) {
         this.kind = (byte)0;
 
         this.f$0 = user;
@@ -99,37 +99,37 @@ public final class ComposeScreenLambda implements Function3 {
                 AddressVerificationState addressVerificationState = (AddressVerificationState) captured2;
                 ForcedVerificationPhase forcedVerificationPhase = (ForcedVerificationPhase) captured3;
                 Function0 function0 = (Function0) function;
-                o79 mutableState = (o79) captured6;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) captured6;
                 Function0 function02 = (Function0) captured5;
                 w0a padding = (w0a) receiver;
-                y03 composer = (y03) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Bits 1-2 (mask 6) describe the receiver. When they are unset, they become 4 if
                 // `j` reports padding as changed, or 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((dy5) composer).j(padding) ? 4 : 2;
+                    intValue |= ((androidx.compose.runtime.Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // Mask 0x13 covers bits 0, 1 and 4. A value of 18 (16 + 2) means the receiver is
                 // unchanged and bit 0 is clear; any other value counts as changed.
                 boolean changed = (intValue & 0x13) != 18;
-                dy5 composerImpl = (dy5) composer;
-                boolean shouldRun = composerImpl.a0(intValue & 1, changed);
-                g0 applier = composerImpl.b;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean shouldRun = ComposerCompat.shouldExecute(composerImpl, changed, intValue & 1);
+                androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                 // When a0 refuses, d0 skips the body and the previous output stays in place.
                 if (shouldRun) {
                     vt9 marker = b13.a;
-                    sz8 base = vz8.Q0;
-                    vz8 scrolled = nu.S(gwd.X(sac.e(base, 1.0F), padding), nu.M(0, composerImpl, 1));
+                    sz8 base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrolled = nu.S(gwd.X(sac.e(base, 1.0F), padding), nu.M(0, composerImpl, 1));
                     pc4 defaultValue = qc4.d;
-                    vz8 padded = gwd.Y(scrolled, 32.0F);
+                    androidx.compose.ui.Modifier padded = gwd.Y(scrolled, 32.0F);
                     lf0.a.getClass();
                     nf0 spacing = lf0.g(16.0F);
                     kp.a.getClass();
                     u41 alignment = hp.n;
                     bs2 columnPolicy = zr2.a(spacing, alignment, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    hba localMap = composerImpl.n();
-                    vz8 materialized = w03.Q(composerImpl, padded);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, padded);
                     r03.l0.getClass();
                     r07 constructor = q03.b;
                     // Emitting layout nodes needs an applier; without one this throws before any
@@ -141,11 +141,11 @@ public final class ComposeScreenLambda implements Function3 {
                     // When T is set a new node is built from the constructor; otherwise the
                     // existing node is reused. Policy, locals, key hash and modifier are then
                     // applied, and the node must be closed later with t(true).
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     ry2 setPolicy = q03.g;
                     oud.i(composerImpl, columnPolicy, setPolicy);
@@ -158,27 +158,27 @@ public final class ComposeScreenLambda implements Function3 {
                     ry2 setModifier = q03.d;
                     oud.i(composerImpl, materialized, setModifier);
                     ds2 columnScope = ds2.a;
-                    vz8 headlineModifier = sac.x(sac.g(base, 1.0F));
+                    androidx.compose.ui.Modifier headlineModifier = sac.x(sac.g(base, 1.0F));
                     String headline = StringResources.string(composerImpl, StringRes.address_verification_view_forced_headline);
                     long headlineSize = TextColors.headlineSize();
                     tn5.d.getClass();
                     tn5 weight = tn5.m;
                     odd.b(headline, headlineModifier, UiHelpers4.color(composerImpl, ColorRes.text), headlineSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
-                    vz8 titleModifier = sac.x(sac.g(base, 1.0F));
+                    androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(base, 1.0F));
                     String title = StringResources.string(composerImpl, StringRes.address_verification_view_forced_title);
                     long titleSize = TextColors.titleSize();
                     odd.b(title, titleModifier, UiHelpers4.color(composerImpl, ColorRes.text), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                     // A null verification state is shown as Requested.
                     AddressSummaryKt.AddressSummary(user, addressVerificationState == null ? AddressVerificationState.Requested : addressVerificationState, composerImpl, User.$stable);
                     bs2 contentPolicy = zr2.a(lf0.g(16.0F), alignment, composerImpl, 6);
-                    int contentKeyHash = Long.hashCode(composerImpl.U);
-                    hba contentLocalMap = composerImpl.n();
-                    vz8 contentModifier = w03.Q(composerImpl, base);
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(constructor);
+                    int contentKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, base);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     oud.i(composerImpl, contentPolicy, setPolicy);
                     oud.i(composerImpl, contentLocalMap, setLocals);
@@ -188,17 +188,17 @@ public final class ComposeScreenLambda implements Function3 {
                     // so group structure stays balanced across recompositions. Error shows nothing
                     // below the summary.
                     if (qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Waiting.INSTANCE)) {
-                        composerImpl.k0(-1220470297);
-                        vz8 rowModifier = sac.g(base, 1.0F);
-                        imb rowPolicy = hmb.a(lf0.g(12.0F), hp.l, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.U);
-                        hba rowLocalMap = composerImpl.n();
-                        vz8 rowMaterialized = w03.Q(composerImpl, rowModifier);
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReplaceGroup(-1220470297);
+                        androidx.compose.ui.Modifier rowModifier = sac.g(base, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(12.0F), hp.l, composerImpl, 54);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, rowPolicy, setPolicy);
                         oud.i(composerImpl, rowLocalMap, setLocals);
@@ -211,11 +211,11 @@ public final class ComposeScreenLambda implements Function3 {
                         long waitingSize = TextColors.bodySize();
                         odd.b(waiting, null, UiHelpers4.color(composerImpl, ColorRes.secondaryText), waitingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Closes the row node, then the Waiting group.
-                        composerImpl.t(true);
-                        composerImpl.t(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (forcedVerificationPhase instanceof ForcedVerificationPhase.Error) {
-                        composerImpl.k0(821175282);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceGroup(821175282);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Verified.INSTANCE)
                                 && !qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Idle.INSTANCE)
@@ -224,27 +224,27 @@ public final class ComposeScreenLambda implements Function3 {
                             // composition with an exception.
                             throw vpa.c(composerImpl, -1220469289, false);
                         }
-                        composerImpl.k0(821776434);
+                        composerImpl.startReplaceGroup(821776434);
                         if (qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Failed.INSTANCE)) {
-                            composerImpl.k0(821776062);
+                            composerImpl.startReplaceGroup(821776062);
                             AppComposables.VerificationFailedNotice(composerImpl, 0);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.k0(821858708);
-                            composerImpl.t(false);
+                            composerImpl.startReplaceGroup(821858708);
+                            composerImpl.endReplaceGroup();
                         }
                         // Editing is enabled only while the confirmation state is false, so
                         // ticking the checkbox disables the button.
                         AppComposables.PrimaryButton(StringResources.string(composerImpl, StringRes.edit_address_button_title), !((Boolean) mutableState.getValue()).booleanValue(), function0, composerImpl, 0);
                         bs2 confirmationPolicy = zr2.a(lf0.g(24.0F), alignment, composerImpl, 6);
-                        int confirmationKeyHash = Long.hashCode(composerImpl.U);
-                        hba confirmationLocalMap = composerImpl.n();
-                        vz8 confirmationModifier = w03.Q(composerImpl, base);
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        int confirmationKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap confirmationLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier confirmationModifier = w03.Q(composerImpl, base);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, confirmationPolicy, setPolicy);
                         oud.i(composerImpl, confirmationLocalMap, setLocals);
@@ -252,14 +252,14 @@ public final class ComposeScreenLambda implements Function3 {
                         oud.i(composerImpl, confirmationModifier, setModifier);
                         String confirmationLabel = StringResources.string(composerImpl, StringRes.forced_address_verification_view_confirmation_label);
                         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                        boolean stateChanged = composerImpl.j(mutableState);
+                        boolean stateChanged = composerImpl.changed(mutableState);
                         // The toggle lambda is rebuilt only when the state object changes or the
                         // slot is still empty (x03.b). This gives CheckboxRow the same callback
                         // across recompositions.
-                        Object remembered = composerImpl.V();
-                        if (stateChanged || remembered == x03.b) {
+                        Object remembered = composerImpl.rememberedValue();
+                        if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateUpdateLambda(mutableState, (byte) 25);
-                            composerImpl.u0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         AppComposables.CheckboxRow(confirmationLabel, booleanValue, (Function1) remembered, composerImpl, 0);
                         // Visibility of this content follows the checkbox state. The content
@@ -267,14 +267,14 @@ public final class ComposeScreenLambda implements Function3 {
                         lue.f(columnScope, (Boolean) mutableState.getValue(), null, px4.e(null, 3), px4.f(null, 3), null, uve.S(-1430033604, composerImpl, new VisibilityContentLambda(enabled, function02, mutableState, (byte) 0)), composerImpl, 1600518, 18);
                         // Closes the confirmation column node, then the group opened by
                         // k0(821776434).
-                        composerImpl.t(true);
-                        composerImpl.t(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the content column, then the outer column.
-                    composerImpl.t(true);
-                    composerImpl.t(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -285,48 +285,48 @@ public final class ComposeScreenLambda implements Function3 {
                 Integer num = (Integer) captured3;
                 a4c composableAdapter = (a4c) captured5;
                 z30 animationScope = (z30) captured6;
-                y03 composer = (y03) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // This kind has no receiver, so only bits 0 and 4 (mask 0x11) matter. A value of
                 // 16 means nothing changed.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                dy5 composerImpl = (dy5) composer;
-                boolean shouldRun = composerImpl.a0(skipFlag, changed);
-                g0 applier = composerImpl.b;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean shouldRun = ComposerCompat.shouldExecute(composerImpl, changed, skipFlag);
+                androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                 if (shouldRun) {
                     vt9 marker = b13.a;
-                    sz8 base = vz8.Q0;
+                    sz8 base = androidx.compose.ui.Modifier.Companion;
                     pc4 defaultValue = qc4.d;
                     // A 40-unit tile clipped to ylb.a; the border rings below use the same shape.
-                    vz8 sized = sac.p(base, 40.0F);
+                    androidx.compose.ui.Modifier sized = sac.p(base, 40.0F);
                     xlb shape = ylb.a;
-                    vz8 clipped = lue.q(sized, shape);
-                    boolean functionChanged = composerImpl.j(function03);
-                    Object remembered = composerImpl.V();
+                    androidx.compose.ui.Modifier clipped = lue.q(sized, shape);
+                    boolean functionChanged = composerImpl.changed(function03);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click lambda is remembered and rebuilt only when the callback changes or
                     // the slot is empty.
-                    if (functionChanged || remembered == x03.b) {
+                    if (functionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickLambda(function03, (byte) 16);
-                        composerImpl.u0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    vz8 clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
+                    androidx.compose.ui.Modifier clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
                     kp.a.getClass();
                     pn8 outerPolicy = fb1.c(hp.f, false);
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    hba localMap = composerImpl.n();
-                    vz8 materialized = w03.Q(composerImpl, clickable);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
                     r03.l0.getClass();
                     r07 constructor = q03.b;
                     if (applier == null) {
                         l89.M();
                         throw null;
                     }
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     ry2 setPolicy = q03.g;
                     oud.i(composerImpl, outerPolicy, setPolicy);
@@ -344,8 +344,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // both stops use the secondary grouped background, giving a flat ring. Each
                     // path closes its group exactly once.
                     if (enabled) {
-                        composerImpl.k0(-2048010937);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceGroup(-2048010937);
+                        composerImpl.endReplaceGroup();
                         rc1.a brushCompanion = rc1.a;
                         oq2[] colors = new oq2[2];
                         long startColor = hq3.o(4278234863L);
@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements Function3 {
                         colors[1] = new oq2(endColor);
                         brush = rc1.a.d(brushCompanion, dq2.i(colors), 0L, 0L, 14);
                     } else {
-                        composerImpl.k0(-2047843289);
+                        composerImpl.startReplaceGroup(-2047843289);
                         rc1.a brushCompanion = rc1.a;
                         oq2[] colors = new oq2[2];
                         long startColor = UiHelpers4.color(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -362,33 +362,33 @@ public final class ComposeScreenLambda implements Function3 {
                         long endColor = UiHelpers4.color(composerImpl, ColorRes.secondaryGroupedBackground);
                         colors[1] = new oq2(endColor);
                         brush = rc1.a.d(brushCompanion, dq2.i(colors), 0L, 0L, 14);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    vz8 border = gb2.r(base, 3.0F, brush, shape);
+                    androidx.compose.ui.Modifier border = gb2.r(base, 3.0F, brush, shape);
                     // The 3-unit ring always draws. The inset inside it is 3 when enabled and 0
                     // otherwise.
-                    vz8 bordered = gwd.Y(sac.e(base, 1.0F).v(border), enabled ? 3.0F : 0.0F);
+                    androidx.compose.ui.Modifier bordered = gwd.Y(sac.e(base, 1.0F).v(border), enabled ? 3.0F : 0.0F);
                     oq2.b.getClass();
                     // A second 3-unit ring in oq2.g, followed by another 3-unit inset, separates
                     // the ring from the background.
-                    vz8 inner = gwd.Y(bordered.v(gb2.q(base, 3.0F, oq2.g, shape)), 3.0F);
+                    androidx.compose.ui.Modifier inner = gwd.Y(bordered.v(gb2.q(base, 3.0F, oq2.g, shape)), 3.0F);
                     pn8 innerPolicy = fb1.c(hp.b, false);
-                    int innerKeyHash = Long.hashCode(composerImpl.U);
-                    hba innerLocalMap = composerImpl.n();
-                    vz8 innerMaterialized = w03.Q(composerImpl, inner);
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(constructor);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, inner);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     oud.i(composerImpl, innerPolicy, setPolicy);
                     oud.i(composerImpl, innerLocalMap, setLocals);
                     kw1.s(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     oud.i(composerImpl, innerMaterialized, setModifier);
                     // Each of the three paths below closes this group with t(false).
-                    composerImpl.k0(2089012580);
-                    vz8 backgroundModifier;
+                    composerImpl.startReplaceGroup(2089012580);
+                    androidx.compose.ui.Modifier backgroundModifier;
                     if (str2 != null) {
                         int id = story.getId();
                         // Shared-element background applies only with a key prefix, a matching id,
@@ -399,21 +399,21 @@ public final class ComposeScreenLambda implements Function3 {
                             backgroundModifier = a4c.c(composableAdapter, base,
                                     a4c.f(new StringBuilder(str2).append("_storyBackground/").append(storyId).toString(),
                                     composerImpl), animationScope, null, 124);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                             backgroundModifier = base;
                         }
                     } else {
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         backgroundModifier = base;
                     }
                     // The background is clipped with radius 18, inside the tile's insets.
                     StoryBackgroundKt.StoryBackground(story, lue.q(backgroundModifier, ylb.b(18.0F)), composerImpl, Story.$stable);
-                    composerImpl.t(true);
-                    composerImpl.t(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -428,21 +428,21 @@ public final class ComposeScreenLambda implements Function3 {
                 // The receiver is the inner content function. Its change bits are derived as in
                 // case 0, but through composer.e.
                 Function2 innerContent = (Function2) receiver;
-                y03 composer = (y03) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.e(innerContent) ? 4 : 2;
+                    intValue |= composer.changed(innerContent) ? 4 : 2;
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 int skipFlag = intValue & 1;
-                dy5 composerImpl = (dy5) composer;
-                if (composerImpl.a0(skipFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, changed, skipFlag)) {
                     vt9 marker = b13.a;
                     // Shifting by 3 moves the receiver's bits 1-3 into bits 4-6, the slot of the
                     // second argument. For example, 4 becomes 32 (0x20).
                     g8d.a.a(str3, innerContent, this.f$1, option, eventEmitter, function22, shape, colors, null, composerImpl, (intValue << 3) & 0x70);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

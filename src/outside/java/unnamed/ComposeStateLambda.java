@@ -44,14 +44,14 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 // getClass throws NullPointerException when there are no arguments or no "email"
                 // entry, so this screen is never built without an email.
                 email.getClass();
-                dy5 composerImpl = (dy5) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // A new callback is created and stored with u0 only when state changed or nothing
                 // was remembered yet; otherwise the remembered one is reused.
-                boolean changed = composerImpl.j(state$);
-                Object rememberedValue = composerImpl.V();
+                boolean changed = composerImpl.changed(state$);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new StateActionLambda(state$, (byte) 23);
-                    composerImpl.u0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeUtilsKt.ResetPasswordSuccessContent(email, (Function0) rememberedValue, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -63,16 +63,16 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
                 NodeConfigForTraining trainingNodeConfig = (NodeConfigForTraining) state$.getValue();
-                dy5 composerImpl = (dy5) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each branch calls k0 with its own key and then t(false); a null value produces
                 // nothing between those two calls.
                 if (trainingNodeConfig == null) {
-                    composerImpl.k0(-434012685);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-434012685);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(-434012684);
+                    composerImpl.startReplaceGroup(-434012684);
                     PackedUnitConverter.TrainingInstructionCard(trainingNodeConfig, composerImpl, NodeConfigForTraining.$stable);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,14 +84,14 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 Object theme = ThemeTokens.DEFAULT;
                 // Same pattern as above: a null training produces nothing between k0 and t(false).
                 UserTraining training = (UserTraining) state$.getValue();
-                dy5 composerImpl = (dy5) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (training == null) {
-                    composerImpl.k0(-269196246);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-269196246);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(-269196245);
+                    composerImpl.startReplaceGroup(-269196245);
                     AppComposablesKt.TrainingItem(training, composerImpl, UserTraining.$stable);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -103,14 +103,14 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 Object theme = ThemeTokens.DEFAULT;
                 // Same pattern: a null confirmation produces nothing between k0 and t(false).
                 AgreementConfirmation item = (AgreementConfirmation) state$.getValue();
-                dy5 composerImpl = (dy5) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (item == null) {
-                    composerImpl.k0(-104398345);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-104398345);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(-104398344);
+                    composerImpl.startReplaceGroup(-104398344);
                     ComposeHelpersKt2.AgreementItem(item, composerImpl, AgreementConfirmation.$stable);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

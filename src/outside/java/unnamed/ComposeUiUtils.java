@@ -779,23 +779,23 @@ public abstract class ComposeUiUtils {
         throw index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final void JobTransferStatusIcon(JobTransferConnectionState state, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-114141058);
+    public static final void JobTransferStatusIcon(JobTransferConnectionState state, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-114141058);
         // dirty packs three bits per parameter above bit 0, and state enters only through its
         // ordinal. The second argument below is false only when bit 0 is clear and the slot holds
         // 2, that is (dirty & 3) == 2.
-        int dirty = (composerImpl.c(state.ordinal()) ? 4 : 2) | changed;
-        if (composerImpl.a0(dirty & 1, (dirty & 3) != 2)) {
-            vz8 modifier = sac.y(vz8.Q0, null, 3);
+        int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier modifier = sac.y(androidx.compose.ui.Modifier.Companion, null, 3);
             lq8.o(modifier, ylb.b(16.0F), lq8.v(composerImpl, ColorRes.secondaryBackground), null, 0.0F,
                     uve.S(401551713, composerImpl, new b43(state)), composerImpl, 1769478, 24);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b43(state, changed);
+            scope.updateScope(new b43(state, changed));
         }
     }
 
@@ -805,12 +805,12 @@ public abstract class ComposeUiUtils {
      * subtype throws the exception built by vpa.c.
      */
     public static final void PayoutRequestStateLabel(PayoutRequestState payoutRequestState, LabelSize fontSize,
-            y03 composer, int changed, int defaults) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-429525107);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-429525107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(payoutRequestState) : composerImpl.e(payoutRequestState))
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(payoutRequestState) : composerImpl.changed(payoutRequestState))
                     ? 4 : 2) | changed;
         } else {
             dirty = changed;
@@ -820,12 +820,12 @@ public abstract class ComposeUiUtils {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // A null fontSize is compared as ordinal -1.
-            dirty |= composerImpl.c(fontSize == null ? -1 : fontSize.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(fontSize == null ? -1 : fontSize.ordinal()) ? 32 : 16;
         }
         LabelSize resolvedSize;
         // 0x13 covers bit 0 and the low bit of both slots. 18 (0x12) means both slots hold their
         // unchanged value and bit 0 is clear, the only case that passes false.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 resolvedSize = LabelSize.Normal;
             } else {
@@ -847,55 +847,55 @@ public abstract class ComposeUiUtils {
             boolean pending = payoutRequestState instanceof PayoutRequestState.Pending;
             String label;
             if (pending) {
-                composerImpl.k0(-456754232);
+                composerImpl.startReplaceGroup(-456754232);
                 label = fa9.S(composerImpl, StringResourceIds.payout_request_state_pending_label);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
-                composerImpl.k0(-456750967);
+                composerImpl.startReplaceGroup(-456750967);
                 label = fa9.S(composerImpl, StringResourceIds.payout_request_state_rejected_label);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
                     throw vpa.c(composerImpl, -456756158, false);
                 }
-                composerImpl.k0(-456747670);
+                composerImpl.startReplaceGroup(-456747670);
                 label = fa9.S(composerImpl, StringResourceIds.payout_request_state_claim_now_label);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             long textColor;
             if (pending) {
-                composerImpl.k0(-456742223);
+                composerImpl.startReplaceGroup(-456742223);
                 textColor = lq8.v(composerImpl, ColorRes.secondaryText);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
-                composerImpl.k0(-456739683);
+                composerImpl.startReplaceGroup(-456739683);
                 textColor = lq8.v(composerImpl, ColorRes.torrofenAlternativeRed);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
                     throw vpa.c(composerImpl, -456744186, false);
                 }
-                composerImpl.k0(-456736783);
+                composerImpl.startReplaceGroup(-456736783);
                 textColor = lq8.v(composerImpl, ColorRes.apAccentColor);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
-            vz8 background = ab.s(vz8.Q0, lq8.v(composerImpl, ColorRes.tertiaryGroupedBackground), ylb.a(50));
-            vz8 padded = gwd.Z(background, 8.0F, 4.0F);
+            androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, lq8.v(composerImpl, ColorRes.tertiaryGroupedBackground), ylb.a(50));
+            androidx.compose.ui.Modifier padded = gwd.Z(background, 8.0F, 4.0F);
             mf0 arrangement = lf0.b;
-            imb rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, padded);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, padded);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -904,46 +904,46 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, materialized, q03.d);
             odd.b(label, null, textColor, textSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             resolvedSize = fontSize;
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved size is stored, so a default that was already applied is passed on as
             // LabelSize.Normal.
-            scope.d = new pc3(payoutRequestState, resolvedSize, changed, defaults);
+            scope.updateScope(new pc3(payoutRequestState, resolvedSize, changed, defaults));
         }
     }
 
     public static final void InfoRow(e3a iconRes, String title, String subtitle, String msgCTA, long iconColor,
-            Function0 onItemClicked, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-159738640);
-        int dirty = changed | (composerImpl.e(iconRes) ? 4 : 2) | (composerImpl.j(title) ? 32 : 16)
-                | (composerImpl.j(subtitle) ? 256 : 128) | (composerImpl.j(msgCTA) ? 2048 : 1024)
-                | (composerImpl.d(iconColor) ? 16384 : 8192);
+            Function0 onItemClicked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-159738640);
+        int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+                | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changed(msgCTA) ? 2048 : 1024)
+                | (composerImpl.changed(iconColor) ? 16384 : 8192);
         // 0x2493 covers bit 0 plus the low bit of five slots, and 9362 (0x2492) means all five
         // hold their unchanged value.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             nf0 spacing = lf0.g(8.0F);
             v41 centerVertically = hp.l;
-            sz8 companion = vz8.Q0;
-            imb rowPolicy = hmb.a(spacing, centerVertically, composerImpl, 54);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, companion);
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, centerVertically, composerImpl, 54);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, companion);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -955,38 +955,38 @@ public abstract class ComposeUiUtils {
             odd.b(title, null, lq8.v(composerImpl, ColorRes.text), FontSizes.subtitle(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
             ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wn3(iconRes, title, subtitle, msgCTA, iconColor, onItemClicked, changed);
+            scope.updateScope(new wn3(iconRes, title, subtitle, msgCTA, iconColor, onItemClicked, changed));
         }
     }
 
-    public static final void TextContentCard(NodeConfig selectedNode, int position, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(406573957);
+    public static final void TextContentCard(NodeConfig selectedNode, int position, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(406573957);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(selectedNode) : composerImpl.e(selectedNode)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(selectedNode) : composerImpl.changed(selectedNode)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(position) ? 32 : 16;
+            dirty |= composerImpl.changed(position) ? 32 : 16;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composerImpl.V();
-            x03$a empty = x03.b;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String details = null;
             if (remembered == empty) {
                 remembered = l99.N(null);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 modeState = (o79) remembered;
+            androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) remembered;
             Object modeResult;
             try {
                 modeResult = (TextContentMode) modeState.getValue();
@@ -1006,15 +1006,15 @@ public abstract class ComposeUiUtils {
             }
             TextContent backgroundDetailsAboutJob2 = selectedNode.getBackgroundDetailsAboutJob();
             boolean hasTranslation = backgroundDetailsAboutJob2 != null && backgroundDetailsAboutJob2.getHasTranslation();
-            Object rememberedExpanded = composerImpl.V();
-            if (rememberedExpanded == x03.b) {
+            Object rememberedExpanded = composerImpl.rememberedValue();
+            if (rememberedExpanded == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedExpanded = l99.N(Boolean.FALSE);
-                composerImpl.u0(rememberedExpanded);
+                composerImpl.updateRememberedValue(rememberedExpanded);
             }
-            o79 expandedState = (o79) rememberedExpanded;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
             cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, null, null,
                     null, composerImpl, 0, 30);
-            vz8 cardModifier = l40.a(sac.x(sac.g(vz8.Q0, 1.0F)), l89.g0(300, 0, xn4.b, 2));
+            androidx.compose.ui.Modifier cardModifier = l40.a(sac.x(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F)), l89.g0(300, 0, xn4.b, 2));
             xlb shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
             hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
@@ -1022,60 +1022,60 @@ public abstract class ComposeUiUtils {
                     uve.S(1094018003, composerImpl, new tn3(details, selectedNode, position, hasTranslation, mode,
                             expandedState, chevronAngle, modeState)), composerImpl, 196608, 24);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new un3(selectedNode, position, changed, (byte) 0);
+            scope.updateScope(new un3(selectedNode, position, changed, (byte) 0));
         }
     }
 
-    public static final void ExpandableChevronRow(vz8 modifier, jv2 expandableContent, jv2 contentLabel,
-            boolean largeSpacing, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1960075823);
-        g0 applier = composerImpl.b;
+    public static final void ExpandableChevronRow(androidx.compose.ui.Modifier modifier, jv2 expandableContent, jv2 contentLabel,
+            boolean largeSpacing, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1960075823);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.a(false) ? 32 : 16;
+            dirty |= composerImpl.changed(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(expandableContent) ? 256 : 128;
+            dirty |= composerImpl.changed(expandableContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(contentLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentLabel) ? 2048 : 1024;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composerImpl.V();
-            x03$a empty = x03.b;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = l99.N(Boolean.FALSE);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 expandedState = (o79) remembered;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) remembered;
             // The animated angle targets 90 while expanded and 0 while collapsed.
             cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
                     l89.g0(300, 0, null, 6), "chevronAngleAnimation", null, composerImpl, 3120, 20);
             lf0$i top = lf0.d;
             bs2 columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, modifier);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
             r07 factory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
@@ -1089,25 +1089,25 @@ public abstract class ComposeUiUtils {
             ry2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
             ds2 columnScope = ds2.a;
-            sz8 companion = vz8.Q0;
-            Object rememberedToggle = composerImpl.V();
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Object rememberedToggle = composerImpl.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new jw0(expandedState, (byte) 19);
-                composerImpl.u0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
-            vz8 clickable = gwd.z(companion, false, null, null, (Function0) rememberedToggle, 15);
+            androidx.compose.ui.Modifier clickable = gwd.z(companion, false, null, null, (Function0) rememberedToggle, 15);
             cnc expanded = expandedState;
-            vz8 rowModifier = sac.g(gwd.Z(clickable, 16.0F, 16.0F), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = sac.g(gwd.Z(clickable, 16.0F, 16.0F), 1.0F);
             v41 centerVertically = hp.l;
-            imb rowPolicy = hmb.a(lf0.h, centerVertically, composerImpl, 54);
-            int rowCompoundKey = Long.hashCode(composerImpl.U);
-            hba rowLocalMap = composerImpl.n();
-            vz8 rowMaterialized = w03.Q(composerImpl, rowModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.h, centerVertically, composerImpl, 54);
+            int rowCompoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, setMeasurePolicy);
             oud.i(composerImpl, rowLocalMap, setLocalMap);
@@ -1115,104 +1115,104 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, rowMaterialized, setModifier);
             // 6 is OR'd with contentLabel's slot, moved from 0x1c00 down to 0x70 (>> 6).
             contentLabel.invoke(kmb.a, composerImpl, Integer.valueOf(6 | dirty >> 6 & 0x70));
-            vz8 chevronModifier = l99.S(sac.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
+            androidx.compose.ui.Modifier chevronModifier = l99.S(sac.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
             s83.g(gb9.Y(DrawableIds.chevron_right_borderless, composerImpl, 0), null, chevronModifier, null, null,
                     0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
-            composerImpl.t(true);
+            composerImpl.endNode();
             // The 16-start-padded w03.k element is emitted only while expanded.
             if ((Boolean) expanded.getValue()) {
-                composerImpl.k0(-609739050);
+                composerImpl.startReplaceGroup(-609739050);
                 w03.k(gwd.c0(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-609628535);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(-609628535);
+                composerImpl.endReplaceGroup();
             }
             lue.f(columnScope, (Boolean) expanded.getValue(), companion, px4.d(null, 15), px4.k(null, 15), null,
                     uve.S(-553820255, composerImpl, new j9(expandableContent, (byte) 1)), composerImpl, 1600902, 16);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hk(modifier, expandableContent, contentLabel, largeSpacing, changed, (byte) 3);
+            scope.updateScope(new hk(modifier, expandableContent, contentLabel, largeSpacing, changed, (byte) 3));
         }
     }
 
-    public static final void ValidationStatusIcon(ValidationResult result, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1891277856);
+    public static final void ValidationStatusIcon(ValidationResult result, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1891277856);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(result) : composerImpl.e(result)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(result) : composerImpl.changed(result)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             // While validating, gsa.a is drawn at size 20 in place of an icon. Every other state
             // draws its getIcon tinted with its getColor.
             if (result.getState() == ValidationState.isValidating) {
-                composerImpl.k0(1677791716);
-                sz8 companion = vz8.Q0;
+                composerImpl.startReplaceGroup(1677791716);
+                sz8 companion = androidx.compose.ui.Modifier.Companion;
                 gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1677905238);
-                sz8 companion = vz8.Q0;
-                vz8 iconModifier = sac.p(companion, 20.0F);
+                composerImpl.startReplaceGroup(1677905238);
+                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier iconModifier = sac.p(companion, 20.0F);
                 s83.g(result.getState().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
                         tq2.a(e71.d, result.getState().getColor(composerImpl, 0)), composerImpl, 440, 56);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wm(result, changed, (byte) 12);
+            scope.updateScope(new wm(result, changed, (byte) 12));
         }
     }
 
-    public static final void SearchField(Function1 onSearchQueryChanged, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1121232081);
-        if (composerImpl.a0(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composerImpl.V();
-            x03$a empty = x03.b;
+    public static final void SearchField(Function1 onSearchQueryChanged, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1121232081);
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The text starts empty and lives in queryState; no initial query is taken from
                 // the caller.
                 remembered = l99.N("");
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 queryState = (o79) remembered;
-            sz8 companion = vz8.Q0;
-            vz8 fillWidth = sac.g(sac.x(companion), 1.0F);
-            vz8 bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, ColorRes.background),
+            androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) remembered;
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = sac.g(sac.x(companion), 1.0F);
+            androidx.compose.ui.Modifier bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, ColorRes.background),
                     ylb.b(20.0F));
             v41 centerVertically = hp.m;
-            imb rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, bordered);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, bordered);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
             oud.e(composerImpl, compoundKey, q03.j);
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
-            vz8 fieldModifier = sac.g(companion, 1.0F);
+            androidx.compose.ui.Modifier fieldModifier = sac.g(companion, 1.0F);
             xlb shape = ylb.b(20.0F);
             long backgroundColor = lq8.v(composerImpl, ColorRes.background);
             long backgroundColor2 = lq8.v(composerImpl, ColorRes.background);
@@ -1228,57 +1228,57 @@ public abstract class ComposeUiUtils {
                     selectionColors, transparent, transparent, transparent, transparent, 0L, placeholderColor,
                     placeholderColor2, composerImpl, 1744798412);
             String query = (String) queryState.getValue();
-            Object rememberedOnChange = composerImpl.V();
+            Object rememberedOnChange = composerImpl.rememberedValue();
             if (rememberedOnChange == empty) {
                 rememberedOnChange = new dg(onSearchQueryChanged, queryState, (byte) 4);
-                composerImpl.u0(rememberedOnChange);
+                composerImpl.updateRememberedValue(rememberedOnChange);
             }
             Function1 onValueChange = (Function1) rememberedOnChange;
             j9d.a(query, onValueChange, fieldModifier, false, null, ax2.a(), ax2.b(), null, null, null, 0, 0, shape,
                     colors, composerImpl, 113246592, 0, 2096760);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tc2(onSearchQueryChanged, changed, (byte) 4);
+            scope.updateScope(new tc2(onSearchQueryChanged, changed, (byte) 4));
         }
     }
 
-    public static final void LogoBadge(vz8 modifier, long color, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1618984155);
+    public static final void LogoBadge(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1618984155);
         // 0x10 writes 16 into color's slot (bits 4-6), the value the checks write when j or e
         // return false, so color is never reported as changed.
-        int dirty = (composerImpl.j(modifier) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x10;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             } else {
                 color = lq8.v(composerImpl, ColorRes.torrofenOrange);
             }
             composerImpl.u();
             // The result is a 75 x 75 box with a 1-wide border in color. Inside it, two 15 x 1
             // bars are aligned to hp.e and hp.g and two 1 x 15 bars to hp.c and hp.i.
-            vz8 sized = sac.r(modifier, 75.0F, 75.0F);
+            androidx.compose.ui.Modifier sized = sac.r(modifier, 75.0F, 75.0F);
             k8b shape = l8b.a;
-            vz8 bordered = gb2.q(sized, 1.0F, color, shape);
+            androidx.compose.ui.Modifier bordered = gb2.q(sized, 1.0F, color, shape);
             pn8 boxPolicy = fb1.c(hp.b, false);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, bordered);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, bordered);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, boxPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -1286,18 +1286,18 @@ public abstract class ComposeUiUtils {
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
             sb1 boxScope = sb1.a;
-            sz8 companion = vz8.Q0;
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.e), 1.0F, color, shape), composerImpl, 0);
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.g), 1.0F, color, shape), composerImpl, 0);
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.c), 1.0F, color, shape), composerImpl, 0);
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.i), 1.0F, color, shape), composerImpl, 0);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wu(modifier, color, changed);
+            scope.updateScope(new wu(modifier, color, changed));
         }
     }
 
@@ -1323,21 +1323,21 @@ public abstract class ComposeUiUtils {
      * They become ColorRes.text, ColorRes.secondaryGroupedBackground and an oq2 of
      * ColorRes.colorAccent, and their slots are cleared.
      */
-    public static final void IconLabelButton(vz8 modifier, String text, e3a icon, long textColor, long backgroundColor,
-            oq2 iconTint, Function0 onClick, y03 composer, int changed, int defaults) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1781204330);
-        g0 applier = composerImpl.b;
-        int dirty = changed | 6 | (composerImpl.j(text) ? 32 : 16) | (composerImpl.e(icon) ? 256 : 128);
+    public static final void IconLabelButton(androidx.compose.ui.Modifier modifier, String text, e3a icon, long textColor, long backgroundColor,
+            oq2 iconTint, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1781204330);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        int dirty = changed | 6 | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(icon) ? 256 : 128);
         int textColorBits;
-        if ((defaults & 8) == 0 && composerImpl.d(textColor)) {
+        if ((defaults & 8) == 0 && composerImpl.changed(textColor)) {
             textColorBits = 2048;
         } else {
             textColorBits = 1024;
         }
         int withTextColor = dirty | textColorBits;
         int backgroundBits;
-        if ((defaults & 0x10) == 0 && composerImpl.d(backgroundColor)) {
+        if ((defaults & 0x10) == 0 && composerImpl.changed(backgroundColor)) {
             backgroundBits = 16384;
         } else {
             backgroundBits = 8192;
@@ -1347,7 +1347,7 @@ public abstract class ComposeUiUtils {
         int tintBits;
         if ((defaults & 0x20) == 0) {
             resolvedTint = iconTint;
-            if (composerImpl.j(iconTint)) {
+            if (composerImpl.changed(iconTint)) {
                 tintBits = 131072;
             } else {
                 tintBits = 65536;
@@ -1356,14 +1356,14 @@ public abstract class ComposeUiUtils {
             resolvedTint = iconTint;
             tintBits = 65536;
         }
-        int flags = withBackground | tintBits | (composerImpl.e(onClick) ? 1048576 : 524288);
+        int flags = withBackground | tintBits | (composerImpl.changed(onClick) ? 1048576 : 524288);
         // 0x92493 covers bit 0 plus the low bit of six slots, and 599186 (0x92492) means all six
         // hold their unchanged value with bit 0 clear.
-        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.f0();
-            vz8 resolvedModifier;
+            androidx.compose.ui.Modifier resolvedModifier;
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     flags &= ~0x1c00;
                 }
@@ -1373,7 +1373,7 @@ public abstract class ComposeUiUtils {
                 flags = (defaults & 0x20) != 0 ? flags & ~0x70000 : flags;
                 resolvedModifier = modifier;
             } else {
-                sz8 companion = vz8.Q0;
+                sz8 companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) {
                     textColor = lq8.v(composerImpl, ColorRes.text);
                     flags &= ~0x1c00;
@@ -1390,38 +1390,38 @@ public abstract class ComposeUiUtils {
                 resolvedModifier = companion;
             }
             composerImpl.u();
-            vz8 fillWidth = sac.x(resolvedModifier);
-            vz8 background = ab.s(lue.q(fillWidth, ylb.b(16.0F)), backgroundColor, l8b.a);
-            // (flags & 0x380000) == 0x100000 is the value written when composerImpl.e(onClick)
+            androidx.compose.ui.Modifier fillWidth = sac.x(resolvedModifier);
+            androidx.compose.ui.Modifier background = ab.s(lue.q(fillWidth, ylb.b(16.0F)), backgroundColor, l8b.a);
+            // (flags & 0x380000) == 0x100000 is the value written when composerImpl.changed(onClick)
             // returned true. The click wrapper is rebuilt in that case or when nothing is stored
             // yet; otherwise the stored one is reused.
             int onClickChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedClick = composerImpl.V();
+            Object rememberedClick = composerImpl.rememberedValue();
             remember: {
                 if (onClickChanged == 0) {
-                    if (rememberedClick != x03.b) {
+                    if (rememberedClick != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
                 rememberedClick = new ya7(onClick, (byte) 1);
-                composerImpl.u0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            vz8 clickable = gwd.z(background, false, null, null, (Function0) rememberedClick, 15);
+            androidx.compose.ui.Modifier clickable = gwd.z(background, false, null, null, (Function0) rememberedClick, 15);
             pn8 boxPolicy = fb1.c(hp.b, false);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, clickable);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
             r07 factory = q03.b;
             e71 tintFilter = null;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, boxPolicy, setMeasurePolicy);
@@ -1435,24 +1435,24 @@ public abstract class ComposeUiUtils {
             modifier = resolvedModifier;
             ry2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
-            sz8 companion = vz8.Q0;
-            vz8 rowModifier = gwd.Z(companion, 8.0F, 8.0F);
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = gwd.Z(companion, 8.0F, 8.0F);
             v41 centerVertically = hp.l;
-            imb rowPolicy = ob3.f(lf0.a, 4.0F, centerVertically, composerImpl, 54);
-            int rowCompoundKey = Long.hashCode(composerImpl.U);
-            hba rowLocalMap = composerImpl.n();
-            vz8 rowMaterialized = w03.Q(composerImpl, rowModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(lf0.a, 4.0F, centerVertically, composerImpl, 54);
+            int rowCompoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, setMeasurePolicy);
             oud.i(composerImpl, rowLocalMap, setLocalMap);
             kw1.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
             oud.i(composerImpl, rowMaterialized, setModifier);
-            vz8 iconModifier = sac.p(companion, 12.0F);
+            androidx.compose.ui.Modifier iconModifier = sac.p(companion, 12.0F);
             // With a null tint the icon is drawn with no color filter.
             if (resolvedTint != null) {
                 long tintValue = resolvedTint.a;
@@ -1463,45 +1463,45 @@ public abstract class ComposeUiUtils {
             int shifted = flags >> 3;
             odd.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, shifted & 0xe | 0x30 | shifted & 0x380, 0, 262120);
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        vz8 finalModifier = modifier;
-        t6b scope = composerImpl.x();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bc7(finalModifier, text, icon, textColor, backgroundColor, resolvedTint, onClick, changed,
-                    defaults);
+            scope.updateScope(new bc7(finalModifier, text, icon, textColor, backgroundColor, resolvedTint, onClick, changed,
+                    defaults));
         }
     }
 
-    public static final void VerificationSuccessView(w0a contentPadding, Function0 onContinue, y03 composer,
+    public static final void VerificationSuccessView(w0a contentPadding, Function0 onContinue, androidx.compose.runtime.Composer composer,
             int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-2068302522);
-        g0 applier = composerImpl.b;
-        int dirty = changed | 6 | (composerImpl.e(onContinue) ? 32 : 16);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2068302522);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        int dirty = changed | 6 | (composerImpl.changed(onContinue) ? 32 : 16);
         w0a resolvedPadding;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
-            sz8 companion = vz8.Q0;
-            vz8 container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, ColorRes.background), l8b.a),
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, ColorRes.background), l8b.a),
                     noPadding), nu.M(0, composerImpl, 1));
             pn8 boxPolicy = fb1.c(hp.f, false);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, container);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, container);
             r07 factory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, boxPolicy, setMeasurePolicy);
@@ -1514,32 +1514,32 @@ public abstract class ComposeUiUtils {
             oud.g(composerImpl, applyKey);
             ry2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
-            vz8 columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
+            androidx.compose.ui.Modifier columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
             bs2 columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
-            int columnCompoundKey = Long.hashCode(composerImpl.U);
-            hba columnLocalMap = composerImpl.n();
-            vz8 columnMaterialized = w03.Q(composerImpl, columnModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            int columnCompoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
             oud.i(composerImpl, columnLocalMap, setLocalMap);
             kw1.s(columnCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
             oud.i(composerImpl, columnMaterialized, setModifier);
-            vz8 iconModifier = sac.p(companion, 96.0F);
+            androidx.compose.ui.Modifier iconModifier = sac.p(companion, 96.0F);
             s83.g(gb9.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
                     null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.torrofenGreen)), composerImpl, 440, 56);
-            vz8 titleModifier = sac.x(sac.g(companion, 1.0F));
+            androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(companion, 1.0F));
             String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
             long titleSize = FontSizes.title();
             tn5 titleWeight = tn5.m;
             byte centerAlignment = b5d.e;
             odd.b(title, titleModifier, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, null, 0L,
                     new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
-            vz8 messageModifier = sac.x(sac.g(companion, 1.0F));
+            androidx.compose.ui.Modifier messageModifier = sac.x(sac.g(companion, 1.0F));
             String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
             long messageSize = FontSizes.body();
             odd.b(message, messageModifier, lq8.v(composerImpl, ColorRes.text), messageSize, null, null, 0L,
@@ -1551,36 +1551,36 @@ public abstract class ComposeUiUtils {
             // the slot for PrimaryButton's seventh parameter where onContinue is passed.
             ActionButtons.PrimaryButton(null, buttonTitle, 0L, 0L, false, false, onContinue, composerImpl,
                     dirty << 15 & 0x380000, 61);
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             resolvedPadding = contentPadding;
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rw3((byte) 14, changed, resolvedPadding, onContinue);
+            scope.updateScope(new rw3((byte) 14, changed, resolvedPadding, onContinue));
         }
     }
 
-    public static final void SectionHeader(Function0 onClick, vz8 modifier, boolean selected, vg6 colors, v1c shape,
-            Function2 content, y03 composer, int changed, int defaults) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1413012038);
+    public static final void SectionHeader(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, vg6 colors, v1c shape,
+            Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        vz8 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.j(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -1588,14 +1588,14 @@ public abstract class ComposeUiUtils {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         vg6 resolvedColors;
         if ((changed & 0xc00) == 0) {
             int colorsBits;
             if ((defaults & 8) == 0) {
                 resolvedColors = colors;
-                if (composerImpl.j(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsBits = 2048;
                 } else {
                     colorsBits = 1024;
@@ -1613,20 +1613,20 @@ public abstract class ComposeUiUtils {
             flags = 0x16000 | dirty;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composerImpl.e(content) ? 1048576 : 524288;
+            flags |= composerImpl.changed(content) ? 1048576 : 524288;
         }
         boolean resolvedSelected = true;
         v1c resolvedShape;
-        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.f0();
             int finalFlags;
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 finalFlags = ((defaults & 8) != 0 ? flags & ~0x1c00 : flags) & ~0x70000;
                 resolvedShape = shape;
                 resolvedSelected = selected;
             } else {
-                resolvedModifier = modifierDefault != 0 ? vz8.Q0 : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if (selectedDefault == 0) {
                     resolvedSelected = selected;
                 }
@@ -1649,49 +1649,49 @@ public abstract class ComposeUiUtils {
                     composerImpl, finalFlags >> 3 & 0xe | shifted & 0x70 | finalFlags & 0x380 | 0xe000 & shifted
                             | shifted & 0x70000 | finalFlags & 0x380000);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             resolvedSelected = selected;
             resolvedShape = shape;
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qp2(onClick, resolvedModifier, resolvedSelected, resolvedColors, resolvedShape, content,
-                    changed, defaults);
+            scope.updateScope(new qp2(onClick, resolvedModifier, resolvedSelected, resolvedColors, resolvedShape, content,
+                    changed, defaults));
         }
     }
 
-    public static final void ListItemContainer(vz8 modifier, Function0 onClick, boolean selected, v1c shape,
-            vg6 colors, Function2 content, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1134296466);
+    public static final void ListItemContainer(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected, v1c shape,
+            vg6 colors, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(shape) ? 2048 : 1024;
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(colors) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(null) ? 131072 : 65536;
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (composerImpl.e(content) ? 1048576 : 524288) : dirty;
-        if (composerImpl.a0(flags & 1, (0x92493 & flags) != 599186)) {
-            composerImpl.k0(977045485);
-            Object remembered = composerImpl.V();
-            h69 interactionSource = (h69) (remembered == x03.b ? dl1.h(composerImpl) : remembered);
-            composerImpl.t(false);
-            vz8 sized = modifier.v(qx8.c);
+        int flags = (0x180000 & changed) == 0 ? dirty | (composerImpl.changed(content) ? 1048576 : 524288) : dirty;
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
+            composerImpl.startReplaceGroup(977045485);
+            Object remembered = composerImpl.rememberedValue();
+            h69 interactionSource = (h69) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? dl1.h(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier sized = modifier.v(qx8.c);
             boolean compact = xg6.b;
             float height;
             if (!compact) {
@@ -1701,31 +1701,31 @@ public abstract class ComposeUiUtils {
                 height = padding + padding;
             }
             // The container color follows selected: colors.a when selected, colors.c otherwise.
-            vz8 background = ab.s(lue.q(sac.q(e23.j(ldc.e + height, ldc.b), sized), shape),
+            androidx.compose.ui.Modifier background = ab.s(lue.q(sac.q(e23.j(ldc.e + height, ldc.b), sized), shape),
                     selected ? colors.a : colors.c, shape);
-            vz8 clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
+            androidx.compose.ui.Modifier clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
                     onClick, 8));
             pn8 boxPolicy = fb1.c(hp.f, false);
             int compoundKey = l89.F(composerImpl);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, clickable);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, boxPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
             ry2 setCompoundKey = q03.j;
-            // The compound key is written only when composerImpl.T is set or the stored value does
+            // The compound key is written only when composerImpl.getInserting() is set or the stored value does
             // not equal compoundKey under qz6.b.
-            if (composerImpl.T || !qz6.b(composerImpl.V(), compoundKey)) {
+            if (composerImpl.getInserting() || !qz6.b(composerImpl.rememberedValue(), compoundKey)) {
                 ob3.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             oud.i(composerImpl, materialized, q03.d);
@@ -1733,46 +1733,46 @@ public abstract class ComposeUiUtils {
             // otherwise.
             long contentColor = selected ? colors.b : colors.d;
             e23.b(r73.a.a(new oq2(contentColor)), content, composerImpl, flags >> 15 & 0x70 | 8);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new x31(modifier, onClick, selected, shape, colors, content, changed, (byte) 7);
+            scope.updateScope(new x31(modifier, onClick, selected, shape, colors, content, changed, (byte) 7));
         }
     }
 
-    public static final void JobCardContent(vz8 modifier, NodeConfig config, PartialCWJob job,
-            boolean activatedFromOffer, User user, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-2009375446);
+    public static final void JobCardContent(androidx.compose.ui.Modifier modifier, NodeConfig config, PartialCWJob job,
+            boolean activatedFromOffer, User user, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2009375446);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(config) : composerImpl.e(config)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(config) : composerImpl.changed(config)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(job) : composerImpl.e(job)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(job) : composerImpl.changed(job)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(activatedFromOffer) ? 2048 : 1024;
+            dirty |= composerImpl.changed(activatedFromOffer) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 16384 : 8192;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             JobType jobType = config.getJobType();
             // A config without a job type is shown as JobType.general, including its color.
             if (jobType == null) {
                 jobType = JobType.general;
             }
             long color = jobType.getColor(composerImpl, 0);
-            vz8 cardModifier = sac.g(modifier, 1.0F);
+            androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
             xlb shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
             hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
@@ -1780,52 +1780,52 @@ public abstract class ComposeUiUtils {
                     uve.S(798685724, composerImpl, new t57(config, jobType, job, activatedFromOffer, color, user)),
                     composerImpl, 196608, 24);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new cd2(modifier, config, job, activatedFromOffer, user, changed, (byte) 2);
+            scope.updateScope(new cd2(modifier, config, job, activatedFromOffer, user, changed, (byte) 2));
         }
     }
 
     public static final void JobDetailsInfo(NodeConfig config, boolean showJobsCount, long color, User user,
-            y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(536175060);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(536175060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(config) : composerImpl.e(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(config) : composerImpl.changed(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.a(showJobsCount) ? 32 : 16;
+            dirty |= composerImpl.changed(showJobsCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 2048 : 1024;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             nf0 spacing = lf0.g(12.0F);
-            sz8 companion = vz8.Q0;
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
             bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, companion);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, companion);
             r07 factory = q03.b;
-            g0 applier = composerImpl.b;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             Number jobsCountNumber = null;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, columnPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -1834,7 +1834,7 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, materialized, q03.d);
             // Call-center users get no payment row.
             if (!user.isCallcenterUser()) {
-                composerImpl.k0(451715009);
+                composerImpl.startReplaceGroup(451715009);
                 e3a paymentIcon = gb9.Y(DrawableIds.payment_icon_20, composerImpl, 0);
                 PaymentInfo detailedPaymentInfo = config.getDetailedPaymentInfo();
                 String paymentText;
@@ -1869,17 +1869,17 @@ public abstract class ComposeUiUtils {
                     paymentText = config.getPaymentInfo();
                 }
                 InfoRows.IconTextRow(paymentIcon, paymentText, color, composerImpl, 8 | dirty & 0x380);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(451890872);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(451890872);
+                composerImpl.endReplaceGroup();
             }
             Number estimatedWorkingTime = config.getEstimatedWorkingTime();
             if (estimatedWorkingTime == null) {
-                composerImpl.k0(451937836);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(451937836);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(451937837);
+                composerImpl.startReplaceGroup(451937837);
                 Object[] formatArgs = new Object[1];
                 int minutes = estimatedWorkingTime.intValue();
                 w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
@@ -1888,65 +1888,65 @@ public abstract class ComposeUiUtils {
                 formatArgs[0] = minutes;
                 InfoRows.IconTextRow(timeIcon, fa9.R(estimatedWorkingTimeMessage, formatArgs, composerImpl), color,
                         composerImpl, 8 | dirty & 0x380);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             if (showJobsCount) {
-                composerImpl.k0(1261517732);
+                composerImpl.startReplaceGroup(1261517732);
                 String jobsCount = config.getJobsCount();
                 if (jobsCount != null) {
                     // The row is hidden when jobsCount is null or btc.h gives null for it.
                     jobsCountNumber = btc.h(jobsCount);
                 }
                 if (jobsCountNumber == null) {
-                    composerImpl.k0(452344029);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(452344029);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(452344030);
+                    composerImpl.startReplaceGroup(452344030);
                     int count = jobsCountNumber.intValue();
                     w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
                     e3a jobsIcon = gb9.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
                     String jobsText;
                     // Counts of 1 and below, including 0 and negatives, use jobs_message_single.
                     if (count > 1) {
-                        composerImpl.k0(356744571);
+                        composerImpl.startReplaceGroup(356744571);
                         jobsText = fa9.R(StringResourceIds.jobs_message, new Object[]{count}, composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.k0(356846964);
+                        composerImpl.startReplaceGroup(356846964);
                         jobsText = fa9.R(StringResourceIds.jobs_message_single, new Object[]{count}, composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     }
                     InfoRows.IconTextRow(jobsIcon, jobsText, color, composerImpl, 8 | dirty & 0x380);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(452840216);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(452840216);
+                composerImpl.endReplaceGroup();
             }
             if (config.getTimeLimit().length() > 0) {
-                composerImpl.k0(452891397);
+                composerImpl.startReplaceGroup(452891397);
                 w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
                 InfoRows.IconTextRow(gb9.Y(DrawableIds.time_limit_icon_20, composerImpl, 0),
                         fa9.R(StringResourceIds.time_limit_message, new Object[]{config.getTimeLimit()}, composerImpl),
                         color, composerImpl, 8 | dirty & 0x380);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(453186424);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(453186424);
+                composerImpl.endReplaceGroup();
             }
             // Due days are shown only above 1; a value of 0 or 1 hides the row.
             if (config.getPaymentDueDays() > 1) {
-                composerImpl.k0(453234164);
+                composerImpl.startReplaceGroup(453234164);
                 w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
                 InfoRows.IconTextRow(gb9.Y(DrawableIds.payment_due_days_icon_20, composerImpl, 0),
                         fa9.R(StringResourceIds.payment_due_days_message, new Object[]{config.getPaymentDueDays()},
                                 composerImpl),
                         color, composerImpl, 8 | dirty & 0x380);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(453545528);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(453545528);
+                composerImpl.endReplaceGroup();
             }
             w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
             e3a idIcon = gb9.Y(DrawableIds.id_icon, composerImpl, 0);
@@ -1955,50 +1955,50 @@ public abstract class ComposeUiUtils {
             // batchId is shown when present; otherwise config.getId() is used.
             InfoRows.IconTextRow(idIcon, projectIdLabel + ": " + (batchId != null ? batchId.intValue() : config.getId()),
                     color, composerImpl, 8 | dirty & 0x380);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u57(config, showJobsCount, color, user, changed);
+            scope.updateScope(new u57(config, showJobsCount, color, user, changed));
         }
     }
 
     public static final void JobFilterPanel(JobData data, List jobs, List selectedTags, PaymentAmountFilter paymentFilter,
             boolean filterEnabled, Function0 onCountryChange, Function0 onFilterChange, Function1 onSortClicked,
-            y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1412240514);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1412240514);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(data) : composerImpl.e(data)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changed(data)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(jobs) : composerImpl.e(jobs)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(jobs) : composerImpl.changed(jobs)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(selectedTags) : composerImpl.e(selectedTags)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(selectedTags) : composerImpl.changed(selectedTags)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.j(paymentFilter) : composerImpl.e(paymentFilter))
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(paymentFilter) : composerImpl.changed(paymentFilter))
                     ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(filterEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(filterEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.e(onCountryChange) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onCountryChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.e(onFilterChange) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onFilterChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.e(onSortClicked) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(onSortClicked) ? 8388608 : 4194304;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x492493) != 4793490, dirty & 1)) {
             Collection selectedCollection = (Collection) selectedTags;
             boolean filtersActive;
             // Filters count as active for non-empty selectedTags, any non-null paymentFilter, or
@@ -2010,38 +2010,38 @@ public abstract class ComposeUiUtils {
             }
             boolean focusedOnReservedJobs = data.isFocusedOnReservedJobs();
             float topInset = ((qc4) composerImpl.l(b7c.d())).c;
-            vz8 listModifier = b7c.b(gwd.a0(vz8.Q0, 0.0F, 8.0F, 1), topInset);
+            androidx.compose.ui.Modifier listModifier = b7c.b(gwd.a0(androidx.compose.ui.Modifier.Companion, 0.0F, 8.0F, 1), topInset);
             nf0 spacing = lf0.g(8.0F);
             a1a contentPadding = gwd.s(topInset + 16.0F, 0.0F, 16.0F, 0.0F, 10);
             // The terms use | so every composerImpl call runs each pass. A slot counts as changed
             // when it equals its changed value, for example (dirty & 0x70) == 32 for jobs. For
             // data and jobs, the 8 and 0x40 bits send the check to composerImpl.e instead.
-            boolean invalid = (dirty & 0x1c00000) == 8388608 | composerImpl.a(filtersActive)
+            boolean invalid = (dirty & 0x1c00000) == 8388608 | composerImpl.changed(filtersActive)
                     | (dirty & 0x70000) == 131072
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.e(data)) | (dirty & 0x380000) == 1048576
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.e(jobs))
-                    | composerImpl.a(focusedOnReservedJobs);
-            Object remembered = composerImpl.V();
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(data)) | (dirty & 0x380000) == 1048576
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(jobs))
+                    | composerImpl.changed(focusedOnReservedJobs);
+            Object remembered = composerImpl.rememberedValue();
             remember: {
                 if (!invalid) {
-                    if (remembered != x03.b) {
+                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
                 ac7 listContent = new ac7(data, jobs, focusedOnReservedJobs, onSortClicked, filtersActive,
                         onCountryChange, onFilterChange);
-                composerImpl.u0(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
             }
             ButtonContent(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) remembered,
                     composerImpl, 24576, 490);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new m92(data, jobs, selectedTags, paymentFilter, filterEnabled, onCountryChange, onFilterChange,
-                    onSortClicked, changed);
+            scope.updateScope(new m92(data, jobs, selectedTags, paymentFilter, filterEnabled, onCountryChange, onFilterChange,
+                    onSortClicked, changed));
         }
     }
 
@@ -2052,31 +2052,31 @@ public abstract class ComposeUiUtils {
         return (long) value << 32;
     }
 
-    public static final void LanguageSelector(vz8 modifier, UserLanguage userLanguage, Function1 onLanguageSelected,
-            y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(273408199);
+    public static final void LanguageSelector(androidx.compose.ui.Modifier modifier, UserLanguage userLanguage, Function1 onLanguageSelected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(273408199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(userLanguage) : composerImpl.e(userLanguage)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(userLanguage) : composerImpl.changed(userLanguage)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(onLanguageSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(onLanguageSelected) ? 256 : 128;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composerImpl.V();
-            // The state is created from userLanguage only when composerImpl.V() returns x03.b.
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            // The state is created from userLanguage only when composerImpl.rememberedValue() returns x03.b.
             // After that the stored state keeps its own value even if userLanguage changes.
-            if (remembered == x03.b) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = l99.N(userLanguage);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 languageState = (o79) remembered;
+            androidx.compose.runtime.MutableState languageState = (androidx.compose.runtime.MutableState) remembered;
             List languages = (List) w03.S(LanguagesManager.INSTANCE.getLanguages(), at4.c, composerImpl,
                     Language.$stable << 3 | 0x30).getValue();
             Iterable languageItems = (Iterable) languages;
@@ -2089,22 +2089,22 @@ public abstract class ComposeUiUtils {
             UserLanguage selected = (UserLanguage) languageState.getValue();
             // With no selected language, selectedCode is null.
             String selectedCode = selected != null ? selected.getCode() : null;
-            // (dirty & 0x380) == 256 is the value written when composerImpl.e(onLanguageSelected)
+            // (dirty & 0x380) == 256 is the value written when composerImpl.changed(onLanguageSelected)
             // returned true. The wrapper is rebuilt then, or when nothing is stored yet.
             boolean callbackChanged = (dirty & 0x380) == 256;
-            Object rememberedOnSelect = composerImpl.V();
-            if (callbackChanged || rememberedOnSelect == x03.b) {
+            Object rememberedOnSelect = composerImpl.rememberedValue();
+            if (callbackChanged || rememberedOnSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedOnSelect = new dg(onLanguageSelected, languageState, (byte) 6);
-                composerImpl.u0(rememberedOnSelect);
+                composerImpl.updateRememberedValue(rememberedOnSelect);
             }
             LanguagePicker.Dropdown(modifier, options, selectedCode, (Function1) rememberedOnSelect, composerImpl,
                     dirty & 0xe);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new aa(modifier, userLanguage, onLanguageSelected, changed, (byte) 17);
+            scope.updateScope(new aa(modifier, userLanguage, onLanguageSelected, changed, (byte) 17));
         }
     }
 
@@ -2114,19 +2114,19 @@ public abstract class ComposeUiUtils {
      * overscroll. Replacements are applied only in the branch below that resolves them; the other
      * branch keeps the passed values.
      */
-    public static final void OutlinedTextFieldHost(vz8 modifier, zv7 listState, w0a contentPadding,
+    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding,
             boolean reverseLayout, pf0 verticalArrangement, ip horizontalAlignment, vf5 flingBehavior,
-            boolean userScrollEnabled, mv overscroll, Function1 content, y03 composer, int changed, int defaults) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(53695811);
+            boolean userScrollEnabled, mv overscroll, Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(53695811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && composerImpl.j(listState) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         w0a resolvedPadding;
@@ -2135,7 +2135,7 @@ public abstract class ComposeUiUtils {
             resolvedPadding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             resolvedPadding = contentPadding;
-            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             resolvedPadding = contentPadding;
         }
@@ -2143,14 +2143,14 @@ public abstract class ComposeUiUtils {
         if (reverseDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(reverseLayout) ? 2048 : 1024;
+            dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
         pf0 resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
                 resolvedArrangement = verticalArrangement;
-                if (composerImpl.j(verticalArrangement)) {
+                if (composerImpl.changed(verticalArrangement)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -2170,7 +2170,7 @@ public abstract class ComposeUiUtils {
             resolvedAlignment = horizontalAlignment;
         } else if ((0x30000 & changed) == 0) {
             resolvedAlignment = horizontalAlignment;
-            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
         } else {
             resolvedAlignment = horizontalAlignment;
         }
@@ -2179,7 +2179,7 @@ public abstract class ComposeUiUtils {
             int flingBits;
             if ((defaults & 0x40) == 0) {
                 resolvedFling = flingBehavior;
-                if (composerImpl.j(flingBehavior)) {
+                if (composerImpl.changed(flingBehavior)) {
                     flingBits = 1048576;
                 } else {
                     flingBits = 524288;
@@ -2196,21 +2196,21 @@ public abstract class ComposeUiUtils {
         if (scrollDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.j(overscroll) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(overscroll) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.e(content) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(content) ? 536870912 : 268435456;
         }
         boolean resolvedReverse = false;
         zv7 resolvedState;
         mv resolvedOverscroll;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -2276,33 +2276,33 @@ public abstract class ComposeUiUtils {
                             | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 12 & 0x70000000,
                     dirty >> 12 & 0xe | dirty >> 18 & 0x1c00, 6400);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             resolvedState = listState;
             resolvedOverscroll = overscroll;
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hq7(modifier, resolvedState, resolvedPadding, reverseLayout, resolvedArrangement,
-                    resolvedAlignment, resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults);
+            scope.updateScope(new hq7(modifier, resolvedState, resolvedPadding, reverseLayout, resolvedArrangement,
+                    resolvedAlignment, resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults));
         }
     }
 
-    public static final void ProgressiveContent(Function0 hasContent, vz8 modifier, ru7 layoutState,
-            du7 measurePolicy, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1055276397);
-        int dirty = (composerImpl.e(hasContent) ? 4 : 2) | changed | (composerImpl.j(modifier) ? 32 : 16)
-                | (composerImpl.j(layoutState) ? 256 : 128) | (composerImpl.j(measurePolicy) ? 2048 : 1024);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
-            o79 currentContent = l99.R(hasContent, composerImpl);
+    public static final void ProgressiveContent(Function0 hasContent, androidx.compose.ui.Modifier modifier, ru7 layoutState,
+            du7 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1055276397);
+        int dirty = (composerImpl.changed(hasContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(layoutState) ? 256 : 128) | (composerImpl.changed(measurePolicy) ? 2048 : 1024);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.MutableState currentContent = l99.R(hasContent, composerImpl);
             j23.j(uve.S(-933153643, composerImpl, new cu7(layoutState, modifier, measurePolicy, currentContent,
                     (byte) 0)), composerImpl, 6);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new x9(hasContent, modifier, layoutState, measurePolicy, changed);
+            scope.updateScope(new x9(hasContent, modifier, layoutState, measurePolicy, changed));
         }
     }
 
@@ -2310,19 +2310,19 @@ public abstract class ComposeUiUtils {
      * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the
      * slot that carries the constant false, so no value is replaced for it.
      */
-    public static final void ButtonContent(vz8 modifier, zv7 listState, w0a contentPadding, mf0 verticalArrangement,
+    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding, mf0 verticalArrangement,
             v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, Function1 content,
-            y03 composer, int changed, int defaults) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1884325601);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1884325601);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && composerImpl.j(listState) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         w0a resolvedPadding;
@@ -2331,21 +2331,21 @@ public abstract class ComposeUiUtils {
             resolvedPadding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             resolvedPadding = contentPadding;
-            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             resolvedPadding = contentPadding;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(false) ? 2048 : 1024;
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
         mf0 resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
                 resolvedArrangement = verticalArrangement;
-                if (composerImpl.j(verticalArrangement)) {
+                if (composerImpl.changed(verticalArrangement)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -2365,7 +2365,7 @@ public abstract class ComposeUiUtils {
             resolvedAlignment = horizontalAlignment;
         } else if ((0x30000 & changed) == 0) {
             resolvedAlignment = horizontalAlignment;
-            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
         } else {
             resolvedAlignment = horizontalAlignment;
         }
@@ -2374,7 +2374,7 @@ public abstract class ComposeUiUtils {
             int flingBits;
             if ((defaults & 0x40) == 0) {
                 resolvedFling = flingBehavior;
-                if (composerImpl.j(flingBehavior)) {
+                if (composerImpl.changed(flingBehavior)) {
                     flingBits = 1048576;
                 } else {
                     flingBits = 524288;
@@ -2391,14 +2391,14 @@ public abstract class ComposeUiUtils {
         if (scrollDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         mv resolvedOverscroll;
         if ((0x6000000 & changed) == 0) {
             int overscrollBits;
             if ((defaults & 0x100) == 0) {
                 resolvedOverscroll = overscroll;
-                if (composerImpl.j(overscroll)) {
+                if (composerImpl.changed(overscroll)) {
                     overscrollBits = 67108864;
                 } else {
                     overscrollBits = 33554432;
@@ -2411,12 +2411,12 @@ public abstract class ComposeUiUtils {
         } else {
             resolvedOverscroll = overscroll;
         }
-        int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.e(content) ? 536870912 : 268435456) : dirty;
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(content) ? 536870912 : 268435456) : dirty;
         zv7 resolvedState;
-        if (composerImpl.a0(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x12492493) != 306783378, flags & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~0x70;
                 }
@@ -2474,55 +2474,55 @@ public abstract class ComposeUiUtils {
                             | 0x380000 & shifted | shifted & 0x1c00000,
                     flags >> 12 & 0x70 | flags >> 6 & 0x380 | flags >> 18 & 0x1c00, 1792);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             resolvedState = listState;
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new cf1(modifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults);
+            scope.updateScope(new cf1(modifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults));
         }
     }
 
-    public static final void ButtonContentDefaults(vz8 modifier, zv7 listState, w0a contentPadding,
+    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding,
             mf0 verticalArrangement, v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled,
-            Function1 content, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1724297413);
+            Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1724297413);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(listState) ? 32 : 16;
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(false) ? 2048 : 1024;
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(verticalArrangement) ? 16384 : 8192;
+            dirty |= composerImpl.changed(verticalArrangement) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(horizontalAlignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(flingBehavior) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.e(content) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
-        if (composerImpl.a0(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             }
             composerImpl.u();
             // The caller's slots are re-packed for ButtonContent, which has an extra overscroll
@@ -2534,53 +2534,53 @@ public abstract class ComposeUiUtils {
                     userScrollEnabled, oz9.b(composerImpl), content, composerImpl,
                     0x1fffffe & dirty | dirty << 3 & 0x70000000, 0);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new m92(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment,
-                    flingBehavior, userScrollEnabled, content, changed);
+            scope.updateScope(new m92(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, changed));
         }
     }
 
-    public static final void ScrollableColumn(kx7 state, hx7 layout, vz8 modifier, a1a contentPadding,
+    public static final void ScrollableColumn(kx7 state, hx7 layout, androidx.compose.ui.Modifier modifier, a1a contentPadding,
             vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, float spacing, float extraSpacing,
-            Function1 content, y03 composer, int changed, int changed1) {
+            Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // Orientation is fixed to Vertical here, and the same value goes to both the semantics and
         // the scroll modifiers.
         lw9 orientation = lw9.Vertical;
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1904835166);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1904835166);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int notChanged = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(0) ? 32 : 16;
+            dirty |= composerImpl.changed(0) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(layout) : composerImpl.e(layout)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(layout) : composerImpl.changed(layout)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(contentPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentPadding) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.a(false) ? 131072 : 65536;
+            dirty |= composerImpl.changed(false) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(flingBehavior) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.a(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(overscroll) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(overscroll) ? 67108864 : 33554432;
         }
         int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.b(spacing) ? 536870912 : 268435456) : dirty;
         int flags1;
@@ -2589,27 +2589,27 @@ public abstract class ComposeUiUtils {
         } else {
             flags1 = changed1;
         }
-        int flags2 = (changed1 & 0x30) == 0 ? flags1 | (composerImpl.e(content) ? 32 : notChanged) : flags1;
+        int flags2 = (changed1 & 0x30) == 0 ? flags1 | (composerImpl.changed(content) ? 32 : notChanged) : flags1;
         // The second argument is false only when both words report nothing changed. flags must
         // equal 0x12492492 (306783378) under mask 0x12492493, and flags2 must equal 18 under 0x13.
-        if (composerImpl.a0(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             }
             composerImpl.u();
             int stateBits = flags & 0xe;
             int contentBits = flags2 & 0x70 | stateBits;
-            o79 currentContent = l99.R(content, composerImpl);
+            androidx.compose.runtime.MutableState currentContent = l99.R(content, composerImpl);
             // The test ((bits & 0xe) ^ 6) > 4 is true only when the state slot holds 0, and only
-            // then is composerImpl.j(state) called. A slot of 4 counts as changed on its own
+            // then is composerImpl.changed(state) called. A slot of 4 counts as changed on its own
             // through (bits & 6) == 4. Worked: 0 ^ 6 = 6 passes to the j call, 2 ^ 6 = 4 and 6 ^ 6
             // = 0 fail both tests, and 4 ^ 6 = 2 fails the first test but passes the second.
-            int stateChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.j(state) || (contentBits & 6) == 4 ? 1 : 0;
-            Object rememberedProvider = composerImpl.V();
+            int stateChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (contentBits & 6) == 4 ? 1 : 0;
+            Object rememberedProvider = composerImpl.rememberedValue();
             remember: {
                 if (stateChanged == 0) {
-                    if (rememberedProvider != x03.b) {
+                    if (rememberedProvider != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -2620,14 +2620,14 @@ public abstract class ComposeUiUtils {
                 z24 derivedProvider = new z24(mutationPolicy, intervalLambda);
                 rememberedProvider = new tq7(derivedProvider, cnc.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 3);
-                composerImpl.u0(rememberedProvider);
+                composerImpl.updateRememberedValue(rememberedProvider);
             }
             dj7 itemProvider = (dj7) rememberedProvider;
-            Object rememberedScope = composerImpl.V();
-            x03$a empty = x03.b;
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = lp4.i(vs4.c, composerImpl);
-                composerImpl.u0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             ec3 coroutineScope = (ec3) rememberedScope;
             i56 graphicsContext = (i56) composerImpl.l(m23.g);
@@ -2642,95 +2642,95 @@ public abstract class ComposeUiUtils {
             // The terms are joined with | rather than ||, so every composerImpl call in the chain
             // runs on every pass. With || the calls after the first true term would be skipped,
             // which changes the sequence of calls made.
-            boolean providerChanged = ((policyFlags & 0xe ^ 6) > 4 && composerImpl.j(state) || (policyFlags & 6) == 4)
-                    | composerImpl.j(itemProvider);
-            boolean layoutChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && composerImpl.j(contentPadding)
+            boolean providerChanged = ((policyFlags & 0xe ^ 6) > 4 && composerImpl.changed(state) || (policyFlags & 6) == 4)
+                    | composerImpl.changed(itemProvider);
+            boolean layoutChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && composerImpl.changed(contentPadding)
                     || (policyFlags & 0x180) == 256) | providerChanged
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.a(false) || (policyFlags & 0xc00) == 2048)
-                    | ((policyFlags & 0xe000 ^ 0x6000) > 16384 && composerImpl.c(0) || (policyFlags & 0x6000) == 16384)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(false) || (policyFlags & 0xc00) == 2048)
+                    | ((policyFlags & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(0) || (policyFlags & 0x6000) == 16384)
                     | ((policyFlags & 0x70000 ^ 0x30000) > 131072 && composerImpl.b(spacing)
                             || (policyFlags & 0x30000) == 131072)
                     | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composerImpl.b(extraSpacing)
                             || (policyFlags & 0x180000) == 1048576);
-            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.j(layout)
-                    || (policyFlags & 0x6000000) == 67108864) | layoutChanged | composerImpl.j(graphicsContext);
-            Object rememberedPolicy = composerImpl.V();
+            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(layout)
+                    || (policyFlags & 0x6000000) == 67108864) | layoutChanged | composerImpl.changed(graphicsContext);
+            Object rememberedPolicy = composerImpl.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
                 bx7 newPolicy = new bx7(state, layout, itemProvider, contentPadding, spacing, coroutineScope,
                         graphicsContext);
-                composerImpl.u0(newPolicy);
+                composerImpl.updateRememberedValue(newPolicy);
                 rememberedPolicy = newPolicy;
             }
             du7 measurePolicy = (du7) rememberedPolicy;
             // shifted12 & 0x70 brings the false flag's slot from 0x70000 down to 0x70, so the
             // a(false) test below reads it alongside the state bits.
             int semanticsFlags = shifted12 & 0x70 | stateBits;
-            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composerImpl.j(state)
+            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composerImpl.changed(state)
                     || (semanticsFlags & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composerImpl.a(false)
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composerImpl.changed(false)
                     || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
-            Object rememberedSemantics = composerImpl.V();
+            Object rememberedSemantics = composerImpl.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new gx7(state);
-                composerImpl.u0(rememberedSemantics);
+                composerImpl.updateRememberedValue(rememberedSemantics);
             }
             gx7 semanticsState = (gx7) rememberedSemantics;
-            vz8 scrollModifier;
+            androidx.compose.ui.Modifier scrollModifier;
             if (userScrollEnabled) {
-                composerImpl.k0(-1834596342);
-                sz8 companion = vz8.Q0;
+                composerImpl.startReplaceGroup(-1834596342);
+                sz8 companion = androidx.compose.ui.Modifier.Companion;
                 // This is the same slot test as for the item provider. It reads flags directly
                 // because state sits in bits 1-3 of both flags and stateBits.
-                int scrollStateChanged = (stateBits ^ 6) > 4 && composerImpl.j(state) || (flags & 6) == 4 ? 1 : 0;
-                Object rememberedScroll = composerImpl.V();
+                int scrollStateChanged = (stateBits ^ 6) > 4 && composerImpl.changed(state) || (flags & 6) == 4 ? 1 : 0;
+                Object rememberedScroll = composerImpl.rememberedValue();
                 if (scrollStateChanged != 0 || rememberedScroll == empty) {
                     rememberedScroll = new nw7(state);
-                    composerImpl.u0(rememberedScroll);
+                    composerImpl.updateRememberedValue(rememberedScroll);
                 }
                 scrollModifier = ab.J(companion, (nw7) rememberedScroll, state.k, false, orientation);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-1834291488);
-                composerImpl.t(false);
-                scrollModifier = vz8.Q0;
+                composerImpl.startReplaceGroup(-1834291488);
+                composerImpl.endReplaceGroup();
+                scrollModifier = androidx.compose.ui.Modifier.Companion;
             }
             ProgressiveContent(itemProvider, ab.M(hq3.K(l89.Q(modifier.v(state.i).v(state.j), itemProvider,
                     semanticsState, orientation, userScrollEnabled, false).v(scrollModifier), state.t), state,
                     orientation, overscroll, userScrollEnabled, false, flingBehavior, state.r, null), state.m,
                     measurePolicy, composerImpl, 0);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uw7(state, layout, modifier, contentPadding, flingBehavior, userScrollEnabled, overscroll,
-                    spacing, extraSpacing, content, changed, changed1);
+            scope.updateScope(new uw7(state, layout, modifier, contentPadding, flingBehavior, userScrollEnabled, overscroll,
+                    spacing, extraSpacing, content, changed, changed1));
         }
     }
 
-    public static final void CheckmarkRow(String text, boolean checked, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-37543926);
-        int dirty = changed | (composerImpl.j(text) ? 4 : 2) | (composerImpl.a(checked) ? 32 : 16);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
-            sz8 companion = vz8.Q0;
-            vz8 rowModifier = sac.y(sac.g(companion, 1.0F), null, 3);
+    public static final void CheckmarkRow(String text, boolean checked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-37543926);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = sac.y(sac.g(companion, 1.0F), null, 3);
             v41 centerVertically = hp.l;
             lf0 arrangements = lf0.a;
-            imb rowPolicy = ob3.f(arrangements, 16.0F, centerVertically, composerImpl, 54);
-            int compoundKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, rowModifier);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(arrangements, 16.0F, centerVertically, composerImpl, 54);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, rowModifier);
             r07 factory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -2741,16 +2741,16 @@ public abstract class ComposeUiUtils {
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
             // The checkmark is always placed; unchecked passes 0.0F to ab.q instead of leaving the
             // icon out.
-            vz8 checkModifier = ab.q(sac.p(companion, 16.0F), checked ? 1.0F : 0.0F);
+            androidx.compose.ui.Modifier checkModifier = ab.q(sac.p(companion, 16.0F), checked ? 1.0F : 0.0F);
             s83.g(gb9.Y(DrawableIds.checkmark_borderless, composerImpl, 0), "", checkModifier, null, null, 0.0F,
                     tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nu8(text, checked, changed, (byte) 0);
+            scope.updateScope(new nu8(text, checked, changed, (byte) 0));
         }
     }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposerCallback implements Function0 {
     public final byte kind;
-    public final dy5 composer;
+    public final androidx.compose.runtime.Composer composer;
 
-    public ComposerCallback(dy5 composer, byte kind) {
+    public ComposerCallback(androidx.compose.runtime.Composer composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }

@@ -12,12 +12,12 @@ public final class ConditionalInvoker implements Function2 {
     public final int changed;
     public final byte variant;
     public final Function0 action;
-    public final Modifier4 view;
+    public final androidx.compose.ui.Modifier view;
 
     /**
      * Builds variant 1. changed holds the flags passed on at invoke time.
      */
-    public ConditionalInvoker(Modifier4 modifier4, Function0 function0, int i) {
+    public ConditionalInvoker(androidx.compose.ui.Modifier modifier4, Function0 function0, int i) {
         this.variant = (byte) 1;
         this.view = modifier4;
         this.action = function0;
@@ -27,7 +27,7 @@ public final class ConditionalInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Modifier4 modifier4 = this.view;
+        androidx.compose.ui.Modifier modifier4 = this.view;
         Function0 function0 = this.action;
         androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
@@ -51,7 +51,7 @@ public final class ConditionalInvoker implements Function2 {
     /**
      * Builds variant 0.
      */
-    public ConditionalInvoker(Modifier4 modifier4, int i, Function0 function0, int flags) {
+    public ConditionalInvoker(androidx.compose.ui.Modifier modifier4, int i, Function0 function0, int flags) {
         this.variant = (byte) 0;
         this.view = modifier4;
         this.changed = i;

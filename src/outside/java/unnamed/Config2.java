@@ -29,37 +29,37 @@ public abstract class Config2 {
      * remembered in the composition and looked up again only when stringKey changes. If no
      * resource has that name, the key itself is returned unformatted.
      */
-    public static final String resolveStringResource(String stringKey, Object[] args, y03 composer) {
+    public static final String resolveStringResource(String stringKey, Object[] args, androidx.compose.runtime.Composer composer) {
         stringKey.getClass();
         ComposeLocals composerCompositionLocal = AppTheme.composeLocals;
-        dy5 composerImpl = (dy5) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.l(ContextLocal.localContext);
-        boolean changed = composerImpl.j(stringKey);
-        Object obj = composerImpl.V();
+        boolean changed = composerImpl.changed(stringKey);
+        Object obj = composerImpl.rememberedValue();
         if (!changed) {
-            y03.a.getClass();
-            if (obj == x03.b) {
+            androidx.compose.runtime.Composer.Companion.getClass();
+            if (obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = Integer.valueOf(context.getResources().getIdentifier(stringKey, "string", context.getPackageName()));
-                composerImpl.u0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
         } else {
             obj = Integer.valueOf(context.getResources().getIdentifier(stringKey, "string", context.getPackageName()));
-            composerImpl.u0(obj);
+            composerImpl.updateRememberedValue(obj);
         }
         int i = ((Number) obj).intValue();
         // getIdentifier returns 0 when no string resource has this name, so this branch is skipped
         // and the raw key is returned.
         if (i != 0) {
-            composerImpl.k0(337657789);
+            composerImpl.startReplaceGroup(337657789);
             Object[] args2;
             // The formatter gets its own copy of the array, so the caller's args are not handed
             // on.
             args2 = Arrays.copyOf(args, args.length);
             stringKey = StringResources.formatString(i, args2, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k0(337712411);
-            composerImpl.t(false);
+            composerImpl.startReplaceGroup(337712411);
+            composerImpl.endReplaceGroup();
         }
         return stringKey;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfigInvokeLambda implements Function2 {
     public final String title;
     public final Function1 onTap;
-    public final Modifier4 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean enabled;
     public final Content layout;
     public final Function2 onBind;
@@ -27,7 +27,7 @@ public final class ConfigInvokeLambda implements Function2 {
     public final int minWidth;
     public final int maxWidth;
     
-    public ConfigInvokeLambda(final String title, final Function1 onTap, final Modifier4 style, final boolean enabled, final Content layout, final Function2 onBind, final Function2 onUnbind, final Spacing padding, final KeyboardSettings border, final Callbacks shape, final int count, final int visibleFlag, final InteractionState colors, final TextStyles typography, final int flags, final int minWidth, final int maxWidth) {
+    public ConfigInvokeLambda(final String title, final Function1 onTap, final androidx.compose.ui.Modifier style, final boolean enabled, final Content layout, final Function2 onBind, final Function2 onUnbind, final Spacing padding, final KeyboardSettings border, final Callbacks shape, final int count, final int visibleFlag, final InteractionState colors, final TextStyles typography, final int flags, final int minWidth, final int maxWidth) {
         super();
         this.title = title;
         this.onTap = onTap;

@@ -50,8 +50,8 @@ public final class ContactDetailsFields implements Function3 {
                title = "";
             }
 
-            boolean callbackChanged = composer.j(onChange);
-            callback = composer.V();
+            boolean callbackChanged = composer.changed(onChange);
+            callback = composer.rememberedValue();
             boolean update = callbackChanged;
             if(!update) {
                empty.getClass();
@@ -61,12 +61,12 @@ public final class ContactDetailsFields implements Function3 {
             // Remembers a fresh callback when the function changed or nothing is stored yet
             if(update) {
                callback = new TaggedFunction1(onChange, (byte)7);
-               composer.u0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ProfileScreenKt.TextFieldSection(label, title, (Function1)callback, false, null, null, composer, 0, 56);
          } else {
-            composer.d0();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -91,8 +91,8 @@ public final class ContactDetailsFields implements Function3 {
                companyName = "";
             }
 
-            boolean callbackChanged = composer.j(onChange);
-            callback = composer.V();
+            boolean callbackChanged = composer.changed(onChange);
+            callback = composer.rememberedValue();
             boolean update = callbackChanged;
             if(!update) {
                empty.getClass();
@@ -103,12 +103,12 @@ public final class ContactDetailsFields implements Function3 {
             // TaggedFunction1 variant over the same onChange.
             if(update) {
                callback = new TaggedFunction1(onChange, (byte)4);
-               composer.u0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ProfileScreenKt.TextFieldSection(label, companyName, (Function1)callback, false, null, null, composer, 0, 56);
          } else {
-            composer.d0();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

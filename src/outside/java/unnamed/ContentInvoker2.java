@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker2 implements Function2
 {
-    public final Modifier4 context;
+    public final androidx.compose.ui.Modifier context;
     public final ComposableLambda content;
     public final List items;
     public final InteractionSource colors;
@@ -29,7 +29,7 @@ public final class ContentInvoker2 implements Function2
     public final byte kind;
     public final short style;
 
-    public ContentInvoker2(Modifier4 context, ComposableLambda content, List items, InteractionSource colors, float start, float end, long duration, MeasureProvider shape, boolean enabled, boolean visible, Function0 onClick, int flags, int kind, int style)
+    public ContentInvoker2(androidx.compose.ui.Modifier context, ComposableLambda content, List items, InteractionSource colors, float start, float end, long duration, MeasureProvider shape, boolean enabled, boolean visible, Function0 onClick, int flags, int kind, int style)
     {
         this.context = context;
         this.content = content;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one Divider call so the call can be made again with a new composer.
  */
 public final class ContentLambda10 implements Function2 {
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final InteractionSource style;
    public final long offsetX;
    public final long offsetY;
@@ -17,7 +17,7 @@ public final class ContentLambda10 implements Function2 {
    public final int changedBits;
 
    public ContentLambda10(
-      Modifier4 modifier,
+      androidx.compose.ui.Modifier modifier,
       InteractionSource style,
       long offsetX,
       long offsetY,

@@ -53,8 +53,8 @@ public final class ContentLambda12 implements Function2 {
                 // Unboxing also throws on null flags. Flags 2 give (2 & 3) == 2, so the second
                 // argument is false; flags 3 or 0 give true.
                 int intValue = num;
-                dy5 composerImpl = (dy5) valueWriter;
-                if (composerImpl.a0(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
@@ -64,19 +64,19 @@ public final class ContentLambda12 implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     VerticalAlignment verticalAlignment = AlignmentConstants.VERTICAL;
                     ModifierKey modifierKey = Modifier2.Companion;
-                    imb measurePolicy = AlignmentColumn.measurePolicy(spacing, verticalAlignment, composerImpl, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(spacing, verticalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit U into the int that setInt expects.
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.n();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
-                    if (composerImpl.b != null) {
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(nodeFactory);
+                    if (composerImpl.getApplier() != null) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         // Node properties are set before any child is emitted.
                         ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
@@ -88,14 +88,14 @@ public final class ContentLambda12 implements Function2 {
                         // Children appear in call order: the first action, then the second.
                         UiUtils.FirstAction(function02, composerImpl, 0);
                         ActionUiKt.SecondAction(function0, composerImpl, 0);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null ends this branch even if throwInvalidApplier returns.
                         throw null;
                     }
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -47,14 +47,14 @@ public final class ContentLambda13 implements Function2 {
       Function0 content = this.content;
       switch (classId) {
          case 0: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             // Ignores the incoming flags and always passes updateChangedFlags(1), as branches 2,
             // 7, 9, 19, 21 and 22 also do; the composer goes on without the dy5 cast.
             UiUtils.PlusButton(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 1: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             // changed is false only when the low two bits of flags equal 2. Flags 2 or 6 give
@@ -68,27 +68,27 @@ public final class ContentLambda13 implements Function2 {
             // Only bit 0 is forwarded, separately from changed. Flags 3 yields forceFlag 1 with
             // changed true, and flags 2 yields forceFlag 0 with changed false.
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             // When a0 returns false, only d0 runs and nothing is emitted. Every flags-reading
             // branch repeats this shape.
-            if (impl.a0(forceFlag, changed)) {
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // Differs from branch 25 only in the first lambda source and in the
                // CardContentLambda id, which is 1 here and 12 there.
                AppComposablesKt.BottomSheetContainer(LambdaSingletons2.getFirstLambda(), null, null, uve.S(-1598347152, impl, new CardContentLambda(content, (byte)1)), null, null, false, impl, 3078, 118);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             ButtonVariants.PlusIconButton(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -98,20 +98,20 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // Branches 3, 4 and 20 are identical. They pass 0 rather than
                // updateChangedFlags(1).
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -121,18 +121,18 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -142,21 +142,21 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons1.getFirstLambda();
                // this.content is the first argument, and the title lambda from LambdaSingletons1
                // goes in the sixth slot.
                ComposeUiUtils.SectionHeader(this.content, null, false, null, null, title, impl, 1572864, 62);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -166,35 +166,35 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = vz8.Q0;
+               sz8 modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
                // gwd.Y with 16 and then d09.c.
-               vz8 rowModifier = d09.c(gwd.Y(modifier, 16.0F));
+               androidx.compose.ui.Modifier rowModifier = d09.c(gwd.Y(modifier, 16.0F));
                u41 verticalAlignment = hp.o;
                bs2 measurePolicy = zr2.a(lf0.d, verticalAlignment, impl, 48);
                // Long.hashCode XORs the high and low 32-bit halves of U, so 0x100000001L folds to
                // 0. Distinct U values can therefore share a keyHash.
-               int keyHash = Long.hashCode(impl.U);
-               hba localMap = impl.n();
-               vz8 materialized = w03.Q(impl, rowModifier);
+               int keyHash = impl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier materialized = w03.Q(impl, rowModifier);
                r07 factory = q03.b;
                // If b is null, l89.M runs and throw null then raises NullPointerException, so o0
                // and the oud calls below are never reached.
-               if (impl.b == null) {
+               if (impl.getApplier() == null) {
                   l89.M();
                   throw null;
                }
 
                // o0 always runs first. T then picks between m with factory and x0, never both.
-               impl.o0();
-               if (impl.T) {
-                  impl.m(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.x0();
+                  impl.useNode();
                }
 
                // Branches 6, 11, 12 and 13 all make these five oud calls in this order, after the
@@ -224,30 +224,30 @@ public final class ContentLambda13 implements Function2 {
                // A new ClickActionLambda is built and handed to u0 only when j reports true for
                // content or V returned x03.b. Otherwise the object from V is reused as the click
                // handler, so a stale wrapper survives only while content is unchanged.
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ClickActionLambda(content, (byte)14);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.LabeledCard(null, buttonTitle, 0L, 0L, false, false, (Function0)onClick, impl, 0, 61);
                // t(true) follows the last child and is reached only on the a0-true path of the
                // layout branches. Branches 14 to 18 never call it.
-               impl.t(true);
+               impl.endNode();
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             AppComposables.SectionCard(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 8: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -257,23 +257,23 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 9: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             JobFormComposablesKt.showDesktopJobHintDialog(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 10: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -283,20 +283,20 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // The title resolves R.string.jobs. The third argument is fixed to true, and
                // this.content fills the fourth slot.
                ComposeHelpers2.ExpandableSection(ComposeComponentsKt.getStringResource(impl, R.string.jobs), null, true, this.content, null, null, null, impl, 384, 114);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 11: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -306,28 +306,28 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = vz8.Q0;
+               sz8 modifier = androidx.compose.ui.Modifier.Companion;
                // Branch 12 repeats this branch exactly, except that its ButtonClickLambda id is 4
                // instead of 3.
-               vz8 boxModifier = sac.g(modifier, 1.0F);
+               androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
                pn8 measurePolicy = fb1.c(hp.f, false);
-               int keyHash = Long.hashCode(impl.U);
-               hba localMap = impl.n();
-               vz8 materialized = w03.Q(impl, boxModifier);
+               int keyHash = impl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
                r07 factory = q03.b;
-               if (impl.b == null) {
+               if (impl.getApplier() == null) {
                   l89.M();
                   throw null;
                }
 
-               impl.o0();
-               if (impl.T) {
-                  impl.m(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.x0();
+                  impl.useNode();
                }
 
                oud.i(impl, measurePolicy, q03.g);
@@ -339,29 +339,29 @@ public final class ContentLambda13 implements Function2 {
                // The w91 call is emitted before the chip inside the same box. The chip is then
                // placed through scope.a with hp.g.
                w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
-               vz8 aligned = scope.a(modifier, hp.g);
+               androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
-               vz8 buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+               androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
                // Same reuse rule as branch 6: a new ButtonClickLambda is stored only when content
                // changed or V returned x03.b.
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)3);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(buttonModifier, cancelTitle, 0L, 0L, null, 0L, false, false, (Function0)onClick, impl, 0, 252);
-               impl.t(true);
+               impl.endNode();
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 12: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -371,26 +371,26 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = vz8.Q0;
-               vz8 boxModifier = sac.g(modifier, 1.0F);
+               sz8 modifier = androidx.compose.ui.Modifier.Companion;
+               androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
                pn8 measurePolicy = fb1.c(hp.f, false);
-               int keyHash = Long.hashCode(impl.U);
-               hba localMap = impl.n();
-               vz8 materialized = w03.Q(impl, boxModifier);
+               int keyHash = impl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
                r07 factory = q03.b;
-               if (impl.b == null) {
+               if (impl.getApplier() == null) {
                   l89.M();
                   throw null;
                }
 
-               impl.o0();
-               if (impl.T) {
-                  impl.m(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.x0();
+                  impl.useNode();
                }
 
                oud.i(impl, measurePolicy, q03.g);
@@ -400,27 +400,27 @@ public final class ContentLambda13 implements Function2 {
                oud.i(impl, materialized, q03.d);
                sb1 scope = sb1.a;
                w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
-               vz8 aligned = scope.a(modifier, hp.g);
+               androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
-               vz8 buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+               androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)4);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(buttonModifier, cancelTitle, 0L, 0L, null, 0L, false, false, (Function0)onClick, impl, 0, 252);
-               impl.t(true);
+               impl.endNode();
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 13: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -430,30 +430,30 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = vz8.Q0;
+               sz8 modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
-               vz8 columnModifier = gwd.Y(modifier, 16.0F);
+               androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
                nf0 arrangement = lf0.g(16.0F);
                // The arrangement comes from lf0.g(16), and the outer modifier applies gwd.Y with
                // 16.
                bs2 measurePolicy = zr2.a(arrangement, hp.n, impl, 6);
-               int keyHash = Long.hashCode(impl.U);
-               hba localMap = impl.n();
-               vz8 materialized = w03.Q(impl, columnModifier);
+               int keyHash = impl.getCompoundKeyHash();
+               androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier materialized = w03.Q(impl, columnModifier);
                r07 factory = q03.b;
-               if (impl.b == null) {
+               if (impl.getApplier() == null) {
                   l89.M();
                   throw null;
                }
 
-               impl.o0();
-               if (impl.T) {
-                  impl.m(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.x0();
+                  impl.useNode();
                }
 
                oud.i(impl, measurePolicy, q03.g);
@@ -468,15 +468,15 @@ public final class ContentLambda13 implements Function2 {
                // this.content goes straight to LabeledCard with no remembered wrapper, unlike
                // branch 6, which wraps it in ClickActionLambda.
                ButtonComponents.LabeledCard(null, ComposeComponentsKt.getStringResource(impl, R.string.add_payment_detail_button_title), 0L, 0L, false, false, this.content, impl, 0, 61);
-               impl.t(true);
+               impl.endNode();
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 14: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -486,8 +486,8 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // Branches 14, 15 and 17 share this title and differ only in the ButtonClickLambda
                // id: 21, 22 and 20. Branch 16 uses the verify title with id 23, and branch 18 uses
@@ -495,22 +495,22 @@ public final class ContentLambda13 implements Function2 {
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)21);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 15: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -520,28 +520,28 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)22);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 16: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -551,28 +551,28 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_verify_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)23);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 17: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -582,28 +582,28 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)20);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 18: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -613,33 +613,33 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_resume_payments_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
-               boolean contentChanged = impl.j(content);
-               Object onClick = impl.V();
-               if (contentChanged || onClick == x03.b) {
+               boolean contentChanged = impl.changed(content);
+               Object onClick = impl.rememberedValue();
+               if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ButtonClickLambda(content, (byte)24);
-                  impl.u0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 19: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             ComposeHelpers.ContinueButtonContainer(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 20: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -649,30 +649,30 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 21: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             // Branches 21 and 22 call two different RegistrationFinishStep functions on separate
             // classes.
             ComposeComponentsKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 22: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 23: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -682,19 +682,19 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // Same as branch 8.
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 24: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -704,19 +704,19 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                // Unlike branch 0, this reads flags and passes 0 rather than updateChangedFlags(1).
                UiUtils.PlusButton(content, impl, 0);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 25: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -726,19 +726,19 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                AppComposablesKt.BottomSheetContainer(SharedLambdas.getSharedLambda(), null, null, uve.S(-1897670379, impl, new CardContentLambda(content, (byte)12)), null, null, false, impl, 3078, 118);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          // Handles every classId not listed above, including negative values.
          default: {
-            y03 composer = (y03)composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
             boolean changed;
             if ((flags & 3) != 2) {
@@ -748,8 +748,8 @@ public final class ContentLambda13 implements Function2 {
             }
 
             int forceFlag = flags & 1;
-            dy5 impl = (dy5)composer;
-            if (impl.a0(forceFlag, changed)) {
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons3.getFirstLambda();
                jv2 actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
@@ -758,7 +758,7 @@ public final class ContentLambda13 implements Function2 {
                long scrolledColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
                ka0.d(title, null, null, actions, 0.0F, null, ekd.d(containerColor, scrolledColor, impl, 60), impl, 3078, 182);
             } else {
-               impl.d0();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda14 extends AbstractLambda implements Function2 {
     public final int pageCount;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ScrollStateHolder scrollState;
     public final SuspendValueProcessor valueProcessor;
     public final MeasureProvider measureProvider;
@@ -16,7 +16,7 @@ public final class ContentLambda14 extends AbstractLambda implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ContentLambda14(int pageCount, Modifier4 modifier, ScrollStateHolder scrollState, SuspendValueProcessor valueProcessor, MeasureProvider measureProvider, boolean enabled, VerticalAlignment verticalAlignment, IndexResolver indexResolver, ComposableFunction4 content,
+    public ContentLambda14(int pageCount, androidx.compose.ui.Modifier modifier, ScrollStateHolder scrollState, SuspendValueProcessor valueProcessor, MeasureProvider measureProvider, boolean enabled, VerticalAlignment verticalAlignment, IndexResolver indexResolver, ComposableFunction4 content,
                            int changed, int changed2) {
 
         super(2);

@@ -47,7 +47,7 @@ public final class ContentLambda16 implements Function2 {
      * Always case 8. onChange must go in third and onClick in fourth. For the PaytrixDetail type,
      * fifth must be a User whose primary address and country are non-null.
      */
-    public ContentLambda16(Modifier4 first, PaymentDetail second, Function0 third, User fifth, Function0 fourth) {
+    public ContentLambda16(androidx.compose.ui.Modifier first, PaymentDetail second, Function0 third, User fifth, Function0 fourth) {
         this.caseIndex = 8;
         this.first = first;
         this.second = second;
@@ -121,7 +121,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * Always case 9. second must be a jv2 and fourth a SectionContent.
      */
-    public ContentLambda16(Modifier4 first, androidx.compose.runtime.MutableState fifth, jv2 second, SectionContent fourth, Function0 third) {
+    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, jv2 second, SectionContent fourth, Function0 third) {
         this.caseIndex = 9;
         this.first = first;
         this.fifth = fifth;
@@ -157,38 +157,38 @@ public final class ContentLambda16 implements Function2 {
                 // & 3 = 2, so false, while intValue 1 gives true with flags 1.
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                dy5 composer = (dy5) writer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
-                if (composer.a0(flags, needsCompose)) {
+                if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     ThemeTokens theme = AppTheme.theme;
-                    ModifierKey modifierKey = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
-                    Modifier4 modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
+                    androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
                     lf0.a.getClass();
                     nf0 spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
-                    int compositionKey = Long.hashCode(composer.U);
-                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
-                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    int compositionKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    // If composer.b is null nothing is emitted. throw null ensures execution
+                    // If composer.getApplier() is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // The branch on composer.T must precede the setters below, and the setters
-                    // keep this order. The node set up here is matched by the composer.t(true) at
+                    // The branch on composer.getInserting() must precede the setters below, and the setters
+                    // keep this order. The node set up here is matched by the composer.endNode() at
                     // the end of this branch.
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
@@ -251,21 +251,21 @@ public final class ContentLambda16 implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    // The StateSetter is rebuilt only when composer.j(state) is true or
-                    // composer.V() returned empty.funcOrThrow. Otherwise the stored instance is
+                    // The StateSetter is rebuilt only when composer.changed(state) is true or
+                    // composer.rememberedValue() returned empty.funcOrThrow. Otherwise the stored instance is
                     // reused, so it must capture nothing but state.
-                    boolean stateChanged = composer.j(state);
-                    Object stateSetter = composer.V();
+                    boolean stateChanged = composer.changed(state);
+                    Object stateSetter = composer.rememberedValue();
                     if (stateChanged || stateSetter == empty.funcOrThrow) {
                         stateSetter = new StateSetter(state, (byte) 12);
-                        composer.u0(stateSetter);
+                        composer.updateRememberedValue(stateSetter);
                     }
                     Function1 onPlaceOfBirthChange = (Function1) stateSetter;
                     // Built once and never rebuilt, since it captures only its case byte.
-                    Object clearAction = composer.V();
+                    Object clearAction = composer.rememberedValue();
                     if (clearAction == empty.funcOrThrow) {
                         clearAction = new SwitchFunction1((byte) 15);
-                        composer.u0(clearAction);
+                        composer.updateRememberedValue(clearAction);
                     }
                     ComposeInputFields.renderTextField(
                             null,
@@ -295,9 +295,9 @@ public final class ContentLambda16 implements Function2 {
                             16678897
                     );
                     // Must run on every path through this branch to match the node set up above.
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -359,8 +359,8 @@ public final class ContentLambda16 implements Function2 {
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                dy5 composer = (dy5) writer;
-                if (composer.a0(flags, needsCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     ThemeTokens theme = AppTheme.theme;
                     UiHelpers.DynamicFormPageContent(
                             null,
@@ -374,7 +374,7 @@ public final class ContentLambda16 implements Function2 {
                             1
                     );
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -387,23 +387,23 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
-                dy5 composer = (dy5) writer;
-                if (composer.a0(intValue & 1, needsCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
                     ThemeTokens theme = AppTheme.theme;
                     // Uses | rather than || so composer.e runs for both target and navigator on
                     // every pass. The MultiCaseLambda is rebuilt when either reports true, and
                     // until then it keeps the ballOffsetList captured at its last build.
-                    boolean changed = composer.e(target) | composer.e(navigator);
-                    Object effectAction = composer.V();
+                    boolean changed = composer.changed(target) | composer.changed(navigator);
+                    Object effectAction = composer.rememberedValue();
                     if (changed || effectAction == empty.funcOrThrow) {
                         effectAction = new MultiCaseLambda(ballOffsetList, target, navigator, (byte) 23);
-                        composer.u0(effectAction);
+                        composer.updateRememberedValue(effectAction);
                     }
                     // The effect is tied to target and uses the cached action above.
                     EffectRunner.disposableEffect(target, (Function1) effectAction, composer);
                     ComposeUiHelpersKt.ProvideViewModelScope(target, viewModelHolder, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -497631156, true, new DispatchingLambda2(builder, target, (byte) 8)), composer, 384);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -416,30 +416,30 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
-                dy5 composer = (dy5) writer;
-                if (composer.a0(intValue & 1, needsCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
                     ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     nf0 spacing = lf0.g(20.0f);
-                    ModifierKey modifierKey = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
-                    int compositionKey = Long.hashCode(composer.U);
-                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
-                    Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    int compositionKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
@@ -448,10 +448,10 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNodeHelper.set(composer, modifier, ComposeNodeKeys.setModifier);
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     // Each list gets its section only when non-empty. The empty path still pairs
-                    // composer.k0, with its own constant, with composer.t(false), so both paths
+                    // composer.k0, with its own constant, with composer.endReplaceGroup(), so both paths
                     // make the same pair of calls.
                     if (!((Collection) knowHowInterests).isEmpty()) {
-                        composer.k0(-1291325826);
+                        composer.startReplaceGroup(-1291325826);
                         InterestsComposables.SelectedInterests(
                                 ComposeComponentsKt.getStringResource(composer, StringResourceIds.know_how),
                                 knowHowInterests,
@@ -462,13 +462,13 @@ public final class ContentLambda16 implements Function2 {
                                 composer,
                                 384
                         );
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.k0(-1290889532);
-                        composer.t(false);
+                        composer.startReplaceGroup(-1290889532);
+                        composer.endReplaceGroup();
                     }
                     if (!((Collection) hobbyInterests).isEmpty()) {
-                        composer.k0(-1290835964);
+                        composer.startReplaceGroup(-1290835964);
                         InterestsComposables.SelectedInterests(
                                 ComposeComponentsKt.getStringResource(composer, StringResourceIds.hobby),
                                 hobbyInterests,
@@ -479,15 +479,15 @@ public final class ContentLambda16 implements Function2 {
                                 composer,
                                 384
                         );
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.k0(-1290405436);
-                        composer.t(false);
+                        composer.startReplaceGroup(-1290405436);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node set up above with 20.0f spacing.
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -516,7 +516,7 @@ public final class ContentLambda16 implements Function2 {
                 return Unit.a;
             }
             case 8: {
-                Modifier4 modifier = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 PaymentDetail detail = (PaymentDetail) second;
                 Function0 onChange = (Function0) third;
                 User user = (User) fifth;
@@ -525,11 +525,11 @@ public final class ContentLambda16 implements Function2 {
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                dy5 composer = (dy5) writer;
-                // composer.b is read once here and checked before the first node is created. The
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                // composer.getApplier() is read once here and checked before the first node is created. The
                 // nested node below relies on that same check.
-                boolean shouldExecute = composer.a0(flags, needsCompose);
-                Scope scope = composer.b;
+                boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
+                Scope scope = composer.getApplier();
                 if (shouldExecute) {
                     ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
@@ -539,20 +539,20 @@ public final class ContentLambda16 implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     ComposeKey composeKey = AlignmentConstants.defaultAlignment;
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
-                    int compositionKey = Long.hashCode(composer.U);
-                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
-                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    int compositionKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     ComposeNodeHelper.set(composer, measurement, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
@@ -591,16 +591,16 @@ public final class ContentLambda16 implements Function2 {
                     // type-specific section. It reuses nodeFactory and composeKey from the outer
                     // node.
                     nf0 spacing2 = lf0.g(8.0f);
-                    ModifierKey modifierKey = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
-                    int compositionKey2 = Long.hashCode(composer.U);
-                    androidx.compose.runtime.CompositionLocalMap node2 = composer.n();
-                    Modifier4 modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    int compositionKey2 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     ComposeNodeHelper.set(composer, measurement2, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node2, ComposeNodeKeys.setDensity);
@@ -612,97 +612,97 @@ public final class ContentLambda16 implements Function2 {
                     ComposeHelpers3.titledLabel(stringResource, DateFormatters.shared.getFormatter().format(detail.getUpdatedAt()), composer, 0);
                     PaymentDetailType type = detail.getType();
                     // Every case opens with composer.k0 and its own constant and closes with
-                    // composer.t(false). A new type needs a new constant and the same pairing.
+                    // composer.endReplaceGroup(). A new type needs a new constant and the same pairing.
                     // Types not listed reach default, which throws.
                     switch (type) {
                         case PaypalAccount:
-                            composer.k0(386706892);
+                            composer.startReplaceGroup(386706892);
                             ViewUtils.PaymentDetailView(detail, onClick, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit = Unit.a;
                             break;
                         case EuropeanBankDetail:
                         case GermanBankDetail:
-                            composer.k0(386711609);
+                            composer.startReplaceGroup(386711609);
                             PackedUnitConverter.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit1 = Unit.a;
                             break;
                         case AchBankDetail:
-                            composer.k0(386714424);
+                            composer.startReplaceGroup(386714424);
                             TorrofenUiKt.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit2 = Unit.a;
                             break;
                         case TransferwiseDetail:
-                            composer.k0(386717378);
+                            composer.startReplaceGroup(386717378);
                             UiHelpers5.TransferwiseDetails(detail, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit3 = Unit.a;
                             break;
                         case PayoneerDetail:
-                            composer.k0(386720510);
+                            composer.startReplaceGroup(386720510);
                             UiHelpers.PaymentDetailVerificationStatus(detail, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit4 = Unit.a;
                             break;
                         case PaytrixDetail:
-                            composer.k0(386723598);
+                            composer.startReplaceGroup(386723598);
                             // getPrimaryAddress() and getCountry() must both be non-null here, or
                             // composing this branch throws NullPointerException.
                             UiHelpers5.PaytrixDetails(detail, user.getPrimaryAddress().getCountry().getPaytrixConfig(), composer, (PaytrixConfig.$stable << 3) | PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit5 = Unit.a;
                             break;
                         case IPayoutDetail:
-                            composer.k0(-896260261);
+                            composer.startReplaceGroup(-896260261);
                             // While the observed country list is null, nothing is shown for this
                             // type. The null and non-null paths use different inner constants, and
-                            // the composer.t(false) after the if/else closes the outer composer.k0
+                            // the composer.endReplaceGroup() after the if/else closes the outer composer.k0
                             // above.
                             List value = (List) ComposeHelpers3.observeAsState(CountriesManager.INSTANCE.getCountries(), composer, 0).getValue();
                             if (value == null) {
-                                composer.k0(-896143702);
-                                composer.t(false);
+                                composer.startReplaceGroup(-896143702);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.k0(-896143701);
+                                composer.startReplaceGroup(-896143701);
                                 AppComposables.PaymentDetails(detail, value, composer, PaymentDetail.$stable);
                                 Unit unit6 = Unit.a;
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             break;
                         case AirtmDetail:
-                            composer.k0(386743483);
+                            composer.startReplaceGroup(386743483);
                             TorrofenUiKt.AirtmPaymentDetailSection(detail, composer, PaymentDetail.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                             Unit unit7 = Unit.a;
                             break;
                         default:
                             throw ComposeErrors.configureStream(composer, 386705464, false);
                     }
                     // Closes the nested column before the change button is added. The
-                    // composer.t(true) at the end of the branch closes the outer one.
-                    composer.t(true);
+                    // composer.endNode() at the end of the branch closes the outer one.
+                    composer.endNode();
                     String stringResource2 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.change_payment_detail_button_title);
                     // Rebuilt whenever onChange changes, so the button never keeps an earlier
                     // callback.
-                    boolean changedOnChange = composer.j(onChange);
-                    Object clickAction = composer.V();
+                    boolean changedOnChange = composer.changed(onChange);
+                    Object clickAction = composer.rememberedValue();
                     if (changedOnChange || clickAction == empty.funcOrThrow) {
                         clickAction = new ClickActionWrapper(onChange, (byte) 19);
-                        composer.u0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     ButtonComponents.LabeledCard(null, stringResource2, 0L, 0L, false, false, (Function0) clickAction, composer, 0, 61);
                     PaymentDetailComposables.PaymentHoldHint(user, composer, User.$stable);
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 9: {
-                Modifier4 modifier = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fifth;
                 jv2 content = (jv2) second;
                 SectionContent section = (SectionContent) fourth;
@@ -711,33 +711,33 @@ public final class ContentLambda16 implements Function2 {
                 int intValue = (Integer) secondArg;
                 boolean needsCompose = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                dy5 composer = (dy5) writer;
-                if (composer.a0(flags, needsCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     ThemeTokens theme = AppTheme.theme;
                     // Created once with no change check, so it keeps the state captured on first
                     // composition.
-                    Object pointerAction = composer.V();
+                    Object pointerAction = composer.rememberedValue();
                     if (pointerAction == empty.funcOrThrow) {
                         pointerAction = new StateSetterFunction(state, (byte) 20);
-                        composer.u0(pointerAction);
+                        composer.updateRememberedValue(pointerAction);
                     }
-                    Modifier4 pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
+                    androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
                     AlignmentHelper.INSTANCE.getClass();
                     IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
-                    int compositionKey = Long.hashCode(composer.U);
-                    androidx.compose.runtime.CompositionLocalMap node = composer.n();
-                    Modifier4 modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+                    int compositionKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.o0();
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     ComposeNodeHelper.set(composer, createAlignmentPolicy, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node, ComposeNodeKeys.setDensity);
@@ -749,9 +749,9 @@ public final class ContentLambda16 implements Function2 {
                     // changes their order within it.
                     content.invoke(composer, 0);
                     section.render(onClick, composer, 6);
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -16,7 +16,7 @@ public final class ContentLambda17 implements Function2 {
     public final CoroutineScope2 density;
     public final Function0 onClick;
     public final Function1 onValueChange;
-    public final Modifier4 colors;
+    public final androidx.compose.ui.Modifier colors;
     public final ShapeSpec shape;
     public final float elevation;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class ContentLambda17 implements Function2 {
      */
     public ContentLambda17(ModifierTransformer contentScope, AnimatableState measurePolicy,
                            CoroutineScope2 density, Function0 onClick, Function1 onValueChange,
-                           Modifier4 colors, ShapeSpec shape, float elevation,
+                           androidx.compose.ui.Modifier colors, ShapeSpec shape, float elevation,
                            boolean enabled, v1c interactionSource,
                            long minWidth, long maxWidth, float padding,
                            Function2 leadingContent, Function2 trailingContent, Function3 overlay,

@@ -30,7 +30,7 @@ public final class ContentLambda18 implements Function3 {
         // If the caller left bits 1-2 clear, the scope's state is computed here: 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.Composer) composer).j(scope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(scope) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 1, 2 and 16. For example, changed = 18 gives 18 and rendering may
         // be skipped, while changed = 20 gives 20 and renders.
@@ -39,9 +39,9 @@ public final class ContentLambda18 implements Function3 {
         if (ComposerCompat.shouldExecute(composerImpl, shouldRender, changed & 1)) {
             ComposeLocals theme = AppTheme.current;
             float availableWidth = scope.maxWidth();
-            ModifierKey sz = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion sz = androidx.compose.ui.Modifier.Companion;
             LayoutSpec layoutSpec = LayoutDefaults.DEFAULT;
-            Modifier4 slackMode = SizeModifiers.height(sz, 30.0f);
+            androidx.compose.ui.Modifier slackMode = SizeModifiers.height(sz, 30.0f);
             androidx.compose.runtime.MutableState<Integer> mutableState2 = this.$selectedItem;
             Integer selectedIndex = mutableState2.getValue();
             // With nothing selected, the wheel starts at offset 0.
@@ -50,33 +50,33 @@ public final class ContentLambda18 implements Function3 {
             OffsetPoint size = new OffsetPoint(1.0f, (float) maxWidth);
             // The start inset applies only while nothing is selected. For example, a width of 360
             // gives (360 - 28) / 2 = 166.
-            Modifier4 screenWidth = UiUtils.withSizeInsetsDefault(sz, mutableState2.getValue() == null ? (availableWidth - 28.0f) / 2.0f : 0.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier screenWidth = UiUtils.withSizeInsetsDefault(sz, mutableState2.getValue() == null ? (availableWidth - 28.0f) / 2.0f : 0.0f, 0.0f, 2);
             TransitionTarget lastDeclinedRotation = this.$scrollState;
             ComposableLambda themedSurface = ComposeHelpersKt2.ThemedSurface(screenWidth, lastDeclinedRotation, composerImpl, 0);
             int edgePadding = this.$maxItems;
             // The card background variant depends on whether maxItems is at most 20.
             ComposableLambda cardBackground = ComposeHelpersKt2.createCardBackground(lastDeclinedRotation, edgePadding <= 20);
-            Object rememberedSetter = composerImpl.V();
+            Object rememberedSetter = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmpty = ComposerEmpty.EMPTY;
             // The setter is created once and stored in the composition. Later passes reuse it.
             if (rememberedSetter == composerEmpty) {
                 rememberedSetter = new StateSetterFunction(mutableState2, (byte) 21);
-                composerImpl.u0(rememberedSetter);
+                composerImpl.updateRememberedValue(rememberedSetter);
             }
             Function1 function1 = (Function1) rememberedSetter;
             Function1 onSelect = this.$onSelect;
-            boolean onSelectChanged = composerImpl.j(onSelect);
-            Object rememberedAction = composerImpl.V();
+            boolean onSelectChanged = composerImpl.changed(onSelect);
+            Object rememberedAction = composerImpl.rememberedValue();
             // The action is rebuilt whenever onSelect changes, so it never calls an outdated
             // callback.
             if (onSelectChanged || rememberedAction == composerEmpty) {
                 rememberedAction = new ValueCallbackAction(mutableState2, onSelect, (byte) 11);
-                composerImpl.u0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             LayoutKeys.WheelPicker(selectedOffset, function1, slackMode, false, (Function0) rememberedAction, lastDeclinedRotation, null, edgePadding, themedSurface, cardBackground, size, composerImpl, 432);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ public final class ContentLambda2 implements Function2 {
     public final boolean $hasFocus;
     public final long $interactionSource;
     public final float $isError;
-    public final Modifier4 $isVisible;
+    public final androidx.compose.ui.Modifier $isVisible;
     public final byte $isDisabled;
     public final ContentDirection $newContentSize;
 
-    public ContentLambda2(ContentColors colors, boolean focused, ContentDirection newContentSize, boolean hasFocus, long interactionSource, float isError, Modifier4 isVisible, int changed, int isDisabled) {
+    public ContentLambda2(ContentColors colors, boolean focused, ContentDirection newContentSize, boolean hasFocus, long interactionSource, float isError, androidx.compose.ui.Modifier isVisible, int changed, int isDisabled) {
         this.$colors = colors;
         this.$focused = focused;
         this.$newContentSize = newContentSize;

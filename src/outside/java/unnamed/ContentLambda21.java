@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda21 implements Function2 {
     public final boolean enabled;
-    public final vz8 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentCallbacks callbacks;
     public final long seed;
     public final SizeHolder source;
 
-    public ContentLambda21(SizeHolder sizeHolder, long seed, boolean enabled, vz8 modifier, ContentCallbacks contentCallbacks) {
+    public ContentLambda21(SizeHolder sizeHolder, long seed, boolean enabled, androidx.compose.ui.Modifier modifier, ContentCallbacks contentCallbacks) {
         this.source = sizeHolder;
         this.seed = seed;
         this.enabled = enabled;
@@ -24,18 +24,18 @@ public final class ContentLambda21 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        y03 composer = (y03) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = (Integer) p1;
         // shouldCompose is false only when the low two bits equal 2, that is, bit 1 set and bit 0
         // clear.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        dy5 composerImpl = (dy5) composer;
-        if (composerImpl.a0(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
             vt9 marker = b13.a;
             e23.b(m23.u.a(this.source), uve.S(1260045569, composerImpl, new ProvidedContentLambda(this.seed, this.enabled, this.modifier, this.callbacks)), composerImpl, 56);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -69,11 +69,11 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
-                    EmptyModifier empty = Modifier4.EMPTY;
+                    androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     // Padding applies to the text only, and the style comes from the current
                     // theme's small typography.
-                    Modifier4 padded = PaddingModifiers.padding(empty, 0.0F, 6.0F, 1);
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.padding(empty, 0.0F, 6.0F, 1);
                     TextStyleSpec style = ThemeStyles.getTypography(composer).smallTextStyle;
                     ComposeText.show(this.text, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 131068);
@@ -103,7 +103,7 @@ public final class ContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier4 modifier = (Modifier4) scopeArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scopeArg;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller left bits 0x6 unset, the modifier's own state is added: 4 if it
@@ -122,7 +122,7 @@ public final class ContentLambda5 implements Function3 {
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
                     if (composer.getApplier() == null) {
@@ -187,11 +187,11 @@ public final class ContentLambda5 implements Function3 {
                     Arrangements arrangements = Arrangements.INSTANCE;
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    EmptyModifier empty = Modifier4.EMPTY;
+                    androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -221,7 +221,7 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1437481186);
                         String formatted = TextFormatter.format(text, false, null);
-                        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
                         // The view factory is created once, on first composition, and reused
                         // afterwards.
                         Object factoryLambda = composer.rememberedValue();
@@ -267,11 +267,11 @@ public final class ContentLambda5 implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     BoxAlign alignment = Alignments.topStart;
-                    EmptyModifier empty = Modifier4.EMPTY;
+                    androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -26,17 +26,17 @@ public final class ContentLambda6 implements Function3 {
         switch (b) {
             case 0: {
                 rb1 boxScope = (rb1) obj4;
-                y03 composer = (y03) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // False only for bit 4 set with bit 0 clear. For example, 16 gives false and 17
                 // gives true.
                 boolean shouldRun = (intValue & 17) != 16;
-                dy5 composerImpl = (dy5) composer;
-                if (composerImpl.a0(intValue & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, intValue & 1)) {
                     vt9 localsKey = b13.a;
-                    sz8 modifierCompanion = vz8.Q0;
+                    sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     kp.a.getClass();
-                    vz8 aligned = boxScope.a(modifierCompanion, hp.f);
+                    androidx.compose.ui.Modifier aligned = boxScope.a(modifierCompanion, hp.f);
                     // The result always starts with "+" and ends with " Activity Points".
                     String concat = TextHelpers.concatThree("+", UiHelpers3.formatNumber(i, NumericKind.Decimal), " Activity Points");
                     long fontSize = da9.E(30);
@@ -44,65 +44,65 @@ public final class ContentLambda6 implements Function3 {
                     tn5 fontWeight = tn5.m;
                     odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 kv5 content = (kv5) obj4;
                 tr7 scope = (tr7) obj;
-                y03 composer2 = (y03) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // When bits 1 and 2 are both clear, they are filled with 4 or 2 depending on
                 // j(scope).
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((dy5) composer2).j(scope) ? 4 : 2;
+                    intValue2 |= ((androidx.compose.runtime.Composer) composer2).changed(scope) ? 4 : 2;
                 }
                 // Mask 19 also checks bit 1. For example, 18 gives false, while 19 or 22 give
                 // true.
                 boolean shouldRun2 = (intValue2 & 19) != 18;
-                dy5 composerImpl2 = (dy5) composer2;
-                if (composerImpl2.a0(intValue2 & 1, shouldRun2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (ComposerCompat.shouldExecute(composerImpl2, shouldRun2, intValue2 & 1)) {
                     vt9 localsKey2 = b13.a;
                     // Only bits 1 to 3 of the flags are passed on.
                     content.e(scope, i, composerImpl2, intValue2 & 14);
                 } else {
-                    composerImpl2.d0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj4;
-                y03 composer3 = (y03) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boolean shouldRun3 = (intValue3 & 17) != 16;
-                dy5 composerImpl3 = (dy5) composer3;
-                if (composerImpl3.a0(intValue3 & 1, shouldRun3)) {
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
+                if (ComposerCompat.shouldExecute(composerImpl3, shouldRun3, intValue3 & 1)) {
                     vt9 localsKey3 = b13.a;
-                    sz8 modifierCompanion = vz8.Q0;
-                    vz8 fillWidth = sac.g(modifierCompanion, 1.0f);
+                    sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = sac.g(modifierCompanion, 1.0f);
                     pc4 dpUnit = qc4.d;
-                    vz8 padded = gwd.a0(sac.i(fillWidth, 46.0f), 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier padded = gwd.a0(sac.i(fillWidth, 46.0f), 16.0f, 0.0f, 2);
                     lf0.a.getClass();
                     _f arrangement = lf0.h;
                     kp.a.getClass();
-                    imb measurePolicy = hmb.a(arrangement, hp.l, composerImpl3, 54);
-                    int hashCode = Long.hashCode(composerImpl3.U);
-                    hba localMap = composerImpl3.n();
-                    vz8 materialized = w03.Q(composerImpl3, padded);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = hmb.a(arrangement, hp.l, composerImpl3, 54);
+                    int hashCode = composerImpl3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl3, padded);
                     r03.l0.getClass();
                     r07 factory = q03.b;
                     // Fails through l89.M() when b is null.
-                    if (composerImpl3.b == null) {
+                    if (composerImpl3.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
-                    composerImpl3.o0();
+                    composerImpl3.startReusableNode();
                     // T selects m(factory) rather than x0().
-                    if (composerImpl3.T) {
-                        composerImpl3.m(factory);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(factory);
                     } else {
-                        composerImpl3.x0();
+                        composerImpl3.useNode();
                     }
                     oud.i(composerImpl3, measurePolicy, q03.g);
                     oud.i(composerImpl3, localMap, q03.f);
@@ -111,13 +111,13 @@ public final class ContentLambda6 implements Function3 {
                     oud.i(composerImpl3, materialized, q03.d);
                     kmb rowScope = kmb.a;
                     odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
-                    vz8 iconModifier = sac.p(modifierCompanion, 30.0f);
+                    androidx.compose.ui.Modifier iconModifier = sac.p(modifierCompanion, 30.0f);
                     // i is used here as the icon resource id, drawn at size 30.
                     s83.g(gb9.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);
                     // Pairs with o0 above, so keep them matched.
-                    composerImpl3.t(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.d0();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

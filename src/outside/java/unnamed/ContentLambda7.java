@@ -61,7 +61,7 @@ public final class ContentLambda7 implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) valueWriter2;
                 if (ComposerCompat.shouldExecute(composer2, changed2, flags2)) {
                     ThemeTokens theme2 = AppTheme.tokens;
-                    ModifierKey modifierCompanion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The EMPTY sentinel means nothing has been remembered yet, so SwitchFunction
                     // is created on first composition and reused on later ones.
                     Object remembered = composer2.rememberedValue();
@@ -70,12 +70,12 @@ public final class ContentLambda7 implements Function2 {
                         remembered = new SwitchFunction((byte) 14);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Modifier4 modifier = ObservableExtensions.wrapFunctionWithFlag(modifierCompanion, false, (Function1) remembered);
+                    androidx.compose.ui.Modifier modifier = ObservableExtensions.wrapFunctionWithFlag(modifierCompanion, false, (Function1) remembered);
                     AlignmentHelper.INSTANCE.getClass();
                     MutableLong measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.DEFAULT, false);
                     int keyHash = ComposeUiHelpers.currentHashCode(composer2);
                     CompositionScope scope = composer2.currentCompositionScope();
-                    Modifier4 materializedModifier = ComposeModifierUtils.rememberModifierGroup(composer2, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(composer2, modifier);
                     UiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this path always throws.

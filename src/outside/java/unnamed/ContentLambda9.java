@@ -30,7 +30,7 @@ public final class ContentLambda9 implements Function2 {
     /**
      * changed is ignored here. flag is true for any nonzero i.
      */
-    public ContentLambda9(Modifier4 second, ComposableLambda dec, int changed, int i) {
+    public ContentLambda9(androidx.compose.ui.Modifier second, ComposableLambda dec, int changed, int i) {
         switchId = 6;
         this.second = second;
         this.first = dec;
@@ -69,7 +69,7 @@ public final class ContentLambda9 implements Function2 {
         this.second = other;
     }
 
-    public ContentLambda9(int changed, Modifier4 modifier, Function0 onClick, boolean selected) {
+    public ContentLambda9(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected) {
         this.switchId = 0;
         this.flag = selected;
         this.first = onClick;
@@ -84,7 +84,7 @@ public final class ContentLambda9 implements Function2 {
             // straight to the callee.
             case 0: {
                 Function0 onClick = (Function0) this.first;
-                Modifier4 modifier = (Modifier4) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 Composer composer = (Composer) p1;
                 AppComposablesKt.BookmarkButton(ComposeHelpers.swapBitPairs(1), composer, modifier, onClick, this.flag);
                 return Unit.INSTANCE;
@@ -102,13 +102,13 @@ public final class ContentLambda9 implements Function2 {
                 Applier applier = composer.getApplier();
                 if (execute) {
                     ThemeState theme = AppTheme.state;
-                    ModifierCompanion modifierCompanion = Modifier4.Companion;
-                    Modifier4 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = ComposeFactory.create(AlignmentConstants.BOX_DEFAULT, false);
                     int boxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
                     ComposeDefaults.defaults.getClass();
                     Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                     // Nodes are only emitted with an applier present. Otherwise the error helper
@@ -151,12 +151,12 @@ public final class ContentLambda9 implements Function2 {
                     }
 
                     ArrangementSpec arrangement = Arrangements.DEFAULT;
-                    Modifier4 rowModifier = boxScope.align(ComposeHelpersKt2.padAll(modifierCompanion, 16.0F), AlignmentConstants.CONTENT_ALIGN);
+                    androidx.compose.ui.Modifier rowModifier = boxScope.align(ComposeHelpersKt2.padAll(modifierCompanion, 16.0F), AlignmentConstants.CONTENT_ALIGN);
                     ComposeKey vAlign = AlignmentConstants.ROW_ALIGN;
                     RowMeasurePolicy rowPolicy = CoroutineUtils.createRowPolicy(Arrangement.INSTANCE, 8.0F, vAlign, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -171,7 +171,7 @@ public final class ContentLambda9 implements Function2 {
                     ModifierExtensions rowScope = ModifierExtensions.INSTANCE;
                     ComposeTextField.render("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131062);
-                    Modifier4 paddingModifier = PaddingHelper.padded(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier paddingModifier = PaddingHelper.padded(modifierCompanion, padding);
                     String hurray = ComposeComponentsKt.getStringResource(composer, StringResourceIds.no_more_shorties_congratulations_view_title);
                     long titleSize = ComposeHelpers.packInt(32);
                     ContentState.Companion.getClass();
@@ -313,7 +313,7 @@ public final class ContentLambda9 implements Function2 {
             }
             // Handles id 6 and any other id not listed above.
             default: {
-                Modifier4 objectModifier = (Modifier4) this.second;
+                androidx.compose.ui.Modifier objectModifier = (androidx.compose.ui.Modifier) this.second;
                 ComposableLambda content = (ComposableLambda) this.first;
                 Composer composer = (Composer) p1;
                 ContentComposablesKt.perform(objectModifier, content, composer, ComposeHelpers.swapBitPairs(49), this.flag);

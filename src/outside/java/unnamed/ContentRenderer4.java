@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Lambda that reruns ColoredCard with its captured arguments.
  */
 public final class ContentRenderer4 implements Function2 {
-    public final Modifier4 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function3 $content;
     public final long $animationDuration;
     public final long $dismissDelay;
@@ -18,7 +18,7 @@ public final class ContentRenderer4 implements Function2 {
     public final int $$changed;
     public final byte $$default;
 
-    public ContentRenderer4(Modifier4 modifier, Function3 content, long animationDuration, long dismissDelay, boolean autoClosing, Function0 onDismiss, int changed, int defaults) {
+    public ContentRenderer4(androidx.compose.ui.Modifier modifier, Function3 content, long animationDuration, long dismissDelay, boolean autoClosing, Function0 onDismiss, int changed, int defaults) {
         this.$modifier = modifier;
         this.$content = content;
         this.$animationDuration = animationDuration;

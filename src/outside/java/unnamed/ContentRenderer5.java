@@ -79,16 +79,16 @@ public final class ContentRenderer5 implements Function3
                 final boolean changed = (intValue & 0x11) != 16;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, changed, intValue & 0x1)) {
-                    final ModifierKey companion2 = Modifier4.Companion;
+                    final androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                     // The scale follows the state's current value. The box is a fixed 40 by 14,
                     // moved up by 2.
-                    final Modifier4 scaled = SizeModifiers.wrapContentSize(AppComposablesKt.scale(companion2, ((Number) state.getValue()).floatValue()), null, 3);
-                    final Modifier4 p3 = UiUtils.offset(SizeModifiers.height(SizeModifiers.width(scaled, 40.0f), 14.0f), 0.0f, -2.0f, 1);
+                    final androidx.compose.ui.Modifier scaled = SizeModifiers.wrapContentSize(AppComposablesKt.scale(companion2, ((Number) state.getValue()).floatValue()), null, 3);
+                    final androidx.compose.ui.Modifier p3 = UiUtils.offset(SizeModifiers.height(SizeModifiers.width(scaled, 40.0f), 14.0f), 0.0f, -2.0f, 1);
                     final VerticalAlignment m = Alignments.verticalCenter;
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, m, composerImpl, 54);
                     final int hashCode = composerImpl.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier4 q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, p3);
+                    final androidx.compose.ui.Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, p3);
                     final Function0 b = ComposeNodeKeys.constructor;
                     // Emitting a node requires an applier. Without one this always throws.
                     if (composerImpl.getApplier() == null) {
@@ -114,7 +114,7 @@ public final class ContentRenderer5 implements Function3
                     final ContentState o4 = ContentState.strong;
                     // The ratio is shown as a whole percentage. For example, 0.256 shows "26".
                     ComposeTextField.text(String.valueOf(BaseUtility.roundToInt(this.fraction * 100.0f)), null, v, extraTinyFontSize, o4, 0L, new TextStyleHolder(TextStyleHolder.numberAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
-                    final Modifier4 c2 = ComposeHelpersKt2.padding(companion2, 2.0f, 0.0f, 2.0f, 1.0f, 2);
+                    final androidx.compose.ui.Modifier c2 = ComposeHelpersKt2.padding(companion2, 2.0f, 0.0f, 2.0f, 1.0f, 2);
                     final long v2 = UiHelpers4.colorResource(composerImpl, ColorResourceIds.background);
                     final long e = ComposeHelpers.sp(9);
                     // The "%" sign is a separate text at a fixed 9 sp, with small padding.

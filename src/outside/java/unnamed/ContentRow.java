@@ -60,14 +60,14 @@ public final class ContentRow implements Function3 {
         long endColor = this.accentColor;
         ThemeTokens colorScheme = AppTheme.tokens;
 
-        Modifier4 fillMod = Modifier4.Companion;
+        androidx.compose.ui.Modifier.Companion fillMod = androidx.compose.ui.Modifier.Companion;
         AlignmentHelper alignment = AlignmentHelper.INSTANCE;
         alignment.getClass();
         IntrinsicMeasurePolicy maybeState = ComposeFactory.createAlignment(AlignmentConstants.topStart, false);
 
         int hashKey = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap newNode = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
+        androidx.compose.ui.Modifier mod0 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ComposeDefaults defaults = ComposeDefaults.INSTANCE;
         defaults.getClass();
         Function0 joiner = ComposeNodeKeys.nodeFactory;
@@ -105,7 +105,7 @@ public final class ContentRow implements Function3 {
 
         int hashKey2 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap newNode2 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 mod1 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
+        androidx.compose.ui.Modifier mod1 = ComposeHelpers3.rememberModifierGroup(composer, fillMod);
         ((androidx.compose.runtime.Composer) composer).startReusableNode();
         if (((androidx.compose.runtime.Composer) composer).getInserting()) {
             ((androidx.compose.runtime.Composer) composer).createNode(joiner);
@@ -118,13 +118,13 @@ public final class ContentRow implements Function3 {
         ComposeNodeHelper.set(composer, mod1, setModifier);
 
         // Icon box: fills the row and centres its children, the icon and the indicator.
-        Modifier4 fixedSize = ModifierExtensions.INSTANCE.withAlphaFlag(
+        androidx.compose.ui.Modifier fixedSize = ModifierExtensions.INSTANCE.withAlphaFlag(
                 SizeModifiers.fillMaxSize(fillMod, 1.0f), true);
         IntrinsicMeasurePolicy maybeState2 = ComposeFactory.createAlignment(AlignmentConstants.center, false);
 
         int hashKey3 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap newNode3 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 mod2 = ComposeHelpers3.rememberModifierGroup(composer, fixedSize);
+        androidx.compose.ui.Modifier mod2 = ComposeHelpers3.rememberModifierGroup(composer, fixedSize);
         ((androidx.compose.runtime.Composer) composer).startReusableNode();
         if (((androidx.compose.runtime.Composer) composer).getInserting()) {
             ((androidx.compose.runtime.Composer) composer).createNode(joiner);
@@ -136,7 +136,7 @@ public final class ContentRow implements Function3 {
         NodeUpdateHelper.setKeyHashAndLocals(hashKey3, (androidx.compose.runtime.Composer) composer, setKey, (androidx.compose.runtime.Composer) composer, setComp);
         ComposeNodeHelper.set(composer, mod2, setModifier);
 
-        Modifier4 fillMod2 = SizeModifiers.fillMaxSize(fillMod, 1.0f);
+        androidx.compose.ui.Modifier fillMod2 = SizeModifiers.fillMaxSize(fillMod, 1.0f);
         // The icon is loaded through the current Context with hardware bitmaps disabled.
         ImageRequestBuilder builder0 = new ImageRequestBuilder((Context) ((androidx.compose.runtime.Composer) composer).consume(ContextLocal.LocalContext));
         Object iconObj = this.icon;
@@ -190,7 +190,7 @@ public final class ContentRow implements Function3 {
         ((androidx.compose.runtime.Composer) composer).endNode();
 
         // Text row: 16 padding on every side, children 4 apart and vertically centred.
-        Modifier4 paddedBox = ComposeHelpersKt2.padAll(fillMod, 16.0f);
+        androidx.compose.ui.Modifier paddedBox = ComposeHelpersKt2.padAll(fillMod, 16.0f);
         float spacingDp = 4.0f;
         ArrangementSpacing verticalSpacing = Arrangement.spacedBy(spacingDp);
         CrossAxisAlignment crossAlign = AlignmentConstants.verticalCenter;
@@ -198,7 +198,7 @@ public final class ContentRow implements Function3 {
 
         int hashKey4 = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap newNode4 = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 mod3 = ComposeHelpers3.rememberModifierGroup(composer, paddedBox);
+        androidx.compose.ui.Modifier mod3 = ComposeHelpers3.rememberModifierGroup(composer, paddedBox);
         ((androidx.compose.runtime.Composer) composer).startReusableNode();
         if (((androidx.compose.runtime.Composer) composer).getInserting()) {
             ((androidx.compose.runtime.Composer) composer).createNode(joiner);
@@ -221,7 +221,7 @@ public final class ContentRow implements Function3 {
             long bigSize = FontSizes.getNormalFontSize();
             ContentState.INSTANCE.getClass();
             ComposeText.text(captionStr,
-                    (Modifier4) null,
+                    (androidx.compose.ui.Modifier) null,
                     captionCol,
                     bigSize,
                     ContentState.labelStyle,
@@ -255,7 +255,7 @@ public final class ContentRow implements Function3 {
                     0.0f, 0.0f, 0.0f, 14);
             long smallFont = FontSizes.getSmallFontSize();
             ComposeText.text(subtitleVal,
-                    (Modifier4) null,
+                    (androidx.compose.ui.Modifier) null,
                     colorVariant,
                     smallFont,
                     (FontMetrics) null,
@@ -294,10 +294,10 @@ public final class ContentRow implements Function3 {
             // vertically, with text in captionColor at the small size.
             int pillRadius = 11;
             ComposeShape pillShape = EmptyProperty.rounded(pillRadius);
-            Modifier4 bgMod = BackgroundKt.withBackground(fillMod, endColor, pillShape);
+            androidx.compose.ui.Modifier bgMod = BackgroundKt.withBackground(fillMod, endColor, pillShape);
             float hPad = 16.0f;
             float vPad = 6.0f;
-            Modifier4 padded = ComposeHelpersKt2.padSymmetric(bgMod, hPad, vPad);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padSymmetric(bgMod, hPad, vPad);
 
             long smallFontSize = FontSizes.getSmallFontSize();
             ComposeText.text(titleVal,

@@ -18,10 +18,10 @@ public final class ContentWrapper implements Function2 {
     public final mad colors;
     public final TextFieldValueState textState;
     public final ShapeSet shapes;
-    public final Modifier4 modifier;
-    public final Modifier4 startModifier;
-    public final Modifier4 endModifier;
-    public final Modifier4 iconModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier startModifier;
+    public final androidx.compose.ui.Modifier endModifier;
+    public final androidx.compose.ui.Modifier iconModifier;
     public final DragState dragState;
     public final StateProducer stateProducer;
     public final boolean animated;
@@ -37,9 +37,9 @@ public final class ContentWrapper implements Function2 {
             ItemSpacing itemSpacing, int i, int i2,
             boolean expanded, mad colorScheme,
             TextFieldValueState textFieldValueState,
-            ShapeSet shapeSet, Modifier4 modifier,
-            Modifier4 modifier2, Modifier4 modifier3,
-            Modifier4 iconModifier,
+            ShapeSet shapeSet, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier modifier2, androidx.compose.ui.Modifier modifier3,
+            androidx.compose.ui.Modifier iconModifier,
             DragState dragState,
             StateProducer stateProducer, boolean animated,
             Expirable state, CoroutineScope2 coroutine2,
@@ -81,10 +81,10 @@ public final class ContentWrapper implements Function2 {
     }
 
     private void invoke(androidx.compose.runtime.Composer valueWriter, int i) {
-        dy5 composer = (dy5) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // a0 receives bit 0 of i and whether the low two bits differ from 2; for i = 2 the second
         // argument is false. When a0 returns false, only d0 runs and no lambda is built.
-        if (composer.a0(i & 1, (i & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 3) != 2, i & 1)) {
             ThemeTokens tokens = AppTheme.tokens;
             // expanded goes back to 1 or 0 because ContentLambda takes it as an int, mirroring the
             // constructor.
@@ -93,6 +93,6 @@ public final class ContentWrapper implements Function2 {
             this.composable.invoke(rememberMutableState, composer, valueOf);
             return;
         }
-        composer.d0();
+        composer.skipToGroupEnd();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper2 implements Function2 {
     public final Function0 $onClick;
     public final ComposableContent $content;
-    public final Modifier4 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function2 $topSlot;
     public final Function2 $middleSlot;
     public final Function2 $bottomSlot;
@@ -24,7 +24,7 @@ public final class ContentWrapper2 implements Function2 {
     public final int $$changed;
     public final short $elevation;
 
-    public ContentWrapper2(Function0 function0, ComposableContent content, Modifier4 modifier, Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, CardShape cardShape, long containerColor, long contentColor, long borderColor, long disabledColor, TextStyleSpec textStyle, int $changed, int elevation) {
+    public ContentWrapper2(Function0 function0, ComposableContent content, androidx.compose.ui.Modifier modifier, Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, CardShape cardShape, long containerColor, long contentColor, long borderColor, long disabledColor, TextStyleSpec textStyle, int $changed, int elevation) {
         this.$onClick = function0;
         this.$content = content;
         this.$modifier = modifier;

@@ -4,7 +4,7 @@ import java.util.Date
 
 import kotlinx.coroutines.delay
 
-suspend fun countdownTimerCoroutine(updatedAt: Date, repeatableAfter: Int, onCountdownFinished: () -> Unit, timeLeftString: o79<String?>) {
+suspend fun countdownTimerCoroutine(updatedAt: Date, repeatableAfter: Int, onCountdownFinished: () -> Unit, timeLeftString: androidx.compose.runtime.MutableState<String?>) {
     // Refreshes once a second until formatRemainingTime returns null; cancellation inside delay
     // skips onCountdownFinished.
     while (true) {

@@ -57,13 +57,13 @@ public final class CountriesComposable implements ComposableFunction4 {
                         // tell the branches apart. Keys must stay unique, and every start needs a
                         // matching end.
                         composerImpl.startReplaceGroup(41341520);
-                        ModifierCompanion companion = Modifier4.Companion;
-                        Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
@@ -87,7 +87,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         // end(true) closes the node and end(false) closes the replace group. These
                         // must mirror startNode and startReplaceGroup in reverse order.
@@ -98,7 +98,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(41790896);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
-                        Modifier4 scrollModifier = AnnotationConfigs.verticalScroll(Modifier4.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -150,13 +150,13 @@ public final class CountriesComposable implements ComposableFunction4 {
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674239249);
-                        ModifierCompanion companion = Modifier4.Companion;
-                        Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
@@ -174,14 +174,14 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674690268);
-                        Modifier4 scrollModifier = AnnotationConfigs.verticalScroll(Modifier4.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -235,13 +235,13 @@ public final class CountriesComposable implements ComposableFunction4 {
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591555217);
-                        ModifierCompanion companion = Modifier4.Companion;
-                        Modifier4 modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
@@ -259,14 +259,14 @@ public final class CountriesComposable implements ComposableFunction4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        Modifier4 aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591104353);
-                        Modifier4 scrollModifier = AnnotationConfigs.verticalScroll(Modifier4.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;

@@ -55,8 +55,8 @@ public final class CredentialFallbackListener implements OnFailureListener, Cont
                     AuthenticationRequest authenticationRequest = (AuthenticationRequest) first;
                     Context context = (Context) second;
                     NotificationsFragmentViewModel notificationsFragmentViewModel = (NotificationsFragmentViewModel) third;
-                    o79 firstState = (o79) fourth;
-                    o79 secondState = (o79) fifth;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) fifth;
                     qp0.c(authenticationRequest, context, notificationsFragmentViewModel, firstState, secondState, null);
                     return;
                 }

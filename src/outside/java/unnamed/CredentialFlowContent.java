@@ -20,7 +20,7 @@ public final class CredentialFlowContent implements Function2 {
     public final Object fifth;
     public final Object sixth;
 
-    public CredentialFlowContent(String first, String second, long value, o79 third, o79 fourth, o79 fifth, o79 sixth) {
+    public CredentialFlowContent(String first, String second, long value, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState sixth) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class CredentialFlowContent implements Function2 {
         this.sixth = sixth;
     }
 
-    public CredentialFlowContent(vz8 first, long value, Function1 second, swb third, rq1 fourth, lv6 fifth, io3 sixth, int flags) {
+    public CredentialFlowContent(androidx.compose.ui.Modifier first, long value, Function1 second, swb third, rq1 fourth, lv6 fifth, io3 sixth, int flags) {
         variant = 1;
         this.first = first;
         this.value = value;
@@ -55,49 +55,49 @@ public final class CredentialFlowContent implements Function2 {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    o79 firstState = (o79) third;
-                    o79 secondState = (o79) fourth;
-                    o79 thirdState = (o79) fifth;
-                    o79 fourthState = (o79) sixth;
-                    y03 composer = (y03) composerArg;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) fifth;
+                    androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) sixth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Mask 3: shouldCompose is false only when bit 2 is set and bit 1 is clear.
                     boolean shouldCompose = (changed & 3) != 2;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                         // Remembered states and callback, created only on first composition
-                        Object visible = composerImpl.V();
+                        Object visible = composerImpl.rememberedValue();
                         // The four remembered values are matched by the order of these reads.
                         // Reordering them, or skipping one, would hand a stored value to the wrong
                         // variable.
-                        x03.a empty = x03.b;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (visible == empty) {
                             // visible starts true, and both flags start false.
                             visible = l99.N(Boolean.TRUE);
-                            composerImpl.u0(visible);
+                            composerImpl.updateRememberedValue(visible);
                         }
-                        o79 visibleState = (o79) visible;
-                        Object firstFlag = composerImpl.V();
+                        androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) visible;
+                        Object firstFlag = composerImpl.rememberedValue();
                         if (firstFlag == empty) {
                             firstFlag = l99.N(Boolean.FALSE);
-                            composerImpl.u0(firstFlag);
+                            composerImpl.updateRememberedValue(firstFlag);
                         }
-                        o79 firstFlagState = (o79) firstFlag;
-                        Object secondFlag = composerImpl.V();
+                        androidx.compose.runtime.MutableState firstFlagState = (androidx.compose.runtime.MutableState) firstFlag;
+                        Object secondFlag = composerImpl.rememberedValue();
                         if (secondFlag == empty) {
                             secondFlag = l99.N(Boolean.FALSE);
-                            composerImpl.u0(secondFlag);
+                            composerImpl.updateRememberedValue(secondFlag);
                         }
-                        o79 secondFlagState = (o79) secondFlag;
-                        Object action = composerImpl.V();
+                        androidx.compose.runtime.MutableState secondFlagState = (androidx.compose.runtime.MutableState) secondFlag;
+                        Object action = composerImpl.rememberedValue();
                         if (action == empty) {
                             // The flags go in as second, then first, unlike their declaration
                             // order.
                             action = new gp2(visibleState, secondFlagState, firstFlagState, (byte) 1);
-                            composerImpl.u0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         lq8.h(false, (Function0) action, composerImpl, 48, 1);
-                        vz8 modifier = sac.e(vz8.Q0, 1.0F);
+                        androidx.compose.ui.Modifier modifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                         w41 alignment = hp.f;
                         // Remembered states and caller states are interleaved here, so the
                         // argument positions must stay as they are.
@@ -105,19 +105,19 @@ public final class CredentialFlowContent implements Function2 {
                                 firstFlagState, thirdState, fourthState, secondFlagState);
                         gwd.h(modifier, alignment, false, uve.S(-402924931, composerImpl, content), composerImpl, 3126, 4);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    vz8 modifier = (vz8) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     Function1 callback = (Function1) second;
                     swb thirdArg = (swb) third;
                     rq1 fourthArg = (rq1) fourth;
                     lv6 fifthArg = (lv6) fifth;
                     io3 sixthArg = (io3) sixth;
-                    y03 composer = (y03) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = da9.Y(7);
                     tp3.n(modifier, value, callback, thirdArg, fourthArg, fifthArg, sixthArg, composer, flags);
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * construction and the composer supplied on invoke.
  */
 public final class CwMediaLambda implements Function2 {
-    public final Modifier4 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final CWMedia media;
     public final List tags;
     public final List categories;
@@ -27,7 +27,7 @@ public final class CwMediaLambda implements Function2 {
     public final Function0 onClose;
     public final int flags;
 
-    public CwMediaLambda(Modifier4 scope, CWMedia media, List tags, List categories, ArrayList answers, Function0 onDismiss, Function0 onSave, Function0 onCancel, ProfileOptions options, Function0 onOpen, Function0 onClose, int flags) {
+    public CwMediaLambda(androidx.compose.ui.Modifier scope, CWMedia media, List tags, List categories, ArrayList answers, Function0 onDismiss, Function0 onSave, Function0 onCancel, ProfileOptions options, Function0 onOpen, Function0 onClose, int flags) {
         this.scope = scope;
         this.media = media;
         this.tags = tags;

@@ -224,7 +224,7 @@ public final class DatePickerDefaults {
      * 0 uses picker strings and mode 1 uses input strings. Any other mode leaves both the text and
      * the description empty.
      */
-    public final void DateHeadline(Long l, int i, FormattedDateCache formattedDateCache, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
+    public final void DateHeadline(Long l, int i, FormattedDateCache formattedDateCache, androidx.compose.ui.Modifier modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1913724796);
         // Each parameter has a 3-bit slot in the change mask: l at 4/2, i at 32/16,
@@ -343,7 +343,7 @@ public final class DatePickerDefaults {
      * Shows the title string for mode i: 0 for the picker and 1 for input. Any other mode emits no
      * text.
      */
-    public final void DateTitle(int i, Modifier4 modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
+    public final void DateTitle(int i, androidx.compose.ui.Modifier modifier, long j, androidx.compose.runtime.Composer composer, int i2) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-390880814);
         int i3 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(j) ? 256 : 128);

@@ -51,9 +51,9 @@ public final class DatePickerYearItem implements ComposableFunction4 {
             // 2025.
             int intValue3 = this.pageOffset.start + intValue;
             String yearText = YearFormatting.formatYear(intValue3, this.formatter.locale);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             YearItemTokens.INSTANCE.getClass();
-            Modifier4 sizedModifier = SizeModifiers.size(companion, YearItemTokens.itemWidth, YearItemTokens.itemHeight);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.size(companion, YearItemTokens.itemWidth, YearItemTokens.itemHeight);
             boolean z2 = intValue3 == this.selectedYear;
             boolean z3 = intValue3 == this.currentYear;
             Function1 function1 = this.onYearSelected;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredCallAdapter implements Function2 {
-    public final Modifier4 $definition;
+    public final androidx.compose.ui.Modifier $definition;
     public final String $id;
     public final boolean $isDeleting;
     public final boolean $isLast;
@@ -14,7 +14,7 @@ public final class DeferredCallAdapter implements Function2 {
     public final String $title;
     public final boolean $value;
 
-    public DeferredCallAdapter(Modifier4 definition, boolean value, String title, String id, boolean isLast, Function0 onSelected, int changed, int isDeleting) {
+    public DeferredCallAdapter(androidx.compose.ui.Modifier definition, boolean value, String title, String id, boolean isLast, Function0 onSelected, int changed, int isDeleting) {
         this.$definition = definition;
         this.$value = value;
         this.$title = title;

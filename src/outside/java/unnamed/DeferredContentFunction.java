@@ -23,7 +23,7 @@ public final class DeferredContentFunction implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        y03 composer = (y03) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // A null or non-Integer second argument throws before ToolbarCard runs. flags | 1 sets the
         // low bit, so 4 becomes 5.

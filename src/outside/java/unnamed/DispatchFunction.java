@@ -32,9 +32,9 @@ public final class DispatchFunction implements Function2 {
                 // The cast of p2 below throws if the second argument is not an Integer, and its
                 // value is not used. da9.Y(1) is passed whatever flags the caller gave.
                 Function1 onChange = (Function1) this.callback;
-                vz8 modifier = (vz8) this.value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 bh2 colors = (bh2) this.target;
-                y03 composer = (y03) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = da9.Y(1);
                 gh2.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);
@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function2 {
                 dfd content = (dfd) this.callback;
                 hf9 state = (hf9) this.value;
                 jv2 lambda = (jv2) this.target;
-                y03 composer = (y03) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = da9.Y(1);
                 rf9.g(this.expand, content, state, this.visible, lambda, composer, changedFlags);
@@ -52,9 +52,9 @@ public final class DispatchFunction implements Function2 {
             }
             case 2: {
                 Function1 onChange = (Function1) this.callback;
-                vz8 modifier = (vz8) this.value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 zzc colors = (zzc) this.target;
-                y03 composer = (y03) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = da9.Y(1);
                 f0d.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);
@@ -62,9 +62,9 @@ public final class DispatchFunction implements Function2 {
             }
             default: {
                 Function1 onChange = (Function1) this.callback;
-                vz8 modifier = (vz8) this.value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 ry3 colors = (ry3) this.target;
-                y03 composer = (y03) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = da9.Y(1);
                 g0d.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);

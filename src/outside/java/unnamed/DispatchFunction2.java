@@ -35,7 +35,7 @@ public final class DispatchFunction2 implements Function2 {
         // The type selects which composable is re-invoked with the stored arguments
         switch (type) {
             case 0:
-                Modifier4 modifier = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Function1 function1 = (Function1) second;
                 androidx.compose.runtime.Composer writer1 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
@@ -44,7 +44,7 @@ public final class DispatchFunction2 implements Function2 {
                 PackedUnitConverter.ShowTitle(modifier, function1, writer1, ComposeHelpers.swapBitPairs(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier4 modifier2 = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
                 Function0 function0 = (Function0) second;
                 androidx.compose.runtime.Composer writer2 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();

@@ -25,7 +25,7 @@ public final class DispatchLambda4 implements Function2{
         this.defaultFlags = (byte) i2;
     }
 
-    public DispatchLambda4(Function0 function0,Modifier4 vz, boolean z, InteractionSource interactionSource,Factory2 factory2, Function2 function2, int i, int i2){
+    public DispatchLambda4(Function0 function0,androidx.compose.ui.Modifier vz, boolean z, InteractionSource interactionSource,Factory2 factory2, Function2 function2, int i, int i2){
         // This constructor always sets kind 2, which reaches the default branch. Note the field
         // order: fourth holds function0 and first holds the modifier.
         this.kind = (byte) 2;
@@ -79,7 +79,7 @@ public final class DispatchLambda4 implements Function2{
             // constructor stores them.
             default:
                 Function0 function02 = (Function0) fourth;
-                Modifier4 vz = (Modifier4) first;
+                androidx.compose.ui.Modifier vz = (androidx.compose.ui.Modifier) first;
                 InteractionSource interactionSource = (InteractionSource) second;
                 Factory2 factory2 = (Factory2) third;
                 Function2 function22 = (Function2) fifth;

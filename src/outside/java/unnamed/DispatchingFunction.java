@@ -67,7 +67,7 @@ public final class DispatchingFunction implements Function3 {
             default: {
                 StateActionHandler stateActionHandler = (StateActionHandler) this.first;
                 EventEmitter eventEmitter = (EventEmitter) this.second;
-                Modifier4 modifier4 = (Modifier4) obj;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).getClass();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
@@ -110,7 +110,7 @@ public final class DispatchingFunction implements Function3 {
                     nextSlot4 = new PointerInputHandler(coroutineScope, mutableState2, eventEmitter, rememberState);
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
-                Modifier4 pointerInput = PointerInputModifiers.pointerInput(Modifier4.Companion, eventEmitter, (PointerInputEventHandler) nextSlot4);
+                androidx.compose.ui.Modifier pointerInput = PointerInputModifiers.pointerInput(androidx.compose.ui.Modifier.Companion, eventEmitter, (PointerInputEventHandler) nextSlot4);
                 composerImpl.endReplaceGroup();
                 return pointerInput;
             }

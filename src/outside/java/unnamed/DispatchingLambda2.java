@@ -267,7 +267,7 @@ public final class DispatchingLambda2 implements Function2 {
                                     }
                                     labels.add(answerCode);
                                 }
-                                ModifierKey modifierKey = Modifier4.Companion;
+                                androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                                 Arrangement.INSTANCE.getClass();
                                 Arrangement.ArrangementSpacing spacing = Arrangement.Start;
                                 AlignmentHelper.INSTANCE.getClass();
@@ -278,7 +278,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                                androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
@@ -613,9 +613,9 @@ public final class DispatchingLambda2 implements Function2 {
                         }
                     }
                     composerImpl.startReplaceableGroup(1198301148);
-                    ModifierKey modifierKey = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 dpCompanion = Dp.companion;
-                    Modifier4 modifier = SizeModifiers.height(modifierKey, 40.0f);
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
                     PaddingValues spacing = Arrangement.spacedBy(8.0f);
                     // ContentBuilder is rebuilt when either list changes, or on the first
@@ -676,7 +676,7 @@ public final class DispatchingLambda2 implements Function2 {
                 // Returns whatever renderContent returns rather than Unit.
                 return InputImageView.renderContent((InputImageView) firstArg, (InputImage) secondArg, (Composer) first, (Integer) second);
             case 23: {
-                Modifier4 modifier = (Modifier4) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 Function1 content = (Function1) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -685,7 +685,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return unitResult;
             }
             case 24: {
-                Modifier4 modifier = (Modifier4) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 JobType type = (JobType) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -708,7 +708,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return unitResult;
             }
             case 26: {
-                Modifier4 modifier = (Modifier4) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 List items = (List) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

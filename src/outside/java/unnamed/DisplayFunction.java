@@ -29,21 +29,21 @@ public final class DisplayFunction implements Function2 {
                 text = this.text;
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    ModifierKey companion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The first read returns EMPTY. A NodeSetter is then created and stored with
                     // u0, so later passes reuse the same instance instead of building a new one.
-                    Object cached = composerImpl.V();
+                    Object cached = composerImpl.rememberedValue();
                     androidx.compose.runtime.Composer.Companion.getClass();
                     if (cached == ComposerEmpty.EMPTY) {
                         cached = new NodeSetter((byte) 17);
-                        composerImpl.u0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    Modifier4 wrapFunction = ObservableExtensions.wrapFunction(companion, (Function1) cached);
+                    androidx.compose.ui.Modifier wrapFunction = ObservableExtensions.wrapFunction(companion, (Function1) cached);
                     ComposeText.text(text, wrapFunction, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                     return Unit.INSTANCE;
                 }
                 // Reached when a0 returns false; d0 runs and no text is emitted.
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 composerImpl = (androidx.compose.runtime.Composer) obj;
@@ -54,7 +54,7 @@ public final class DisplayFunction implements Function2 {
                     ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Identical to case 1, so any kind other than 0 renders the same way.
             default:
@@ -66,7 +66,7 @@ public final class DisplayFunction implements Function2 {
                     ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

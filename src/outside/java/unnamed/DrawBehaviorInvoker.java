@@ -14,7 +14,7 @@ public final class DrawBehaviorInvoker implements Function2 {
     public final short flagsB;
     public final short flagsC;
     public final Function2 leadingBuilder;
-    public final Modifier4 style;
+    public final androidx.compose.ui.Modifier style;
     public final v1c padding;
     public final Function3 overlay;
     public final ShapeSpec layoutParams;
@@ -27,7 +27,7 @@ public final class DrawBehaviorInvoker implements Function2 {
      * flagsB and flagsC are truncated to 16 bits when stored as shorts, so higher bits passed in
      * are lost.
      */
-    public DrawBehaviorInvoker(Function0 contentProvider, Modifier4 style, ShapeSpec layoutParams, float scale, boolean enabled, v1c padding, long startColor, long endColor, long cornerRadius, Function2 leadingBuilder, Function2 trailingBuilder, ClipOptions shape, Function3 overlay, int flagsA, int flagsB, int flagsC) {
+    public DrawBehaviorInvoker(Function0 contentProvider, androidx.compose.ui.Modifier style, ShapeSpec layoutParams, float scale, boolean enabled, v1c padding, long startColor, long endColor, long cornerRadius, Function2 leadingBuilder, Function2 trailingBuilder, ClipOptions shape, Function3 overlay, int flagsA, int flagsB, int flagsC) {
         this.contentProvider = contentProvider;
         this.style = style;
         this.layoutParams = layoutParams;

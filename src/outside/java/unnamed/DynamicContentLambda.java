@@ -125,9 +125,9 @@ public final class DynamicContentLambda implements Function3 {
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
-               ModifierKey modifier = Modifier4.Companion;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                PrivateCtorMarker2 dp = Dp.companion;
-               Modifier4 cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
+               androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
                Arrangement.INSTANCE.getClass();
                ArrangementSpacing spacing = Arrangement.spacedBy(8.0F);
                AlignmentHelper.INSTANCE.getClass();
@@ -135,7 +135,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
@@ -168,12 +168,12 @@ public final class DynamicContentLambda implements Function3 {
                Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeUpdater.set(composer, materialized, setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-               Modifier4 headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+               androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                AlignmentKey start = AlignmentConstants.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
-               Modifier4 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+               androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -201,11 +201,11 @@ public final class DynamicContentLambda implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               Modifier4 badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
+               androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
-               Modifier4 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+               androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -217,7 +217,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, badgeNode, setLayoutDirection);
                CompositeHashHelper.applyCompositeHash(badgeHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, badgeMaterialized, setModifier);
-               Modifier4 iconModifier = SizeModifiers.size(modifier, 17.0F);
+               androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 17.0F);
                ActionState icon = job.getJobType().getIcon(composer, 0);
                SampleFactory tintFactory = SolidColors.sample;
                ComposeHelpers2.icon(icon, null, iconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, job.getJobType().getColor(composer, 0)), composer, 440, 56);
@@ -282,7 +282,7 @@ public final class DynamicContentLambda implements Function3 {
                      composer.updateRememberedValue(amountHandler);
                   }
 
-                  Modifier4 amountModifier = ComposeHelpersKt2.drawHalf(modifier, (Function1)amountHandler);
+                  androidx.compose.ui.Modifier amountModifier = ComposeHelpersKt2.drawHalf(modifier, (Function1)amountHandler);
                   // A null currency is passed to formatting as an empty string, so the amount is
                   // still rendered.
                   String currency = job.getPaymentInfo().getCurrency();
@@ -296,7 +296,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
-               Modifier4 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -334,7 +334,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
-               Modifier4 timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -346,12 +346,12 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, timeRowNode, setLayoutDirection);
                CompositeHashHelper.applyCompositeHash(timeRowHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
-               Modifier4 timeIconModifier = SizeModifiers.size(modifier, 17.0F);
+               androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
                ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, ColorRes.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
-               Modifier4 timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -472,7 +472,7 @@ public final class DynamicContentLambda implements Function3 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
-               ModifierKey modifier = Modifier4.Companion;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // The action is keyed on the onSelect instance and on the type's ordinal. condition
                // is not a key because the remembered action captures only onSelect and type.
                boolean changed = composer.changedInstance(onSelect) | composer.changed(type.ordinal());
@@ -493,7 +493,7 @@ public final class DynamicContentLambda implements Function3 {
                boolean enabled = this.flag;
                // flag controls whether the row reacts to clicks and is also passed to
                // PaymentOption, so both follow the same state.
-               Modifier4 clickable = ComposeHelpersKt2.clickable(modifier, enabled, null, null, onClick, 14);
+               androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(modifier, enabled, null, null, onClick, 14);
                Arrangement arrangement = Arrangement.INSTANCE;
                PrivateCtorMarker2 dp = Dp.companion;
                arrangement.getClass();
@@ -502,7 +502,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -547,7 +547,7 @@ public final class DynamicContentLambda implements Function3 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                ThemeTokens theme = AppTheme.theme;
-               Modifier4 fill = SizeModifiers.fillMax(Modifier4.Companion);
+               androidx.compose.ui.Modifier fill = SizeModifiers.fillMax(androidx.compose.ui.Modifier.Companion);
                // This handler has no keys. It is created only while the slot is empty, so it keeps
                // the first offset delegate it received for as long as this group stays in
                // composition.
@@ -558,15 +558,15 @@ public final class DynamicContentLambda implements Function3 {
                   composer.updateRememberedValue(pointerHandler);
                }
 
-               Modifier4 pointerModifier = UiHelpers4.onPointerEvent(fill, (Function1)pointerHandler);
+               androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(fill, (Function1)pointerHandler);
                PrivateCtorMarker2 dp = Dp.companion;
-               Modifier4 padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -611,12 +611,12 @@ public final class DynamicContentLambda implements Function3 {
                ThemeTokens theme = AppTheme.theme;
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = AlignmentConstants.Top;
-               ModifierKey modifier = Modifier4.Companion;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -642,7 +642,7 @@ public final class DynamicContentLambda implements Function3 {
                HighlightSurface.button(ComposeHelpersKt2.padSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
                // The map is clipped to rounded corners at a fixed height of 220 and inset by 1 on
                // every side.
-               Modifier4 mapModifier = ClipModifiers.clip(SizeModifiers.height(ComposeHelpersKt2.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), 220.0F), CornerShapes.roundedCorner(3));
+               androidx.compose.ui.Modifier mapModifier = ClipModifiers.clip(SizeModifiers.height(ComposeHelpersKt2.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), 220.0F), CornerShapes.roundedCorner(3));
                // flag selects the closer zoom: 18 when set, 14 otherwise.
                float zoom = flag ? 18.0F : 14.0F;
                LocationMapComposables.locationMap(mapModifier, location, jobs, zoom, composer, CWLocation.$stable << 3);
@@ -669,14 +669,14 @@ public final class DynamicContentLambda implements Function3 {
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
-               ModifierKey modifier = Modifier4.Companion;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -720,7 +720,7 @@ public final class DynamicContentLambda implements Function3 {
                      // Exactly the options whose value equals selectedValue are marked as
                      // selected.
                      boolean selected = EqualityUtils.equal(selectedValue, option.getValue());
-                     ModifierKey rowModifier = Modifier4.Companion;
+                     androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                      // The row's click action is rebuilt when flag, the onChange instance or the
                      // option changes. Otherwise the remembered action is reused across
                      // recompositions.
@@ -738,7 +738,7 @@ public final class DynamicContentLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                      }
 
-                     Modifier4 clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
+                     androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
@@ -746,7 +746,7 @@ public final class DynamicContentLambda implements Function3 {
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -762,9 +762,9 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
-                     Modifier4 fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
+                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      PrivateCtorMarker2 dp = Dp.companion;
-                     Modifier4 padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
+                     androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1762129152, true, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
@@ -813,14 +813,14 @@ public final class DynamicContentLambda implements Function3 {
             NodeApplier applier = composer.currentScope;
             if (composing) {
                ThemeTokens theme = AppTheme.theme;
-               ModifierKey modifier = Modifier4.Companion;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -863,7 +863,7 @@ public final class DynamicContentLambda implements Function3 {
                      // Membership in the selected set decides the checked state of each row
                      // independently, so any number of rows can be checked.
                      boolean contains = selectedValues.contains(option.getValue());
-                     ModifierKey rowModifier = Modifier4.Companion;
+                     androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                      boolean enabled = this.flag;
                      // The toggle action is keyed on flag, the set, this row's membership, the
                      // option and the onChange instance. A change to any of them produces a new
@@ -883,7 +883,7 @@ public final class DynamicContentLambda implements Function3 {
                         onClick = toggleAction;
                      }
 
-                     Modifier4 clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
+                     androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
@@ -891,7 +891,7 @@ public final class DynamicContentLambda implements Function3 {
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -907,9 +907,9 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
-                     Modifier4 fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
+                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      PrivateCtorMarker2 dp = Dp.companion;
-                     Modifier4 padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
+                     androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1272829846, true, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);

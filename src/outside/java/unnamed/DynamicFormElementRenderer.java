@@ -43,7 +43,7 @@ public final class DynamicFormElementRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                Modifier4 modifier = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 InteractionSource interactionSource = (InteractionSource) this.second;
                 CardColorSpec colors = (CardColorSpec) this.third;
                 CardElevationSpec elevation = (CardElevationSpec) this.fourth;

@@ -45,7 +45,7 @@ public final class DynamicFormElementsComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composer, changed, flags)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            Modifier4 padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(Modifier4.Companion, 0.0f, 0.0f, 1);
+            androidx.compose.ui.Modifier padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 1);
             PrivateCtorMarker2 privateCtorMarker2 = DimensionValue.companion;
             // The last mask packs the $stable value of DynamicFormPage shifted by 6 and that of
             // DynamicFormJob shifted by 3, with 6 in the low bits.

@@ -42,14 +42,14 @@ public abstract class DynamicFormGroupComposables {
         }
         if (ComposerCompat.shouldExecute($composer2, ($dirty & 9363) != 9362, $dirty & 1)) {
             ColorPalette tmp0_surface = AppTheme.palette;
-            Modifier4 mod = SizeModifiers.fillMaxWidth(Modifier4.Companion);
+            androidx.compose.ui.Modifier mod = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion);
             Arrangements tmp1_top = Arrangements.INSTANCE;
             PrivateCtorMarker2 tmp2_value = DpUnits.companion;
             SpacedArrangement tmp5_verticalArrangement = Arrangements.spacedBy(0.0f);
             BoxMeasurement tmp10_columnMeasurePolicy = BoxMeasurePolicy.columnMeasurePolicy(tmp5_verticalArrangement, AlignmentConstants.start, $composer2, 6);
             int tmp11_0 = Long.hashCode($composer2.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap localMap = $composer2.currentLocals();
-            Modifier4 tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
+            androidx.compose.ui.Modifier tmp12 = ComposeHelpers3.rememberModifierGroup($composer2, mod);
             Function0 tmp14 = ComposeNodeKeys.factory;
             if ($composer2.applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -93,7 +93,7 @@ public abstract class DynamicFormGroupComposables {
                     } else {
                         $composer2.startReplaceGroup(1520564855);
                         ComposeHelpers3.dividerLine(
-                                ComposeHelpersKt2.padEachDefault(Modifier4.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14),
+                                ComposeHelpersKt2.padEachDefault(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14),
                                 1.0f,
                                 UiHelpers4.resolveColor($composer2, ColorResourceIds.secondaryFill),
                                 $composer2, 54, 0);

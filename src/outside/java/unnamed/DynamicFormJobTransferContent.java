@@ -104,11 +104,11 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             ComposeLocals theme = AppTheme.defaults;
 
-            ModifierKey modifier2 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
 
             // The outer column scrolls vertically, sits inside the given padding and fills both
             // axes. The scroll state is remembered, so the position survives recomposition.
-            Modifier4 rootModifier = SizeModifiers.fillSize(
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillSize(
                     ModifierExtensions.padding(AnnotationConfigs.scroll(ComposeUiHelpers.wrap(modifier2),
                             AnnotationConfigs.rememberScrollState(0, rowScopeInstance, 1)), modifier), 1.0f);
 
@@ -137,7 +137,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.getCurrentCompositionLocalMap();
 
-            Modifier4 materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
 
             ComposeDefaults.Companion.getClass();
 
@@ -173,14 +173,14 @@ public final class DynamicFormJobTransferContent implements Function3 {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // Middle column, padded by 20 with 32 spacing. It holds the progress block and the
             // button column.
-            Modifier4 modifier5 = ModifierExtensions.paddingAxes(modifier2, 0.0f, 20, 1);
+            androidx.compose.ui.Modifier modifier5 = ModifierExtensions.paddingAxes(modifier2, 0.0f, 20, 1);
             BoxMeasurement measurePolicy6 = BoxMeasurePolicy.columnPolicy(
                     Arrangement.spacedBy(32),
                     horizontal,
                     rowScopeInstance, 54);
             int next2 = rowScopeInstance.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
+            androidx.compose.ui.Modifier materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
 
             rowScopeInstance.startNode();
 
@@ -201,7 +201,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     rowScopeInstance, 54);
             int next3 = rowScopeInstance.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
+            androidx.compose.ui.Modifier materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
 
             rowScopeInstance.startNode();
 
@@ -346,7 +346,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             // The button column is start-aligned and its width is bounded by 300, so the buttons
             // do not stretch across wide screens.
-            Modifier4 modifier7 = SizeModifiers.widthIn(modifier2, 0.0f, 300, 1);
+            androidx.compose.ui.Modifier modifier7 = SizeModifiers.widthIn(modifier2, 0.0f, 300, 1);
 
             BoxMeasurement measurePolicy2 = BoxMeasurePolicy.columnPolicy(
                     Arrangement.spacedBy(16),
@@ -357,7 +357,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.getCurrentCompositionLocalMap();
 
-            Modifier4 materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
+            androidx.compose.ui.Modifier materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
 
             rowScopeInstance.startNode();
 
@@ -379,7 +379,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // terminal transfer offers only cancel.
             if (!$isTerminal) {
                 rowScopeInstance.startReplaceGroup(-2044334427);
-                Modifier4 modifierButton = SizeModifiers.fillWidth(modifier2, 1.0f);
+                androidx.compose.ui.Modifier modifierButton = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                 String okButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_okButtonTitle);
 
@@ -420,7 +420,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
                     rowScopeInstance.startReplaceGroup(-2043603695);
 
-                    Modifier4 modifierButton2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                    androidx.compose.ui.Modifier modifierButton2 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                     String nextJobButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_nextJobButtonTitle);
 
@@ -463,7 +463,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                 // navigation controller.
                 rowScopeInstance.startReplaceGroup(-2042966800);
 
-                Modifier4 modifierButton3 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                androidx.compose.ui.Modifier modifierButton3 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                 String cancelButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_cancelButtonTitle);
 

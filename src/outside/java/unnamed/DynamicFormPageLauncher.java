@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes JobFeedbackView with the captured arguments each time it is called.
  */
 public final class DynamicFormPageLauncher implements Function2 {
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final ContentSink contentSink;
    public final Activity activity;
    public final androidx.fragment.app.s fragmentHost;
@@ -32,7 +32,7 @@ public final class DynamicFormPageLauncher implements Function2 {
    public final byte changed1;
    public final short defaults;
 
-   public DynamicFormPageLauncher(Modifier4 modifier, ContentSink contentSink, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
+   public DynamicFormPageLauncher(androidx.compose.ui.Modifier modifier, ContentSink contentSink, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
       this.modifier = modifier;
       this.contentSink = contentSink;
       this.activity = activity;

@@ -33,17 +33,17 @@ public abstract class EarningsCapComponents {
             }
             // falls back to the currency code when no symbol is known
             String text = (String) (ResultWrapper2.getFailure(symbol) != null ? currencyCode : symbol);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // An outer 120 circle holds an inner 80 circle, which holds the symbol at 50 sp bold.
-            Modifier4 outerSize = SizeModifiers.size(companion, 120.0F);
+            androidx.compose.ui.Modifier outerSize = SizeModifiers.size(companion, 120.0F);
             long outerColor = ColorResources.resolve(composer, ColorResourceIds.torrofenBlue15);
             CornerShape round = CornerShapes.ROUND;
-            Modifier4 outerModifier = ModifierOps.background(outerSize, outerColor, round);
+            androidx.compose.ui.Modifier outerModifier = ModifierOps.background(outerSize, outerColor, round);
             BoxAlignment center = AlignmentValues.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creating a node requires an applier; without one, the call reports an invalid
             // applier and throws.
@@ -71,11 +71,11 @@ public abstract class EarningsCapComponents {
             Updaters.run(composer, onAttach);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, outerMaterialized, setModifier);
-            Modifier4 innerModifier = ModifierOps.background(SizeModifiers.size(companion, 80.0F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), round);
+            androidx.compose.ui.Modifier innerModifier = ModifierOps.background(SizeModifiers.size(companion, 80.0F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), round);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -103,18 +103,18 @@ public abstract class EarningsCapComponents {
         }
     }
 
-    public static final void EarningsCapCard(Modifier4 modifier, EarningsCapType type, float earned, float cap, String currencyIsoCode, Date resetDate, Function0 onViewPendingMoney, androidx.compose.runtime.Composer valueWriter, int m) {
+    public static final void EarningsCapCard(androidx.compose.ui.Modifier modifier, EarningsCapType type, float earned, float cap, String currencyIsoCode, Date resetDate, Function0 onViewPendingMoney, androidx.compose.runtime.Composer valueWriter, int m) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(1615203416);
         // Each parameter has a 3-bit slot where the higher value means changed. For example, cap
         // sets 2048 when it changed and 1024 when it did not. The modifier slot is fixed by m | 6.
         int dirty = m | 6 | (composer.changed(type.ordinal()) ? 32 : 16) | (composer.changed(earned) ? 256 : 128) | (composer.changed(cap) ? 2048 : 1024)
                 | (composer.changed(currencyIsoCode) ? 16384 : 8192) | (composer.changedInstance(resetDate) ? 131072 : 65536) | (composer.changedInstance(onViewPendingMoney) ? 1048576 : 524288);
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // The mask 0x92493 keeps bit 0 and the low bit of every slot. 599186 is the value when bit
         // 0 is clear and every slot reads unchanged, which is the only case that can skip.
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
-            currentModifier = Modifier4.Companion;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             int[] mapping = EarningsCapMappings.$EnumSwitchMapping$0;
             String title;
             // Only the monthly and annual mappings have a title; any other value throws.
@@ -154,7 +154,7 @@ public abstract class EarningsCapComponents {
                 default:
                     throw Utils4.configureStream(composer, 1727309801, false);
             }
-            Modifier4 cardModifier = SizeModifiers.fillWidth(currentModifier);
+            androidx.compose.ui.Modifier cardModifier = SizeModifiers.fillWidth(currentModifier);
             CornerShape shape = CornerShapes.rounded(16.0F);
             AppTheme appTheme = AppTheme.INSTANCE;
             // The card fills the width with 16 corners. Its content lambda is remembered under a
@@ -184,17 +184,17 @@ public abstract class EarningsCapComponents {
             // ahead gives 1, and a past date is clamped to 0 below.
             long days = (resetDate.getTime() - System.currentTimeMillis()) / 86400000L;
             int daysUntilReset = (int) (days < 0L ? 0L : days);
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             long background = ColorResources.resolve(composer, ColorResourceIds.torrofenBlue15);
             // Min intrinsic height gives the row a bounded height, so the divider's 0.7
             // fillMaxHeight has something to measure against.
-            Modifier4 rowModifier = ModifierOps.intrinsicHeight(Paddings.padding(ClipModifiers.clip(ModifierOps.background(modifier, background, CornerShapes.rounded(12.0F)), CornerShapes.rounded(12.0F)), 16.0F, 12.0F), IntrinsicLevel.Min);
+            androidx.compose.ui.Modifier rowModifier = ModifierOps.intrinsicHeight(Paddings.padding(ClipModifiers.clip(ModifierOps.background(modifier, background, CornerShapes.rounded(12.0F)), CornerShapes.rounded(12.0F)), 16.0F, 12.0F), IntrinsicLevel.Min);
             VerticalAlignment verticalCenter = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -230,7 +230,7 @@ public abstract class EarningsCapComponents {
         }
     }
 
-    public static final void LabeledRow(Modifier4 modifier, String label, String value, IndexResolver horizontalAlignment, androidx.compose.runtime.Composer valueWriter, int m) {
+    public static final void LabeledRow(androidx.compose.ui.Modifier modifier, String label, String value, IndexResolver horizontalAlignment, androidx.compose.runtime.Composer valueWriter, int m) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1581412906);
         // Slots for modifier, label and value are computed here. The alignment slot at bits 10 to
@@ -246,7 +246,7 @@ public abstract class EarningsCapComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

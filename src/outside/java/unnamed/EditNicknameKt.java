@@ -25,7 +25,7 @@ public abstract class EditNicknameKt {
    * Nickname editor: title, info text, text field, length counter and a save button. The save
    * button passes the trimmed nickname to onNicknameChanged.
    */
-  public static final void EditNicknameContent(Modifier4 modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
+  public static final void EditNicknameContent(androidx.compose.ui.Modifier modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-1656052009);
     Scope applier = composerImpl.getApplier();
@@ -50,14 +50,14 @@ public abstract class EditNicknameKt {
       // The trimmed text drives both the save check and the value passed on save. The field itself
       // keeps the untrimmed text.
       String trimmedNickname = StringUtils.trim((String) nicknameState.getValue()).toString();
-      Modifier4 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+      androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
           UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT_SHAPE);
-      Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
+      androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
       VerticalAlignmentSpec alignment = AlignmentConstants.CENTER;
       BoxMeasurement outerPolicy = CoroutineUtils.spacedMeasurePolicy(Arrangement.INSTANCE, 16.0F, alignment, composerImpl, 54);
       int outerKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-      Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+      androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
       if (applier == null) {
@@ -85,11 +85,11 @@ public abstract class EditNicknameKt {
 
       // Title and info text share a tighter spaced inner column.
       HorizontalAlignmentSpec innerArrangement = Arrangement.spacedBy(8.0F);
-      EmptyModifier emptyModifier = Modifier4.EMPTY;
+      androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
       BoxMeasurement innerPolicy = BoxMeasurePolicy.measurePolicy(innerArrangement, alignment, composerImpl, 54);
       int innerKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-      Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
+      androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -113,7 +113,7 @@ public abstract class EditNicknameKt {
           0, 261098);
       composerImpl.endNode(true);
 
-      Modifier4 fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+      androidx.compose.ui.Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
       SemanticsHelpers.testTag(fieldModifier, "Nickname");
       String nickname = (String) nicknameState.getValue();
       String placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.enter_display_name_view_text_field_placeholder);
@@ -128,7 +128,7 @@ public abstract class EditNicknameKt {
       UiHelpers4.textField(fieldModifier, nickname, placeholder, (Function1) onValueChange, false, maxLength, null, null, null, false, 0L, null, null, composerImpl,
           dirty << 9 & 0x70000, 8144);
 
-      Modifier4 counterModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+      androidx.compose.ui.Modifier counterModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
       // Counts untrimmed characters, e.g. "ab " shows "3 / 20" when maxLength is 20.
       String counter = ((String) nicknameState.getValue()).length() + " / " + maxLength;
       long counterSize = FontSizes.getTinyFontSize();

@@ -13,29 +13,29 @@ public abstract class EditorComposables {
      * Only modifier and accentColor are compared against earlier values. In defaults, bit 0 marks
      * modifier as defaulted and bit 0x8000 marks accentColor as defaulted.
      */
-    public static final void RatingSelector(Modifier4 modifier, RatingState ratingState, Function2 content,
+    public static final void RatingSelector(androidx.compose.ui.Modifier modifier, RatingState ratingState, Function2 content,
             Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode, boolean enabled,
             InteractionSource interactionSource, float dimension, long backgroundColor, long contentColor,
             long overlayColor, long accentColor, long accentContentColor, ComposableLambda innerContent,
             androidx.compose.runtime.Composer valueWriter, int changed, int defaults) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
-        c.m0(1135600301);
+        c.startRestartGroup(1135600301);
         // Each parameter gets a 3-bit slot in the flag words. 4 there means the value differs from
         // the last pass, and 2 means it is the same.
         int modifierDefaulted = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (c.j(modifier) ? 4 : 2);
+            dirty = changed | (c.changed(modifier) ? 4 : 2);
         }
         // The remaining slots are filled with fixed flags without comparing their values.
         int dirtyAll = dirty | 0x36db6c10;
         int accentFlag;
-        if ((defaults & 0x8000) == 0 && c.d(accentColor)) {
+        if ((defaults & 0x8000) == 0 && c.changed(accentColor)) {
             accentFlag = 131072;
         } else {
             accentFlag = 65536;
@@ -58,7 +58,7 @@ public abstract class EditorComposables {
             // With bit 0 of changed set and G() false, the caller's values are reused as passed
             // and no defaults are filled.
             if ((changed & 1) != 0 && !c.G()) {
-                c.d0();
+                c.skipToGroupEnd();
                 // Clears the ratingState slot (bits 4-6) so its flags are not forwarded.
                 passedDirty = dirtyAll & ~0x70;
                 currentPrimary = primarySlot;
@@ -69,13 +69,13 @@ public abstract class EditorComposables {
                 currentState = ratingState;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier4.companion;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // Apart from modifier and accentColor, every default below is applied
                 // unconditionally, replacing whatever the caller passed.
                 OpenClosedState initialValue = OpenClosedState.Closed;
                 ContextWrapper stateHolder = RememberHelpers.rememberState(c);
-                Object rememberedList = c.V();
+                Object rememberedList = c.rememberedValue();
                 androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
                 composerCompanion.getClass();
                 Object empty = ComposerEmpty.empty;
@@ -83,17 +83,17 @@ public abstract class EditorComposables {
                 // V() instead of empty.
                 if (rememberedList == empty) {
                     rememberedList = new ListState();
-                    c.u0(rememberedList);
+                    c.updateRememberedValue(rememberedList);
                 }
                 ListState listState = (ListState) rememberedList;
                 ThemeTokens listTokens = AppTheme.tokens;
-                Object rememberedState = c.V();
+                Object rememberedState = c.rememberedValue();
                 composerCompanion.getClass();
                 // This read must stay after the list read. The two remembered values are matched
                 // by position, and RatingState is built from that listState.
                 if (rememberedState == empty) {
                     rememberedState = new RatingState(stateHolder, listState);
-                    c.u0(rememberedState);
+                    c.updateRememberedValue(rememberedState);
                 }
                 currentState = (RatingState) rememberedState;
                 passedDirty = dirtyAll & ~0x70;
@@ -150,7 +150,7 @@ public abstract class EditorComposables {
                     contentColor, overlayColor, accentColor, accentContentColor, innerContent, c,
                     passedDirty << 3 & 0x7ffffff0, passedDirty1 << 3 & 0x380000 | 0x6000186);
         } else {
-            c.d0();
+            c.skipToGroupEnd();
             currentState = ratingState;
             currentPrimary = primarySlot;
             currentSecondary = secondarySlot;
@@ -159,7 +159,7 @@ public abstract class EditorComposables {
         }
         // The restart block captures the resolved values but the original changed and defaults
         // masks.
-        ConnectionRef scope = c.x();
+        ConnectionRef scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
                     currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
@@ -170,78 +170,78 @@ public abstract class EditorComposables {
     /**
      * A slot the caller left at 0 is compared here. A nonzero slot is trusted as given.
      */
-    public static final void RatingSymbols(ValueSource source, Modifier4 modifier, RatingState ratingState,
+    public static final void RatingSymbols(ValueSource source, androidx.compose.ui.Modifier modifier, RatingState ratingState,
             Function2 content, Function2 primarySlot, Function3 secondarySlot, Function2 tertiarySlot, int mode,
             boolean enabled, InteractionSource interactionSource, float dimension, long backgroundColor,
             long contentColor, long overlayColor, long accentColor, long accentContentColor,
             ComposableLambda innerContent, androidx.compose.runtime.Composer valueWriter, int changed, int changed1) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
-        c.m0(50073903);
+        c.startRestartGroup(50073903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.j(source) ? 4 : 2) | changed;
+            dirty = (c.changed(source) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.j(modifier) ? 32 : 16;
+            dirty |= c.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.j(ratingState) ? 256 : 128;
+            dirty |= c.changed(ratingState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.e(content) ? 2048 : 1024;
+            dirty |= c.changed(content) ? 2048 : 1024;
         }
         int unchangedAt13 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= c.e(primarySlot) ? 16384 : 8192;
+            dirty |= c.changed(primarySlot) ? 16384 : 8192;
         }
         int unchangedAt16 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= c.e(secondarySlot) ? 131072 : 65536;
+            dirty |= c.changed(secondarySlot) ? 131072 : 65536;
         }
         int unchangedAt19 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= c.e(tertiarySlot) ? 1048576 : 524288;
+            dirty |= c.changed(tertiarySlot) ? 1048576 : 524288;
         }
         int unchangedAt22 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= c.c(mode) ? 8388608 : 4194304;
+            dirty |= c.changed(mode) ? 8388608 : 4194304;
         }
         int unchangedAt25 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= c.a(false) ? 67108864 : 33554432;
+            dirty |= c.changed(false) ? 67108864 : 33554432;
         }
         // This slot compares null, not a parameter.
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (c.e(null) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (c.changed(null) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (c.a(enabled) ? 4 : 2) | changed1;
+            dirty1 = (c.changed(enabled) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= c.j(interactionSource) ? 32 : 16;
+            dirty1 |= c.changed(interactionSource) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= c.b(dimension) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= c.d(backgroundColor) ? 2048 : 1024;
+            dirty1 |= c.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= c.d(contentColor) ? 16384 : unchangedAt13;
+            dirty1 |= c.changed(contentColor) ? 16384 : unchangedAt13;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= c.d(overlayColor) ? 131072 : unchangedAt16;
+            dirty1 |= c.changed(overlayColor) ? 131072 : unchangedAt16;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= c.d(accentColor) ? 1048576 : unchangedAt19;
+            dirty1 |= c.changed(accentColor) ? 1048576 : unchangedAt19;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= c.d(accentContentColor) ? 8388608 : unchangedAt22;
+            dirty1 |= c.changed(accentContentColor) ? 8388608 : unchangedAt22;
         }
-        int dirty1All = (changed1 & 0x6000000) == 0 ? dirty1 | (c.e(innerContent) ? 67108864 : unchangedAt25)
+        int dirty1All = (changed1 & 0x6000000) == 0 ? dirty1 | (c.changed(innerContent) ? 67108864 : unchangedAt25)
                 : dirty1;
         int changedValue = 1;
         androidx.compose.runtime.Composer composer;
@@ -249,13 +249,13 @@ public abstract class EditorComposables {
         if (ComposerCompat.shouldExecute(c, (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922, dirtyAll & 1)) {
             c.f0();
             if ((changed & 1) != 0 && !c.G()) {
-                c.d0();
+                c.skipToGroupEnd();
             }
             c.u();
             ThemeTokens themeTokens = AppTheme.tokens;
             // The source counts as changed only when its slot reads exactly 4.
             int sourceChanged = (dirtyAll & 0xe) != 4 ? 0 : changedValue;
-            Object remembered = c.V();
+            Object remembered = c.rememberedValue();
             // A new measurer is created when the source changed or nothing is remembered yet.
             createMeasurer: {
                 // An unchanged source with a stored measurer keeps the stored one.
@@ -266,21 +266,21 @@ public abstract class EditorComposables {
                     }
                 }
                 remembered = new DelegatingIntrinsicsMeasurer(source);
-                c.u0(remembered);
+                c.updateRememberedValue(remembered);
             }
             DelegatingIntrinsicsMeasurer measurer = (DelegatingIntrinsicsMeasurer) remembered;
             ComposableLambda symbols = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer = c, -1236753028, true, new SymbolsLambda(measurer, source, accentColor, accentContentColor, mode, content, innerContent,
                             tertiarySlot, primarySlot, secondarySlot, ratingState));
-            composer.k0(1400739380);
+            composer.startReplaceGroup(1400739380);
             // Shifting right by 3 moves modifier's slot (bits 4-6) down to slot 0 for the lambda's
             // first argument, for example 32 becomes 4. 0x30 fills the next slot with fixed flags.
             symbols.invoke(modifier, composer, Integer.valueOf(dirtyAll >> 3 & 0xe | 0x30));
             composer.endReplaceGroup();
         } else {
             composer = c;
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.x();
+        ConnectionRef scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the caller's original flag words.
             scope.block = new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
@@ -297,20 +297,20 @@ public abstract class EditorComposables {
             final ComposableLambda primaryContent, final ComposableLambda secondaryContent, final Function2 header,
             final LayoutResult layoutResult, final Function2 footer, androidx.compose.runtime.Composer valueWriter, final int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
-        c.m0(675142332);
-        int dirty = changed | (c.a(false) ? 4 : 2) | (c.c(mode) ? 32 : 16) | (c.e(content) ? 256 : 128)
-                | (c.e(primaryContent) ? 2048 : 1024) | (c.e(header) ? 131072 : 65536)
-                | (c.j(layoutResult) ? 1048576 : 524288) | (c.e(footer) ? 8388608 : 4194304);
+        c.startRestartGroup(675142332);
+        int dirty = changed | (c.changed(false) ? 4 : 2) | (c.changed(mode) ? 32 : 16) | (c.changed(content) ? 256 : 128)
+                | (c.changed(primaryContent) ? 2048 : 1024) | (c.changed(header) ? 131072 : 65536)
+                | (c.changed(layoutResult) ? 1048576 : 524288) | (c.changed(footer) ? 8388608 : 4194304);
         // 4793490 is 0x492492: the body is skipped only when bit 0 is clear and every slot up to
         // bit 22 reads unchanged.
         if (ComposerCompat.shouldExecute(c, (0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            Object remembered = c.V();
+            Object remembered = c.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = new ObservablePaddingValues();
-                c.u0(remembered);
+                c.updateRememberedValue(remembered);
             }
             ObservablePaddingValues observablePaddingValues = (ObservablePaddingValues) remembered;
             // Each term is 1 when its slot reads exactly "changed" (4 shifted into place). For
@@ -319,20 +319,20 @@ public abstract class EditorComposables {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object rememberedLambda = c.V();
+            Object rememberedLambda = c.rememberedValue();
             // The dialog lambda is rebuilt only when a compared input changed or none is stored
             // yet. Otherwise the stored instance is reused.
             if (anyChanged != 0 || rememberedLambda == empty) {
                 DialogLambda dialogLambda = new DialogLambda(content, secondaryContent, header, mode, layoutResult,
                         observablePaddingValues, footer, primaryContent);
-                c.u0(dialogLambda);
+                c.updateRememberedValue(dialogLambda);
                 rememberedLambda = dialogLambda;
             }
             InputStatePattern.render(null, (Function2) rememberedLambda, c, 0, 1);
         } else {
-            c.d0();
+            c.skipToGroupEnd();
         }
-        ConnectionRef scope = c.x();
+        ConnectionRef scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
                     layoutResult, footer, changed);

@@ -47,17 +47,17 @@ public final class EnvironmentPickerContent implements Function3 {
                     // A null current environment is shown as "Production".
                     String str = EnvironmentConfig.urls.currentEnvironment() != null ? String.valueOf(EnvironmentConfig.urls.currentEnvironment()) : "Production";
                     String apiBaseUrl = EnvironmentConfig.urls.apiBaseUrl();
-                    Modifier4.Companion companion3 = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
                     DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
                     // The outer container gets 16 horizontal padding, 16 bottom padding and full
                     // width.
-                    Modifier4 fillWidth$default = SizeModifiers.fillWidth$default(ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padSymmetricDefault(companion3, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
+                    androidx.compose.ui.Modifier fillWidth$default = SizeModifiers.fillWidth$default(ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padSymmetricDefault(companion3, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
                     AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
                     BoxMeasurement m = SpacedColumnLayouts.spacedColumnPolicy(ArrangementHelper.INSTANCE, 16.0f, centerVertical, composerImpl, 54);
                     ReadableState environments = mutableState2;
                     int i2 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth$default);
+                    androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth$default);
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Emitting a layout node needs an applier. Without one this throws before any
                     // node is started.
@@ -90,7 +90,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), centerVertical, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
+                    androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -112,7 +112,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composerImpl, 6);
                     int i4 = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
+                    androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion3);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -123,7 +123,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     ComposeNodeHelper.updateNode(composerImpl, currentCompositionLocalMap3, composableContentLambda22);
                     CanvasRestorer.updateKeyHashAndDefaults(i4, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                     ComposeNodeHelper.updateNode(composerImpl, rememberModifierGroup3, composableContentLambda24);
-                    Modifier4 fillWidth$default2 = SizeModifiers.fillWidth$default(companion3, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth$default2 = SizeModifiers.fillWidth$default(companion3, 1.0f);
                     // The click action is rebuilt only when the dialog state instance changes, so
                     // the button is not handed a fresh lambda on every recomposition.
                     boolean changed = composerImpl.changed(mutableState22);
@@ -141,7 +141,7 @@ public final class EnvironmentPickerContent implements Function3 {
                     Iterator it = ((List) environments.getValue()).iterator();
                     while (it.hasNext()) {
                         Environment environment = (Environment) it.next();
-                        Modifier4 fillWidth$default3 = SizeModifiers.fillWidth$default(companion3, 1.0f);
+                        androidx.compose.ui.Modifier fillWidth$default3 = SizeModifiers.fillWidth$default(companion3, 1.0f);
                         String name = environment.name();
                         // The key includes both the environment's ordinal and the state. The
                         // remembered action then follows the environment drawn at this position.
@@ -154,7 +154,7 @@ public final class EnvironmentPickerContent implements Function3 {
                         ButtonComponents.LabeledCard(fillWidth$default3, name, 0L, 0L, false, false, (Function0) rememberedValue2, composerImpl, 6, 60);
                     }
                     composerImpl.endReplaceGroup();
-                    Modifier4 fillWidth$default4 = SizeModifiers.fillWidth$default(companion3, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth$default4 = SizeModifiers.fillWidth$default(companion3, 1.0f);
                     long redColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenAlternativeRed);
                     long whiteColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
                     boolean changed3 = composerImpl.changed(mutableState22);

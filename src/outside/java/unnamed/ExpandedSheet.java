@@ -53,14 +53,14 @@ public final class ExpandedSheet {
             // The container color animates toward the derived value instead of jumping to it.
             StateValue containerColorState = ColorAnimations.animateAsState(((ColorValue) ((StateValue) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
             RememberedLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1658896622, true, new SheetContentLambda(sheet, (byte) 7));
-            Modifier4 dragModifier;
-            Modifier4 baseModifier;
+            androidx.compose.ui.Modifier dragModifier;
+            androidx.compose.ui.Modifier baseModifier;
             // Dragging is attached only when a scroll behavior exists and is not pinned; each
             // branch opens its own replace group so one branch's remembered handlers never shift
             // the other's slots.
             if (sheetState != null && !sheetState.isPinned()) {
                 composer.startReplaceGroup(689467622);
-                Modifier4Companion modifierCompanion = Modifier4.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 DragOrientation orientation = DragOrientation.Vertical;
                 int sheetBits = dirty & 0xe;
                 // Equal to 4 only when the sheet was reported changed; the handler is then
@@ -98,10 +98,10 @@ public final class ExpandedSheet {
             } else {
                 composer.startReplaceGroup(690108113);
                 composer.endReplaceGroup();
-                dragModifier = Modifier4.Companion;
+                dragModifier = androidx.compose.ui.Modifier.Companion;
                 baseModifier = dragModifier;
             }
-            Modifier4 sheetModifier = sheet.modifier.then(dragModifier);
+            androidx.compose.ui.Modifier sheetModifier = sheet.modifier.then(dragModifier);
             boolean colorChanged = composer.changed(containerColorState);
             Object drawHandler = composer.rememberedValue();
             drawRemembered: {
@@ -114,7 +114,7 @@ public final class ExpandedSheet {
                 drawHandler = new BackgroundLambda(containerColorState, (byte) 0);
                 composer.updateRememberedValue(drawHandler);
             }
-            Modifier4 backgroundModifier = ComposeHelpersKt2.drawBehind(sheetModifier, (Function1) drawHandler);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeHelpersKt2.drawBehind(sheetModifier, (Function1) drawHandler);
             // These two handlers capture no arguments, so each is created once and remembered.
             Object semanticsHandler = composer.rememberedValue();
             companion.getClass();
@@ -123,7 +123,7 @@ public final class ExpandedSheet {
                 semanticsHandler = new IndexedLambda((byte) 29);
                 composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier4 semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsHandler);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsHandler);
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
@@ -131,12 +131,12 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Keyed on the constant Unit, so the key never changes between recompositions.
-            Modifier4 pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             AlignmentHelper.Companion.getClass();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
@@ -163,14 +163,14 @@ public final class ExpandedSheet {
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The bar is fixed at pinnedHeight and clipped, so content taller than that is cut
             // off.
-            Modifier4 barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
+            androidx.compose.ui.Modifier barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
             SheetLayoutDefaults defaults = SheetLayouts.DEFAULTS;
             // Scroll state is wired in only when both the behavior and its state exist; a null
             // result keeps the plain bar modifier.
             if (sheetState != null) {
                 SheetScrollState state = sheetState.getState();
                 if (state != null) {
-                    Modifier4 scrolledModifier = ComposeUiHelpers.withScrollState(barModifier, new ScrollStateLambda(state, (byte) 0));
+                    androidx.compose.ui.Modifier scrolledModifier = ComposeUiHelpers.withScrollState(barModifier, new ScrollStateLambda(state, (byte) 0));
                     if (scrolledModifier != null) {
                         barModifier = scrolledModifier;
                     }

@@ -53,7 +53,7 @@ public final class FilterLambda implements Function1 {
     /**
      * Sets variant 1. A null num means no length limit.
      */
-    public FilterLambda(Integer num, CharacterRestrictor characterRestrictor, boolean z, List list, o79 mutableState, o79 mutableState2, o79 mutableState3, Function1 function1, Function1 function12, o79 mutableState4, Function1 function13, o79 mutableState5) {
+    public FilterLambda(Integer num, CharacterRestrictor characterRestrictor, boolean z, List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Function1 function1, Function1 function12, androidx.compose.runtime.MutableState mutableState4, Function1 function13, androidx.compose.runtime.MutableState mutableState5) {
         this.variant = 1;
         this.maxLengthOrSelection = num;
         this.restrictorOrOptions = characterRestrictor;
@@ -95,11 +95,11 @@ public final class FilterLambda implements Function1 {
             default: {
                 Integer num = (Integer) this.maxLengthOrSelection;
                 CharacterRestrictor characterRestrictor = (CharacterRestrictor) this.restrictorOrOptions;
-                o79 validState = (o79) this.queryOrValidState;
-                o79 errorState = (o79) this.amountsOrErrorState;
-                o79 hintState = (o79) this.categoriesOrHintState;
-                o79 fieldState = (o79) this.filterOrFieldState;
-                o79 textState = (o79) this.colorsOrTextState;
+                androidx.compose.runtime.MutableState validState = (androidx.compose.runtime.MutableState) this.queryOrValidState;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.amountsOrErrorState;
+                androidx.compose.runtime.MutableState hintState = (androidx.compose.runtime.MutableState) this.categoriesOrHintState;
+                androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.filterOrFieldState;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.colorsOrTextState;
                 fcd newTextFieldValue = (fcd) obj;
                 // For example, with limit 5, previous "abcde" and new "abcdef" keep "abcde". A
                 // 7-char value replacing an 8-char one is accepted because it did not grow.

@@ -52,50 +52,50 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposeScope composeScope = (ComposeScope) obj;
         ForcedVerificationStep forcedVerificationStep = (ForcedVerificationStep) obj2;
-        y03 composer = (y03) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int int1 = ((Number) obj4).intValue();
         composeScope.getClass();
         forcedVerificationStep.getClass();
         // Bits 16 and 32 (48 = 16 | 32) record whether the step ordinal changed. They are only
         // computed when the caller left both bits clear.
         if ((int1 & 48) == 0) {
-            int1 |= composer.c(forcedVerificationStep.ordinal()) ? 32 : 16;
+            int1 |= composer.changed(forcedVerificationStep.ordinal()) ? 32 : 16;
         }
-        dy5 composerImpl = (dy5) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // 145 = 128 | 16 | 1. The second argument is false only for flags such as 144 (bits 128
         // and 16 set, bit 1 clear), and then the else branch runs instead of any step.
-        if (composerImpl.a0(int1 & 1, (int1 & 145) != 144)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (int1 & 145) != 144, int1 & 1)) {
             ThemeTokens.INSTANCE.getClass();
             // Dispatches on the step passed in, not the captured step field. Ordinals 0 to 3 are
             // handled, and any other ordinal reaches the throwing default.
             switch (forcedVerificationStep.ordinal()) {
                 case 0:
-                    composerImpl.k0(-1886270098);
+                    composerImpl.startReplaceGroup(-1886270098);
                     // The start action is rebuilt when the callback identity or the captured step
                     // ordinal differs, or when the stored value is x03.b. Otherwise the stored one
                     // is reused.
-                    boolean changed = composerImpl.j(this.onStepChange) | composerImpl.c(this.step.ordinal());
-                    Object V = composerImpl.V();
-                    if (changed || V == x03.b) {
+                    boolean changed = composerImpl.changed(this.onStepChange) | composerImpl.changed(this.step.ordinal());
+                    Object V = composerImpl.rememberedValue();
+                    if (changed || V == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         V = new StepChangeAction(this.onStepChange, this.step, (byte) 1);
-                        composerImpl.u0(V);
+                        composerImpl.updateRememberedValue(V);
                     }
                     int i = User.$stable;
                     ForcedVerificationStartStepKt.StartStep(this.user, (Function0) V, composerImpl, i);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 case 1:
-                    composerImpl.k0(-1886255758);
+                    composerImpl.startReplaceGroup(-1886255758);
                     // valueState must hold a non-null Boolean, because getClass throws on null
                     // before anything is drawn.
                     Boolean bool = (Boolean) this.valueState.getValue();
                     bool.getClass();
-                    Object V1 = composerImpl.V();
+                    Object V1 = composerImpl.rememberedValue();
                     // This dispatcher has no keys, so it is built once and reused on every later
                     // pass.
-                    if (V1 == x03.b) {
+                    if (V1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         V1 = new ActionDispatcher5((byte) 26);
-                        composerImpl.u0(V1);
+                        composerImpl.updateRememberedValue(V1);
                     }
                     Function1 function1 = (Function1) V1;
                     androidx.compose.runtime.MutableState mutableState2 = this.valueState;
@@ -109,16 +109,16 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
                     // The tag string is specific to this branch and differs from the address
                     // branch's tag.
                     n20.b(bool, null, function1, null, "forcedVerificationEditName", null, uve.S(672691565, composerImpl, new EditNameStepContent(mainTabBarActivityProfileViewModel, user2, mutableState2, forcedVerificationPhase, function0, function02, idVerificationState, z, this.onAddressClick, this.onStepChange, this.step)), composerImpl, 1597824, 42);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 case 2:
-                    composerImpl.k0(-1886180157);
+                    composerImpl.startReplaceGroup(-1886180157);
                     Boolean bool2 = (Boolean) this.valueState.getValue();
                     bool2.getClass();
-                    Object V2 = composerImpl.V();
-                    if (V2 == x03.b) {
+                    Object V2 = composerImpl.rememberedValue();
+                    if (V2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         V2 = new ActionDispatcher5((byte) 28);
-                        composerImpl.u0(V2);
+                        composerImpl.updateRememberedValue(V2);
                     }
                     Function1 function12 = (Function1) V2;
                     androidx.compose.runtime.MutableState mutableState22 = this.valueState;
@@ -128,14 +128,14 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
                     Function0 function03 = this.onComplete;
                     Function0 function04 = this.onClose;
                     n20.b(bool2, null, function12, null, "forcedVerificationEditAddress", null, uve.S(-317859572, composerImpl, new EditAddressStepContent(mainTabBarActivityProfileViewModel2, user3, mutableState22, forcedVerificationPhase2, function03, function04, this.addressState, this.isEnabled, this.onRetry)), composerImpl, 1597824, 42);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 case 3:
-                    composerImpl.k0(-1886121032);
+                    composerImpl.startReplaceGroup(-1886121032);
                     // The success step uses only onDismiss and ignores the other captured
                     // callbacks.
                     ComposeUiUtils.VerificationSuccessView(null, this.onDismiss, composerImpl, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 default:
                     // Reached only by an ordinal outside 0 to 3, which throws.
@@ -143,7 +143,7 @@ public final class ForcedVerificationContent implements ComposableFunction4 {
             }
         } else {
             // No step is rendered on this path.
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

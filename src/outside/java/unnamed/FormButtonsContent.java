@@ -48,13 +48,13 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
         NodeApplier applier = composer.getApplier();
         if (execute) {
             AppTheme theme = AppThemeHolder.current;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = AlignmentConstants.centerVertically;
             RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.currentLocalValues();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // A layout node cannot be created without an applier, so this throws before any node
             // is started.
@@ -87,7 +87,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
                 // The shown and hidden branches use different group keys so their slots stay
                 // apart; both are closed by the endGroup(false) below.
                 composer.startReplaceGroup(-1982963416);
-                Modifier4 prevButtonModifier = ComposeHelpersKt2.padEachDefault(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier prevButtonModifier = ComposeHelpersKt2.padEachDefault(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 String prevButtonTitle = ComposeComponentsKt.getStringResource(composer, StringResourceIds.dynamic_form_job_prev_button_title);
                 long fontSize = FontSizes.getNormalFontSize();
                 ButtonComponents.SelectableChip(prevButtonModifier, prevButtonTitle, 0L, fontSize, ContentState.standard, 0L, this.previousEnabled, false, this.onPrevious, composer, 24582, 164);
@@ -96,7 +96,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
                 composer.startReplaceGroup(-1982438865);
             }
             composer.endReplaceGroup();
-            Modifier4 formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
             int readOnly = FormFlags.readOnly ? 1 : 0;
             long colorState = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenGreen);
             long textColorSwitchSettings = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
@@ -119,18 +119,18 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
                 composer.updateRememberedValue(rememberedChange);
             }
             StateSelectorKt.StateSelector(onFormStateClick, formToStateSelectorModifier, colorState, textColorSwitchSettings, readOnly, 0.0F, (Function1) rememberedChange, composer, 1572864, 32);
-            Modifier4 formToPaddedRowModifier = ComposeHelpersKt2.padEachDefault(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            androidx.compose.ui.Modifier formToPaddedRowModifier = ComposeHelpersKt2.padEachDefault(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             Object rememberedSetter = composer.rememberedValue();
             // Created only on first composition and reused on every later one.
             if (rememberedSetter == empty) {
                 rememberedSetter = new StateSetterFunction(this.stateHolder, (byte) 2);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Modifier4 pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
+            androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
             BoxLayoutPolicy buttonsMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap buttonsLocals = composer.currentLocalValues();
-            Modifier4 buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+            androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

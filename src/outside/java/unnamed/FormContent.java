@@ -15,21 +15,21 @@ public final class FormContent implements Function3 {
      * value renders the postal code field.
      */
     public final byte type;
-    public final o79 state1;
-    public final o79 state2;
-    public final o79 state3;
-    public final o79 state4;
-    public final o79 state5;
-    public final o79 state6;
-    public final o79 state7;
-    public final o79 state8;
-    public final o79 state9;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
+    public final androidx.compose.runtime.MutableState state6;
+    public final androidx.compose.runtime.MutableState state7;
+    public final androidx.compose.runtime.MutableState state8;
+    public final androidx.compose.runtime.MutableState state9;
 
     /**
      * All nine states go to every FieldChangeHandler this class builds, although only state1 is
      * read here to show the current value.
      */
-    public FormContent(o79 state1, o79 state2, o79 state3, o79 state4, o79 state5, o79 state6, o79 state7, o79 state8, o79 state9, byte type) {
+    public FormContent(androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState state6, androidx.compose.runtime.MutableState state7, androidx.compose.runtime.MutableState state8, androidx.compose.runtime.MutableState state9, byte type) {
         this.type = type;
         this.state1 = state1;
         this.state2 = state2;
@@ -51,9 +51,9 @@ public final class FormContent implements Function3 {
         switch (type) {
             case 0: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When a0 returns false, nothing is rendered for this pass and only d0 is called.
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_login_label);
                     String value = (String) this.state1.getValue();
@@ -67,37 +67,37 @@ public final class FormContent implements Function3 {
                     // The handler is built only when V returns the x03.b marker, and it is then
                     // handed to u0. On any other result the value from V is reused as the handler
                     // instead of creating a new one.
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         // The FieldChangeHandler type byte does not match the case number: login
                         // uses 6, email 3, first name 1, last name 4, address 0, city 5 and postal
                         // code 2. Keep these pairs together when adding or moving a field.
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 6);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         // Only the login field uses SwitchFunction1. The other fields use
                         // IndexedLambda with their own byte: 26 email, 22 first name, 27 last
                         // name, 21 address, 28 city and 25 postal code.
                         rememberedCallback = new SwitchFunction1((byte) 0);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     // The first and last of the three trailing ints are the same in every case.
                     // The middle one is Validator.$stable << 6 | 0x1b0180 everywhere except the
                     // email field.
                     ComposeInputFields.renderTextField(null, label, value, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_email_label);
                     String value = (String) this.state1.getValue();
@@ -108,30 +108,30 @@ public final class FormContent implements Function3 {
                     // Email is the only field given a validator list. Every other field passes
                     // at4.c.
                     List validators = cq2.c(EmailValidator.INSTANCE);
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 3);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 26);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     // 0x1b0180 is 1769856, so this middle flag equals the other cases' value
                     // without the Validator.$stable << 6 bits.
                     ComposeInputFields.renderTextField(null, label, text, null, null, null, backgroundColor, null, false, false, null, validators, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, 1769856, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_firstname_label);
                     String value = (String) this.state1.getValue();
@@ -140,28 +140,28 @@ public final class FormContent implements Function3 {
                     }
                     long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 1);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 22);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeInputFields.renderTextField(null, label, value, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_lastname_label);
                     String value = (String) this.state1.getValue();
@@ -170,28 +170,28 @@ public final class FormContent implements Function3 {
                     }
                     long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 4);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 27);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeInputFields.renderTextField(null, label, value, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_address_label);
                     String value = (String) this.state1.getValue();
@@ -200,28 +200,28 @@ public final class FormContent implements Function3 {
                     }
                     long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 0);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 21);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeInputFields.renderTextField(null, label, value, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_city_label);
                     String value = (String) this.state1.getValue();
@@ -230,28 +230,28 @@ public final class FormContent implements Function3 {
                     }
                     long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 5);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 28);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeInputFields.renderTextField(null, label, value, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 int changed = ((Number) changedArg).intValue();
-                dy5 composer = (dy5) composerArg;
-                if (composer.a0(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
                     String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_postal_code_label);
                     String value = (String) this.state1.getValue();
@@ -260,21 +260,21 @@ public final class FormContent implements Function3 {
                     }
                     long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     at4 emptyList = at4.c;
-                    Object rememberedChange = composer.V();
-                    x03$a empty = x03.b;
+                    Object rememberedChange = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
                         rememberedChange = new FieldChangeHandler(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (byte) 2);
-                        composer.u0(rememberedChange);
+                        composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    Object rememberedCallback = composer.V();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new IndexedLambda((byte) 25);
-                        composer.u0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeInputFields.renderTextField(null, label, text, null, null, null, backgroundColor, null, false, false, null, emptyList, null, null, onValueChange, (Function1) rememberedCallback, null, false, false, null, false, composer, 1572864, Validator.$stable << 6 | 0x1b0180, 16674617);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -52,7 +52,7 @@ public final class FormContentLambda implements Function2 {
      * The caller supplies kind, which must be 0 or 2. Kind 0 expects a view model, a String and a
      * Function0. Kind 2 expects a NodeConfig, a PartialCWJob and a User.
      */
-    public FormContentLambda(Modifier4 modifier4, Object obj, Serializable serializable, boolean z, Object obj2, int i, byte b) {
+    public FormContentLambda(androidx.compose.ui.Modifier modifier4, Object obj, Serializable serializable, boolean z, Object obj2, int i, byte b) {
         this.kind = b;
         this.owner = modifier4;
         this.data = obj;
@@ -88,7 +88,7 @@ public final class FormContentLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public FormContentLambda(Function0 function0, Modifier4 modifier4, boolean z, ButtonStyle buttonStyle, ButtonContent buttonContent, int i) {
+    public FormContentLambda(Function0 function0, androidx.compose.ui.Modifier modifier4, boolean z, ButtonStyle buttonStyle, ButtonContent buttonContent, int i) {
         this.kind = 4;
         this.action = function0;
         this.owner = modifier4;
@@ -124,19 +124,19 @@ public final class FormContentLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on before updateChangedFlags. For example, stored flags of 6 are
                 // passed as 7.
-                ProfileHeaderKt.ProfileHeader((Modifier4) this.owner, (MainTabBarActivityProfileViewModel) this.data, (String) this.extra, this.enabled, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ProfileHeaderKt.ProfileHeader((androidx.compose.ui.Modifier) this.owner, (MainTabBarActivityProfileViewModel) this.data, (String) this.extra, this.enabled, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 CountrySelectorKt.CountrySelector((Country) this.owner, this.enabled, (String) this.extra, (Function0) this.action, (Function2) this.data, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                JobCardKt.JobCard((Modifier4) this.owner, (NodeConfig) this.data, (PartialCWJob) this.extra, this.enabled, (User) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                JobCardKt.JobCard((androidx.compose.ui.Modifier) this.owner, (NodeConfig) this.data, (PartialCWJob) this.extra, this.enabled, (User) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 MainTabContentKt.MainTabContent(this.enabled, (MainTabBarActivity) this.owner, (Integer) this.data, (TabBarState) this.extra, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ActionButtonKt.ActionButton((Function0) this.action, (Modifier4) this.owner, this.enabled, (ButtonStyle) this.data, (ButtonContent) this.extra, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ActionButtonKt.ActionButton((Function0) this.action, (androidx.compose.ui.Modifier) this.owner, this.enabled, (ButtonStyle) this.data, (ButtonContent) this.extra, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 SharedHelpers.SelectionList((List) this.owner, (Set) this.data, (Function1) this.extra, (Function1) this.action, this.enabled, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));

@@ -42,10 +42,10 @@ public final class FormElementLambda2 implements Function2 {
         int forced = changed & 1;
         if (ComposerCompat.shouldExecute(writer, shouldRun, forced)) {
             ThemeTokens tokens = AppTheme.tokens;
-            ModifierKey key = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion key = androidx.compose.ui.Modifier.Companion;
             // The chain is built inside out: size bounds first, then the decoration drawing, then
             // the shape.
-            Modifier4 layoutModifier = ShapeModifiers.withShape(
+            androidx.compose.ui.Modifier layoutModifier = ShapeModifiers.withShape(
                     DrawModifiers.drawWith(
                             SizeModifiers.sizeIn(key, MenuComponentsKt.MenuWidth, 0.0F, this.padding, 10),
                             new ElementDecorationLambda(this.modifier, this.elevation, this.enabled, (byte) 0)
@@ -58,7 +58,7 @@ public final class FormElementLambda2 implements Function2 {
             BoxMeasurement measurement = MeasurePolicyFactory.create(arrangement, AlignmentConstants.start, writer, 0);
             int hash = ComposeUiHelpers.currentHashCode(writer);
             CompositionValues values = writer.currentValues();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, layoutModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(writer, layoutModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
             // With no applier, nodes cannot be emitted. The throw after the helper call ends this

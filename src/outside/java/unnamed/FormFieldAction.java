@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FormFieldAction implements Function0 {
     public final Function1 $onResult;
-    public final o79 $other;
-    public final o79 $state;
+    public final androidx.compose.runtime.MutableState $other;
+    public final androidx.compose.runtime.MutableState $state;
     public final byte $version;
 
     @Override
@@ -89,7 +89,7 @@ public final class FormFieldAction implements Function0 {
         return unit;
     }
 
-    public FormFieldAction(Function1 function1, o79 mutableState, o79 mutableState2, byte b) {
+    public FormFieldAction(Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, byte b) {
         this.$version = b;
         this.$onResult = function1;
         this.$state = mutableState;
@@ -99,7 +99,7 @@ public final class FormFieldAction implements Function0 {
     /**
      * Fixes $version to 1, the location branch.
      */
-    public FormFieldAction(o79 mutableState, o79 mutableState2, Function1 function1) {
+    public FormFieldAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Function1 function1) {
         this.$version = 1;
         this.$state = mutableState;
         this.$onResult = function1;

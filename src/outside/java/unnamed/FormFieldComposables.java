@@ -25,30 +25,30 @@ public abstract class FormFieldComposables {
      * Draws a checkbox field in a full-width card. The value stored under formField.getId() is
      * used only when it is a List, and its items become strings in a Set.
      */
-    public static final void renderCheckboxField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
-        dy5 composerImpl = (dy5) _composer;
-        composerImpl.m0(1910523821);
+    public static final void renderCheckboxField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, androidx.compose.runtime.Composer _composer, final int $changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) _composer;
+        composerImpl.startRestartGroup(1910523821);
         int $dirty = $changed;
         // Each parameter owns a 3-bit slot in $changed (masks 6, 48, 384, 3072). A slot the caller
         // left empty is filled here: 4/32/256/2048 mark the argument changed, and 2/16/128/1024
         // mark it unchanged. The 8 or 64 bit picks which comparison call is made.
         if ((6 & $changed) == 0) {
-            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.changed(formField) : composerImpl.changed(formField)) ? 4 : 2;
             $dirty = $changed | fieldFlag;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.changed(formValues) : composerImpl.changed(formValues)) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+            $dirty |= composerImpl.changed(onValueChange) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 and the "unchanged" bit of every slot. 1170 = 2 + 16 + 128 + 1024, so
         // the second argument is false only when all four arguments are unchanged and bit 0 is
         // clear.
-        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             List stringValues = currentValue instanceof List ? (List) currentValue : null;
@@ -69,17 +69,17 @@ public abstract class FormFieldComposables {
             } else {
                 value = lt4.c;
             }
-            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
             hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the original $changed, not $dirty. Each render function passes
         // its own tag: 0 field, 1 text area, 2 radio, 3 checkbox.
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 3);
+            restartScope.updateScope(new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 3));
         }
     }
 
@@ -87,65 +87,65 @@ public abstract class FormFieldComposables {
      * Dispatches on the field type to the radio, checkbox or text area renderer, passing the same
      * arguments.
      */
-    public static final void renderField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
-        dy5 composerImpl = (dy5) _composer;
-        composerImpl.m0(-1536712356);
+    public static final void renderField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, androidx.compose.runtime.Composer _composer, final int $changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) _composer;
+        composerImpl.startRestartGroup(-1536712356);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
-            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.changed(formField) : composerImpl.changed(formField)) ? 4 : 2;
             $dirty = $changed | fieldFlag;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.changed(formValues) : composerImpl.changed(formValues)) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+            $dirty |= composerImpl.changed(onValueChange) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
-        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             vt9 marker = b13.a;
             FieldType fieldType = formField.getType();
             // A null type throws NullPointerException here, as with any Java switch on an enum.
             switch (fieldType) {
                 case radio: {
-                    composerImpl.k0(688181618);
+                    composerImpl.startReplaceGroup(688181618);
                     int i = FormField.$stable;
                     // Masks 14, 112, 896 and 7168 copy each argument's whole slot, including the
                     // 8/64 bits, so the callee sees the same change state; FormField.$stable is
                     // ORed in.
                     renderRadioField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i | ($dirty & 7168));
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case checkbox: {
-                    composerImpl.k0(688184341);
+                    composerImpl.startReplaceGroup(688184341);
                     int i2 = FormField.$stable;
                     renderCheckboxField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i2 | ($dirty & 7168));
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case textarea: {
-                    composerImpl.k0(688187157);
+                    composerImpl.startReplaceGroup(688187157);
                     int i3 = FormField.$stable;
                     renderTextAreaField(formField, formValues, onValueChange, isEnabled, composerImpl, ($dirty & 14) | ($dirty & 112) | ($dirty & 896) | i3 | ($dirty & 7168));
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 // Other field types draw nothing. The k0/t pair is still issued so every branch
                 // makes the same calls.
                 default:
-                    composerImpl.k0(-140962226);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-140962226);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 0);
+            restartScope.updateScope(new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 0));
         }
     }
 
@@ -153,76 +153,76 @@ public abstract class FormFieldComposables {
      * Draws a radio field in a full-width card. Only a String stored under the field id counts as
      * the selection; any other value, or none, gives null.
      */
-    public static final void renderRadioField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
-        dy5 composerImpl = (dy5) _composer;
-        composerImpl.m0(-169809251);
+    public static final void renderRadioField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, androidx.compose.runtime.Composer _composer, final int $changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) _composer;
+        composerImpl.startRestartGroup(-169809251);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
-            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.changed(formField) : composerImpl.changed(formField)) ? 4 : 2;
             $dirty = $changed | fieldFlag;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.changed(formValues) : composerImpl.changed(formValues)) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+            $dirty |= composerImpl.changed(onValueChange) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
-        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
-            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
             hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 2);
+            restartScope.updateScope(new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 2));
         }
     }
 
     /**
      * Draws a multi-line text field. A missing or non-String value shows as an empty string.
      */
-    public static final void renderTextAreaField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, y03 _composer, final int $changed) {
-        dy5 composerImpl = (dy5) _composer;
-        composerImpl.m0(-1707148572);
+    public static final void renderTextAreaField(final FormField formField, final Map formValues, final Function1 onValueChange, final boolean isEnabled, androidx.compose.runtime.Composer _composer, final int $changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) _composer;
+        composerImpl.startRestartGroup(-1707148572);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
-            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.j(formField) : composerImpl.e(formField)) ? 4 : 2;
+            int fieldFlag = ((8 & $changed) == 0 ? composerImpl.changed(formField) : composerImpl.changed(formField)) ? 4 : 2;
             $dirty = $changed | fieldFlag;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.changed(formValues) : composerImpl.changed(formValues)) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= composerImpl.e(onValueChange) ? 256 : 128;
+            $dirty |= composerImpl.changed(onValueChange) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.a(isEnabled) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
-        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String value = currentValue instanceof String ? (String) currentValue : null;
             if (value == null) {
                 value = "";
             }
-            vz8 fillWidthModifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 alignment = qc4.d;
-            vz8 sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
             long backgroundColor = BundleFactory.colorOf(composerImpl, ColorRes.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
-            Object remembered = composerImpl.V();
-            if (remembered == x03.b) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ValueConverter((byte) 20);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
             // onValueChange's bits (7-9) move to bits 16-18, and isEnabled's bits (10-12) move to
@@ -230,11 +230,11 @@ public abstract class FormFieldComposables {
             // masks.
             ComposeInputFields.renderTextField(sizedModifier, null, value, null, null, null, backgroundColor, null, false, false, null, null, null, null, onValueChange, function1, null, isEnabled, false, null, false, composerImpl, 6, (($dirty << 9) & 458752) | 1572870 | (($dirty << 15) & 234881024), 16415610);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 1);
+            restartScope.updateScope(new FormFieldRestartLambda(formField, formValues, onValueChange, isEnabled, $changed, (byte) 1));
         }
     }
 
@@ -242,57 +242,57 @@ public abstract class FormFieldComposables {
      * Draws every visible field of formValidation in a column, each with its label above the
      * field.
      */
-    public static final void renderFormFields(final vz8 modifier, final ValidationForm formValidation, final Map formValues, final Function1 onValueChange, y03 _composer, final int $changed) {
-        vz8 appliedModifier;
-        dy5 composerImpl = (dy5) _composer;
-        composerImpl.m0(624360982);
-        g0 applier = composerImpl.b;
+    public static final void renderFormFields(final androidx.compose.ui.Modifier modifier, final ValidationForm formValidation, final Map formValues, final Function1 onValueChange, androidx.compose.runtime.Composer _composer, final int $changed) {
+        androidx.compose.ui.Modifier appliedModifier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) _composer;
+        composerImpl.startRestartGroup(624360982);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // The modifier slot is set to 6 without any comparison.
         int $dirty = $changed | 6;
         if ((48 & $changed) == 0) {
-            $dirty |= ((64 & $changed) == 0 ? composerImpl.j(formValidation) : composerImpl.e(formValidation)) ? 32 : 16;
+            $dirty |= ((64 & $changed) == 0 ? composerImpl.changed(formValidation) : composerImpl.changed(formValidation)) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= ((512 & $changed) == 0 ? composerImpl.j(formValues) : composerImpl.e(formValues)) ? 256 : 128;
+            $dirty |= ((512 & $changed) == 0 ? composerImpl.changed(formValues) : composerImpl.changed(formValues)) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= composerImpl.e(onValueChange) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(onValueChange) ? 2048 : 1024;
         }
-        if (composerImpl.a0($dirty & 1, ($dirty & 1171) != 1170)) {
-            appliedModifier = vz8.Q0;
+        if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
+            appliedModifier = androidx.compose.ui.Modifier.Companion;
             vt9 marker = b13.a;
-            Object remembered = composerImpl.V();
-            Object empty = x03.b;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Local copy of the form values, kept across recompositions
             if (remembered == empty) {
                 // Filled from formValues only on the first pass. formValues passed on later passes
                 // are not copied in.
                 jgc valueStore = new jgc();
                 valueStore.putAll(formValues);
-                composerImpl.u0(valueStore);
+                composerImpl.updateRememberedValue(valueStore);
                 remembered = valueStore;
             }
             jgc localFormValues = (jgc) remembered;
-            vz8 fillWidthModifier = sac.g(appliedModifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
             pc4 alignment = qc4.d;
             lf0.a.getClass();
             nf0 arrangement = lf0.g(24.0f);
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba compositionLocalMap = composerImpl.n();
-            vz8 materializedModifier = w03.Q(composerImpl, fillWidthModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillWidthModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, columnPolicy, q03.g);
             oud.i(composerImpl, compositionLocalMap, q03.f);
@@ -300,28 +300,28 @@ public abstract class FormFieldComposables {
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materializedModifier, q03.d);
             ds2 columnScope = ds2.a;
-            composerImpl.k0(-973371902);
+            composerImpl.startReplaceGroup(-973371902);
             for (FormField formField : formValidation.getFields()) {
                 // Visibility here, and the enabled state below, are evaluated against the local
                 // copy, not the formValues argument.
                 if (formField.isVisible(localFormValues)) {
-                    composerImpl.k0(1004092585);
-                    vz8 fieldFillWidthModifier = sac.g(vz8.Q0, 1.0f);
+                    composerImpl.startReplaceGroup(1004092585);
+                    androidx.compose.ui.Modifier fieldFillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     lf0.a.getClass();
                     nf0 fieldArrangement = lf0.g(8.0f);
                     kp.a.getClass();
                     bs2 fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
                     vt9 fieldMarker = b13.a;
-                    int fieldKeyHash = Long.hashCode(composerImpl.U);
-                    hba fieldLocalMap = composerImpl.n();
-                    vz8 fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
+                    int fieldKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
                     r03.l0.getClass();
                     r07 fieldNodeFactory = q03.b;
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(fieldNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(fieldNodeFactory);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     oud.i(composerImpl, fieldColumnPolicy, q03.g);
                     oud.i(composerImpl, fieldLocalMap, q03.f);
@@ -335,32 +335,32 @@ public abstract class FormFieldComposables {
                     odd.b(label, null, 0L, labelColor, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
                     // 2048 in the onValueChange slot means it was marked changed. The | operator
                     // evaluates both sides, so e(formField) runs on every pass.
-                    boolean changed = composerImpl.e(formField) | (($dirty & 7168) == 2048);
-                    Object fieldCallback = composerImpl.V();
+                    boolean changed = composerImpl.changed(formField) | (($dirty & 7168) == 2048);
+                    Object fieldCallback = composerImpl.rememberedValue();
                     // The per-field callback is rebuilt on first use or when formField or
                     // onValueChange changed. Otherwise the stored Task2 is reused.
                     if (changed || fieldCallback == empty) {
                         Task2 task2 = new Task2(localFormValues, formField, onValueChange, (byte) 13);
-                        composerImpl.u0(task2);
+                        composerImpl.updateRememberedValue(task2);
                         fieldCallback = task2;
                     }
                     renderField(formField, localFormValues, (Function1) fieldCallback, formField.isEnabled(localFormValues), composerImpl, FormField.$stable | 48);
-                    composerImpl.t(true);
-                    composerImpl.t(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(1004884449);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(1004884449);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.t(false);
-            composerImpl.t(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlatformJobAction((byte) 25, $changed, appliedModifier, formValidation, formValues, onValueChange);
+            restartScope.updateScope(new PlatformJobAction((byte) 25, $changed, appliedModifier, formValidation, formValues, onValueChange));
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class FormFieldComposables {
         return null;
     }
 
-    public static final j10 currentViewModelStore(y03 composer) {
+    public static final j10 currentViewModelStore(androidx.compose.runtime.Composer composer) {
         vt9 marker = b13.a;
         goe.w.getClass();
         return foe.a(composer).e;

@@ -15,7 +15,7 @@ public final class FormScreenContent implements Function2 {
    public final TextFieldValueState textValue;
    public final Function1 onValueChange;
    public final ViewContextSource viewContextSource;
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final byte kind;
    public final boolean readOnly;
    public final KeyboardOptions keyboardOptions;
@@ -29,7 +29,7 @@ public final class FormScreenContent implements Function2 {
    public final Content contentOptions;
    public final boolean enabled;
 
-   public FormScreenContent(TextFieldValueState textValue, ViewContextSource viewContextSource, int kind, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content contentOptions, KeyboardOptions keyboardOptions, Callbacks callbacks, boolean readOnly, int maxLines, int singleLine, TextStyle textStyle, Function1 onFocusChanged, SolidColorBrush brush, Function3 content) {
+   public FormScreenContent(TextFieldValueState textValue, ViewContextSource viewContextSource, int kind, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Content contentOptions, KeyboardOptions keyboardOptions, Callbacks callbacks, boolean readOnly, int maxLines, int singleLine, TextStyle textStyle, Function1 onFocusChanged, SolidColorBrush brush, Function3 content) {
       this.textValue = textValue;
       this.viewContextSource = viewContextSource;
       // Only the low 8 bits of kind are kept. singleLine arrives as an int where any nonzero value

@@ -144,16 +144,16 @@ public final class FormScreenLambda implements Function3 {
                     NodeApplier applier = composer.getApplier();
                     if (execute) {
                         TraceMarker marker = TraceMarkers.CURRENT;
-                        EmptyModifier modifier = Modifier4.Companion;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         DensityPixelsCompanion dpCompanion = DensityPixels.COMPANION;
-                        Modifier4 padded = ComposeHelpersKt2.paddingAll(modifier, 16.0F);
+                        androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingAll(modifier, 16.0F);
                         AlignmentHelper.INSTANCE.getClass();
                         HorizontalAlign center = AlignmentConstants.HORIZONTAL_CENTER;
                         BoxMeasurement columnPolicy =
                                 ColumnPolicies.spacedColumnPolicy(ArrangementSpecs.INSTANCE, 24.0F, center, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         BuilderFactory locals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+                        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Nodes cannot be emitted without an applier. The helper call ends this
@@ -184,12 +184,12 @@ public final class FormScreenLambda implements Function3 {
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-                        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BoxMeasurement namesPolicy =
                                 ContentLayoutKt.columnPolicy(ArrangementSpecs.spacedBy(16.0F), center, composer, 54);
                         int namesKeyHash = composer.getCompoundKeyHash();
                         BuilderFactory namesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 namesModifier = ComposeModifierUtils.rememberModifierGroup(composer, fullWidth);
+                        androidx.compose.ui.Modifier namesModifier = ComposeModifierUtils.rememberModifierGroup(composer, fullWidth);
                         // Nested node for the three name rows. It is closed by the endGroup(true)
                         // below, before the flag branch.
                         composer.startNode();
@@ -245,7 +245,7 @@ public final class FormScreenLambda implements Function3 {
                                     ContentLayoutKt.columnPolicy(ArrangementSpecs.spacedBy(8.0F), center, composer, 54);
                             int supportKeyHash = composer.getCompoundKeyHash();
                             BuilderFactory supportLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier4 supportModifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+                            androidx.compose.ui.Modifier supportModifier = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -350,14 +350,14 @@ public final class FormScreenLambda implements Function3 {
                             composer.updateRememberedValue(buttonSlot);
                         }
                         androidx.compose.runtime.MutableState buttonHeight = (androidx.compose.runtime.MutableState) buttonSlot;
-                        EmptyModifier modifier = Modifier4.Companion;
-                        Modifier4 scrolling = ComposableSingletons$AlertComponentsKt.scrollable(
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrolling = ComposableSingletons$AlertComponentsKt.scrollable(
                                 modifier, ComposableSingletons$AlertComponentsKt.rememberScroll(0, composer, 1));
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.BOX_DEFAULT, false);
                         int keyHash = composer.getCompoundKeyHash();
                         BuilderFactory locals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, scrolling);
+                        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, scrolling);
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         if (applier == null) {
@@ -393,14 +393,14 @@ public final class FormScreenLambda implements Function3 {
                         float buttonDp = ((DensityConverter) composer.consume(densityKey))
                                 .toDp(((Number) buttonHeight.getValue()).intValue());
                         DensityPixelsCompanion dpCompanion = DensityPixels.COMPANION;
-                        Modifier4 padded = ComposeHelpersKt2.paddingAll(modifier, 16.0F);
+                        androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingAll(modifier, 16.0F);
                         ArrangementSpecs.INSTANCE.getClass();
                         ArrangementSpecs.VerticalSpec top = ArrangementSpecs.TOP;
                         HorizontalAlign start = AlignmentConstants.HORIZONTAL_START;
                         BoxMeasurement columnPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         BuilderFactory columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 columnModifier = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+                        androidx.compose.ui.Modifier columnModifier = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -419,11 +419,11 @@ public final class FormScreenLambda implements Function3 {
                             headerCallback = new HolderCallback(headerHeight, (byte) 4);
                             composer.updateRememberedValue(headerCallback);
                         }
-                        Modifier4 measuredHeader = UiHelpers4.onPointerEvent(modifier, (Function1) headerCallback);
+                        androidx.compose.ui.Modifier measuredHeader = UiHelpers4.onPointerEvent(modifier, (Function1) headerCallback);
                         BoxMeasurement headerPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         BuilderFactory headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 headerModifier = ComposeModifierUtils.rememberModifierGroup(composer, measuredHeader);
+                        androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.rememberModifierGroup(composer, measuredHeader);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -434,7 +434,7 @@ public final class FormScreenLambda implements Function3 {
                         ComposeNodeHelper.setValue(composer, headerLocals, setLocals);
                         NodeKeyHelper.setKeyAndUpdate(headerKeyHash, composer, setKeyHash, composer, updateNode);
                         ComposeNodeHelper.setValue(composer, headerModifier, setModifier);
-                        Modifier4 htmlModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+                        androidx.compose.ui.Modifier htmlModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F);
                         // The text-change lambda has no inputs, so it is created once and kept for
                         // the life of this slot.
                         Object onTextChange = composer.rememberedValue();
@@ -482,7 +482,7 @@ public final class FormScreenLambda implements Function3 {
                         // A taller header gives 0.
                         composer.endNode();
                         // Push the button down by the space the header and button leave free
-                        Modifier4 buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(
+                        androidx.compose.ui.Modifier buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillMaxWidth(
                                 ComposeHelpersKt2.padEachDefault(
                                         modifier,
                                         0.0F,
@@ -502,7 +502,7 @@ public final class FormScreenLambda implements Function3 {
                             buttonCallback = new IntStateCallback(buttonHeight, (byte) 21);
                             composer.updateRememberedValue(buttonCallback);
                         }
-                        Modifier4 measuredButton = UiHelpers4.onPointerEvent(buttonModifier, (Function1) buttonCallback);
+                        androidx.compose.ui.Modifier measuredButton = UiHelpers4.onPointerEvent(buttonModifier, (Function1) buttonCallback);
                         String gotItTitle = ComposableSingletons$ClipKt.getStringResource(
                                 composer, StringResourceIds.got_it_button_title);
                         // Rebuilt when the dismiss callback instance changes, so the button never
@@ -664,7 +664,7 @@ public final class FormScreenLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         TraceMarker marker = TraceMarkers.CURRENT;
-                        Modifier4 padded = ComposeHelpersKt2.paddingValues(Modifier4.Companion, shape);
+                        androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(androidx.compose.ui.Modifier.Companion, shape);
                         // Both nav actions are keyed on the same nav controller but read separate
                         // slots, so each is rebuilt independently when it changes.
                         boolean firstChanged = composer.changed(navController);

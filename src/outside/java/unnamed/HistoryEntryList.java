@@ -19,7 +19,7 @@ public abstract class HistoryEntryList {
      * @param shapeProvider Applied to the list's modifier.
      * @param clickCallback Event for item selection.
      */
-    public static void showHistoryList(Modifier4 mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, androidx.compose.runtime.Composer vw, int unchanged) {
+    public static void showHistoryList(androidx.compose.ui.Modifier mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, androidx.compose.runtime.Composer vw, int unchanged) {
 
         // Throws NullPointerException early if historyList or clickCallback is null.
         historyList.getClass();
@@ -78,8 +78,8 @@ public abstract class HistoryEntryList {
             // Keyed by selectedIndex and historyList, so changing either restarts the effect.
             EffectRunner.launch(indexKey, historyList, (Function2) variable, composer);
 
-            Modifier4 base = SizeModifiers.fillMaxWidth(mod, 1.0f);
-            Modifier4 modWithWrapper = ComposeHelpersKt2.withShape(
+            androidx.compose.ui.Modifier base = SizeModifiers.fillMaxWidth(mod, 1.0f);
+            androidx.compose.ui.Modifier modWithWrapper = ComposeHelpersKt2.withShape(
                     AppComposablesKt.background(
                             base,
                             ThemeColors.resolve(composer, ColorToken.groupedBackground),

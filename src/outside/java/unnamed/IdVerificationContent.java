@@ -35,29 +35,29 @@ public final class IdVerificationContent implements Function3 {
             case 0:
                 {
                     w0a innerPadding = (w0a) receiver;
-                    y03 composer = (y03) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    dy5 composerImpl = (dy5) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear.
-                    // The result of composerImpl.j(innerPadding) then picks 4 or 2.
+                    // The result of composerImpl.changed(innerPadding) then picks 4 or 2.
                     if ((changed & 6) == 0) {
-                        changed |= composerImpl.j(innerPadding) ? 4 : 2;
+                        changed |= composerImpl.changed(innerPadding) ? 4 : 2;
                     }
                     // 0x13 is 19, covering bits 1, 2 and 16. shouldCompose is false only when
                     // these read exactly 18: bits 2 and 16 set, bit 1 clear.
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    boolean compose = composerImpl.a0(changed & 1, shouldCompose);
-                    g0 applier = composerImpl.b;
+                    boolean compose = ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1);
+                    androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                     if (compose) {
-                        sz8 modifierCompanion = vz8.Q0;
-                        vz8 columnModifier = nu.S(gwd.X(sac.e(modifierCompanion, 1.0F), innerPadding),
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = nu.S(gwd.X(sac.e(modifierCompanion, 1.0F), innerPadding),
                                 nu.M(0, composerImpl, 1));
-                        vz8 paddedModifier = gwd.Y(columnModifier, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(columnModifier, 16.0F);
                         nf0 arrangement = lf0.g(24.0F);
                         bs2 measurePolicy = zr2.a(arrangement, hp.o, composerImpl, 54);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r07 nodeFactory = q03.b;
                         // This check runs before any node is started. throw null raises a
                         // NullPointerException if l89.M() returns normally.
@@ -65,11 +65,11 @@ public final class IdVerificationContent implements Function3 {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         // Both columns run the five setters in this order: measure policy, local
                         // map, key hash, modifier hook, modifier. The inner column reuses these
@@ -85,21 +85,21 @@ public final class IdVerificationContent implements Function3 {
                         oud.g(composerImpl, applyModifierHook);
                         ry2 setModifier = q03.d;
                         oud.i(composerImpl, materializedModifier, setModifier);
-                        vz8 logoModifier = sac.u(modifierCompanion, 160.0F);
+                        androidx.compose.ui.Modifier logoModifier = sac.u(modifierCompanion, 160.0F);
                         s83.g(gb9.Y(b2b.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F,
                                 null, composerImpl, 440, 120);
                         // Inner column holding the texts
-                        vz8 textColumnModifier = gwd.Y(sac.g(modifierCompanion, 1.0F), 16.0F);
+                        androidx.compose.ui.Modifier textColumnModifier = gwd.Y(sac.g(modifierCompanion, 1.0F), 16.0F);
                         // Texts here are 12 apart, against 24 between the outer column's children.
                         bs2 textMeasurePolicy = zr2.a(lf0.g(12.0F), hp.n, composerImpl, 6);
-                        int textKeyHash = Long.hashCode(composerImpl.U);
-                        hba textLocalMap = composerImpl.n();
-                        vz8 textMaterializedModifier = w03.Q(composerImpl, textColumnModifier);
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(nodeFactory);
+                        int textKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier textMaterializedModifier = w03.Q(composerImpl, textColumnModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, textMeasurePolicy, setMeasurePolicy);
                         oud.i(composerImpl, textLocalMap, setLocalMap);
@@ -107,7 +107,7 @@ public final class IdVerificationContent implements Function3 {
                         // modifier-hook calls do, with the same arguments.
                         kw1.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyModifierHook);
                         oud.i(composerImpl, textMaterializedModifier, setModifier);
-                        vz8 titleModifier = sac.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier titleModifier = sac.g(modifierCompanion, 1.0F);
                         // The first name is the format argument, so user must be non-null in
                         // variant 0.
                         String title = fa9.R(j2b.id_verification_required_info_view_title,
@@ -128,35 +128,35 @@ public final class IdVerificationContent implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // This first t(true) follows the three texts. The button and footer come
                         // after it, outside the text column.
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                         hm2.d(null, fa9.S(composerImpl, j2b.id_verification_required_info_view_button_title), 0L, 0L,
                                 false, false, this.onButtonClick, composerImpl, 0, 61);
-                        vz8 footerModifier = sac.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier footerModifier = sac.g(modifierCompanion, 1.0F);
                         String footer = fa9.S(composerImpl, j2b.id_verification_required_info_view_footer);
                         long footerSize = ln5.e();
                         byte footerAlign = b5d.e;
                         odd.b(footer, footerModifier, lq8.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
                                 null, 0L, new b5d(footerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 261096);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    y03 composer = (y03) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Mask 0x11 is 17. shouldCompose is false only when bit 16 is set and bit 1 is
                     // clear.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(changed & 1, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                         int userStability = User.$stable;
                         d23.o(user, this.onButtonClick, composerImpl, userStability);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

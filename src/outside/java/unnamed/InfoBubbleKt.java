@@ -30,29 +30,29 @@ public abstract class InfoBubbleKt {
      * changed, the lower bit means it is the same, and none set means it is compared here. Bit 8
      * of defaultFlags marks backgroundColor as defaulted.
      */
-    public static final void InfoBubbleSurface(vz8 modifier, String title, String description, long backgroundColor, long accentColor, long textColor, long fontSize, tn5 contentState, o79 visible, Function2 content, y03 composer, int changed, int defaultFlags) {
+    public static final void InfoBubbleSurface(androidx.compose.ui.Modifier modifier, String title, String description, long backgroundColor, long accentColor, long textColor, long fontSize, tn5 contentState, androidx.compose.runtime.MutableState visible, Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         tn5 resolvedContentState;
-        dy5 composerImplStartRestartGroup = (dy5) composer;
-        composerImplStartRestartGroup.m0(1034603869);
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(1034603869);
         int iChanged;
         if ((changed & 6) == 0) {
-            iChanged = (composerImplStartRestartGroup.j(modifier) ? 4 : 2) | changed;
+            iChanged = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             iChanged = changed;
         }
         if ((changed & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup.j(title) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged |= composerImplStartRestartGroup.j(description) ? 256 : 128;
+            iChanged |= composerImplStartRestartGroup.changed(description) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // A defaulted backgroundColor is always flagged as "same", because the value passed in
             // is replaced below.
-            iChanged |= ((defaultFlags & 8) != 0 || !composerImplStartRestartGroup.d(backgroundColor)) ? 1024 : 2048;
+            iChanged |= ((defaultFlags & 8) != 0 || !composerImplStartRestartGroup.changed(backgroundColor)) ? 1024 : 2048;
         }
         if ((changed & 24576) == 0) {
-            iChanged |= composerImplStartRestartGroup.d(accentColor) ? 16384 : 8192;
+            iChanged |= composerImplStartRestartGroup.changed(accentColor) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             iChanged |= 65536;
@@ -62,21 +62,21 @@ public abstract class InfoBubbleKt {
         }
         int iChanged2 = iChanged | 12582912;
         if ((changed & 100663296) == 0) {
-            iChanged2 |= composerImplStartRestartGroup.j(visible) ? 67108864 : 33554432;
+            iChanged2 |= composerImplStartRestartGroup.changed(visible) ? 67108864 : 33554432;
         }
         int iChanged3 = iChanged2;
         if ((changed & 805306368) == 0) {
-            iChanged3 |= composerImplStartRestartGroup.e(content) ? 536870912 : 268435456;
+            iChanged3 |= composerImplStartRestartGroup.changed(content) ? 536870912 : 268435456;
         }
         // The mask keeps bit 0 and every slot's "same" bit. The body is skipped only when every
         // slot reports "same" and bit 0 is clear.
-        if (composerImplStartRestartGroup.a0(iChanged3 & 1, (iChanged3 & 306783379) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImplStartRestartGroup, (iChanged3 & 306783379) != 306783378, iChanged3 & 1)) {
             composerImplStartRestartGroup.f0();
             int dirty;
             // On this path the default expressions are not evaluated again; only the change bits
             // of defaulted slots are cleared.
             if ((changed & 1) != 0 && !composerImplStartRestartGroup.G()) {
-                composerImplStartRestartGroup.d0();
+                composerImplStartRestartGroup.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     // -7169 clears bits 10-12, the backgroundColor slot.
                     iChanged3 &= -7169;
@@ -96,58 +96,58 @@ public abstract class InfoBubbleKt {
             }
             composerImplStartRestartGroup.u();
             vt9 composeLocals = b13.a;
-            Object objRememberedValue = composerImplStartRestartGroup.V();
-            x03$a composerEmptyKey = x03.b;
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmptyKey) {
                 // Position and size start at zero and are written by the handlers attached below.
                 // A click before they are written sees zeros.
                 objRememberedValue = l99.N(new tr9(0L));
-                composerImplStartRestartGroup.u0(objRememberedValue);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            o79 positionState = (o79) objRememberedValue;
-            Object objRememberedValue2 = composerImplStartRestartGroup.V();
+            androidx.compose.runtime.MutableState positionState = (androidx.compose.runtime.MutableState) objRememberedValue;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composerEmptyKey) {
                 objRememberedValue2 = l99.N(new sv6(0L));
-                composerImplStartRestartGroup.u0(objRememberedValue2);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            o79 sizeState = (o79) objRememberedValue2;
-            vz8 modifierX = sac.x(modifier);
+            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) objRememberedValue2;
+            androidx.compose.ui.Modifier modifierX = sac.x(modifier);
             pc4 unitCompanion = qc4.d;
-            vz8 clipped = lue.q(modifierX, ylb.b(16.0f));
+            androidx.compose.ui.Modifier clipped = lue.q(modifierX, ylb.b(16.0f));
             boolean enabled = ((Boolean) visible.getValue()).booleanValue();
             // The click action is rebuilt only when the content slot reports a change, so it never
             // holds a stale content lambda.
             boolean zChanged = (dirty & 1879048192) == 536870912;
-            Object objRememberedValue3 = composerImplStartRestartGroup.V();
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue3 == composerEmptyKey) {
                 objRememberedValue3 = new InfoBubbleClickAction(content, positionState, sizeState, (byte) 1);
-                composerImplStartRestartGroup.u0(objRememberedValue3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // Clicks are ignored while visible holds false.
-            vz8 clickable = gwd.z(clipped, enabled, null, null, (Function0) objRememberedValue3, 14);
-            Object objRememberedValue4 = composerImplStartRestartGroup.V();
+            androidx.compose.ui.Modifier clickable = gwd.z(clipped, enabled, null, null, (Function0) objRememberedValue3, 14);
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
                 objRememberedValue4 = new StateSetter(positionState, (byte) 17);
-                composerImplStartRestartGroup.u0(objRememberedValue4);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            vz8 modifierOnPointerEvent = UiHelpers4.onPointerEvent(clickable, (Function1) objRememberedValue4);
-            Object objRememberedValue5 = composerImplStartRestartGroup.V();
+            androidx.compose.ui.Modifier modifierOnPointerEvent = UiHelpers4.onPointerEvent(clickable, (Function1) objRememberedValue4);
+            Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == composerEmptyKey) {
                 objRememberedValue5 = new StateSetter(sizeState, (byte) 18);
-                composerImplStartRestartGroup.u0(objRememberedValue5);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             // (dirty >> 3) & 896 moves backgroundColor's bits from slot 3 down to slot 2, the
             // colour slot of ColoredBox.
             UiHelpers4.ColoredBox(l89.X(modifierOnPointerEvent, (Function1) objRememberedValue5), ylb.b(16.0f), backgroundColor, null, 0.0f, uve.S(843292992, composerImplStartRestartGroup, new InfoBubbleSurfaceContent(visible, description, textColor, fontSize, resolvedContentState, title, accentColor, content, positionState, sizeState)), composerImplStartRestartGroup, (dirty >> 3) & 896 | 1572864, 56);
         } else {
-            composerImplStartRestartGroup.d0();
+            composerImplStartRestartGroup.skipToGroupEnd();
             resolvedContentState = contentState;
         }
-        t6b updateScopeEndRestartGroup = composerImplStartRestartGroup.x();
+        androidx.compose.runtime.ScopeUpdateScope updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             // The restart lambda replays the same arguments and flags, including the resolved
             // content state.
-            updateScopeEndRestartGroup.d = new InfoBubbleSurfaceRestart(modifier, title, description, backgroundColor, accentColor, textColor, fontSize, resolvedContentState, visible, content, changed, defaultFlags);
+            updateScopeEndRestartGroup.updateScope(new InfoBubbleSurfaceRestart(modifier, title, description, backgroundColor, accentColor, textColor, fontSize, resolvedContentState, visible, content, changed, defaultFlags));
         }
     }
 
@@ -155,32 +155,32 @@ public abstract class InfoBubbleKt {
      * Inline bubble that, on click, hides itself and opens a dialog animating from its bounds.
      * Bits 4, 8 and 16 of defaultFlags default backgroundColor, accentColor and dialogAccentColor.
      */
-    public static final void AnimatedInfoBubble(String title, String description, long backgroundColor, long accentColor, long dialogAccentColor, y03 composer, int changed, int defaultFlags) {
-        dy5 composerImplStartRestartGroup = (dy5) composer;
-        composerImplStartRestartGroup.m0(-2038136955);
+    public static final void AnimatedInfoBubble(String title, String description, long backgroundColor, long accentColor, long dialogAccentColor, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(-2038136955);
         int iChanged2;
         if ((changed & 6) == 0) {
-            iChanged2 = (composerImplStartRestartGroup.j(title) ? 4 : 2) | changed;
+            iChanged2 = (composerImplStartRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
             iChanged2 = changed;
         }
         if ((changed & 48) == 0) {
-            iChanged2 |= composerImplStartRestartGroup.j(description) ? 32 : 16;
+            iChanged2 |= composerImplStartRestartGroup.changed(description) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged2 |= ((defaultFlags & 4) != 0 || !composerImplStartRestartGroup.d(backgroundColor)) ? 128 : 256;
+            iChanged2 |= ((defaultFlags & 4) != 0 || !composerImplStartRestartGroup.changed(backgroundColor)) ? 128 : 256;
         }
         if ((changed & 3072) == 0) {
-            iChanged2 |= ((defaultFlags & 8) != 0 || !composerImplStartRestartGroup.d(accentColor)) ? 1024 : 2048;
+            iChanged2 |= ((defaultFlags & 8) != 0 || !composerImplStartRestartGroup.changed(accentColor)) ? 1024 : 2048;
         }
         if ((changed & 24576) == 0) {
-            iChanged2 |= ((defaultFlags & 16) != 0 || !composerImplStartRestartGroup.d(dialogAccentColor)) ? 8192 : 16384;
+            iChanged2 |= ((defaultFlags & 16) != 0 || !composerImplStartRestartGroup.changed(dialogAccentColor)) ? 8192 : 16384;
         }
         // 9363 keeps bit 0 and the "same" bits of the five slots. 9362 means nothing changed.
-        if (composerImplStartRestartGroup.a0(iChanged2 & 1, (iChanged2 & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImplStartRestartGroup, (iChanged2 & 9363) != 9362, iChanged2 & 1)) {
             composerImplStartRestartGroup.f0();
             if ((changed & 1) != 0 && !composerImplStartRestartGroup.G()) {
-                composerImplStartRestartGroup.d0();
+                composerImplStartRestartGroup.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     iChanged2 &= -897;
                 }
@@ -206,46 +206,46 @@ public abstract class InfoBubbleKt {
             }
             composerImplStartRestartGroup.u();
             vt9 composeLocals = b13.a;
-            Object objRememberedValue = composerImplStartRestartGroup.V();
-            x03$a composerEmptyKey = x03.b;
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmptyKey) {
                 objRememberedValue = l99.N(Boolean.FALSE);
-                composerImplStartRestartGroup.u0(objRememberedValue);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            o79 dialogVisible = (o79) objRememberedValue;
-            Object objRememberedValue2 = composerImplStartRestartGroup.V();
+            androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) objRememberedValue;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composerEmptyKey) {
                 objRememberedValue2 = l99.N(Boolean.FALSE);
-                composerImplStartRestartGroup.u0(objRememberedValue2);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            o79 inlineHidden = (o79) objRememberedValue2;
-            Object objRememberedValue3 = composerImplStartRestartGroup.V();
+            androidx.compose.runtime.MutableState inlineHidden = (androidx.compose.runtime.MutableState) objRememberedValue2;
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == composerEmptyKey) {
                 objRememberedValue3 = l99.N(new sv6(0L));
-                composerImplStartRestartGroup.u0(objRememberedValue3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            o79 bubbleSize = (o79) objRememberedValue3;
-            Object objRememberedValue4 = composerImplStartRestartGroup.V();
+            androidx.compose.runtime.MutableState bubbleSize = (androidx.compose.runtime.MutableState) objRememberedValue3;
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
                 objRememberedValue4 = l99.N(new tr9(0L));
-                composerImplStartRestartGroup.u0(objRememberedValue4);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            o79 bubblePosition = (o79) objRememberedValue4;
-            Object objRememberedValue5 = composerImplStartRestartGroup.V();
+            androidx.compose.runtime.MutableState bubblePosition = (androidx.compose.runtime.MutableState) objRememberedValue4;
+            Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == composerEmptyKey) {
                 objRememberedValue5 = l99.N(Boolean.TRUE);
-                composerImplStartRestartGroup.u0(objRememberedValue5);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            o79 clickEnabled = (o79) objRememberedValue5;
+            androidx.compose.runtime.MutableState clickEnabled = (androidx.compose.runtime.MutableState) objRememberedValue5;
             // Alpha 0 instead of removal keeps the inline bubble laid out, so its size and
             // position stay measurable while the dialog copy shows.
-            vz8 modifierWithAlpha = ab.q(vz8.Q0, ((Boolean) inlineHidden.getValue()).booleanValue() ? 0.0f : 1.0f);
-            Object objRememberedValue6 = composerImplStartRestartGroup.V();
+            androidx.compose.ui.Modifier modifierWithAlpha = ab.q(androidx.compose.ui.Modifier.Companion, ((Boolean) inlineHidden.getValue()).booleanValue() ? 0.0f : 1.0f);
+            Object objRememberedValue6 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == composerEmptyKey) {
                 // Remembered without keys. It only captures state holders, which never change
                 // identity.
                 objRememberedValue6 = new QuadStateAction(bubbleSize, bubblePosition, inlineHidden, dialogVisible, (byte) 8);
-                composerImplStartRestartGroup.u0(objRememberedValue6);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             Function2 onBubbleClick = (Function2) objRememberedValue6;
             int shiftedChanged = iChanged2 << 3;
@@ -256,24 +256,24 @@ public abstract class InfoBubbleKt {
             // Each branch opens a group with its own key, so the composer sees the dialog appear
             // and disappear.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
-                composerImplStartRestartGroup.k0(-184254632);
-                Object objRememberedValue7 = composerImplStartRestartGroup.V();
+                composerImplStartRestartGroup.startReplaceGroup(-184254632);
+                Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue7 == composerEmptyKey) {
                     objRememberedValue7 = new LazyDefaults((byte) 10);
-                    composerImplStartRestartGroup.u0(objRememberedValue7);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
                 }
                 ab.m((Function0) objRememberedValue7, new m74(false, false, false, false, 230), uve.S(-1618579821, composerImplStartRestartGroup, new CredentialFlowContent(title, description, dialogAccentColor, bubblePosition, bubbleSize, dialogVisible, inlineHidden)), composerImplStartRestartGroup, 438, 0);
-                composerImplStartRestartGroup.t(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.k0(-181051619);
-                composerImplStartRestartGroup.t(false);
+                composerImplStartRestartGroup.startReplaceGroup(-181051619);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
         } else {
-            composerImplStartRestartGroup.d0();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        t6b updateScopeEndRestartGroup = composerImplStartRestartGroup.x();
+        androidx.compose.runtime.ScopeUpdateScope updateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            updateScopeEndRestartGroup.d = new AnimatedInfoBubbleRestart(title, description, backgroundColor, accentColor, dialogAccentColor, changed, defaultFlags);
+            updateScopeEndRestartGroup.updateScope(new AnimatedInfoBubbleRestart(title, description, backgroundColor, accentColor, dialogAccentColor, changed, defaultFlags));
         }
     }
 
@@ -281,15 +281,15 @@ public abstract class InfoBubbleKt {
      * Dialog body: starts the bubble at its inline anchor, then animates it to the centre with
      * scale and scrim.
      */
-    public static final Unit InfoBubbleContent(String title, String description, long accentColor, o79 bubbleVisible, o79 anchorPosition, o79 anchorSize, o79 expanded, o79 dialogVisible, o79 inlineHidden, o79 closing, vb1 constraintsScope, y03 composer, int changed) {
+    public static final Unit InfoBubbleContent(String title, String description, long accentColor, androidx.compose.runtime.MutableState bubbleVisible, androidx.compose.runtime.MutableState anchorPosition, androidx.compose.runtime.MutableState anchorSize, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState inlineHidden, androidx.compose.runtime.MutableState closing, vb1 constraintsScope, androidx.compose.runtime.Composer composer, int changed) {
         long constraints = constraintsScope.c;
         if ((changed & 6) == 0) {
-            changed |= ((dy5) composer).j(constraintsScope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(constraintsScope) ? 4 : 2;
         }
         boolean shouldExecute = (changed & 0x13) != 18;
         int firstChangedBit = changed & 1;
-        dy5 composerImpl = (dy5) composer;
-        if (composerImpl.a0(firstChangedBit, shouldExecute)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, firstChangedBit)) {
             vt9 composeLocals = b13.a;
             // Start offset of the bubble relative to the centre of the available space, packed as two floats
             float startX = Float.intBitsToFloat((int) (((tr9) anchorPosition.getValue()).a >> 32)) - h63.h(constraints) / 2.0f
@@ -303,11 +303,11 @@ public abstract class InfoBubbleKt {
             long targetOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             sr9 offsetCompanion = tr9.b;
             Unit unit = Unit.a;
-            Object objRememberedValue = composerImpl.V();
-            x03$a composerEmptyKey = x03.b;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmptyKey) {
                 objRememberedValue = new InfoBubbleLaunchEffect(bubbleVisible, expanded, null);
-                composerImpl.u0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Keyed on Unit, so the effect is launched once when this content enters composition.
             lp4.d(composerImpl, unit, (Function2) objRememberedValue);
@@ -317,10 +317,10 @@ public abstract class InfoBubbleKt {
                 targetOffset = 0L;
             }
             p40 offsetSpec = ((Boolean) expanded.getValue()).booleanValue() ? EXPAND_SPRING : COLLAPSE_TWEEN;
-            Object objRememberedValue2 = composerImpl.V();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerEmptyKey) {
                 objRememberedValue2 = new TripleStateCallback(expanded, dialogVisible, inlineHidden, (byte) 6);
-                composerImpl.u0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 finishedListener = (Function1) objRememberedValue2;
             rkc defaultSpring = t10.a;
@@ -334,37 +334,37 @@ public abstract class InfoBubbleKt {
             // bubble springs.
             cnc scrimAlpha = t10.b(((Boolean) expanded.getValue()).booleanValue() ? 0.5f : 0.0f, l89.g0(250, 0, null, 6),
                     "scrimAlpha", null, composerImpl, 3120, 20);
-            sz8 modifierCompanion = vz8.Q0;
-            vz8 scrim = ab.s(sac.e(modifierCompanion, 1.0f),
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrim = ab.s(sac.e(modifierCompanion, 1.0f),
                     oq2.c(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenBlack), ((Number) scrimAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14),
                     l8b.a);
-            Object objRememberedValue3 = composerImpl.V();
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             h69 interactionSource = (h69) (objRememberedValue3 == composerEmptyKey ? dl1.h(composerImpl) : objRememberedValue3);
-            Object objRememberedValue4 = composerImpl.V();
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
                 // Tapping the scrim dismisses through closing and expanded.
                 objRememberedValue4 = new InfoBubbleDismissAction(bubbleVisible, closing, expanded, (byte) 0);
-                composerImpl.u0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             fb1.a(gwd.x(scrim, interactionSource, null, false, null, (Function0) objRememberedValue4, 28), composerImpl, 0);
             eoc localDensity = m23.h;
             // The animated offset, in the same units as the anchor position, goes through the
             // current density before it is applied.
-            vz8 offsetModifier = hq3.O(modifierCompanion,
+            androidx.compose.ui.Modifier offsetModifier = hq3.O(modifierCompanion,
                     ((f24) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a >> 32))),
                     ((f24) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a & 0xffffffffL))));
             float scale = ((Number) animatedScale.getValue()).floatValue();
-            vz8 scaledModifier = fa9.P(offsetModifier, scale, scale);
-            Object objRememberedValue5 = composerImpl.V();
+            androidx.compose.ui.Modifier scaledModifier = fa9.P(offsetModifier, scale, scale);
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == composerEmptyKey) {
                 objRememberedValue5 = new TripleStateAction(bubbleVisible, closing, expanded, (byte) 13);
-                composerImpl.u0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
             // Flags 232 default backgroundColor, textColor, fontSize and contentState, so the 0L
             // colour passed here is unused.
             InfoBubbleSurface(scaledModifier, title, description, 0L, accentColor, 0L, 0L, null, bubbleVisible, (Function2) objRememberedValue5, composerImpl, 905969664, 232);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -373,7 +373,7 @@ public abstract class InfoBubbleKt {
      * Runs once. After doneState becomes true, later calls return without touching the other
      * states.
      */
-    public static final void MarkShown(o79 visibleState, o79 doneState, o79 activeState) {
+    public static final void MarkShown(androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState doneState, androidx.compose.runtime.MutableState activeState) {
         if (((Boolean) doneState.getValue()).booleanValue()) {
             return;
         }

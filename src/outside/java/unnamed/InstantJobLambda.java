@@ -34,7 +34,7 @@ public final class InstantJobLambda implements Function2 {
      * This constructor always sets type 2, so invoke takes the VariantBadge branch. Here subject
      * holds a Modifier4 and payload a Variant.
      */
-    public InstantJobLambda(Modifier4 modifier, Variant variant, boolean z, boolean z2, int i, int i2) {
+    public InstantJobLambda(androidx.compose.ui.Modifier modifier, Variant variant, boolean z, boolean z2, int i, int i2) {
         this.type = 2;
         this.subject = modifier;
         this.payload = variant;
@@ -62,7 +62,7 @@ public final class InstantJobLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiUtils.VariantBadge((Modifier4) this.subject, (Variant) this.payload, this.flagA, this.flagB, valueWriter3, ComposeHelpers.swapBitPairs(this.changed | 1), this.defaults);
+                ComposeUiUtils.VariantBadge((androidx.compose.ui.Modifier) this.subject, (Variant) this.payload, this.flagA, this.flagB, valueWriter3, ComposeHelpers.swapBitPairs(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

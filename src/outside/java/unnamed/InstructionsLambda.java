@@ -52,7 +52,7 @@ public final class InstructionsLambda implements Function2 {
      * The trailing int is ignored. Fields are not filled in parameter order: the Modifier4 goes
      * into formElementsOrModifier and the ListState2 into indexOrListState.
      */
-    public InstructionsLambda(ModelHolder modelHolder, Modifier4 modifier4, ListState2 listState2, ItemState itemState, Arrangement2 arrangement2, ActionState2 actionState2, SuspendValueProcessor suspendValueProcessor, boolean flag, ContextHolder contextHolder, Function1 function1, int unusedArg) {
+    public InstructionsLambda(ModelHolder modelHolder, androidx.compose.ui.Modifier modifier4, ListState2 listState2, ItemState itemState, Arrangement2 arrangement2, ActionState2 actionState2, SuspendValueProcessor suspendValueProcessor, boolean flag, ContextHolder contextHolder, Function1 function1, int unusedArg) {
         this.$arity = 1;
         this.itemsOrModel = modelHolder;
         this.formElementsOrModifier = modifier4;
@@ -181,7 +181,7 @@ public final class InstructionsLambda implements Function2 {
                     String processed = AnnotationConfigs.process(html, false, null);
                     // The inner lambda captures action, processed html, flag, mode and both
                     // states.
-                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -430137670, true, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
+                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -430137670, true, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class InstructionsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // changedArg is ignored; the flags passed to ProfileSection are fixed.
-                ComposeHelpersKt3.ProfileSection((ModelHolder) this.itemsOrModel, (Modifier4) this.formElementsOrModifier, (ListState2) this.indexOrListState, (ItemState) this.contentOrItemState, (Arrangement2) this.modeOrArrangement, (ActionState2) this.popUpStateOrActionState, (SuspendValueProcessor) this.stateOrProcessor, this.flag, (ContextHolder) this.contextOrHolder, (Function1) this.callback, composer, ComposeHelpers.swapBitPairs(1769473));
+                ComposeHelpersKt3.ProfileSection((ModelHolder) this.itemsOrModel, (androidx.compose.ui.Modifier) this.formElementsOrModifier, (ListState2) this.indexOrListState, (ItemState) this.contentOrItemState, (Arrangement2) this.modeOrArrangement, (ActionState2) this.popUpStateOrActionState, (SuspendValueProcessor) this.stateOrProcessor, this.flag, (ContextHolder) this.contextOrHolder, (Function1) this.callback, composer, ComposeHelpers.swapBitPairs(1769473));
                 return Unit.INSTANCE;
             }
         }

@@ -74,8 +74,8 @@ public final class InterestActionsComposable implements Function3 {
                 InvoiceComposablesKt.ActionButton(label, icon, (Function0) targetObj, composer, 64);
                 // Divider
                 int padding = this.$itemIndex * 16;
-                Modifier4 m = ComposeHelpersKt2.padEachDefault(SizeModifiers.fillWidth(Modifier4.Companion, 1.0f), (float) padding, 0.0f, 0.0f, 0.0f, 14);
-                Modifier4 h = SizeModifiers.height(m, 0.5f);
+                androidx.compose.ui.Modifier m = ComposeHelpersKt2.padEachDefault(SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (float) padding, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(m, 0.5f);
                 PrivateCtorMarker2 dp = Dp.companion;
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 0, 2);
                 // Add as Know-How button
@@ -107,9 +107,9 @@ public final class InterestActionsComposable implements Function3 {
                 }
                 InvoiceComposablesKt.ActionButton(labelChange, iconChange, (Function0) targetObj, composer, 64);
                 // Divider
-                Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
+                androidx.compose.ui.Modifier divider = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
-                Modifier4 h = SizeModifiers.height(divider, 0.5f);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(divider, 0.5f);
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);
@@ -140,9 +140,9 @@ public final class InterestActionsComposable implements Function3 {
                 }
                 InvoiceComposablesKt.ActionButton(labelHobby, iconHobby, (Function0) targetObj, composer, 64);
                 // Divider
-                Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
+                androidx.compose.ui.Modifier divider = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
-                Modifier4 h = SizeModifiers.height(divider, 0.5f);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(divider, 0.5f);
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);

@@ -83,16 +83,16 @@ public final class InvoiceComposeLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(changedInstance3, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // Outer row fills the full width with 16 dp padding on every side.
-                    Modifier4 composed = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+                    androidx.compose.ui.Modifier composed = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     PrivateCtorMarker2 privateCtorMarker2 = Dp.companion;
-                    Modifier4 composed2 = ComposeHelpersKt2.padAll(composed, 16.0f);
+                    androidx.compose.ui.Modifier composed2 = ComposeHelpersKt2.padAll(composed, 16.0f);
                     Arrangement.INSTANCE.getClass();
                     HorizontalArrangement horizontal = Arrangement.horizontal;
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measure(horizontal, AlignmentConstants.vertical, changedInstance3, 54);
                     long j = changedInstance3.currentCompoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap composed3 = changedInstance3.getCurrentCompositionLocalMap();
-                    Modifier4 composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
+                    androidx.compose.ui.Modifier composed4 = ComposeModifierUtils.materialize(changedInstance3, composed2);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // No node can be emitted without an applier scope, so this path never
@@ -122,11 +122,11 @@ public final class InvoiceComposeLambda implements Function2 {
                     ComposeNodeHelper.set(changedInstance3, composed4, nodeUpdater4);
                     // Weight 1 with fill true makes the left column take all width the right
                     // column leaves over.
-                    Modifier4 composed5 = WeightModifier.INSTANCE.weight(Modifier4.Companion, 1.0f, true);
+                    androidx.compose.ui.Modifier composed5 = WeightModifier.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy2 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), AlignmentConstants.horizontalStart, changedInstance3, 6);
                     long j2 = changedInstance3.currentCompoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap composed6 = changedInstance3.getCurrentCompositionLocalMap();
-                    Modifier4 composed7 = ComposeModifierUtils.materialize(changedInstance3, composed5);
+                    androidx.compose.ui.Modifier composed7 = ComposeModifierUtils.materialize(changedInstance3, composed5);
                     changedInstance3.startNode();
                     if (changedInstance3.getInserting()) {
                         changedInstance3.createNode(nodeFactory);
@@ -152,12 +152,12 @@ public final class InvoiceComposeLambda implements Function2 {
                     changedInstance3.endNode();
                     // Only the first padding of 12 dp is set explicitly, separating the right
                     // column from the left.
-                    Modifier4 composed8 = ComposeHelpersKt2.padEachDefault(Modifier4.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier composed8 = ComposeHelpersKt2.padEachDefault(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     HorizontalAlignment horizontalEnd = AlignmentConstants.horizontalEnd;
                     ColumnMeasurePolicy measurePolicy3 = MeasurePolicies.column(Arrangement.spacedBy(8.0f), horizontalEnd, changedInstance3, 54);
                     long j3 = changedInstance3.currentCompoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap composed9 = changedInstance3.getCurrentCompositionLocalMap();
-                    Modifier4 composed10 = ComposeModifierUtils.materialize(changedInstance3, composed8);
+                    androidx.compose.ui.Modifier composed10 = ComposeModifierUtils.materialize(changedInstance3, composed8);
                     changedInstance3.startNode();
                     if (changedInstance3.getInserting()) {
                         changedInstance3.createNode(nodeFactory);
@@ -182,13 +182,13 @@ public final class InvoiceComposeLambda implements Function2 {
                     // shift.
                     if (z) {
                         changedInstance3.startReplaceGroup(-677731338);
-                        Modifier4 composed11 = SizeModifiers.size(Modifier4.Companion, 20.0f);
+                        androidx.compose.ui.Modifier composed11 = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f);
                         long v2 = UiHelpers4.color(changedInstance3, ColorRes.colorAccent);
                         ProgressIndicators.circular(composed11, v2, 2.0f, 0L, 0, 0.0f, changedInstance3, 390, 56);
                         changedInstance3.endReplaceGroup();
                     } else {
                         changedInstance3.startReplaceGroup(-677463591);
-                        Modifier4 composed12 = SizeModifiers.size(Modifier4.Companion, 20.0f);
+                        androidx.compose.ui.Modifier composed12 = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f);
                         ComposeUtils2.image(ResourceUtils.painter(DrawableIds.chevron_right, changedInstance3, 0), null, composed12, null, null, 0.0f, ColorFilterFactory.tint(SolidColors.mode, UiHelpers4.color(changedInstance3, ColorRes.colorAccent)), changedInstance3, 440, 56);
                         changedInstance3.endReplaceGroup();
                     }

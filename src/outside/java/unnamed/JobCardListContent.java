@@ -65,7 +65,7 @@ public final class JobCardListContent implements Function3 {
             if (compact) {
                 // Each branch has its own group key, closed by the t(false) at the end of that
                 // branch.
-                composerImpl.k0(-1226639851);
+                composerImpl.startReplaceGroup(-1226639851);
                 ModifierCompanion modifierCompanion = Modifier.Q0;
                 DpCompanion dpCompanion = Dp.d;
                 Modifier modifier = SidebarKt.applyContentInset(SizeModifiers.width(modifierCompanion, 400.0F), horizontalInset);
@@ -79,7 +79,7 @@ public final class JobCardListContent implements Function3 {
                 // The lambda is rebuilt only when verticalInset changed or the slot is empty.
                 // Otherwise the stored lambda is reused.
                 boolean insetChanged = composerImpl.b(verticalInset);
-                Object remembered = composerImpl.V();
+                Object remembered = composerImpl.rememberedValue();
                 remember: {
                     if (!insetChanged) {
                         composerCompanion.getClass();
@@ -88,18 +88,18 @@ public final class JobCardListContent implements Function3 {
                         }
                     }
                     remembered = new InsetLambda(verticalInset, (byte) 2);
-                    composerImpl.u0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ComposeHelpersKt3.ProfileSection(slots, modifier, null, padding, verticalArrangement, horizontalArrangement, null, false, null,
                         (Function1) remembered, composerImpl, 1769472);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-1225676805);
+                composerImpl.startReplaceGroup(-1225676805);
                 List items = this.items;
                 // Card data is rebuilt only when items changed or the slot is empty, so
                 // recomposing with the same list reuses it.
-                boolean itemsChanged = composerImpl.j(items);
-                Object remembered = composerImpl.V();
+                boolean itemsChanged = composerImpl.changed(items);
+                Object remembered = composerImpl.rememberedValue();
                 remember: {
                     if (!itemsChanged) {
                         composerCompanion.getClass();
@@ -115,7 +115,7 @@ public final class JobCardListContent implements Function3 {
                         cards.add(new JobCardData(NodeConfigKt.getRepresentingNodeConfig(representable), null,
                                 JobCardStyle.DefaultStyle));
                     }
-                    composerImpl.u0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 List cards = (List) remembered;
                 // Two columns once there are at least two items. One or zero items get a single
@@ -129,7 +129,7 @@ public final class JobCardListContent implements Function3 {
                 composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class JobItemContent implements ComposableFunction4
         // Throws if the index is beyond items.
         PartialCWJob job = (PartialCWJob) this.items.get(intValue);
         ((androidx.compose.runtime.Composer) composer).startRestartGroup(-1678257098);
-        Modifier4 modifier2 = SizeModifiers.width(Modifier4.Companion, this.itemWidth);
+        androidx.compose.ui.Modifier modifier2 = SizeModifiers.width(androidx.compose.ui.Modifier.Companion, this.itemWidth);
         NodeConfig nodeConfig = job.getNodeConfig();
         JobCardStyle jobCardStyle = JobCardStyle.DefaultStyle;
         boolean z = this.isCallcenterUser;

@@ -35,7 +35,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
         // The state's dirty bits are computed only when the caller left them unset: 32 if its
         // ordinal changed, 16 if not.
         if ((changed & 0x30) == 0) {
-            changed |= composer.c(state.ordinal()) ? 32 : 16;
+            changed |= composer.changed(state.ordinal()) ? 32 : 16;
         }
         // Only when bits 0x91 read exactly 144 (state marked unchanged, bit 0 clear) may the body
         // be skipped.
@@ -44,19 +44,19 @@ public final class JobTransferComposable implements ComposableFunction4 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The content is emitted only when the composer does not skip this group.
         boolean execute = ComposerCompat.shouldExecute(composerImpl, notSkippable, forced);
-        g0 applier = composerImpl.b;
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         if (execute) {
             vt9 modifierColumnVerticalSpacing8Centered = b13.a;
-            sz8 companion = vz8.Q0;
-            vz8 x = sac.x(sac.g(companion, 1.0F));
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier x = sac.x(sac.g(companion, 1.0F));
             kp.a.getClass();
             u41 alignment = hp.o;
             lf0 arrangement = lf0.a;
             pc4 vertical = qc4.d;
             bs2 column = dl1.f(arrangement, 32.0F, alignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hba nodeLayout = composerImpl.getCurrentCompositionLocalMap();
-            vz8 composedModifier = w03.Q(composerImpl, x);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = w03.Q(composerImpl, x);
             r03.l0.getClass();
             r07 factory = q03.b;
             // Nodes cannot be emitted without an applier. The throw null ensures control never
@@ -65,11 +65,11 @@ public final class JobTransferComposable implements ComposableFunction4 {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             // Every node gets its setters in this order: policy, locals, key hash, modifier. The
             // row and the box below repeat this sequence.
@@ -87,14 +87,14 @@ public final class JobTransferComposable implements ComposableFunction4 {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             // The row spaces its children by 8 and uses the same alignment as the column.
             bs2 row = zr2.a(lf0.g(8.0F), alignment, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.U);
-            hba nodeLayout2 = composerImpl.getCurrentCompositionLocalMap();
-            vz8 composedModifier2 = w03.Q(composerImpl, companion);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier2 = w03.Q(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, row, setPolicy);
             oud.i(composerImpl, nodeLayout2, setLocals);
@@ -109,16 +109,16 @@ public final class JobTransferComposable implements ComposableFunction4 {
             tn5.d.getClass();
             tn5 titleWeight = tn5.m;
             pdd.b(asString, null, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            vz8 boxSize = sac.i(companion, 200.0F);
+            androidx.compose.ui.Modifier boxSize = sac.i(companion, 200.0F);
             pn8 alignSpec = fb1.c(hp.f, false);
-            int hashCode3 = Long.hashCode(composerImpl.U);
-            hba nodeLayout3 = composerImpl.getCurrentCompositionLocalMap();
-            vz8 composedModifier3 = w03.Q(composerImpl, boxSize);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(factory);
+            int hashCode3 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier3 = w03.Q(composerImpl, boxSize);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, alignSpec, setPolicy);
             oud.i(composerImpl, nodeLayout3, setLocals);
@@ -150,7 +150,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             composerImpl.endNode();
         } else {
             // Skipped groups emit nothing and keep their earlier content.
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

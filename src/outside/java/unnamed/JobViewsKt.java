@@ -24,33 +24,33 @@ public abstract class JobViewsKt {
      * Draws a full-width button. backgroundTint and textColor are resource ids, and lq8.v turns
      * them into long colours before use.
      */
-    public static final void TintedButton(final String title, final int backgroundTint, final int textColor, final Function0 onClick, y03 composer, final int changed) {
-        dy5 composer2 = (dy5) composer;
-        composer2.m0(-2084624610);
+    public static final void TintedButton(final String title, final int backgroundTint, final int textColor, final Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        composer2.startRestartGroup(-2084624610);
         int dirty;
         // Each parameter owns a three-bit slot: title bits 1-3, backgroundTint 4-6, textColor 7-9,
         // onClick 10-12. The masks 6, 48, 384 and 3072 test the low two bits of each slot. When
         // the caller left a slot at zero, it is filled with 4 or 2 from the check on that value.
         if ((changed & 6) == 0) {
-            dirty = (composer2.j(title) ? 4 : 2) | changed;
+            dirty = (composer2.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.c(backgroundTint) ? 32 : 16;
+            dirty |= composer2.changed(backgroundTint) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.c(textColor) ? 256 : 128;
+            dirty |= composer2.changed(textColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer2.e(onClick) ? 2048 : 1024;
+            dirty |= composer2.changed(onClick) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the 2-valued bit of every slot (1+2+16+128+1024). The second argument
         // is false only when dirty & 1171 is exactly 1170: all four slots read 2 and bit 0 is
         // clear.
-        if (composer2.a0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 1171) != 1170, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            vz8 modifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             long backgroundColor = lq8.v(composer2, backgroundTint);
             long contentColor = lq8.v(composer2, textColor);
             // dirty >> 9 & 14 moves the onClick slot (bits 10-12) down to bits 1-3, the slot of
@@ -58,13 +58,13 @@ public abstract class JobViewsKt {
             l89.l(onClick, modifier, false, null, ve1.a(backgroundColor, contentColor, 0L, composer2, 12), null, null, null,
                     uve.S(-375833298, composer2, new TextContentLambda(title, (byte) 2)), composer2, (dirty >> 9 & 14) | 805306416, 492);
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
         // Reached on both paths. The update stores the caller's changed, not dirty.
-        t6b gap = composer2.x();
+        androidx.compose.runtime.ScopeUpdateScope gap = composer2.endRestartGroup();
         if (gap != null) {
-            gap.d = new TintedButtonScopeUpdate(title, backgroundTint, textColor, onClick, changed);
+            gap.updateScope(new TintedButtonScopeUpdate(title, backgroundTint, textColor, onClick, changed));
         }
     }
 
@@ -73,43 +73,43 @@ public abstract class JobViewsKt {
      * with spacing 12.0f, which renders each of its views through ViewContent. An empty list
      * leaves the outer column empty.
      */
-    public static final void ContentList(final List customContents, final Function1 onItemClick, final Function1 onGoToAviewClick, final Function1 onGoToMenuClick, final Function2 onWebViewClick, final Function0 onReloadContent, y03 composer, final int changed) {
-        dy5 composer2 = (dy5) composer;
-        composer2.m0(-1807043460);
-        g0 applier = composer2.b;
+    public static final void ContentList(final List customContents, final Function1 onItemClick, final Function1 onGoToAviewClick, final Function1 onGoToMenuClick, final Function2 onWebViewClick, final Function0 onReloadContent, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        composer2.startRestartGroup(-1807043460);
+        androidx.compose.runtime.Applier applier = composer2.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // For the list slot, bit 3 of changed decides whether j or e gives the 4-or-2 result.
-            dirty = (((changed & 8) == 0 ? composer2.j(customContents) : composer2.e(customContents)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer2.changed(customContents) : composer2.changed(customContents)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.e(onItemClick) ? 32 : 16;
+            dirty |= composer2.changed(onItemClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.e(onGoToAviewClick) ? 256 : 128;
+            dirty |= composer2.changed(onGoToAviewClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer2.e(onGoToMenuClick) ? 2048 : 1024;
+            dirty |= composer2.changed(onGoToMenuClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer2.e(onWebViewClick) ? 16384 : 8192;
+            dirty |= composer2.changed(onWebViewClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer2.e(onReloadContent) ? 131072 : 65536;
+            dirty |= composer2.changed(onReloadContent) ? 131072 : 65536;
         }
         // 0x12493 is 74899: bit 0 plus the 2-valued bit of all six slots. Equality with 74898
         // (every slot reads 2, bit 0 clear) makes the second argument false.
-        if (composer2.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer2, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            vz8 modifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 dpCompanion = qc4.d;
             nf0 spaceBetweenItems = lf0.g(16.0f);
             bs2 decoration = zr2.a(spaceBetweenItems, hp.n, composer2, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer2.U);
-            hba currentCompositionLocalScope = composer2.n();
-            vz8 combine = w03.Q(composer2, modifier);
+            int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combine = w03.Q(composer2, modifier);
             r07 nodeFactory = q03.b;
             // A null applier ends the call with an exception. If l89.M returns, throw null raises
             // a NullPointerException, so nothing below runs.
@@ -118,11 +118,11 @@ public abstract class JobViewsKt {
                 throw null;
             }
             // Outer column holding one group per content entry
-            composer2.o0();
-            if (composer2.T) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             oud.i(composer2, decoration, q03.g);
             oud.i(composer2, currentCompositionLocalScope, q03.f);
@@ -130,21 +130,21 @@ public abstract class JobViewsKt {
             oud.g(composer2, q03.k);
             oud.i(composer2, combine, q03.d);
             ds2 columnScope = ds2.a;
-            composer2.k0(669441341);
+            composer2.startReplaceGroup(669441341);
             for (CustomContent content : (List<CustomContent>) customContents) {
-                vz8 modifier_1 = sac.g(vz8.Q0, 1.0f);
+                androidx.compose.ui.Modifier modifier_1 = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                 nf0 spacedBy = lf0.g(12.0f);
                 bs2 decoration_1 = zr2.a(spacedBy, hp.n, composer2, 6);
                 vt9 innerMarker = b13.a;
-                int currentCompositeKeyHash_1 = Long.hashCode(composer2.U);
-                hba currentCompositionLocalScope_1 = composer2.n();
-                vz8 fillMaxWidth = w03.Q(composer2, modifier_1);
+                int currentCompositeKeyHash_1 = composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope_1 = composer2.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier fillMaxWidth = w03.Q(composer2, modifier_1);
                 r07 constructor = q03.b;
-                composer2.o0();
-                if (composer2.T) {
-                    composer2.m(constructor);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.x0();
+                    composer2.useNode();
                 }
                 oud.i(composer2, decoration_1, q03.g);
                 oud.i(composer2, currentCompositionLocalScope_1, q03.f);
@@ -152,7 +152,7 @@ public abstract class JobViewsKt {
                 oud.g(composer2, q03.k);
                 oud.i(composer2, fillMaxWidth, q03.d);
                 ds2 innerColumnScope = ds2.a;
-                composer2.k0(1321428575);
+                composer2.startReplaceGroup(1321428575);
                 for (ParcelableView view : content.getViews()) {
                     // 0x7fff0 keeps bits 4-18, the five callback slots, at the same positions.
                     // ViewContent takes the callbacks in the same order. The list slot is dropped
@@ -161,18 +161,18 @@ public abstract class JobViewsKt {
                 }
                 // These pair with k0(1321428575) and o0 at the top of the loop, in reverse order.
                 // Every iteration must reach both.
-                composer2.t(false);
-                composer2.t(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             }
-            composer2.t(false);
-            composer2.t(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
-        t6b gap = composer2.x();
+        androidx.compose.runtime.ScopeUpdateScope gap = composer2.endRestartGroup();
         if (gap != null) {
-            gap.d = new ContentScopeUpdate(customContents, onItemClick, onGoToAviewClick, onGoToMenuClick, onWebViewClick, onReloadContent, changed, (byte) 3);
+            gap.updateScope(new ContentScopeUpdate(customContents, onItemClick, onGoToAviewClick, onGoToMenuClick, onWebViewClick, onReloadContent, changed, (byte) 3));
         }
     }
 
@@ -181,35 +181,35 @@ public abstract class JobViewsKt {
      * remembered click action, and ParcelableUHRSView goes through UhrsStatus. Any other type
      * renders nothing.
      */
-    public static final void ViewContent(final ParcelableView view, final Function1 onItemClick, final Function1 onGoToAviewClick, final Function1 onGoToMenuClick, final Function2 onWebViewClick, final Function0 onReloadContent, y03 composer, final int changed) {
-        dy5 composer2 = (dy5) composer;
-        composer2.m0(-539193736);
+    public static final void ViewContent(final ParcelableView view, final Function1 onItemClick, final Function1 onGoToAviewClick, final Function1 onGoToMenuClick, final Function2 onWebViewClick, final Function0 onReloadContent, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        composer2.startRestartGroup(-539193736);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer2.j(view) : composer2.e(view)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer2.changed(view) : composer2.changed(view)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.e(onItemClick) ? 32 : 16;
+            dirty |= composer2.changed(onItemClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.e(onGoToAviewClick) ? 256 : 128;
+            dirty |= composer2.changed(onGoToAviewClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer2.e(onGoToMenuClick) ? 2048 : 1024;
+            dirty |= composer2.changed(onGoToMenuClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer2.e(onWebViewClick) ? 16384 : 8192;
+            dirty |= composer2.changed(onWebViewClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer2.e(onReloadContent) ? 131072 : 65536;
+            dirty |= composer2.changed(onReloadContent) ? 131072 : 65536;
         }
 
-        if (composer2.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer2, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composeMarker = b13.a;
             if (view instanceof ParcelableJobButton) {
-                composer2.k0(57421289);
+                composer2.startReplaceGroup(57421289);
                 ParcelableJobButton button = (ParcelableJobButton) view;
                 String title = button.getTitle();
                 int backgroundTint = button.getBackgroundTint();
@@ -217,100 +217,100 @@ public abstract class JobViewsKt {
                 // The action is rebuilt when the view slot reads 4, or when bit 3 is set and
                 // e(view) holds, or when the onItemClick slot reads 32. Otherwise the value from
                 // V() is reused unless it is x03.b.
-                int invalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.e(view)) ? 0 : 1) | ((dirty & 112) != 32 ? 0 : 1);
-                Object rememberedValue = composer2.V();
-                if (invalid != 0 || rememberedValue == x03.b) {
+                int invalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changed(view)) ? 0 : 1) | ((dirty & 112) != 32 ? 0 : 1);
+                Object rememberedValue = composer2.rememberedValue();
+                if (invalid != 0 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewClickAction(view, onItemClick);
-                    composer2.u0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 // Passing 0 as changed makes TintedButton check each of its own arguments.
                 TintedButton(title, backgroundTint, textColor, (Function0) rememberedValue, composer2, 0);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else if (view instanceof ParcelableGoToMenuViewButton) {
-                composer2.k0(57968470);
+                composer2.startReplaceGroup(57968470);
                 ParcelableGoToMenuViewButton button = (ParcelableGoToMenuViewButton) view;
                 String title = button.getTitle();
                 int backgroundTint = button.getBackgroundTint();
                 int textColor = button.getTextColor();
                 // Same rule as above, but keyed on the onGoToAviewClick slot (mask 896, value
                 // 256), since that is the callback captured.
-                int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.e(view)) ? 0 : 1);
-                Object rememberedValue_1 = composer2.V();
-                if (invalid != 0 || rememberedValue_1 == x03.b) {
+                int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changed(view)) ? 0 : 1);
+                Object rememberedValue_1 = composer2.rememberedValue();
+                if (invalid != 0 || rememberedValue_1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue_1 = new ViewClickAction(onGoToAviewClick, view);
-                    composer2.u0(rememberedValue_1);
+                    composer2.updateRememberedValue(rememberedValue_1);
                 }
                 TintedButton(title, backgroundTint, textColor, (Function0) rememberedValue_1, composer2, 0);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else if (view instanceof ParcelableWebViewButton) {
-                composer2.k0(58313438);
+                composer2.startReplaceGroup(58313438);
                 ParcelableWebViewButton button = (ParcelableWebViewButton) view;
                 String title = button.getTitle();
                 int backgroundTint = button.getBackgroundTint();
                 int textColor = button.getTextColor();
                 // Keyed on the onWebViewClick slot (mask 57344, value 16384), the callback
                 // captured here.
-                int invalid = ((57344 & dirty) == 16384 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.e(view)) ? 0 : 1);
-                Object rememberedValue_2 = composer2.V();
-                if (invalid != 0 || rememberedValue_2 == x03.b) {
+                int invalid = ((57344 & dirty) == 16384 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changed(view)) ? 0 : 1);
+                Object rememberedValue_2 = composer2.rememberedValue();
+                if (invalid != 0 || rememberedValue_2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue_2 = new WebViewClickAction(onWebViewClick, view, (byte) 16);
-                    composer2.u0(rememberedValue_2);
+                    composer2.updateRememberedValue(rememberedValue_2);
                 }
                 TintedButton(title, backgroundTint, textColor, (Function0) rememberedValue_2, composer2, 0);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else if (view instanceof ParcelableUHRSView) {
-                composer2.k0(58643092);
+                composer2.startReplaceGroup(58643092);
                 // dirty >> 9 & 1022 moves the onGoToMenuClick, onWebViewClick and onReloadContent
                 // slots (bits 10-18) to bits 1-9 and clears bit 0. There they land as UhrsStatus's
                 // onStart, onVerify and onOpenJobs.
                 UhrsStatus(onGoToMenuClick, onWebViewClick, onReloadContent, composer2, dirty >> 9 & 1022);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else {
                 // Unknown types still make the k0/t(false) pair with their own key, like every
                 // other branch.
-                composer2.k0(58854698);
-                composer2.t(false);
+                composer2.startReplaceGroup(58854698);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
-        t6b gap = composer2.x();
+        androidx.compose.runtime.ScopeUpdateScope gap = composer2.endRestartGroup();
         if (gap != null) {
-            gap.d = new ContentScopeUpdate(view, onItemClick, onGoToAviewClick, onGoToMenuClick, onWebViewClick, onReloadContent, changed, (byte) 4);
+            gap.updateScope(new ContentScopeUpdate(view, onItemClick, onGoToAviewClick, onGoToMenuClick, onWebViewClick, onReloadContent, changed, (byte) 4));
         }
     }
 
     /**
      * TintedButton with a fixed torrofenBlue background and torrofenWhite text.
      */
-    public static final void ActionButton(final String title, final Function0 onClick, y03 composer, final int changed) {
-        dy5 composer2 = (dy5) composer;
-        composer2.m0(-462756804);
+    public static final void ActionButton(final String title, final Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        composer2.startRestartGroup(-462756804);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.j(title) ? 4 : 2) | changed;
+            dirty = (composer2.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.e(onClick) ? 32 : 16;
+            dirty |= composer2.changed(onClick) ? 32 : 16;
         }
         // 19 is bit 0 plus the 2-valued bit of both slots. A value of 18 means both read 2 and bit
         // 0 is clear.
-        if (composer2.a0(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 19) != 18, dirty & 1)) {
             vt9 composeMarker = b13.a;
             // Title stays at bits 1-3 (dirty & 14). onClick moves from bits 4-6 to 10-12 (<< 6,
             // mask 7168), TintedButton's fourth slot, while the colour slots stay 0. Example:
             // dirty 36 (title 4, onClick 32) gives 4 | 2048 = 2052.
             TintedButton(title, ColorRes.torrofenBlue, ColorRes.torrofenWhite, onClick, composer2, dirty & 14 | dirty << 6 & 7168);
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
-        t6b gap = composer2.x();
+        androidx.compose.runtime.ScopeUpdateScope gap = composer2.endRestartGroup();
         if (gap != null) {
-            gap.d = new ActionButtonScopeUpdate(title, onClick, changed, (byte) 0);
+            gap.updateScope(new ActionButtonScopeUpdate(title, onClick, changed, (byte) 0));
         }
     }
 
@@ -319,67 +319,67 @@ public abstract class JobViewsKt {
      * requirements, it shows one assessment or UHRS-jobs button. Otherwise it shows a hint plus
      * buttons for each missing payment, tax or phone step.
      */
-    public static final void UhrsStatus(final Function1 onStart, final Function2 onVerify, final Function0 onOpenJobs, y03 composer, final int changed) {
-        dy5 composer2 = (dy5) composer;
-        composer2.m0(-964205679);
-        g0 applier = composer2.b;
+    public static final void UhrsStatus(final Function1 onStart, final Function2 onVerify, final Function0 onOpenJobs, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        composer2.startRestartGroup(-964205679);
+        androidx.compose.runtime.Applier applier = composer2.getApplier();
         // Group position to return to when leaving the nested groups early
-        int groupMark = composer2.T ? -composer2.J.v : composer2.H.i;
+        int groupMark = composer2.getInserting() ? -composer2.J.v : composer2.H.i;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.e(onStart) ? 4 : 2) | changed;
+            dirty = (composer2.changed(onStart) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.e(onVerify) ? 32 : 16;
+            dirty |= composer2.changed(onVerify) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.e(onOpenJobs) ? 256 : 128;
+            dirty |= composer2.changed(onOpenJobs) ? 256 : 128;
         }
         t6b gap;
         UhrsStatusScopeUpdate update;
-        if (composer2.a0(dirty & 1, (dirty & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 147) != 146, dirty & 1)) {
             vt9 composeMarker = b13.a;
             // The holder is made once with l99.N(null) and stored via u0, so later passes reuse
             // the same holder.
-            Object userState = composer2.V();
-            x03.a empty = x03.b;
+            Object userState = composer2.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (userState == empty) {
                 userState = l99.N(null);
-                composer2.u0(userState);
+                composer2.updateRememberedValue(userState);
             }
-            o79 user = (o79) userState;
+            androidx.compose.runtime.MutableState user = (androidx.compose.runtime.MutableState) userState;
             Unit key = Unit.INSTANCE;
             // Created once and keyed on the constant Unit.INSTANCE, so the key never differs
             // between passes.
-            Object effect = composer2.V();
+            Object effect = composer2.rememberedValue();
             if (effect == empty) {
                 effect = new UserStateEffect(user, (byte) 26);
-                composer2.u0(effect);
+                composer2.updateRememberedValue(effect);
             }
             lp4.b(key, (Function1) effect, composer2);
             if ((User) user.getValue() == null) {
                 // No user yet: show a progress indicator
-                composer2.k0(90402511);
-                vz8 modifier = sac.g(vz8.Q0, 1.0f);
+                composer2.startReplaceGroup(90402511);
+                androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                 pc4 dpCompanion = qc4.d;
-                vz8 paddedModifier = gwd.a0(modifier, 0.0f, 12.0f, 1);
+                androidx.compose.ui.Modifier paddedModifier = gwd.a0(modifier, 0.0f, 12.0f, 1);
                 u41 horizontalAlignment = hp.o;
                 bs2 measurePolicy = zr2.a(lf0.d, horizontalAlignment, composer2, 48);
-                int currentCompositeKeyHash = Long.hashCode(composer2.U);
-                hba currentCompositionLocalMap = composer2.n();
-                vz8 materializedModifier = w03.Q(composer2, paddedModifier);
+                int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = w03.Q(composer2, paddedModifier);
                 r07 constructor = q03.b;
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composer2.o0();
-                if (composer2.T) {
-                    composer2.m(constructor);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.x0();
+                    composer2.useNode();
                 }
                 oud.i(composer2, measurePolicy, q03.g);
                 oud.i(composer2, currentCompositionLocalMap, q03.f);
@@ -390,49 +390,49 @@ public abstract class JobViewsKt {
                 gsa.a(null, lq8.v(composer2, ColorRes.torrofenBlue), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                 // Both must run before the early return below, pairing in reverse order with o0
                 // and k0(90402511).
-                composer2.t(true);
-                composer2.t(false);
-                gap = composer2.x();
+                composer2.endNode();
+                composer2.endReplaceGroup();
+                gap = composer2.endRestartGroup();
                 if (gap != null) {
                     update = new UhrsStatusScopeUpdate(onStart, onVerify, onOpenJobs, changed, (byte) 2);
-                    gap.d = update;
+                    gap.updateScope(update);
                     return;
                 }
                 return;
             }
-            composer2.k0(90711953);
-            composer2.t(false);
+            composer2.startReplaceGroup(90711953);
+            composer2.endReplaceGroup();
             // Read again after the group. A null here also returns early (update tag 3) before any
             // column is emitted.
             User value = (User) user.getValue();
             if (value == null) {
-                gap = composer2.x();
+                gap = composer2.endRestartGroup();
                 if (gap != null) {
                     update = new UhrsStatusScopeUpdate(onStart, onVerify, onOpenJobs, changed, (byte) 3);
-                    gap.d = update;
+                    gap.updateScope(update);
                     return;
                 }
                 return;
             }
             String assessmentTitle = fa9.S(composer2, StringResourceIds.uhrs_page_assessment_view_title);
             String uhrsJobTitle = fa9.S(composer2, StringResourceIds.uhrs_page_uhrs_job_view_title);
-            vz8 modifier = sac.g(vz8.Q0, 1.0f);
+            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 dpCompanion = qc4.d;
             nf0 spacedBy = lf0.g(12.0f);
             bs2 measurePolicy = zr2.a(spacedBy, hp.n, composer2, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer2.U);
-            hba currentCompositionLocalMap = composer2.n();
-            vz8 materializedModifier = w03.Q(composer2, modifier);
+            int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer2, modifier);
             r07 constructor = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composer2.o0();
-            if (composer2.T) {
-                composer2.m(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.x0();
+                composer2.useNode();
             }
             oud.i(composer2, measurePolicy, q03.g);
             oud.i(composer2, currentCompositionLocalMap, q03.f);
@@ -440,53 +440,53 @@ public abstract class JobViewsKt {
             oud.g(composer2, q03.k);
             oud.i(composer2, materializedModifier, q03.d);
             ds2 columnScope = ds2.a;
-            composer2.k0(743946146);
+            composer2.startReplaceGroup(743946146);
             // Requirements met gives one button. Otherwise the hint and the per-requirement
             // buttons follow.
             if (value.getFullfillsUHRSRequirements()) {
-                composer2.k0(743939015);
+                composer2.startReplaceGroup(743939015);
                 if (!value.getUhrsTrainingFinished()) {
-                    composer2.k0(743975409);
+                    composer2.startReplaceGroup(743975409);
                     String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_start_assessment_button_title);
                     // True when the onVerify slot (bits 4-6) reads 32.
                     boolean verifyChanged = (dirty & 112) == 32;
                     // The | operator, not ||, so j(assessmentTitle) runs on every pass whatever
                     // verifyChanged is.
-                    boolean invalid = composer2.j(assessmentTitle) | verifyChanged;
-                    Object rememberedValue = composer2.V();
+                    boolean invalid = composer2.changed(assessmentTitle) | verifyChanged;
+                    Object rememberedValue = composer2.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new TitledClickAction(onVerify, assessmentTitle, (byte) 0);
-                        composer2.u0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     // Passing 0 as changed makes ActionButton check title and action itself.
                     ActionButton(buttonTitle, (Function0) rememberedValue, composer2, 0);
-                    composer2.t(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.k0(744446485);
+                    composer2.startReplaceGroup(744446485);
                     String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_open_uhrs_jobs_button_title);
                     boolean verifyChanged = (dirty & 112) == 32;
-                    boolean invalid = composer2.j(uhrsJobTitle) | verifyChanged;
-                    Object rememberedValue = composer2.V();
+                    boolean invalid = composer2.changed(uhrsJobTitle) | verifyChanged;
+                    Object rememberedValue = composer2.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new TitledClickAction(onVerify, uhrsJobTitle, (byte) 1);
-                        composer2.u0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     ActionButton(buttonTitle, (Function0) rememberedValue, composer2, 0);
-                    composer2.t(false);
+                    composer2.endReplaceGroup();
                 }
                 // This branch returns without the t(false)/t(true) calls at the end of the column,
                 // so groupMark, taken at the top of the function, goes to z here instead.
                 composer2.z(groupMark);
-                gap = composer2.x();
+                gap = composer2.endRestartGroup();
                 if (gap != null) {
                     update = new UhrsStatusScopeUpdate(onStart, onVerify, onOpenJobs, changed, (byte) 0);
-                    gap.d = update;
+                    gap.updateScope(update);
                     return;
                 }
                 return;
             }
-            composer2.k0(744892327);
-            composer2.t(false);
+            composer2.startReplaceGroup(744892327);
+            composer2.endReplaceGroup();
             String hint = fa9.S(composer2, StringResourceIds.uhrs_page_hint_missing_requirements_title);
             dfd baseStyle = fm8.c(composer2).h;
             dfd hintStyle = dfd.a(baseStyle, 0L, 0L, tn5.m, null, 0L, 0, 0, 0L, null, null, 16777211);
@@ -497,62 +497,62 @@ public abstract class JobViewsKt {
             // no button.
             if (value.getHasPaymentDetail() && value.getHasTaxDetails()) {
                 if (value.getNeedsPaymentVerification() && !value.getHasVerifiedPayment()) {
-                    composer2.k0(745568933);
+                    composer2.startReplaceGroup(745568933);
                     // dirty >> 3 & 112 moves the onOpenJobs slot (bits 7-9) into ActionButton's
                     // onClick slot (bits 4-6).
                     ActionButton(fa9.S(composer2, StringResourceIds.uhrs_page_verify_payment_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
-                    composer2.t(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.k0(745796039);
-                    composer2.t(false);
+                    composer2.startReplaceGroup(745796039);
+                    composer2.endReplaceGroup();
                 }
             } else {
-                composer2.k0(745251648);
+                composer2.startReplaceGroup(745251648);
                 ActionButton(fa9.S(composer2, StringResourceIds.uhrs_page_add_payment_and_tax_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             }
             // Phone step, checked independently of payment. No number gives the add button. An
             // unverified number, where verification is needed, gives the verify button.
             if (!value.getHasMobilePhoneNumber()) {
-                composer2.k0(745868889);
+                composer2.startReplaceGroup(745868889);
                 String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_add_phone_button_title);
                 // Rebuilt when the onStart slot reads 4.
                 int invalid = (dirty & 14) == 4 ? 1 : 0;
-                Object rememberedValue = composer2.V();
+                Object rememberedValue = composer2.rememberedValue();
                 if (invalid != 0 || rememberedValue == empty) {
                     rememberedValue = new PhoneClickAction(onStart, (byte) 0);
-                    composer2.u0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 ActionButton(buttonTitle, (Function0) rememberedValue, composer2, 0);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else if (value.getNeedsPhoneVerification() && !value.getHasVerifiedMobilePhoneNumber()) {
-                composer2.k0(746201302);
+                composer2.startReplaceGroup(746201302);
                 String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_verify_phone_button_title);
                 int invalid = (dirty & 14) == 4 ? 1 : 0;
-                Object rememberedValue = composer2.V();
+                Object rememberedValue = composer2.rememberedValue();
                 if (invalid != 0 || rememberedValue == empty) {
                     rememberedValue = new PhoneClickAction(onStart, (byte) 1);
-                    composer2.u0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 ActionButton(buttonTitle, (Function0) rememberedValue, composer2, 0);
-                composer2.t(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.k0(746442823);
-                composer2.t(false);
+                composer2.startReplaceGroup(746442823);
+                composer2.endReplaceGroup();
             }
-            composer2.t(false);
-            composer2.t(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
-            composer2.d0();
+            composer2.skipToGroupEnd();
         }
 
         // End of the skip path and of the full path. The early returns above store their own
         // updates with tags 2, 3 and 0.
-        gap = composer2.x();
+        gap = composer2.endRestartGroup();
         if (gap == null) {
             return;
         }
         update = new UhrsStatusScopeUpdate(onStart, onVerify, onOpenJobs, changed, (byte) 1);
-        gap.d = update;
+        gap.updateScope(update);
     }
 }

@@ -24,7 +24,7 @@ public final class LabelRenderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        y03 composer = (y03) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         JobViewsKt.TintedButton(this.text, this.min, this.max, this.onClick, composer, da9.Y(this.changedBits | 1));
         return Unit.a;

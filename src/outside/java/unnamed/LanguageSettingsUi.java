@@ -72,7 +72,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
-            Modifier4 listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(Modifier4.INSTANCE, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
+            androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
@@ -109,8 +109,8 @@ public abstract class LanguageSettingsUi {
         // in that case the body may be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
-            ModifierCompanion modifier = Modifier4.INSTANCE;
-            Modifier4 filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
             // onClick counts as changed only when its bit pair equals 256; otherwise the
             // remembered click wrapper is reused.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -119,14 +119,14 @@ public abstract class LanguageSettingsUi {
                 clickHandler = new FunctionWrapperLambda(onClick, (byte) 24);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier4 clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
+            androidx.compose.ui.Modifier clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
-            Modifier4 rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
+            androidx.compose.ui.Modifier rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
             VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -155,7 +155,7 @@ public abstract class LanguageSettingsUi {
             // the group instead of mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(-323475126);
-                Modifier4 iconModifier = SizeModifiers.size(modifier, 20.0f);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
                 ComposeHelpers2.image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                         ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                 composerImpl.endReplaceGroup();

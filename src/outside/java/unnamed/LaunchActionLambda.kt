@@ -61,7 +61,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
         this.third = third
     }
 
-    constructor(first: Modifier4, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
+    constructor(first: androidx.compose.ui.Modifier, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
         kind = 12
         this.first = first
         this.jobId = jobId
@@ -73,7 +73,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
      * Fixes kind 29, which has no branch of its own and reaches else. third is stored before
      * second to match the order of the casts there.
      */
-    constructor(first: NodeConfig, third: Function0<*>, second: Modifier4, jobId: Int) {
+    constructor(first: NodeConfig, third: Function0<*>, second: androidx.compose.ui.Modifier, jobId: Int) {
         kind = 29
         this.first = first
         this.third = third
@@ -150,7 +150,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 AgreementsSection.agreementItem(
-                    first as Modifier4,
+                    first as androidx.compose.ui.Modifier,
                     second as Agreement,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
@@ -242,7 +242,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             10 -> {
                 PanelViews.panel(
                     first as PanelState,
-                    second as Modifier4,
+                    second as androidx.compose.ui.Modifier,
                     third as ContentLambda,
                     p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
@@ -251,7 +251,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 SelectionViews.countrySelection(
-                    first as Modifier4,
+                    first as androidx.compose.ui.Modifier,
                     second as Country,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
@@ -263,7 +263,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 // jobId is a real argument here, so the trailing integer comes from a fixed value
                 // instead of from it.
                 InputViews.inputField(
-                    first as Modifier4,
+                    first as androidx.compose.ui.Modifier,
                     jobId,
                     second as Function1<*, *>,
                     third as InputOptions,
@@ -305,7 +305,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             16 -> {
                 RegistryViews.registryContent(
                     first as Registry,
-                    second as Modifier4,
+                    second as androidx.compose.ui.Modifier,
                     third as Function2<*, *, *>,
                     p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
@@ -314,7 +314,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 ComposeUiUtils.userLanguageSelection(
-                    first as Modifier4,
+                    first as androidx.compose.ui.Modifier,
                     second as UserLanguage,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
@@ -547,7 +547,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 NodeConfigViews.nodeConfig(
                     first as NodeConfig,
                     third as Function0<*>,
-                    second as Modifier4,
+                    second as androidx.compose.ui.Modifier,
                     p1 as androidx.compose.runtime.Composer,
                     ComposeHelpers.swapBitPairs(jobId or 1)
                 )

@@ -12,7 +12,7 @@ public final class LayoutLambda implements Function2 {
     public final LayoutHost state;
     public final DragState modifier;
     public final float density;
-    public final Modifier4 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final boolean enabled;
     public final TransitionTarget colors;
     public final Function2 content;
@@ -21,7 +21,7 @@ public final class LayoutLambda implements Function2 {
     public final float maxSize;
     public final int changed;
 
-    public LayoutLambda(LayoutHost state, DragState modifier, float density, Modifier4 shape, boolean enabled,
+    public LayoutLambda(LayoutHost state, DragState modifier, float density, androidx.compose.ui.Modifier shape, boolean enabled,
             TransitionTarget colors, Function2 content, Function3 icon, float minSize, float maxSize, int changed) {
         this.state = state;
         this.modifier = modifier;

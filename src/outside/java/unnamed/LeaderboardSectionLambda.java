@@ -21,7 +21,7 @@ public final class LeaderboardSectionLambda implements Function3 {
      * other value reaches the default branch, whose casts fit only what the second constructor
      * stores.
      */
-    public LeaderboardSectionLambda(vz8 modifier, Leaderboard leaderboard, float padding, byte branch) {
+    public LeaderboardSectionLambda(androidx.compose.ui.Modifier modifier, Leaderboard leaderboard, float padding, byte branch) {
         this.branch = branch;
         this.modifier = modifier;
         this.leaderboard = leaderboard;
@@ -44,7 +44,7 @@ public final class LeaderboardSectionLambda implements Function3 {
         boolean shouldCompose = true;
         switch (this.branch) {
             case 0: {
-                vz8 rowModifier = (vz8) this.modifier;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Leaderboard rowLeaderboard = (Leaderboard) this.leaderboard;
                 float rowPadding = this.padding;
                 tr7 scope = (tr7) obj;
@@ -57,8 +57,8 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
                     int icon = DrawableIds.ap_bubble;
                     int stable = Leaderboard.$stable;
@@ -68,12 +68,12 @@ public final class LeaderboardSectionLambda implements Function3 {
                     changedFlags = changedFlags | stable << 9;
                     ComposeHelpers2.LeaderboardCategory(rowModifier, icon, "Activity Points", rowLeaderboard, rowPadding, composer, changedFlags);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                vz8 rowModifier = (vz8) this.modifier;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Leaderboard rowLeaderboard = (Leaderboard) this.leaderboard;
                 float rowPadding = this.padding;
                 tr7 scope = (tr7) obj;
@@ -82,8 +82,8 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
                     int icon = DrawableIds.badge_gold;
                     int stable = Leaderboard.$stable;
@@ -91,12 +91,12 @@ public final class LeaderboardSectionLambda implements Function3 {
                     changedFlags = changedFlags | stable << 9;
                     ComposeHelpers2.LeaderboardCategory(rowModifier, icon, "Gold Badges", rowLeaderboard, rowPadding, composer, changedFlags);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
-                vz8 rowModifier = (vz8) this.modifier;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Leaderboard rowLeaderboard = (Leaderboard) this.leaderboard;
                 float rowPadding = this.padding;
                 tr7 scope = (tr7) obj;
@@ -105,8 +105,8 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
                     int icon = DrawableIds.badge_silver;
                     int stable = Leaderboard.$stable;
@@ -114,12 +114,12 @@ public final class LeaderboardSectionLambda implements Function3 {
                     changedFlags = changedFlags | stable << 9;
                     ComposeHelpers2.LeaderboardCategory(rowModifier, icon, "Silver Badges", rowLeaderboard, rowPadding, composer, changedFlags);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
-                vz8 rowModifier = (vz8) this.modifier;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Leaderboard rowLeaderboard = (Leaderboard) this.leaderboard;
                 float rowPadding = this.padding;
                 tr7 scope = (tr7) obj;
@@ -128,8 +128,8 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
                     int icon = DrawableIds.badge_bronze;
                     int stable = Leaderboard.$stable;
@@ -137,12 +137,12 @@ public final class LeaderboardSectionLambda implements Function3 {
                     changedFlags = changedFlags | stable << 9;
                     ComposeHelpers2.LeaderboardCategory(rowModifier, icon, "Bronze Badges", rowLeaderboard, rowPadding, composer, changedFlags);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
-                vz8 rowModifier = (vz8) this.modifier;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
                 Leaderboard rowLeaderboard = (Leaderboard) this.leaderboard;
                 float rowPadding = this.padding;
                 tr7 scope = (tr7) obj;
@@ -151,8 +151,8 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
                     int icon = DrawableIds.badge_iron;
                     int stable = Leaderboard.$stable;
@@ -160,7 +160,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                     changedFlags = changedFlags | stable << 9;
                     ComposeHelpers2.LeaderboardCategory(rowModifier, icon, "Iron Badges", rowLeaderboard, rowPadding, composer, changedFlags);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -173,41 +173,41 @@ public final class LeaderboardSectionLambda implements Function3 {
                 if ((changed & 17) == 16) {
                     shouldCompose = false;
                 }
-                dy5 composer = (dy5) obj2;
-                if (composer.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if (ComposerCompat.shouldExecute(composer, shouldCompose, changed & 1)) {
                     AppThemeValues theme = AppTheme.current;
-                    boolean onBackChanged = composer.j(onBack);
-                    Object onBackAction = composer.V();
+                    boolean onBackChanged = composer.changed(onBack);
+                    Object onBackAction = composer.rememberedValue();
                     // Remember the back action unless it is already cached
-                    if (onBackChanged || onBackAction == x03.b) {
+                    if (onBackChanged || onBackAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onBackAction = new TaggedAction(onBack, (byte) 17);
-                        composer.u0(onBackAction);
+                        composer.updateRememberedValue(onBackAction);
                     }
                     lq8.h(false, (Function0) onBackAction, composer, 0, 1);
                     float size = this.padding;
-                    vz8 sizeModifier = sac.c(vz8.Q0, size);
+                    androidx.compose.ui.Modifier sizeModifier = sac.c(androidx.compose.ui.Modifier.Companion, size);
                     kp.a.getClass();
                     pn8 measurePolicy = fb1.c(hp.b, false);
                     // Long.hashCode folds the long key into an int by XORing its high and low
                     // halves. For example, (1L << 32) | 5 gives 4.
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    hba localMap = composer.n();
-                    vz8 materializedModifier = w03.Q(composer, sizeModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, sizeModifier);
                     r03.l0.getClass();
                     r07 nodeFactory = q03.b;
-                    // Emitting the layout node needs composer.b. When it is null, l89.M() runs and
+                    // Emitting the layout node needs composer.getApplier(). When it is null, l89.M() runs and
                     // throw null guarantees nothing below executes.
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
-                    composer.o0();
-                    // composer.T chooses between building a node from nodeFactory and calling x0;
+                    composer.startReusableNode();
+                    // composer.getInserting() chooses between building a node from nodeFactory and calling x0;
                     // exactly one of them runs before the node updates.
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     // These updates target the node just created or reused, so they must stay
                     // after that step and before content runs.
@@ -220,9 +220,9 @@ public final class LeaderboardSectionLambda implements Function3 {
                     // content receives onBack as its first argument, not the box scope, and 0 as
                     // its flags.
                     content.invoke(onBack, composer, 0);
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -55,7 +55,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                 return;
             }
             case 1: {
-                final o79 state = (o79) this.target;
+                final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 lifecycleOwner.getClass();
                 event.getClass();
                 // Only ON_RESUME resets the state, to the Long 0.

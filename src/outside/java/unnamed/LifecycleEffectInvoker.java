@@ -30,7 +30,7 @@ public final class LifecycleEffectInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y03 composer = (y03) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // obj must be a y03 and obj2 an Integer, because both are cast without checks.
         int intValue = (Integer) obj2;
         switch (this.classId) {

@@ -44,7 +44,7 @@ public final class ListItemContent implements Function3 {
         Scope applier = composerImpl.getApplier();
         if (shouldExecute) {
             AppTheme appTheme = AppThemes.current;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Brush.Companion companion2 = Brush.Companion;
             Pair[] pairs = new Pair[2];
             Float start = 0.0f;
@@ -63,12 +63,12 @@ public final class ListItemContent implements Function3 {
             long zero = OffsetValue.Zero;
             GradientDefaults.INSTANCE.getClass();
             companion2.getClass();
-            Modifier4 background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
+            androidx.compose.ui.Modifier background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
             ComposeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
@@ -105,7 +105,7 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062248013);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
-                Modifier4 aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
+                androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
                 DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
@@ -116,12 +116,12 @@ public final class ListItemContent implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 padded = ComposeHelpersKt2.padAll(companion, 20.0f);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -138,11 +138,11 @@ public final class ListItemContent implements Function3 {
             if (iconId != null) {
                 composerImpl.startReplaceGroup(-926987842);
                 DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
-                Modifier4 iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
+                androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
+                androidx.compose.ui.Modifier iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -164,11 +164,11 @@ public final class ListItemContent implements Function3 {
             }
             // A weight of 1 makes the text column take the space left between the icon tile and
             // the chevron.
-            Modifier4 applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
+            androidx.compose.ui.Modifier applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
             BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

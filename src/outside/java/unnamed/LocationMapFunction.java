@@ -17,9 +17,9 @@ public final class LocationMapFunction implements Function2 {
     public final Function0 onAction;
     public final Function1 onChange;
     public final int flags;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LocationMapFunction(CWLocation location, List items, Function0 onAction, Function1 onChange, Modifier4 modifier, int flags, byte kind) {
+    public LocationMapFunction(CWLocation location, List items, Function0 onAction, Function1 onChange, androidx.compose.ui.Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.location = location;
         this.items = items;

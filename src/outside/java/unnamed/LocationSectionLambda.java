@@ -12,13 +12,13 @@ public final class LocationSectionLambda implements Function2 {
     /**
      * Holds the arguments so the same section can be rendered again with identical values.
      */
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final List items;
     public final CWLocation location;
     public final float spacing;
 
-    public LocationSectionLambda(Modifier4 modifier, CWLocation location, List items,
+    public LocationSectionLambda(androidx.compose.ui.Modifier modifier, CWLocation location, List items,
                           float spacing, int flags) {
         this.modifier = modifier;
         this.location = location;

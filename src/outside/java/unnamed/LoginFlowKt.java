@@ -284,21 +284,21 @@ public abstract class LoginFlowKt {
                     if (!CollectionQueries.contains(untitledRoutes, route2)) {
                         // Each title branch opens its own group, so composition slots stay aligned
                         // when the title source switches between recompositions.
-                        composerImpl.k0(1424855480);
+                        composerImpl.startReplaceGroup(1424855480);
                         title = StringResources.stringResource(composerImpl, StringResourceIds.sign_up_view_title);
                         composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.k0(1220907061);
+                        composerImpl.startReplaceGroup(1220907061);
                         composerImpl.endReplaceGroup();
                         title = null;
                     }
                 } else {
-                    composerImpl.k0(1424848927);
+                    composerImpl.startReplaceGroup(1424848927);
                     title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
                     composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.k0(1424848927);
+                composerImpl.startReplaceGroup(1424848927);
                 title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
                 composerImpl.endReplaceGroup();
             }
@@ -432,7 +432,7 @@ public abstract class LoginFlowKt {
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
             ComposeLocals theme3 = AppTheme.current;
-            int hashCode = Long.hashCode(composerImpl.U);
+            int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
@@ -498,7 +498,7 @@ public abstract class LoginFlowKt {
             // Each sheet has its own group key on both the shown and hidden branches, so toggling
             // one sheet does not shift the slots of the next.
             if ((Boolean) showFirstSheet.getValue()) {
-                composerImpl.k0(1221474025);
+                composerImpl.startReplaceGroup(1221474025);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showFirstSheet);
                 Object hideValue = composerImpl.rememberedValue();
@@ -522,11 +522,11 @@ public abstract class LoginFlowKt {
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1223372000);
+                composerImpl.startReplaceGroup(1223372000);
                 composerImpl.endReplaceGroup();
             }
             if ((Boolean) showSecondSheet.getValue()) {
-                composerImpl.k0(1223466240);
+                composerImpl.startReplaceGroup(1223466240);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showSecondSheet);
                 Object hideValue = composerImpl.rememberedValue();
@@ -548,13 +548,13 @@ public abstract class LoginFlowKt {
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1225311360);
+                composerImpl.startReplaceGroup(1225311360);
                 composerImpl.endReplaceGroup();
             }
             // The info sheet takes its drag handle and content from TextScreenThree and has no
             // separate hide action.
             if ((Boolean) showInfoSheet.getValue()) {
-                composerImpl.k0(1225352342);
+                composerImpl.startReplaceGroup(1225352342);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showInfoSheet);
@@ -569,7 +569,7 @@ public abstract class LoginFlowKt {
                         7098);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1225792480);
+                composerImpl.startReplaceGroup(1225792480);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

@@ -35,17 +35,17 @@ public abstract class LoginScreen {
             // An empty input array means no key ever resets this state; its value is read as a
             // Boolean below to decide whether the dialog shows.
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
-            Modifier4Companion modifierCompanion = Modifier4.Companion;
-            Modifier4 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             InsetsSides insetsSides = InsetsDefaults.DEFAULT;
-            Modifier4 modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
+            androidx.compose.ui.Modifier modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
             AlignmentHelper.Companion.getClass();
             HorizontalAlign alignment = AlignmentConstants.centerHorizontally;
             Spacings.INSTANCE.getClass();
             BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
+            androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
@@ -71,14 +71,14 @@ public abstract class LoginScreen {
             ComposeNodeHelper.update(composer, modifier4Q, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.
-            Modifier4 modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
+            androidx.compose.ui.Modifier modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
             ComposeHelpers2.drawImage(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
             // Only the second padding value, 32, is non-zero.
-            Modifier4 modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
+            androidx.compose.ui.Modifier modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
             // Second column, nested in the first, with children spaced by 32.
             composer.startNode();
             if (composer.getInserting()) {
@@ -94,7 +94,7 @@ public abstract class LoginScreen {
             BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.Modifier modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Innermost column with children spaced by 16.
             composer.startNode();
             if (composer.getInserting()) {
@@ -109,7 +109,7 @@ public abstract class LoginScreen {
             String strS = ComposeComponentsKt.loadString(composer, StringResourceIds.form_input_password_label);
             FieldTypes.Companion.getClass();
             ComponentsKt.TextFieldContent(textFieldStateRememberEmptyTextRange, strS, modifierCompanion, null, null, true, true, FieldTypeValues.PASSWORD, composer, 1769472, 24);
-            Modifier4 modifier4G = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifier4G = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             String strS2 = ComposeComponentsKt.loadString(composer, StringResourceIds.registration_button_continue_title);
             // Continue is enabled only once the password text is non-empty.
             boolean z2 = textFieldStateRememberEmptyTextRange.currentValue().text.length() > 0;

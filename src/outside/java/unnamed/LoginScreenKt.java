@@ -18,116 +18,116 @@ public abstract class LoginScreenKt {
      * order and count on every pass.
      */
     public static final void LoginScreen(boolean isLoading, Uri uri, Function1 onLogin, Function0 onSavedPasswordLogin,
-            Function1 onSocialLogin, boolean isSavedPasswordLoading, SocialProvider socialProvider, y03 valueWriter,
+            Function1 onSocialLogin, boolean isSavedPasswordLoading, SocialProvider socialProvider, androidx.compose.runtime.Composer valueWriter,
             int changed) {
-        dy5 composer = (dy5) valueWriter;
-        // Opens the restart group. It is ended by the composer.x() call at the bottom, whichever
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        // Opens the restart group. It is ended by the composer.endRestartGroup() call at the bottom, whichever
         // branch runs.
-        composer.m0(-1572812406);
-        g0 applier = composer.b;
+        composer.startRestartGroup(-1572812406);
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // Each parameter gets a 3-bit slot, from bit 1 upward in parameter order. Within a slot
         // the higher value means the composer reported a change. For example, isLoading changed
         // gives 4 and unchanged gives 2, while onSocialLogin gives 16384 or 8192. A null
         // socialProvider is compared as ordinal -1.
-        int dirty = changed | (composer.a(isLoading) ? 4 : 2) | (composer.e(uri) ? 32 : 16)
-                | (composer.e(onLogin) ? 256 : 128) | (composer.e(onSavedPasswordLogin) ? 2048 : 1024)
-                | (composer.e(onSocialLogin) ? 16384 : 8192) | (composer.a(isSavedPasswordLoading) ? 131072 : 65536)
-                | (composer.c(socialProvider == null ? -1 : socialProvider.ordinal()) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(isLoading) ? 4 : 2) | (composer.changed(uri) ? 32 : 16)
+                | (composer.changed(onLogin) ? 256 : 128) | (composer.changed(onSavedPasswordLogin) ? 2048 : 1024)
+                | (composer.changed(onSocialLogin) ? 16384 : 8192) | (composer.changed(isSavedPasswordLoading) ? 131072 : 65536)
+                | (composer.changed(socialProvider == null ? -1 : socialProvider.ordinal()) ? 1048576 : 524288);
         // The mask 0x92493 keeps bit 0 and the low bit of every slot. The result equals 599186
         // (0x92492) only when all seven slots hold their "unchanged" value and bit 0 is clear. In
         // that case the body is skipped via d0().
-        if (composer.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             vt9 colors = b13.a;
             Context context = (Context) composer.l(ou.b);
             vbd usernameState = w89.P(composer);
             ahc scrollState = (ahc) composer.l(m23.r);
-            Object rememberedSource = composer.V();
-            Object empty = x03.b;
+            Object rememberedSource = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             h69 interactionSource = (h69) (rememberedSource == empty ? dl1.h(composer) : rememberedSource);
             // Each screen state is built by bb9.L from an empty input array. Its initializer is
             // cached in the slot first, so the same b58 instance is passed on every pass. The byte
             // tags 10 to 16 keep the initializers apart, and only counterState is cast to g69.
             Object[] counterInputs = new Object[0];
-            Object counterInit = composer.V();
+            Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
                 counterInit = new b58((byte) 16);
-                composer.u0(counterInit);
+                composer.updateRememberedValue(counterInit);
             }
             g69 counterState = (g69) bb9.L(counterInputs, (Function0) counterInit, composer, 48);
             Object[] backgroundInputs = new Object[0];
-            Object backgroundInit = composer.V();
+            Object backgroundInit = composer.rememberedValue();
             if (backgroundInit == empty) {
                 backgroundInit = new b58((byte) 10);
-                composer.u0(backgroundInit);
+                composer.updateRememberedValue(backgroundInit);
             }
-            o79 backgroundFlag = (o79) bb9.L(backgroundInputs, (Function0) backgroundInit, composer, 48);
+            androidx.compose.runtime.MutableState backgroundFlag = (androidx.compose.runtime.MutableState) bb9.L(backgroundInputs, (Function0) backgroundInit, composer, 48);
             Object[] optionsSheetInputs = new Object[0];
-            Object optionsSheetInit = composer.V();
+            Object optionsSheetInit = composer.rememberedValue();
             if (optionsSheetInit == empty) {
                 optionsSheetInit = new b58((byte) 11);
-                composer.u0(optionsSheetInit);
+                composer.updateRememberedValue(optionsSheetInit);
             }
-            o79 showOptionsSheet = (o79) bb9.L(optionsSheetInputs, (Function0) optionsSheetInit, composer, 48);
+            androidx.compose.runtime.MutableState showOptionsSheet = (androidx.compose.runtime.MutableState) bb9.L(optionsSheetInputs, (Function0) optionsSheetInit, composer, 48);
             Object[] optionsInputs = new Object[0];
-            Object optionsInit = composer.V();
+            Object optionsInit = composer.rememberedValue();
             if (optionsInit == empty) {
                 optionsInit = new b58((byte) 12);
-                composer.u0(optionsInit);
+                composer.updateRememberedValue(optionsInit);
             }
-            o79 optionsFlag = (o79) bb9.L(optionsInputs, (Function0) optionsInit, composer, 48);
+            androidx.compose.runtime.MutableState optionsFlag = (androidx.compose.runtime.MutableState) bb9.L(optionsInputs, (Function0) optionsInit, composer, 48);
             Object[] infoSheetInputs = new Object[0];
-            Object infoSheetInit = composer.V();
+            Object infoSheetInit = composer.rememberedValue();
             if (infoSheetInit == empty) {
                 infoSheetInit = new b58((byte) 13);
-                composer.u0(infoSheetInit);
+                composer.updateRememberedValue(infoSheetInit);
             }
-            o79 showInfoSheet = (o79) bb9.L(infoSheetInputs, (Function0) infoSheetInit, composer, 48);
+            androidx.compose.runtime.MutableState showInfoSheet = (androidx.compose.runtime.MutableState) bb9.L(infoSheetInputs, (Function0) infoSheetInit, composer, 48);
             Object[] recruitmentSheetInputs = new Object[0];
-            Object recruitmentSheetInit = composer.V();
+            Object recruitmentSheetInit = composer.rememberedValue();
             if (recruitmentSheetInit == empty) {
                 recruitmentSheetInit = new b58((byte) 14);
-                composer.u0(recruitmentSheetInit);
+                composer.updateRememberedValue(recruitmentSheetInit);
             }
-            o79 showRecruitmentSheet = (o79) bb9.L(recruitmentSheetInputs, (Function0) recruitmentSheetInit, composer,
+            androidx.compose.runtime.MutableState showRecruitmentSheet = (androidx.compose.runtime.MutableState) bb9.L(recruitmentSheetInputs, (Function0) recruitmentSheetInit, composer,
                     48);
             Object[] linkInputs = new Object[0];
-            Object linkInit = composer.V();
+            Object linkInit = composer.rememberedValue();
             if (linkInit == empty) {
                 linkInit = new b58((byte) 15);
-                composer.u0(linkInit);
+                composer.updateRememberedValue(linkInit);
             }
-            o79 linkFlag = (o79) bb9.L(linkInputs, (Function0) linkInit, composer, 48);
+            androidx.compose.runtime.MutableState linkFlag = (androidx.compose.runtime.MutableState) bb9.L(linkInputs, (Function0) linkInit, composer, 48);
             // The effect below is keyed on uri. Its lambda is rebuilt when uri or either captured
             // flag changes, so a new link is handled with current state.
-            boolean linkChanged = composer.e(uri) | composer.j(linkFlag) | composer.j(showRecruitmentSheet);
-            Object linkEffect = composer.V();
+            boolean linkChanged = composer.changed(uri) | composer.changed(linkFlag) | composer.changed(showRecruitmentSheet);
+            Object linkEffect = composer.rememberedValue();
             if (linkChanged || linkEffect == empty) {
                 linkEffect = new ha8(uri, linkFlag, showRecruitmentSheet, null);
-                composer.u0(linkEffect);
+                composer.updateRememberedValue(linkEffect);
             }
             lp4.d(composer, uri, (Function2) linkEffect);
-            sz8 companion = vz8.Q0;
-            vz8 fillWidth = sac.c(companion, 1.0F);
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = sac.c(companion, 1.0F);
             pc4 defaults = qc4.d;
-            vz8 scrollable = gwd.X(fillWidth, d09.a(composer));
+            androidx.compose.ui.Modifier scrollable = gwd.X(fillWidth, d09.a(composer));
             // The background tap captures five states. It is rebuilt if any of them changes, so it
             // never acts on a stale holder.
-            boolean backgroundChanged = composer.j(backgroundFlag) | composer.j(counterState) | composer.j(scrollState)
-                    | composer.j(optionsFlag) | composer.j(showOptionsSheet);
-            Object backgroundClick = composer.V();
+            boolean backgroundChanged = composer.changed(backgroundFlag) | composer.changed(counterState) | composer.changed(scrollState)
+                    | composer.changed(optionsFlag) | composer.changed(showOptionsSheet);
+            Object backgroundClick = composer.rememberedValue();
             if (backgroundChanged || backgroundClick == empty) {
                 backgroundClick = new hy(backgroundFlag, counterState, scrollState, optionsFlag, showOptionsSheet,
                         (byte) 10);
-                composer.u0(backgroundClick);
+                composer.updateRememberedValue(backgroundClick);
             }
             // Background tap without indication
-            vz8 clickableModifier = gwd.x(scrollable, interactionSource, null, false, null, (Function0) backgroundClick,
+            androidx.compose.ui.Modifier clickableModifier = gwd.x(scrollable, interactionSource, null, false, null, (Function0) backgroundClick,
                     28);
             u41 centerHorizontally = hp.o;
             bs2 columnPolicy = zr2.a(lf0.d, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materialized = w03.Q(composer, clickableModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
             r07 constructor = q03.b;
             // Nodes cannot be emitted without an applier. l89.M() runs and null is thrown, so
             // execution never continues past here without one. The same guard precedes every node
@@ -138,14 +138,14 @@ public abstract class LoginScreenKt {
             }
             // Every o0() opens a node that is closed by a later t(true). Here the outer column
             // closes at the second-to-last t(true), after the terms button.
-            composer.o0();
-            // With composer.T set, a new node is built from q03.b; otherwise x0() is called
+            composer.startReusableNode();
+            // With composer.getInserting() set, a new node is built from q03.b; otherwise x0() is called
             // instead. The setters below then apply policy, locals, key hash and modifier in that
             // order.
-            if (composer.T) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composer, columnPolicy, setMeasurePolicy);
@@ -159,25 +159,25 @@ public abstract class LoginScreenKt {
             ry2 setModifier = q03.d;
             oud.i(composer, materialized, setModifier);
             ds2 columnScope = ds2.a;
-            vz8 logoModifier = sac.u(companion, 160.0F);
+            androidx.compose.ui.Modifier logoModifier = sac.u(companion, 160.0F);
             s83.g(gb9.Y(R.drawable.torrofen_logo, composer, 0), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             // Mask 13 (0b1101) leaves only the second value, 32, as an explicit padding value.
-            vz8 contentModifier = gwd.c0(companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier contentModifier = gwd.c0(companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             bs2 contentPolicy = zr2.a(lf0.g(32.0F), centerHorizontally, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.U);
-            hba contentLocalMap = composer.n();
-            vz8 contentMaterialized = w03.Q(composer, contentModifier);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = w03.Q(composer, contentModifier);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
             // Content column, closed by the last-but-one t(true) after the terms button.
-            composer.o0();
-            if (composer.T) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, contentPolicy, setMeasurePolicy);
             oud.i(composer, contentLocalMap, setLocals);
@@ -192,20 +192,20 @@ public abstract class LoginScreenKt {
             u41 startAlignment = hp.n;
             bs2 formPolicy = zr2.a(formSpacing, startAlignment, composer, 6);
             vt9 formColors = b13.a;
-            int formKeyHash = Long.hashCode(composer.U);
-            hba formLocalMap = composer.n();
-            vz8 formMaterialized = w03.Q(composer, companion);
+            int formKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier formMaterialized = w03.Q(composer, companion);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
             // Form column holding the username field and both login buttons, closed at the first
             // t(true) that follows.
-            composer.o0();
-            if (composer.T) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, formPolicy, setMeasurePolicy);
             oud.i(composer, formLocalMap, setLocals);
@@ -221,26 +221,26 @@ public abstract class LoginScreenKt {
             // usernameType's entries come first.
             LinkedHashSet contentTypes = g1c.g(usernameType.b, (Iterable) emailType.b);
             vu combinedType = new vu(contentTypes);
-            Object textFieldCallback = composer.V();
+            Object textFieldCallback = composer.rememberedValue();
             if (textFieldCallback == empty) {
                 textFieldCallback = new ga8();
-                composer.u0(textFieldCallback);
+                composer.updateRememberedValue(textFieldCallback);
             }
             uve.d(usernameState, usernameLabel, companion, keyboardOptions, (ws6) textFieldCallback, false, false,
                     combinedType, composer, 27648, 96);
-            vz8 buttonModifier = sac.g(companion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = sac.g(companion, 1.0F);
             String continueTitle = fa9.S(composer, R.string.registration_button_continue_title);
             // Continue is disabled while the saved-password login runs. Likewise, the
             // saved-password button is disabled while isLoading is true.
             boolean continueEnabled = !isSavedPasswordLoading;
             // (dirty & 0x380) == 256 holds only when onLogin's slot reported a change, so the
             // click lambda then captures the new callback.
-            boolean loginChanged = composer.j(usernameState) | composer.j(scrollState) | (dirty & 0x380) == 256
-                    | composer.e(context);
-            Object loginClick = composer.V();
+            boolean loginChanged = composer.changed(usernameState) | composer.changed(scrollState) | (dirty & 0x380) == 256
+                    | composer.changed(context);
+            Object loginClick = composer.rememberedValue();
             if (loginChanged || loginClick == empty) {
                 loginClick = new pk(usernameState, scrollState, onLogin, context);
-                composer.u0(loginClick);
+                composer.updateRememberedValue(loginClick);
             }
             // Mask 12 (0b1100) defaults the two 0L arguments. dirty << 15 & 0x70000 moves
             // isLoading's slot to the sixth parameter's slot; for example, 4 << 15 = 0x20000.
@@ -249,33 +249,33 @@ public abstract class LoginScreenKt {
             String savedPasswordTitle = fa9.S(composer, R.string.login_button_use_saved_password_title);
             boolean savedPasswordEnabled = !isLoading;
             // 2048 in the 0x1c00 slot means onSavedPasswordLogin changed.
-            boolean savedPasswordChanged = composer.j(scrollState) | (dirty & 0x1c00) == 2048;
-            Object savedPasswordClick = composer.V();
+            boolean savedPasswordChanged = composer.changed(scrollState) | (dirty & 0x1c00) == 2048;
+            Object savedPasswordClick = composer.rememberedValue();
             if (savedPasswordChanged || savedPasswordClick == empty) {
                 savedPasswordClick = new d67(scrollState, onSavedPasswordLogin, (byte) 11);
-                composer.u0(savedPasswordClick);
+                composer.updateRememberedValue(savedPasswordClick);
             }
             // Mask 61 (0b111101) keeps only title, enabled and loading explicit. dirty << 6 &
             // 0x1c00000 moves isSavedPasswordLoading's slot, 16 to 18, into slot 7, bits 22 to 24.
             AppButtons.SecondaryButton(null, savedPasswordTitle, 0L, 0L, null, 0L, savedPasswordEnabled,
                     isSavedPasswordLoading, (Function0) savedPasswordClick, composer, dirty << 6 & 0x1c00000, 61);
-            composer.t(true);
+            composer.endNode();
             v41 centerVertically = hp.l;
-            imb dividerPolicy = hmb.a(lf0.g(4.0F), centerVertically, composer, 54);
-            int dividerKeyHash = Long.hashCode(composer.U);
-            hba dividerLocalMap = composer.n();
-            vz8 dividerMaterialized = w03.Q(composer, companion);
+            androidx.compose.ui.layout.MeasurePolicy dividerPolicy = hmb.a(lf0.g(4.0F), centerVertically, composer, 54);
+            int dividerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier dividerMaterialized = w03.Q(composer, companion);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
             // Row for the divider: two weighted lines with "or" between them, closed by the next
             // t(true).
-            composer.o0();
-            if (composer.T) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, dividerPolicy, setMeasurePolicy);
             oud.i(composer, dividerLocalMap, setLocals);
@@ -289,22 +289,22 @@ public abstract class LoginScreenKt {
             odd.b("or", null, lq8.v(composer, R.color.secondaryText), orSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 262122);
             w03.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
-            composer.t(true);
+            composer.endNode();
             bs2 socialPolicy = zr2.a(lf0.g(16.0F), startAlignment, composer, 6);
             vt9 socialColors = b13.a;
-            int socialKeyHash = Long.hashCode(composer.U);
-            hba socialLocalMap = composer.n();
-            vz8 socialMaterialized = w03.Q(composer, companion);
+            int socialKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap socialLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier socialMaterialized = w03.Q(composer, companion);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
             // Column of social buttons, closed by the t(true) after the Facebook button.
-            composer.o0();
-            if (composer.T) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, socialPolicy, setMeasurePolicy);
             oud.i(composer, socialLocalMap, setLocals);
@@ -323,10 +323,10 @@ public abstract class LoginScreenKt {
             // and rebuild together, differing only in their byte tag.
             int socialLoginBits = dirty & 0xe000;
             boolean appleChanged = socialLoginBits == 16384;
-            Object appleClick = composer.V();
+            Object appleClick = composer.rememberedValue();
             if (appleChanged || appleClick == empty) {
                 appleClick = new yy0(onSocialLogin, (byte) 28);
-                composer.u0(appleClick);
+                composer.updateRememberedValue(appleClick);
             }
             SocialLoginButtons.SocialLoginButton(appleIcon, appleTint, appleTitle, appleLoading,
                     (Function0) appleClick, composer, 8, 0);
@@ -334,10 +334,10 @@ public abstract class LoginScreenKt {
             String googleTitle = fa9.S(composer, R.string.continue_with_google_button_title);
             boolean googleLoading = socialProvider == SocialProvider.Google;
             boolean googleChanged = socialLoginBits == 16384;
-            Object googleClick = composer.V();
+            Object googleClick = composer.rememberedValue();
             if (googleChanged || googleClick == empty) {
                 googleClick = new yy0(onSocialLogin, (byte) 29);
-                composer.u0(googleClick);
+                composer.updateRememberedValue(googleClick);
             }
             SocialLoginButtons.SocialLoginButton(googleIcon, null, googleTitle, googleLoading,
                     (Function0) googleClick, composer, 8, 2);
@@ -345,95 +345,95 @@ public abstract class LoginScreenKt {
             String facebookTitle = fa9.S(composer, R.string.continue_with_facebook_button_title);
             boolean facebookLoading = socialProvider == SocialProvider.Facebook;
             boolean facebookChanged = socialLoginBits == 16384;
-            Object facebookClick = composer.V();
+            Object facebookClick = composer.rememberedValue();
             if (facebookChanged || facebookClick == empty) {
                 facebookClick = new yy0(onSocialLogin, (byte) 27);
-                composer.u0(facebookClick);
+                composer.updateRememberedValue(facebookClick);
             }
             SocialLoginButtons.SocialLoginButton(facebookIcon, null, facebookTitle, facebookLoading,
                     (Function0) facebookClick, composer, 8, 2);
-            composer.t(true);
-            imb linksPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
-            int linksKeyHash = Long.hashCode(composer.U);
-            hba linksLocalMap = composer.n();
-            vz8 linksMaterialized = w03.Q(composer, companion);
+            composer.endNode();
+            androidx.compose.ui.layout.MeasurePolicy linksPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
+            int linksKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier linksMaterialized = w03.Q(composer, companion);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
             // Row of the info and help icons, closed by the next t(true).
-            composer.o0();
-            if (composer.T) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, linksPolicy, setMeasurePolicy);
             oud.i(composer, linksLocalMap, setLocals);
             kw1.s(linksKeyHash, composer, setKeyHash, composer, applyKey);
             oud.i(composer, linksMaterialized, setModifier);
-            vz8 infoSize = sac.p(companion, 20.0F);
+            androidx.compose.ui.Modifier infoSize = sac.p(companion, 20.0F);
             xlb iconShape = ylb.a;
-            vz8 infoClipped = lue.q(infoSize, iconShape);
-            boolean infoChanged = composer.j(showInfoSheet);
-            Object infoClick = composer.V();
+            androidx.compose.ui.Modifier infoClipped = lue.q(infoSize, iconShape);
+            boolean infoChanged = composer.changed(showInfoSheet);
+            Object infoClick = composer.rememberedValue();
             if (infoChanged || infoClick == empty) {
                 infoClick = new tc7(showInfoSheet, (byte) 14);
-                composer.u0(infoClick);
+                composer.updateRememberedValue(infoClick);
             }
-            vz8 infoModifier = gwd.z(infoClipped, false, null, null, (Function0) infoClick, 15);
+            androidx.compose.ui.Modifier infoModifier = gwd.z(infoClipped, false, null, null, (Function0) infoClick, 15);
             // Mask 56 (0b111000) defaults arguments 3 to 5 and keeps the colour filter explicit.
             // The logo above uses 120, which also defaults the filter.
             s83.g(gb9.Y(R.drawable.info_circle_borderless, composer, 0), null, infoModifier, null, null, 0.0F,
                     tq2.a(colorFilters, lq8.v(composer, R.color.colorAccent)), composer, 56, 56);
-            vz8 helpClipped = lue.q(sac.p(companion, 20.0F), iconShape);
-            boolean helpChanged = composer.e(context);
-            Object helpClick = composer.V();
+            androidx.compose.ui.Modifier helpClipped = lue.q(sac.p(companion, 20.0F), iconShape);
+            boolean helpChanged = composer.changed(context);
+            Object helpClick = composer.rememberedValue();
             if (helpChanged || helpClick == empty) {
                 helpClick = new n6(context, (byte) 14);
-                composer.u0(helpClick);
+                composer.updateRememberedValue(helpClick);
             }
-            vz8 helpModifier = gwd.z(helpClipped, false, null, null, (Function0) helpClick, 15);
+            androidx.compose.ui.Modifier helpModifier = gwd.z(helpClipped, false, null, null, (Function0) helpClick, 15);
             s83.g(gb9.Y(R.drawable.questionmark_circle_borderless, composer, 0), null, helpModifier, null, null, 0.0F,
                     tq2.a(colorFilters, lq8.v(composer, R.color.colorAccent)), composer, 56, 56);
-            composer.t(true);
+            composer.endNode();
             String termsLabel = fa9.S(composer, R.string.show_terms_and_conditions_button_label);
-            boolean termsChanged = composer.e(context);
-            Object termsClick = composer.V();
+            boolean termsChanged = composer.changed(context);
+            Object termsClick = composer.rememberedValue();
             if (termsChanged || termsClick == empty) {
                 termsClick = new n6(context, (byte) 15);
-                composer.u0(termsClick);
+                composer.updateRememberedValue(termsClick);
             }
             // Mask 253 (0b11111101) defaults every argument but the label, so the two false values
             // passed here are ignored.
             AppButtons.SecondaryButton(null, termsLabel, 0L, 0L, null, 0L, false, false, (Function0) termsClick,
                     composer, 0, 253);
-            composer.t(true);
-            composer.t(true);
+            composer.endNode();
+            composer.endNode();
             // Each branch opens a group with its own key and closes it with t(false). This keeps
             // slots aligned whichever branch runs; the same pattern applies to the two sheets
             // below.
             if ((Boolean) showInfoSheet.getValue()) {
-                composer.k0(-1846590526);
+                composer.startReplaceGroup(-1846590526);
                 z4c infoSheetState = bz8.f(6, composer, 2);
                 long sheetBackground = lq8.v(composer, R.color.secondaryBackground);
-                boolean infoDismissChanged = composer.j(showInfoSheet);
-                Object infoDismiss = composer.V();
+                boolean infoDismissChanged = composer.changed(showInfoSheet);
+                Object infoDismiss = composer.rememberedValue();
                 if (infoDismissChanged || infoDismiss == empty) {
                     infoDismiss = new tc7(showInfoSheet, (byte) 15);
-                    composer.u0(infoDismiss);
+                    composer.updateRememberedValue(infoDismiss);
                 }
                 Function0 onInfoDismiss = (Function0) infoDismiss;
                 bz8.a(onInfoDismiss, null, infoSheetState, 0.0F, false, null, sheetBackground, 0L, 0L, ux2.a(), null,
                         null, ux2.b(), composer, 0, 3078, 7098);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(-1846200360);
-                composer.t(false);
+                composer.startReplaceGroup(-1846200360);
+                composer.endReplaceGroup();
             }
             // Recruitment deep link: read the UTM parameters and show them in a bottom sheet
             if (uri != null && (Boolean) showRecruitmentSheet.getValue()) {
-                composer.k0(-1846039408);
+                composer.startReplaceGroup(-1846039408);
                 LogEvent logEvent = new LogEvent("handleRecruitmentLink", null, null, null, null, null, null, null,
                         510);
                 AppLogger.log("handleRecruitmentLink", logEvent);
@@ -442,10 +442,10 @@ public abstract class LoginScreenKt {
                 String utmMedium = uri.getQueryParameter("utm_medium");
                 // All three UTM values are required; if any is absent, no sheet is shown.
                 if (utmSource == null || utmCampaign == null || utmMedium == null) {
-                    composer.k0(-1842593448);
-                    composer.t(false);
+                    composer.startReplaceGroup(-1842593448);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(-1845697478);
+                    composer.startReplaceGroup(-1845697478);
                     String firstName = uri.getQueryParameter("utm_source_first_name");
                     String lastName = uri.getQueryParameter("utm_source_last_name");
                     String currencyCode = uri.getQueryParameter("utm_currency_code");
@@ -496,11 +496,11 @@ public abstract class LoginScreenKt {
                     z4c recruitmentSheetState = bz8.f(6, composer, 2);
                     // The dismiss lambda is rebuilt when the Recruitment or the flag changes, so
                     // it always captures the current pair.
-                    boolean recruitmentDismissChanged = composer.e(recruitment) | composer.j(showRecruitmentSheet);
-                    Object recruitmentDismiss = composer.V();
+                    boolean recruitmentDismissChanged = composer.changed(recruitment) | composer.changed(showRecruitmentSheet);
+                    Object recruitmentDismiss = composer.rememberedValue();
                     if (recruitmentDismissChanged || recruitmentDismiss == empty) {
                         recruitmentDismiss = new ea8(recruitment, showRecruitmentSheet, (byte) 0);
-                        composer.u0(recruitmentDismiss);
+                        composer.updateRememberedValue(recruitmentDismiss);
                     }
                     bz8.a((Function0) recruitmentDismiss, null, recruitmentSheetState, 0.0F, false, null,
                             lq8.v(composer, R.color.secondaryBackground), 0L, 0L,
@@ -508,39 +508,39 @@ public abstract class LoginScreenKt {
                             null, uve.S(-1379761313, composer, new oc2(recruitment, isRecruitmentPage,
                                     showRecruitmentSheet)),
                             composer, 0, 3078, 7098);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(-1842587496);
-                composer.t(false);
+                composer.startReplaceGroup(-1842587496);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showOptionsSheet.getValue()) {
-                composer.k0(-1842463744);
+                composer.startReplaceGroup(-1842463744);
                 z4c optionsSheetState = bz8.f(6, composer, 2);
-                boolean optionsDismissChanged = composer.j(showOptionsSheet);
-                Object optionsDismiss = composer.V();
+                boolean optionsDismissChanged = composer.changed(showOptionsSheet);
+                Object optionsDismiss = composer.rememberedValue();
                 if (optionsDismissChanged || optionsDismiss == empty) {
                     optionsDismiss = new tc7(showOptionsSheet, (byte) 16);
-                    composer.u0(optionsDismiss);
+                    composer.updateRememberedValue(optionsDismiss);
                 }
                 bz8.a((Function0) optionsDismiss, null, optionsSheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
                         null, uve.S(1990545209, composer, new fa8(showOptionsSheet, optionsFlag, (byte) 0)), composer,
                         0, 3072, 8186);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(-1839611496);
-                composer.t(false);
+                composer.startReplaceGroup(-1839611496);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         // x() may return null, and then nothing is registered. The restart lambda re-invokes with
         // the original changed value rather than dirty, so the next run recomputes its own bits.
-        t6b restartScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new xo3(isLoading, uri, onLogin, onSavedPasswordLogin, onSocialLogin,
-                    isSavedPasswordLoading, socialProvider, changed);
+            restartScope.updateScope(new xo3(isLoading, uri, onLogin, onSavedPasswordLogin, onSocialLogin,
+                    isSavedPasswordLoading, socialProvider, changed));
         }
     }
 }

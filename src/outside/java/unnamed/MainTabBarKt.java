@@ -37,96 +37,96 @@ public abstract class MainTabBarKt {
      * covers sheetController and alertController.
      */
     public static final void MainTabBarScreen(final MainTabBarActivity activity, final Bundle extras, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean isRepeatingLoadSuccess, final boolean isPassingFraudCheck, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 showTabs, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final ShellEvents shellEvents, final ShellEvents shellEvents1, final SheetController sheetController, final AlertController alertController, Composer _composer, final int $dirty, final int $dirty1, final int $dirty2) {
-        dy5 $composer = (dy5) _composer;
-        $composer.m0(1616872503);
-        g0 applier = $composer.b;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(1616872503);
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
         int sameSlot0 = 2;
         int flags0;
         if (($dirty & 6) == 0) {
-            flags0 = $dirty | ($composer.e(activity) ? 4 : 2);
+            flags0 = $dirty | ($composer.changed(activity) ? 4 : 2);
         } else {
             flags0 = $dirty;
         }
         int sameSlot1 = 16;
         if (($dirty & 0x30) == 0) {
-            flags0 |= $composer.e(extras) ? 32 : 16;
+            flags0 |= $composer.changed(extras) ? 32 : 16;
         }
         int sameSlot2 = 128;
         if (($dirty & 0x180) == 0) {
-            flags0 |= $composer.a(shouldShowHomeScreenTile) ? 256 : 128;
+            flags0 |= $composer.changed(shouldShowHomeScreenTile) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if (($dirty & 0xc00) == 0) {
-            flags0 |= $composer.a(shouldShowTabletUI) ? 2048 : 1024;
+            flags0 |= $composer.changed(shouldShowTabletUI) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if (($dirty & 0x6000) == 0) {
-            flags0 |= $composer.a(isRepeatingLoadSuccess) ? 16384 : 8192;
+            flags0 |= $composer.changed(isRepeatingLoadSuccess) ? 16384 : 8192;
         }
         int sameSlot5 = 65536;
         if (($dirty & 0x30000) == 0) {
-            flags0 |= $composer.a(isPassingFraudCheck) ? 131072 : 65536;
+            flags0 |= $composer.changed(isPassingFraudCheck) ? 131072 : 65536;
         }
         int sameSlot6 = 524288;
         if (($dirty & 0x180000) == 0) {
-            flags0 |= (($dirty & 0x200000) == 0 ? $composer.j(user) : $composer.e(user)) ? 1048576 : 524288;
+            flags0 |= (($dirty & 0x200000) == 0 ? $composer.changed(user) : $composer.changed(user)) ? 1048576 : 524288;
         }
         int sameSlot7 = 4194304;
         if (($dirty & 0xc00000) == 0) {
-            flags0 |= $composer.e(selectJobs) ? 8388608 : 4194304;
+            flags0 |= $composer.changed(selectJobs) ? 8388608 : 4194304;
         }
         int sameSlot8 = 33554432;
         if (($dirty & 0x6000000) == 0) {
-            flags0 |= $composer.e(selectApps) ? 67108864 : 33554432;
+            flags0 |= $composer.changed(selectApps) ? 67108864 : 33554432;
         }
         int sameSlot9 = 268435456;
-        int flags0Final = ($dirty & 0x30000000) == 0 ? flags0 | ($composer.e(selectWebsites) ? 536870912 : 268435456) : flags0;
+        int flags0Final = ($dirty & 0x30000000) == 0 ? flags0 | ($composer.changed(selectWebsites) ? 536870912 : 268435456) : flags0;
         int flags1;
         if (($dirty1 & 6) == 0) {
-            flags1 = $dirty1 | ($composer.e(selectMediaFiles) ? 4 : 2);
+            flags1 = $dirty1 | ($composer.changed(selectMediaFiles) ? 4 : 2);
         } else {
             flags1 = $dirty1;
         }
         if (($dirty1 & 0x30) == 0) {
-            flags1 |= $composer.e(showTabs) ? 32 : 16;
+            flags1 |= $composer.changed(showTabs) ? 32 : 16;
         }
         if (($dirty1 & 0x180) == 0) {
-            flags1 |= (($dirty1 & 0x200) == 0 ? $composer.j(jobStore) : $composer.e(jobStore)) ? 256 : sameSlot2;
+            flags1 |= (($dirty1 & 0x200) == 0 ? $composer.changed(jobStore) : $composer.changed(jobStore)) ? 256 : sameSlot2;
         }
         if (($dirty1 & 0xc00) == 0) {
-            flags1 |= (($dirty1 & 0x1000) == 0 ? $composer.j(messagesViewModel) : $composer.e(messagesViewModel)) ? 2048 : sameSlot3;
+            flags1 |= (($dirty1 & 0x1000) == 0 ? $composer.changed(messagesViewModel) : $composer.changed(messagesViewModel)) ? 2048 : sameSlot3;
         }
         if (($dirty1 & 0x6000) == 0) {
-            flags1 |= ((0x8000 & $dirty1) == 0 ? $composer.j(activityPointsViewModel) : $composer.e(activityPointsViewModel)) ? 16384 : sameSlot4;
+            flags1 |= ((0x8000 & $dirty1) == 0 ? $composer.changed(activityPointsViewModel) : $composer.changed(activityPointsViewModel)) ? 16384 : sameSlot4;
         }
         if (($dirty1 & 0x30000) == 0) {
-            flags1 |= ((0x40000 & $dirty1) == 0 ? $composer.j(profileViewModel) : $composer.e(profileViewModel)) ? 131072 : sameSlot5;
+            flags1 |= ((0x40000 & $dirty1) == 0 ? $composer.changed(profileViewModel) : $composer.changed(profileViewModel)) ? 131072 : sameSlot5;
         }
         if (($dirty1 & 0x180000) == 0) {
-            flags1 |= $composer.c(nearbyJobsCount) ? 1048576 : sameSlot6;
+            flags1 |= $composer.changed(nearbyJobsCount) ? 1048576 : sameSlot6;
         }
         if (($dirty1 & 0xc00000) == 0) {
-            flags1 |= $composer.c(upcomingJobsCount) ? 8388608 : sameSlot7;
+            flags1 |= $composer.changed(upcomingJobsCount) ? 8388608 : sameSlot7;
         }
         if (($dirty1 & 0x6000000) == 0) {
-            flags1 |= (($dirty1 & 0x8000000) == 0 ? $composer.j(shellEvents) : $composer.e(shellEvents)) ? 67108864 : sameSlot8;
+            flags1 |= (($dirty1 & 0x8000000) == 0 ? $composer.changed(shellEvents) : $composer.changed(shellEvents)) ? 67108864 : sameSlot8;
         }
         if (($dirty1 & 0x30000000) == 0) {
-            flags1 |= (($dirty1 & 0x40000000) == 0 ? $composer.j(shellEvents1) : $composer.e(shellEvents1)) ? 536870912 : sameSlot9;
+            flags1 |= (($dirty1 & 0x40000000) == 0 ? $composer.changed(shellEvents1) : $composer.changed(shellEvents1)) ? 536870912 : sameSlot9;
         }
         int flags2Partial;
         if (($dirty2 & 6) == 0) {
-            flags2Partial = $dirty2 | ((($dirty2 & 8) == 0 ? $composer.j(sheetController) : $composer.e(sheetController)) ? 4 : sameSlot0);
+            flags2Partial = $dirty2 | ((($dirty2 & 8) == 0 ? $composer.changed(sheetController) : $composer.changed(sheetController)) ? 4 : sameSlot0);
         } else {
             flags2Partial = $dirty2;
         }
-        int flags2 = ($dirty2 & 0x30) == 0 ? flags2Partial | ((($dirty2 & 0x40) == 0 ? $composer.j(alertController) : $composer.e(alertController)) ? 32 : sameSlot1) : flags2Partial;
+        int flags2 = ($dirty2 & 0x30) == 0 ? flags2Partial | ((($dirty2 & 0x40) == 0 ? $composer.changed(alertController) : $composer.changed(alertController)) ? 32 : sameSlot1) : flags2Partial;
         // Each argument owns a 3-bit slot starting at bit 1, with bit 0 kept apart. A check that
         // returned false writes 2 into the slot and a true one writes 4. The slot's third bit
         // picks which of the two checks is used. 0x12492493 keeps bit 0 and the low bit of all ten
         // slots, and 306783378 is 0x12492492. So the comparison fails only when every slot holds 2
         // and bit 0 is clear. flags2 has two slots, hence 0x13 against 18.
-        if ($composer.a0(flags0Final & 1, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute($composer, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags0Final & 1)) {
             vt9 traceMarker = b13.a;
             kc9 navController = l99.Q(new rh9[0], $composer);
             cnc backStackEntryState = y89.C(navController, $composer);
@@ -147,21 +147,21 @@ public abstract class MainTabBarKt {
                 hasBackStackEntry = false;
             }
             Object[] routeInputs = new Object[0];
-            Object selectedRouteInit = $composer.V();
+            Object selectedRouteInit = $composer.rememberedValue();
             Composer.a.getClass();
-            x03$a empty = x03.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedRouteInit == empty) {
                 selectedRouteInit = new b58((byte) 21);
-                $composer.u0(selectedRouteInit);
+                $composer.updateRememberedValue(selectedRouteInit);
             }
-            o79 selectedRoute = (o79) bb9.L(routeInputs, (Function0) selectedRouteInit, $composer, 48);
+            androidx.compose.runtime.MutableState selectedRoute = (androidx.compose.runtime.MutableState) bb9.L(routeInputs, (Function0) selectedRouteInit, $composer, 48);
             Object[] verificationInputs = new Object[0];
-            Object verificationRequestedInit = $composer.V();
+            Object verificationRequestedInit = $composer.rememberedValue();
             if (verificationRequestedInit == empty) {
                 verificationRequestedInit = new b58((byte) 22);
-                $composer.u0(verificationRequestedInit);
+                $composer.updateRememberedValue(verificationRequestedInit);
             }
-            o79 verificationRequested = (o79) bb9.L(verificationInputs, (Function0) verificationRequestedInit, $composer, 48);
+            androidx.compose.runtime.MutableState verificationRequested = (androidx.compose.runtime.MutableState) bb9.L(verificationInputs, (Function0) verificationRequestedInit, $composer, 48);
             boolean showVerification;
             // Verification is shown when isPassingFraudCheck is true or verificationRequested
             // holds true. It is hidden only when both are false.
@@ -170,19 +170,19 @@ public abstract class MainTabBarKt {
             } else {
                 showVerification = true;
             }
-            Object onBack = $composer.V();
+            Object onBack = $composer.rememberedValue();
             if (onBack == empty) {
                 onBack = new b58((byte) 23);
-                $composer.u0(onBack);
+                $composer.updateRememberedValue(onBack);
             }
             lq8.h(showVerification, (Function0) onBack, $composer, 48, 0);
             // showTabsAndReset is rebuilt when verificationRequested changes or when the showTabs
             // slot reads 32 (4 << 3).
-            boolean showTabsInvalid = $composer.j(verificationRequested) | (flags1 & 0x70) == 32;
-            Object onShowTabs = $composer.V();
+            boolean showTabsInvalid = $composer.changed(verificationRequested) | (flags1 & 0x70) == 32;
+            Object onShowTabs = $composer.rememberedValue();
             if (showTabsInvalid || onShowTabs == empty) {
                 onShowTabs = new ph0((byte) 12, verificationRequested, showTabs);
-                $composer.u0(onShowTabs);
+                $composer.updateRememberedValue(onShowTabs);
             }
             Function0 showTabsAndReset = (Function0) onShowTabs;
             // flags1 >> 6 moves profileViewModel's slot (bits 16–18) down to bits 10–12, the
@@ -198,28 +198,28 @@ public abstract class MainTabBarKt {
             } else {
                 showOfferwallsTab = false;
             }
-            o79 latestShowOfferwalls = l99.R(showOfferwallsTab, $composer);
-            o79 verificationState = l99.R(showVerification, $composer);
+            androidx.compose.runtime.MutableState latestShowOfferwalls = l99.R(showOfferwallsTab, $composer);
+            androidx.compose.runtime.MutableState verificationState = l99.R(showVerification, $composer);
             Boolean hasBackStackEntryKey = hasBackStackEntry;
             // Rebuilt when the back-stack flag changes, when shellEvents differs by either check,
             // or when selectedRoute, navController, verificationState or latestShowOfferwalls
             // change. lp4.d itself is keyed only on hasBackStackEntry.
-            boolean shellEffectInvalid = $composer.a(hasBackStackEntry) | ((flags1 & 0xe000000) == 67108864 || (flags1 & 0x8000000) != 0 && $composer.e(shellEvents)) | $composer.j(selectedRoute)
-                    | $composer.e(navController) | $composer.j(verificationState) | $composer.j(latestShowOfferwalls);
-            Object shellEffect = $composer.V();
+            boolean shellEffectInvalid = $composer.changed(hasBackStackEntry) | ((flags1 & 0xe000000) == 67108864 || (flags1 & 0x8000000) != 0 && $composer.changed(shellEvents)) | $composer.changed(selectedRoute)
+                    | $composer.changed(navController) | $composer.changed(verificationState) | $composer.changed(latestShowOfferwalls);
+            Object shellEffect = $composer.rememberedValue();
             if (shellEffectInvalid || shellEffect == empty) {
                 // This effect, the three below and JobsTabScreen's start route all use the literal
                 // "main/jobs", the same string as the jobs TabItem route.
                 shellEffect = new qe8(hasBackStackEntry, shellEvents, navController, verificationState, latestShowOfferwalls, selectedRoute, "main/jobs", null);
-                $composer.u0(shellEffect);
+                $composer.updateRememberedValue(shellEffect);
             }
             lp4.d($composer, hasBackStackEntryKey, (Function2) shellEffect);
             String verificationTitle = fa9.S($composer, R.string.menu_item_title_verification);
             String jobsTitle = fa9.S($composer, R.string.menu_item_title_jobs);
             // Rebuilt when the isRepeatingLoadSuccess slot reads 16384 (4 << 12), or when
             // showVerification or showOfferwallsTab changed.
-            boolean tabsInvalid = (flags0Final & 0xe000) == 16384 | $composer.a(showVerification) | $composer.a(showOfferwallsTab);
-            Object tabs = $composer.V();
+            boolean tabsInvalid = (flags0Final & 0xe000) == 16384 | $composer.changed(showVerification) | $composer.changed(showOfferwallsTab);
+            Object tabs = $composer.rememberedValue();
             if (tabsInvalid || tabs == empty) {
                 // Tabs shown in the navigation, in display order
                 d28 tabBuilder = cq2.b();
@@ -248,38 +248,38 @@ public abstract class MainTabBarKt {
                 int menuIcon = R.drawable.menu_tabbar_icon;
                 tabBuilder.add(new TabItem("main/menu", menuTitle, menuIcon));
                 tabs = cq2.a(tabBuilder);
-                $composer.u0(tabs);
+                $composer.updateRememberedValue(tabs);
             }
             List tabItems = (List) tabs;
             Boolean fraudCheckKey = isPassingFraudCheck;
             // Rebuilt when the isPassingFraudCheck slot reads 131072 (4 << 15), or when
             // verificationRequested or navController change. The effect is keyed on
             // isPassingFraudCheck alone.
-            boolean fraudCheckEffectInvalid = (flags0Final & 0x70000) == 131072 | $composer.j(verificationRequested) | $composer.e(navController);
-            Object fraudCheckEffect = $composer.V();
+            boolean fraudCheckEffectInvalid = (flags0Final & 0x70000) == 131072 | $composer.changed(verificationRequested) | $composer.changed(navController);
+            Object fraudCheckEffect = $composer.rememberedValue();
             if (fraudCheckEffectInvalid || fraudCheckEffect == empty) {
                 re8 effect = new re8(isPassingFraudCheck, navController, verificationRequested, "main/jobs", null);
-                $composer.u0(effect);
+                $composer.updateRememberedValue(effect);
                 fraudCheckEffect = effect;
             }
             lp4.d($composer, fraudCheckKey, (Function2) fraudCheckEffect);
             Boolean verificationKey = showVerification;
-            boolean verificationEffectInvalid = $composer.a(showVerification) | $composer.j(currentRoute) | $composer.e(navController);
-            Object verificationEffect = $composer.V();
+            boolean verificationEffectInvalid = $composer.changed(showVerification) | $composer.changed(currentRoute) | $composer.changed(navController);
+            Object verificationEffect = $composer.rememberedValue();
             if (verificationEffectInvalid || verificationEffect == empty) {
                 verificationEffect = new se8(showVerification, currentRoute, navController, "main/jobs", null);
-                $composer.u0(verificationEffect);
+                $composer.updateRememberedValue(verificationEffect);
             }
             // Keyed on both showVerification and currentRoute, so it starts again after every
             // route change.
             lp4.f(verificationKey, currentRoute, (Function2) verificationEffect, $composer);
             Boolean offerwallsKey = showOfferwallsTab;
             Boolean offerwallsVerificationKey = showVerification;
-            boolean offerwallsEffectInvalid = $composer.j(currentRoute) | $composer.a(showVerification) | $composer.e(offerwallsUiState) | $composer.e(navController);
-            Object offerwallsEffect = $composer.V();
+            boolean offerwallsEffectInvalid = $composer.changed(currentRoute) | $composer.changed(showVerification) | $composer.changed(offerwallsUiState) | $composer.changed(navController);
+            Object offerwallsEffect = $composer.rememberedValue();
             if (offerwallsEffectInvalid || offerwallsEffect == empty) {
                 offerwallsEffect = new te8(currentRoute, showVerification, offerwallsUiState, navController, "main/jobs", null);
-                $composer.u0(offerwallsEffect);
+                $composer.updateRememberedValue(offerwallsEffect);
             }
             // Keyed on showOfferwallsTab, showVerification and currentRoute. offerwallsUiState
             // only decides whether the lambda is rebuilt, not when the effect restarts.
@@ -297,33 +297,33 @@ public abstract class MainTabBarKt {
             // The tablet path uses one fixed b58 instance. The other path builds tc7 over
             // selectedRoute and rebuilds it when selectedRoute changes.
             if (useTabletLayout) {
-                $composer.k0(199319769);
-                Object cachedReset = $composer.V();
+                $composer.startReplaceGroup(199319769);
+                Object cachedReset = $composer.rememberedValue();
                 if (cachedReset == empty) {
                     cachedReset = new b58((byte) 24);
-                    $composer.u0(cachedReset);
+                    $composer.updateRememberedValue(cachedReset);
                 }
                 selectionReset = (Function0) cachedReset;
-                $composer.t(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.k0(199344352);
-                boolean selectedRouteChanged = $composer.j(selectedRoute);
-                Object cachedReset = $composer.V();
+                $composer.startReplaceGroup(199344352);
+                boolean selectedRouteChanged = $composer.changed(selectedRoute);
+                Object cachedReset = $composer.rememberedValue();
                 if (selectedRouteChanged || cachedReset == empty) {
                     cachedReset = new tc7(selectedRoute, (byte) 21);
-                    $composer.u0(cachedReset);
+                    $composer.updateRememberedValue(cachedReset);
                 }
                 selectionReset = (Function0) cachedReset;
-                $composer.t(false);
+                $composer.endReplaceGroup();
             }
-            o79 latestUseTabletLayout = l99.R(useTabletLayout, $composer);
-            o79 latestSelectionReset = l99.R(selectionReset, $composer);
-            o79 latestShowVerification = l99.R(showVerification, $composer);
-            o79 latestUser = l99.R(user, $composer);
-            o79 latestNearbyJobsCount = l99.R(nearbyJobsCount, $composer);
-            o79 latestUpcomingJobsCount = l99.R(upcomingJobsCount, $composer);
-            o79 latestExtras = l99.R(extras, $composer);
-            Object contentLambda = $composer.V();
+            androidx.compose.runtime.MutableState latestUseTabletLayout = l99.R(useTabletLayout, $composer);
+            androidx.compose.runtime.MutableState latestSelectionReset = l99.R(selectionReset, $composer);
+            androidx.compose.runtime.MutableState latestShowVerification = l99.R(showVerification, $composer);
+            androidx.compose.runtime.MutableState latestUser = l99.R(user, $composer);
+            androidx.compose.runtime.MutableState latestNearbyJobsCount = l99.R(nearbyJobsCount, $composer);
+            androidx.compose.runtime.MutableState latestUpcomingJobsCount = l99.R(upcomingJobsCount, $composer);
+            androidx.compose.runtime.MutableState latestExtras = l99.R(extras, $composer);
+            Object contentLambda = $composer.rememberedValue();
             if (contentLambda == empty) {
                 // This is created only once. Values that change reach it through the o79 results
                 // of l99.R above. The other captured arguments keep the instances they had when it
@@ -331,17 +331,17 @@ public abstract class MainTabBarKt {
                 oe8 content = new oe8(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
                         selectJobs, selectApps, selectWebsites, selectMediaFiles, showTabsAndReset, selectedRoute);
                 contentLambda = s33.N(new jv2(332484647, true, content));
-                $composer.u0(contentLambda);
+                $composer.updateRememberedValue(contentLambda);
             }
             Function2 screenContent = (Function2) contentLambda;
-            sz8 modifierCompanion = vz8.Q0;
-            vz8 fillModifier = sac.e(modifierCompanion, 1.0F);
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = sac.e(modifierCompanion, 1.0F);
             kp.a.getClass();
             w41 topStart = hp.b;
             pn8 measurePolicy = fb1.c(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materializedModifier = w03.Q($composer, fillModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, fillModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
             // With a null applier, l89.M() is called. If it returns, throw null raises
@@ -350,11 +350,11 @@ public abstract class MainTabBarKt {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i($composer, measurePolicy, setMeasurePolicy);
@@ -369,33 +369,33 @@ public abstract class MainTabBarKt {
             oud.i($composer, materializedModifier, setModifier);
             sb1 boxScope = sb1.a;
             if (useTabletLayout) {
-                $composer.k0(351880160);
+                $composer.startReplaceGroup(351880160);
                 String savedRoute = (String) selectedRoute.getValue();
-                boolean navigateInvalid = $composer.j(selectedRoute) | $composer.e(navController);
-                Object onNavigate = $composer.V();
+                boolean navigateInvalid = $composer.changed(selectedRoute) | $composer.changed(navController);
+                Object onNavigate = $composer.rememberedValue();
                 if (navigateInvalid || onNavigate == empty) {
                     onNavigate = new ga(navController, selectedRoute, (byte) 7);
-                    $composer.u0(onNavigate);
+                    $composer.updateRememberedValue(onNavigate);
                 }
                 // The mask passes activity's slot unchanged (flags0Final & 0xe), sets both low
                 // bits of the eighth slot with 0xc00000, and adds the shifted profileViewModel
                 // slot.
                 TabletNavigationRailKt.TabletNavigationRail(activity, currentRoute, savedRoute, profileViewModel, showVerification, showOfferwallsTab, (Function1) onNavigate, screenContent, $composer,
                         flags0Final & 0xe | 0xc00000 | MainTabBarActivityProfileViewModel.$stable << 9 | shiftedFlags1 & 0x1c00);
-                $composer.t(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.k0(352813725);
+                $composer.startReplaceGroup(352813725);
                 String suiteType;
                 // With shouldShowHomeScreenTile false, ah9.j is used without measuring the window
                 // or reading the posture.
                 if (shouldShowHomeScreenTile) {
-                    $composer.k0(352927867);
+                    $composer.startReplaceGroup(352927867);
                     // Picks the navigation layout from the window size class and the device posture
                     lg9 suiteDefaults = lg9.a;
                     vt9 sizeTraceMarker = b13.a;
-                    $composer.k0(760658738);
+                    $composer.startReplaceGroup(760658738);
                     long windowSize = ((f24) $composer.l(m23.h)).q(s33.W(((pme) $composer.l(m23.v)).a()));
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                     List sizeClassBreakpoints = ipe.c;
                     bd4.a.getClass();
                     Set widthBreakpoints = bd4.b;
@@ -448,14 +448,14 @@ public abstract class MainTabBarKt {
                         sizeClass = null;
                     }
                     Context context = (Context) $composer.l(ou.b);
-                    boolean contextChanged = $composer.j(context);
-                    Object postureFlow = $composer.V();
+                    boolean contextChanged = $composer.changed(context);
+                    Object postureFlow = $composer.rememberedValue();
                     // The posture flow is cached per Context. It is rebuilt only when the context
                     // changes or nothing has been stored yet.
                     cached: {
                         if (!contextChanged) {
                             Composer.a.getClass();
-                            if (postureFlow != x03.b) {
+                            if (postureFlow != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -525,7 +525,7 @@ public abstract class MainTabBarKt {
                         nx3 dispatcher = fa4.a;
                         vh5 dispatchedLayoutFlow = n43.F(layoutFlow, cd8.a);
                         postureFlow = new i10(dispatchedLayoutFlow, (byte) 0);
-                        $composer.u0(postureFlow);
+                        $composer.updateRememberedValue(postureFlow);
                     }
                     List displayFeatures = (List) y89.y((vh5) postureFlow, at4.c, null, $composer, 48, 2).getValue();
                     ArrayList hinges = new ArrayList<>();
@@ -589,10 +589,10 @@ public abstract class MainTabBarKt {
                         ah9.b.getClass();
                         suiteType = ah9.g;
                     }
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.k0(353048953);
-                    $composer.t(false);
+                    $composer.startReplaceGroup(353048953);
+                    $composer.endReplaceGroup();
                     ah9.b.getClass();
                     suiteType = ah9.j;
                 }
@@ -653,7 +653,7 @@ public abstract class MainTabBarKt {
                 yf9 barColors = new yf9(barSelectedIcon, barSelectedText, barIndicator, barUnselectedIcon, barUnselectedText, barDisabledIcon, barDisabledText);
                 scaffoldDefaults.getClass();
                 y77 itemColors = jg9.a(railColors, barColors, $composer, 4);
-                vz8 scaffoldModifier = sac.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier scaffoldModifier = sac.e(modifierCompanion, 1.0F);
                 long groupedBackground = lq8.v($composer, R.color.groupedBackground);
                 k5c containerDefaults = k5c.a;
                 containerDefaults.getClass();
@@ -673,7 +673,7 @@ public abstract class MainTabBarKt {
                 // The drawer colors are computed once per color scheme and stored in
                 // colorScheme.i0. Later passes take the else branch.
                 if (drawerColors == null) {
-                    $composer.k0(1297532678);
+                    $composer.startReplaceGroup(1297532678);
                     tf9 drawerTokens = tf9.a;
                     drawerTokens.getClass();
                     hr2 drawerContainerKey = tf9.f;
@@ -690,10 +690,10 @@ public abstract class MainTabBarKt {
                     long scrim = oq2.c(ir2.e(zsb.b, $composer), 0.32F, 0.0F, 0.0F, 0.0F, 14);
                     drawerColors = new ple(drawerContainer, drawerContent, modalContainer, scrim, modalContent);
                     colorScheme.i0 = drawerColors;
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.k0(1297515721);
-                    $composer.t(false);
+                    $composer.startReplaceGroup(1297515721);
+                    $composer.endReplaceGroup();
                 }
                 long barContainer;
                 // 0x1d7 is 471, which has bits 3 (8) and 5 (0x20) clear, so this test and the next
@@ -720,32 +720,32 @@ public abstract class MainTabBarKt {
                 ig9 suiteColors = new ig9(railContainer, railContent, drawerColors, barContainer, barContent, tertiaryBackground, tertiaryContent, panelContainer, panelContent);
                 // The suite items are rebuilt when tabItems, currentRoute, navController or
                 // itemColors change.
-                boolean itemsInvalid = $composer.e(tabItems) | $composer.j(currentRoute) | $composer.e(navController) | $composer.e(itemColors);
-                Object suiteItems = $composer.V();
+                boolean itemsInvalid = $composer.changed(tabItems) | $composer.changed(currentRoute) | $composer.changed(navController) | $composer.changed(itemColors);
+                Object suiteItems = $composer.rememberedValue();
                 if (itemsInvalid || suiteItems == empty) {
                     suiteItems = new kg(tabItems, currentRoute, itemColors, navController, (byte) 18);
-                    $composer.u0(suiteItems);
+                    $composer.updateRememberedValue(suiteItems);
                 }
                 ug9.e((Function1) suiteItems, scaffoldModifier, suiteType, suiteColors, groupedBackground, 0L, null, uve.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer,
                         12582960);
-                $composer.t(false);
+                $composer.endReplaceGroup();
             }
             // A second full-size box is composed after the navigation content. The sheet host and
             // then the alert host are its only children.
-            vz8 overlayModifier = sac.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier overlayModifier = sac.e(modifierCompanion, 1.0F);
             pn8 overlayMeasurePolicy = fb1.c(topStart, false);
-            int overlayKeyHash = Long.hashCode($composer.U);
-            hba overlayLocalMap = $composer.n();
-            vz8 overlayMaterializedModifier = w03.Q($composer, overlayModifier);
+            int overlayKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier overlayMaterializedModifier = w03.Q($composer, overlayModifier);
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, overlayMeasurePolicy, setMeasurePolicy);
             oud.i($composer, overlayLocalMap, setLocalMap);
@@ -756,17 +756,17 @@ public abstract class MainTabBarKt {
             // of AlertHost.
             AlertContent.AlertHost(alertController, $composer, AlertController.$stable | flags2 >> 3 & 0xe);
             // There is one t(true) for each o0() above: the overlay box first, then the outer box.
-            $composer.t(true);
-            $composer.t(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
         // The scope receives an le8 carrying every argument plus the incoming $dirty masks, not
         // the computed flags. It is set only when x() returns non-null.
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new le8(activity, extras, shouldShowHomeScreenTile, shouldShowTabletUI, isRepeatingLoadSuccess, isPassingFraudCheck, user, selectJobs, selectApps, selectWebsites, selectMediaFiles,
-                    showTabs, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, shellEvents1, sheetController, alertController, $dirty, $dirty1, $dirty2);
+            scope.updateScope(new le8(activity, extras, shouldShowHomeScreenTile, shouldShowTabletUI, isRepeatingLoadSuccess, isPassingFraudCheck, user, selectJobs, selectApps, selectWebsites, selectMediaFiles,
+                    showTabs, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, shellEvents1, sheetController, alertController, $dirty, $dirty1, $dirty2));
         }
     }
 
@@ -776,117 +776,117 @@ public abstract class MainTabBarKt {
      * through selectApps.
      */
     public static final void JobsTabScreen(final kc9 navController, final ActionItemSpec menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final ShellEvents shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
-        dy5 $composer = (dy5) _composer;
-        $composer.m0(-1302193752);
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(-1302193752);
         int flags0;
         if (($dirty & 6) == 0) {
-            flags0 = ($composer.e(navController) ? 4 : 2) | $dirty;
+            flags0 = ($composer.changed(navController) ? 4 : 2) | $dirty;
         } else {
             flags0 = $dirty;
         }
         int sameSlot1 = 16;
         if (($dirty & 0x30) == 0) {
-            flags0 |= $composer.j("main/jobs") ? 32 : 16;
+            flags0 |= $composer.changed("main/jobs") ? 32 : 16;
         }
         int sameSlot2 = 128;
         if (($dirty & 0x180) == 0) {
-            flags0 |= $composer.j(menuItem) ? 256 : 128;
+            flags0 |= $composer.changed(menuItem) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if (($dirty & 0xc00) == 0) {
-            flags0 |= $composer.e(activity) ? 2048 : 1024;
+            flags0 |= $composer.changed(activity) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if (($dirty & 0x6000) == 0) {
-            flags0 |= $composer.e(extras) ? 16384 : 8192;
+            flags0 |= $composer.changed(extras) ? 16384 : 8192;
         }
         int sameSlot5 = 65536;
         if (($dirty & 0x30000) == 0) {
-            flags0 |= (($dirty & 0x40000) == 0 ? $composer.j(jobStore) : $composer.e(jobStore)) ? 131072 : 65536;
+            flags0 |= (($dirty & 0x40000) == 0 ? $composer.changed(jobStore) : $composer.changed(jobStore)) ? 131072 : 65536;
         }
         int sameSlot6 = 524288;
         if (($dirty & 0x180000) == 0) {
-            flags0 |= (($dirty & 0x200000) == 0 ? $composer.j(messagesViewModel) : $composer.e(messagesViewModel)) ? 1048576 : 524288;
+            flags0 |= (($dirty & 0x200000) == 0 ? $composer.changed(messagesViewModel) : $composer.changed(messagesViewModel)) ? 1048576 : 524288;
         }
         int sameSlot7 = 4194304;
         if (($dirty & 0xc00000) == 0) {
-            flags0 |= (($dirty & 0x1000000) == 0 ? $composer.j(activityPointsViewModel) : $composer.e(activityPointsViewModel)) ? 8388608 : 4194304;
+            flags0 |= (($dirty & 0x1000000) == 0 ? $composer.changed(activityPointsViewModel) : $composer.changed(activityPointsViewModel)) ? 8388608 : 4194304;
         }
         int sameSlot8 = 33554432;
         if (($dirty & 0x6000000) == 0) {
-            flags0 |= (($dirty & 0x8000000) == 0 ? $composer.j(profileViewModel) : $composer.e(profileViewModel)) ? 67108864 : 33554432;
+            flags0 |= (($dirty & 0x8000000) == 0 ? $composer.changed(profileViewModel) : $composer.changed(profileViewModel)) ? 67108864 : 33554432;
         }
         int sameSlot9 = 268435456;
         if (($dirty & 0x30000000) == 0) {
-            flags0 |= $composer.c(nearbyJobsCount) ? 536870912 : 268435456;
+            flags0 |= $composer.changed(nearbyJobsCount) ? 536870912 : 268435456;
         }
         int flags1;
         if (($dirty1 & 6) == 0) {
-            flags1 = $dirty1 | ($composer.c(upcomingJobsCount) ? 4 : 2);
+            flags1 = $dirty1 | ($composer.changed(upcomingJobsCount) ? 4 : 2);
         } else {
             flags1 = $dirty1;
         }
         if (($dirty1 & 0x30) == 0) {
-            flags1 |= (($dirty1 & 0x40) == 0 ? $composer.j(shellEvents) : $composer.e(shellEvents)) ? 32 : 16;
+            flags1 |= (($dirty1 & 0x40) == 0 ? $composer.changed(shellEvents) : $composer.changed(shellEvents)) ? 32 : 16;
         }
         if (($dirty1 & 0x180) == 0) {
-            flags1 |= $composer.j(selectedTab) ? 256 : 128;
+            flags1 |= $composer.changed(selectedTab) ? 256 : 128;
         }
         if (($dirty1 & 0xc00) == 0) {
-            flags1 |= $composer.e(showTabs) ? 2048 : sameSlot3;
+            flags1 |= $composer.changed(showTabs) ? 2048 : sameSlot3;
         }
         if (($dirty1 & 0x6000) == 0) {
-            flags1 |= $composer.a(shouldShowHomeScreenTile) ? 16384 : sameSlot4;
+            flags1 |= $composer.changed(shouldShowHomeScreenTile) ? 16384 : sameSlot4;
         }
         if (($dirty1 & 0x30000) == 0) {
-            flags1 |= $composer.a(shouldShowTabletUI) ? 131072 : sameSlot5;
+            flags1 |= $composer.changed(shouldShowTabletUI) ? 131072 : sameSlot5;
         }
         if (($dirty1 & 0x180000) == 0) {
-            flags1 |= $composer.a(showEmptyStateSwitch) ? 1048576 : sameSlot6;
+            flags1 |= $composer.changed(showEmptyStateSwitch) ? 1048576 : sameSlot6;
         }
         if (($dirty1 & 0xc00000) == 0) {
-            flags1 |= (($dirty1 & 0x1000000) == 0 ? $composer.j(user) : $composer.e(user)) ? 8388608 : sameSlot7;
+            flags1 |= (($dirty1 & 0x1000000) == 0 ? $composer.changed(user) : $composer.changed(user)) ? 8388608 : sameSlot7;
         }
         if (($dirty1 & 0x6000000) == 0) {
-            flags1 |= $composer.e(selectJobs) ? 67108864 : sameSlot8;
+            flags1 |= $composer.changed(selectJobs) ? 67108864 : sameSlot8;
         }
-        int flags1Final = ($dirty1 & 0x30000000) == 0 ? flags1 | ($composer.e(selectApps) ? 536870912 : sameSlot9) : flags1;
+        int flags1Final = ($dirty1 & 0x30000000) == 0 ? flags1 | ($composer.changed(selectApps) ? 536870912 : sameSlot9) : flags1;
         // There is no incoming mask for these three arguments, so all three are checked on every
         // call. Their slots hold 2 or 4, 16 or 32, and 128 or 256, and 0x92 (146) is the all-2
         // pattern tested below.
-        int flags2 = ($composer.e(selectWebsites) ? 4 : 2) | ($composer.e(selectMediaFiles) ? 32 : sameSlot1) | ($composer.e(enableEmptyState) ? 256 : sameSlot2);
+        int flags2 = ($composer.changed(selectWebsites) ? 4 : 2) | ($composer.changed(selectMediaFiles) ? 32 : sameSlot1) | ($composer.changed(enableEmptyState) ? 256 : sameSlot2);
         boolean unchanged = false;
-        if ($composer.a0(flags0 & 1, (flags0 & 0x12492493) != 306783378 || (flags1Final & 0x12492493) != 306783378 || (flags2 & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute($composer, (flags0 & 0x12492493) != 306783378 || (flags1Final & 0x12492493) != 306783378 || (flags2 & 0x93) != 146, flags0 & 1)) {
             vt9 traceMarker = b13.a;
             // The builder below is also rebuilt when this o79 result changes.
-            o79 emptyStateSwitch = l99.R(showEmptyStateSwitch, $composer);
-            vz8 fillModifier = sac.e(vz8.Q0, 1.0F);
-            boolean menuItemChanged = (flags0 & 0x380) == 256 | $composer.e(activity);
+            androidx.compose.runtime.MutableState emptyStateSwitch = l99.R(showEmptyStateSwitch, $composer);
+            androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            boolean menuItemChanged = (flags0 & 0x380) == 256 | $composer.changed(activity);
             // The builder is rebuilt when any slot reads 4 in its position, for example jobStore
             // at 131072 (4 << 15). It is also rebuilt when jobStore, a view model, shellEvents or
             // user has its third bit set and $composer.e returns true again, or when activity or
             // extras differ. Otherwise the cached ge8 is reused.
-            boolean builderInvalid = ((flags0 & 0x70000) == 131072 || (flags0 & 0x40000) != 0 && $composer.e(jobStore)) | menuItemChanged
-                    | ((flags0 & 0xe000000) == 67108864 || (flags0 & 0x8000000) != 0 && $composer.e(profileViewModel))
-                    | ((0x380000 & flags0) == 1048576 || (flags0 & 0x200000) != 0 && $composer.e(messagesViewModel)) | $composer.e(extras)
-                    | ((flags1Final & 0x70) == 32 || (flags1Final & 0x40) != 0 && $composer.e(shellEvents))
-                    | ((flags1Final & 0x1c00000) == 8388608 || (flags1Final & 0x1000000) != 0 && $composer.e(user))
+            boolean builderInvalid = ((flags0 & 0x70000) == 131072 || (flags0 & 0x40000) != 0 && $composer.changed(jobStore)) | menuItemChanged
+                    | ((flags0 & 0xe000000) == 67108864 || (flags0 & 0x8000000) != 0 && $composer.changed(profileViewModel))
+                    | ((0x380000 & flags0) == 1048576 || (flags0 & 0x200000) != 0 && $composer.changed(messagesViewModel)) | $composer.changed(extras)
+                    | ((flags1Final & 0x70) == 32 || (flags1Final & 0x40) != 0 && $composer.changed(shellEvents))
+                    | ((flags1Final & 0x1c00000) == 8388608 || (flags1Final & 0x1000000) != 0 && $composer.changed(user))
                     | (flags1Final & 0xe000000) == 67108864 | (flags1Final & 0x70000000) == 536870912 | (flags2 & 0xe) == 4
                     | (flags2 & 0x70) == 32 | (flags2 & 0x380) == 256
-                    | ((flags0 & 0x1c00000) == 8388608 || (flags0 & 0x1000000) != 0 && $composer.e(activityPointsViewModel))
+                    | ((flags0 & 0x1c00000) == 8388608 || (flags0 & 0x1000000) != 0 && $composer.changed(activityPointsViewModel))
                     | (flags0 & 0x70000000) == 536870912 | (flags1Final & 0xe) == 4 | (flags1Final & 0x380) == 256 | (flags1Final & 0x1c00) == 2048
-                    | (0xe000 & flags1Final) == 16384 | ((flags1Final & 0x70000) == 131072 ? true : unchanged) | $composer.j(emptyStateSwitch);
-            Object builder = $composer.V();
+                    | (0xe000 & flags1Final) == 16384 | ((flags1Final & 0x70000) == 131072 ? true : unchanged) | $composer.changed(emptyStateSwitch);
+            Object builder = $composer.rememberedValue();
             cached: {
                 if (!builderInvalid) {
                     Composer.a.getClass();
-                    if (builder != x03.b) {
+                    if (builder != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
                 ge8 navGraphBuilder = new ge8(menuItem, activity, jobStore, profileViewModel, messagesViewModel, extras, shellEvents, user, selectJobs, selectApps, selectWebsites,
                         selectMediaFiles, enableEmptyState, activityPointsViewModel, nearbyJobsCount, upcomingJobsCount, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, emptyStateSwitch);
-                $composer.u0(navGraphBuilder);
+                $composer.updateRememberedValue(navGraphBuilder);
                 builder = navGraphBuilder;
             }
             // "main/jobs" is passed as the start route with its own slot from flags0 & 0x70. 0x180
@@ -894,12 +894,12 @@ public abstract class MainTabBarKt {
             uc9.c(navController, "main/jobs", fillModifier, null, null, null, null, null, null, null, (Function1) builder, $composer,
                     flags0 & 0xe | 0x180 | flags0 & 0x70, 0, 4088);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new he8(navController, menuItem, activity, extras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, showEmptyStateSwitch,
-                    user, selectJobs, selectApps, selectWebsites, selectMediaFiles, enableEmptyState, $dirty, $dirty1);
+            scope.updateScope(new he8(navController, menuItem, activity, extras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, showEmptyStateSwitch,
+                    user, selectJobs, selectApps, selectWebsites, selectMediaFiles, enableEmptyState, $dirty, $dirty1));
         }
     }
 
@@ -909,27 +909,27 @@ public abstract class MainTabBarKt {
      * holds 2.
      */
     public static final void ContentContainer(jv2 content, Composer _composer, final int $dirty) {
-        dy5 $composer = (dy5) _composer;
-        $composer.m0(1207908148);
-        if ($composer.a0($dirty & 1, ($dirty & 3) != 2)) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(1207908148);
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             vt9 traceMarker = b13.a;
-            vz8 paddedModifier = gwd.c0(sac.e(vz8.Q0, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier paddedModifier = gwd.c0(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
             kp.a.getClass();
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode($composer.U);
-            hba localMap = $composer.n();
-            vz8 materializedModifier = w03.Q($composer, paddedModifier);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, paddedModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
-            if ($composer.b == null) {
+            if ($composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            $composer.o0();
-            if ($composer.T) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.x0();
+                $composer.useNode();
             }
             oud.i($composer, measurePolicy, q03.g);
             oud.i($composer, localMap, q03.f);
@@ -939,12 +939,12 @@ public abstract class MainTabBarKt {
             sb1 boxScope = sb1.a;
             kn4.t(6, content, $composer, true);
         } else {
-            $composer.d0();
+            $composer.skipToGroupEnd();
         }
-        t6b scope = $composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Receives $dirty unchanged, not a recomputed mask.
-            scope.d = new k9(content, $dirty, (byte) 6);
+            scope.updateScope(new k9(content, $dirty, (byte) 6));
         }
     }
 }

@@ -197,12 +197,12 @@ public abstract class MainTabMenuKt {
             // Keyed on str, so the effect restarts whenever the selected key changes, and not when
             // only the route inside the menu changes.
             EffectRunner.launchedEffect(composerImpl, str, (Function2) effect);
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Padding from the theme defaults is applied only at the root; nested menu screens get
             // the bare modifier.
-            Modifier4 modifier = atMenuRoot ? AnnotationConfigs.withPadding(modifierKey, flingState.padding, null) : modifierKey;
+            androidx.compose.ui.Modifier modifier = atMenuRoot ? AnnotationConfigs.withPadding(modifierKey, flingState.padding, null) : modifierKey;
             modifierKey.getClass();
-            Modifier4 withShape = ComposeHelpersKt2.withShape(modifier, itemState);
+            androidx.compose.ui.Modifier withShape = ComposeHelpersKt2.withShape(modifier, itemState);
             InsetsConfig insetsConfig = new InsetsConfig(0);
             long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
             // The top bar reads agreementState and workHistoryItemState, which the nav host

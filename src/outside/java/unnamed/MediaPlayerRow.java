@@ -66,18 +66,18 @@ public final class MediaPlayerRow implements Function3 {
       NodeApplier applier = composer.getApplier();
       if (execute) {
          ThemeTokens tokens = AppTheme.tokens;
-         ModifierCompanion modifier = Modifier4.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          StyleToken styleToken = StyleTokens.defaultToken;
          // Full width, with 16 of side padding and 32 at the bottom. The children are spaced 16
          // apart.
-         Modifier4 columnModifier = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padSymmetricDefault(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), 1.0F);
+         androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padEachDefault(ComposeHelpersKt2.padSymmetricDefault(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), 1.0F);
          SpacedArrangement columnSpacing = Spacing.spacedBy(16.0F);
          BoxMeasurement columnPolicy = BoxMeasurePolicy.create(columnSpacing, AlignmentValues.start, composer, 6);
          // The key hash and locals are read before the node starts, so they describe this node's
          // position.
          int columnKeyHash = composer.getCompoundKeyHash();
          NodeLocals columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier4 columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
          Function0 constructor = NodeUpdaters.constructor;
          String title = null;
          // Nodes can't be emitted without an applier, so this stops before any node is started.
@@ -131,7 +131,7 @@ public final class MediaPlayerRow implements Function3 {
             // The title may hold HTML. It is parsed and then shown through toString, so tags are
             // removed and styling is lost.
             Spanned spanned = Html.fromHtml(title, 0);
-            Modifier4 textModifier = UiHelpers2.applyTextStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.ui.Modifier textModifier = UiHelpers2.applyTextStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F));
             String text = spanned.toString();
             long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
             byte align = TextAlignValue.alignCode;
@@ -143,7 +143,7 @@ public final class MediaPlayerRow implements Function3 {
          BoxMeasurement controlsPolicy = BoxMeasurePolicy.create(Spacing.spacedBy(16.0F), centerHorizontally, composer, 54);
          int controlsKeyHash = composer.getCompoundKeyHash();
          NodeLocals controlsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier4 controlsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+         androidx.compose.ui.Modifier controlsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -165,15 +165,15 @@ public final class MediaPlayerRow implements Function3 {
             composer.updateRememberedValue(progressHandler);
          }
 
-         Modifier4 progressInput = ModifierAdder.pointerInput(modifier, unit, (PointerInputEventHandler)progressHandler);
+         androidx.compose.ui.Modifier progressInput = ModifierAdder.pointerInput(modifier, unit, (PointerInputEventHandler)progressHandler);
          // thumbScale scales the whole progress row in both directions.
          float thumb = ((Number)this.thumbScale.getValue()).floatValue();
-         Modifier4 progressRowModifier = ComposeComponentsKt.applyScale(progressInput, thumb, thumb);
+         androidx.compose.ui.Modifier progressRowModifier = ComposeComponentsKt.applyScale(progressInput, thumb, thumb);
          VerticalAlign centerVertically = AlignmentValues.centerVertically;
          AlignmentRowPolicy progressRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
          int progressKeyHash = composer.getCompoundKeyHash();
          NodeLocals progressLocals = composer.getCurrentCompositionLocalMap();
-         Modifier4 progressMaterialized = ComposeHelpers3.rememberModifierGroup(composer, progressRowModifier);
+         androidx.compose.ui.Modifier progressMaterialized = ComposeHelpers3.rememberModifierGroup(composer, progressRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -192,7 +192,7 @@ public final class MediaPlayerRow implements Function3 {
          TextComposables.text(elapsed, null, ((ColorValue2)titleColorState.getValue()).value, elapsedFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
          // Weight 1 lets the bar fill the space between the elapsed and duration texts.
          // progressScale scales it vertically only.
-         Modifier4 progressModifier = ComposeComponentsKt.applyScale(rowScope.weight(modifier, 1.0F, true), 1.0F, ((Number)this.progressScale.getValue()).floatValue());
+         androidx.compose.ui.Modifier progressModifier = ComposeComponentsKt.applyScale(rowScope.weight(modifier, 1.0F, true), 1.0F, ((Number)this.progressScale.getValue()).floatValue());
          long progressTint = ((ColorValue2)this.progressColor.getValue()).value;
          float progress = ((FloatValueState)this.progressFraction).getFloatValue();
          CWMediaPlayer progressPlayer = (CWMediaPlayer)playerState.getValue();
@@ -224,7 +224,7 @@ public final class MediaPlayerRow implements Function3 {
          TextComposables.text(duration, null, ((ColorValue2)titleColorState.getValue()).value, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
          // Closes the progress row. The controls column and outer column remain open.
          composer.endNode();
-         Modifier4 clipped = ClipModifiers.clip(modifier, DefaultShapes.shape);
+         androidx.compose.ui.Modifier clipped = ClipModifiers.clip(modifier, DefaultShapes.shape);
          boolean toggleChanged = composer.changed(playerState);
          Object onToggle = composer.rememberedValue();
          if (toggleChanged || onToggle == empty) {
@@ -234,7 +234,7 @@ public final class MediaPlayerRow implements Function3 {
 
          // The click area is clipped to the shape before being made clickable, and the 8 of
          // padding sits inside it, so the padding is tappable too.
-         Modifier4 buttonModifier = ComposeHelpersKt2.padAll(ComposeHelpersKt2.clickable(clipped, false, null, null, (Function0)onToggle, 15), 8.0F);
+         androidx.compose.ui.Modifier buttonModifier = ComposeHelpersKt2.padAll(ComposeHelpersKt2.clickable(clipped, false, null, null, (Function0)onToggle, 15), 8.0F);
          SampleFactory defaultColors = SolidColors.defaultInstance;
          SolidColors accentTint = SampleFactory.createSample(defaultColors, UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent));
          IconComposables.icon(this.icon, null, buttonModifier, null, null, 0.0F, accentTint, composer, 56, 56);
@@ -245,13 +245,13 @@ public final class MediaPlayerRow implements Function3 {
             composer.updateRememberedValue(volumeHandler);
          }
 
-         Modifier4 volumeInput = ModifierAdder.pointerInput(modifier, unit, (PointerInputEventHandler)volumeHandler);
+         androidx.compose.ui.Modifier volumeInput = ModifierAdder.pointerInput(modifier, unit, (PointerInputEventHandler)volumeHandler);
          float volumeScaleValue = ((Number)this.volumeScale.getValue()).floatValue();
-         Modifier4 volumeRowModifier = ComposeComponentsKt.applyScale(volumeInput, volumeScaleValue, volumeScaleValue);
+         androidx.compose.ui.Modifier volumeRowModifier = ComposeComponentsKt.applyScale(volumeInput, volumeScaleValue, volumeScaleValue);
          AlignmentRowPolicy volumeRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
          int volumeKeyHash = composer.getCompoundKeyHash();
          NodeLocals volumeLocals = composer.getCurrentCompositionLocalMap();
-         Modifier4 volumeMaterialized = ComposeHelpers3.rememberModifierGroup(composer, volumeRowModifier);
+         androidx.compose.ui.Modifier volumeMaterialized = ComposeHelpers3.rememberModifierGroup(composer, volumeRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -263,11 +263,11 @@ public final class MediaPlayerRow implements Function3 {
          NodeUpdater.set(composer, volumeLocals, setLocals);
          ComposeNodeHelpers.updateKeyHash(volumeKeyHash, composer, setCompositeKeyHash, composer, reuse);
          NodeUpdater.set(composer, volumeMaterialized, setModifier);
-         Modifier4 speakerModifier = SizeModifiers.size(modifier, 12.0F);
+         androidx.compose.ui.Modifier speakerModifier = SizeModifiers.size(modifier, 12.0F);
          ActionState speakerIcon = ComposeUiHelpersKt.loadImageResource(DrawableIds.speaker_fill, composer, 0);
          AnimatedScaleState iconColorState = this.iconColor;
          IconComposables.icon(speakerIcon, null, speakerModifier, null, null, 0.0F, SampleFactory.createSample(defaultColors, ((ColorValue2)iconColorState.getValue()).value), composer, 440, 56);
-         Modifier4 volumeModifier = ComposeComponentsKt.applyScale(rowScope.weight(modifier, 1.0F, true), 1.0F, ((Number)this.volumeProgress.getValue()).floatValue());
+         androidx.compose.ui.Modifier volumeModifier = ComposeComponentsKt.applyScale(rowScope.weight(modifier, 1.0F, true), 1.0F, ((Number)this.volumeProgress.getValue()).floatValue());
          long volumeTint = ((ColorValue2)this.volumeColor.getValue()).value;
          CWMediaPlayer volumePlayer = (CWMediaPlayer)playerState.getValue();
          // With no player, the volume slider shows full volume, 1.0.
@@ -280,7 +280,7 @@ public final class MediaPlayerRow implements Function3 {
          }
 
          AudioPlayerComposables.progressSlider(volumeModifier, volume, volumeTint, background, 0.0F, false, (Function1)onVolume, composer, 0, 48);
-         Modifier4 waveModifier = SizeModifiers.size(modifier, 12.0F);
+         androidx.compose.ui.Modifier waveModifier = SizeModifiers.size(modifier, 12.0F);
          IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.speaker_wave_3_fill, composer, 0), null, waveModifier, null, null, 0.0F, SampleFactory.createSample(defaultColors, ((ColorValue2)iconColorState.getValue()).value), composer, 440, 56);
          // The three ends close the volume row, the controls column and the outer column, in that
          // order.

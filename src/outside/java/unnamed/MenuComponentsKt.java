@@ -24,7 +24,7 @@ public abstract class MenuComponentsKt
         new AnimatedValue(256, null, 6);
     }
 
-    public static final void MenuItem(MenuEntry menuItem, Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
+    public static final void MenuItem(MenuEntry menuItem, androidx.compose.ui.Modifier modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         FloatProvider floatProvider2;
         int n;
@@ -115,8 +115,8 @@ public abstract class MenuComponentsKt
             // The same direction flag goes to both the draw lambda and the content lambda, so they
             // agree on layout direction.
             boolean revalidate = (composer.consume(CompositionLocals.layoutDirection) == DrawStyle.Rtl) ? true : false;
-            ModifierKey r = Modifier4.Companion;
-            Modifier4 menuModifier = SizeModifiers.fillHeight(PackedUnitConverter.withOnDraw(SizeModifiers.sizeIn(modifier4, MenuWidth, 0.0f, f, 10), new MenuDrawLambda(floatProvider2, widthPx, revalidate, (byte)1)).then(r), 1.0f);
+            androidx.compose.ui.Modifier.Companion r = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier menuModifier = SizeModifiers.fillHeight(PackedUnitConverter.withOnDraw(SizeModifiers.sizeIn(modifier4, MenuWidth, 0.0f, f, 10), new MenuDrawLambda(floatProvider2, widthPx, revalidate, (byte)1)).then(r), 1.0f);
             ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -315420087, true, new FormElementLambda2(revalidate, f, floatProvider2, widthPx, menuItem, composableLambda));
             // Shifting right by 6 moves each caller slot to the matching parameter of surface. For
             // example, interactionSource's 0xc00 becomes 0x30.
@@ -149,7 +149,7 @@ public abstract class MenuComponentsKt
      * Selectable menu entry whose content color animates between activeColor and inactiveColor
      * whenever z changes.
      */
-    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, Modifier4 modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, androidx.compose.runtime.Composer valueWriter, int i, int i2)
+    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, androidx.compose.runtime.Composer valueWriter, int i, int i2)
     {
         int i8;
         InteractionSource interactionSource2;
@@ -226,9 +226,9 @@ public abstract class MenuComponentsKt
                 remembered = new SemanticsLambda((byte)1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
+            androidx.compose.ui.Modifier interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
             ButtonTokens.INSTANCE.getClass();
-            Modifier4 menuModifier = SizeModifiers.fillWidth(SizeModifiers.heightIn(interactionSource4, ButtonTokens.containerHeight, 0.0f, 2), 1.0f);
+            androidx.compose.ui.Modifier menuModifier = SizeModifiers.fillWidth(SizeModifiers.heightIn(interactionSource4, ButtonTokens.containerHeight, 0.0f, 2), 1.0f);
             // Shifting right by 3 moves z's slot 0x30 to 0x6 and function0's slot 0x180 to 0x30,
             // matching the first two parameters of selectableSurface. Masking with 0x7e keeps only
             // those two slots.
@@ -265,7 +265,7 @@ public abstract class MenuComponentsKt
         }
     }
 
-    public static final void NavigationMenu(Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
+    public static final void NavigationMenu(androidx.compose.ui.Modifier modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         MenuEntry menuEntry2;
         InteractionSource interactionSource2;
@@ -331,7 +331,7 @@ public abstract class MenuComponentsKt
                 remembered = new ContentDescriptionLambda(string, (byte)20);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
+            androidx.compose.ui.Modifier interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
             // Shifting left by 6 moves each slot two parameters along. For example, j's slot 0x180
             // becomes 0x6000, its position in MenuItem. The constant 6 fills MenuItem's first
             // slot.

@@ -4,9 +4,9 @@ public interface ModifierBuilder {
     /**
      * Passes needScaleUp as true.
      */
-    static Modifier4 applyWithDefault(ModifierBuilder builder, Modifier4 modifier, float sigma) {
+    static androidx.compose.ui.Modifier applyWithDefault(ModifierBuilder builder, androidx.compose.ui.Modifier modifier, float sigma) {
         return builder.applyWithFlag(modifier, sigma, true);
     }
 
-    Modifier4 applyWithFlag(Modifier4 modifier, float sigma, boolean needScaleUp);
+    androidx.compose.ui.Modifier applyWithFlag(androidx.compose.ui.Modifier modifier, float sigma, boolean needScaleUp);
 }

@@ -9,14 +9,14 @@ public final class ModifierExtensions implements ModifierScope {
     /**
      * then appends after the existing chain, so the handler runs after modifiers already applied.
      */
-    public final Modifier4 withInputHandler(Modifier4 editorState, IndexResolver vertexBuffer) {
+    public final androidx.compose.ui.Modifier withInputHandler(androidx.compose.ui.Modifier editorState, IndexResolver vertexBuffer) {
         return editorState.then(new KeyedNodeFactory(vertexBuffer));
     }
 
     /**
      * The weight is fixed at 1.0. The flag is passed through unchanged.
      */
-    public final Modifier4 withAlphaFlag(Modifier4 editorState, boolean z) {
+    public final androidx.compose.ui.Modifier withAlphaFlag(androidx.compose.ui.Modifier editorState, boolean z) {
         return editorState.then(new WeightedModifier(1.0f, z));
     }
 }

@@ -12,7 +12,7 @@ public abstract class ModifierSupport {
     * null, 16 sets eagerStart false, 32 sets firstCallback to DefaultEasing, and 128 sets reversed
     * false. No bit is checked for secondCallback, so it is always used as passed.
     */
-   public static Modifier4 applyModifier(Modifier4 modifier, SuspendAction state, ColorSpec spec, boolean enabled, EventEmitter emitter, boolean eagerStart, Function3 firstCallback, Function3 secondCallback, boolean reversed, int defaultsMask) {
+   public static androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier, SuspendAction state, ColorSpec spec, boolean enabled, EventEmitter emitter, boolean eagerStart, Function3 firstCallback, Function3 secondCallback, boolean reversed, int defaultsMask) {
       if((defaultsMask & 4) != 0) {
          enabled = true;
       }

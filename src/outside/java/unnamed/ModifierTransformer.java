@@ -5,6 +5,6 @@ public interface ModifierTransformer {
     /**
      * Returns a modifier built from the given modifier and alignment helper.
      */
-    Modifier4 transform(Modifier4 modifier, AlignmentHelper alignmentHelper);
+    androidx.compose.ui.Modifier transform(androidx.compose.ui.Modifier modifier, AlignmentHelper alignmentHelper);
 
 }

@@ -53,7 +53,7 @@ class MultiCaseLambda(
      * The first parameter is stored in third, and the list is stored in first. Case 15 reads its
      * fields back in that order.
      */
-    constructor(third: o79, first: List<*>, second: o79) : this(first, second, third, 15.toByte())
+    constructor(third: androidx.compose.runtime.MutableState<Any?>, first: List<*>, second: androidx.compose.runtime.MutableState<Any?>) : this(first, second, third, 15.toByte())
 
     /**
      * The extra argument is not stored. Only first, second and third reach case 21.
@@ -83,7 +83,7 @@ class MultiCaseLambda(
             0 -> {
                 val d = first as AccountEntry
                 val e = second as Function1<*, *>
-                val f2 = third as o79
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val jv = o as jv7
                 val i = i9(d, e, f2, 1.toByte())
                 jv7.e(jv, null, jv2(1297639764, true, i), 3)
@@ -115,7 +115,7 @@ class MultiCaseLambda(
             3 -> {
                 val d = first as List<*>
                 val e = second as Function1<*, *>
-                val f2 = third as o79
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val jv = o as jv7
                 val list = mq2.q0(ue(), d)
                 val z = re.INSTANCE
@@ -369,7 +369,7 @@ class MultiCaseLambda(
             11 -> {
                 val d = first as sbb
                 val e = second as sea
-                val f2 = third as o79
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val uc = uc(e, f2, 17.toByte())
                 val d1 = d.a
                 if (d1 != null) {
@@ -431,9 +431,9 @@ class MultiCaseLambda(
                 return zy1.a(d, e, f2, o1)
             }
             15 -> {
-                val f2 = third as o79
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val d = first as List<*>
-                val e = second as o79
+                val e = second as androidx.compose.runtime.MutableState<Any?>
                 val jv = o as jv7
                 jv7.e(jv, null, iw2.a(), 3)
                 val primary = ce(f2, 5.toByte())
@@ -445,7 +445,7 @@ class MultiCaseLambda(
             16 -> {
                 val d = first as cnc
                 val e = second as b69
-                val f2 = third as o79
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val floatValue = (d.value as Number).toFloat()
                 (e as w4a).i(floatValue)
                 // The flag is set only after the value has been applied.

@@ -35,7 +35,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
                 return s5(supertypes)
             }
             1 -> {
-                (payload as o79<Boolean>).value = false
+                (payload as androidx.compose.runtime.MutableState<Boolean>).value = false
                 return Unit
             }
             2 -> {

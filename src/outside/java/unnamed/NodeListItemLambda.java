@@ -58,7 +58,7 @@ public final class NodeListItemLambda implements ComposableFunction4 {
             // otherwise.
             NodeConfig config = (NodeConfig) this.$items.get(intValue);
             composerImpl.startReplaceGroup(1357331042);
-            JobCardUiKt.NodeCard(SizeModifiers.width(Modifier4.Companion, this.$maxWidth$inlined), config, this.$user$inlined.isCallcenterUser(), this.$onNodeSelected$inlined, this.$onHideNode$inlined, this.$onUnhideNode$inlined, composerImpl, NodeConfig.$stable << 3);
+            JobCardUiKt.NodeCard(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, this.$maxWidth$inlined), config, this.$user$inlined.isCallcenterUser(), this.$onNodeSelected$inlined, this.$onHideNode$inlined, this.$onUnhideNode$inlined, composerImpl, NodeConfig.$stable << 3);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class NotAssignedJobContent implements ComposableFunction4 {
         // When bits 1 and 2 of i2 are both clear, this records the j(layoutScope) result: 4 if
         // true, 2 otherwise.
         if ((i2 & 6) == 0) {
-            if (((dy5) valueWriter).j(layoutScope)) {
+            if (((androidx.compose.runtime.Composer) valueWriter).changed(layoutScope)) {
                 i2 |= 4;
             } else {
                 i2 |= 2;
@@ -50,35 +50,35 @@ public final class NotAssignedJobContent implements ComposableFunction4 {
         if ((i2 & 48) == 0) {
             i2 |= valueWriter.writeInt(i) ? 32 : 16;
         }
-        dy5 composer = (dy5) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // 147 is 0b10010011 and 146 is 0b10010010, so the second argument is false only when bits
         // 1, 4 and 7 are set and bit 0 is clear.
-        if (composer.a0(i2 & 1, (i2 & 147) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (i2 & 147) != 146, i2 & 1)) {
             ThemeTokens tokens = AppTheme.tokens;
             // An index outside items throws IndexOutOfBoundsException, and an element that isn't a
             // DynamicFormJob fails the cast.
             DynamicFormJob dynamicFormJob = (DynamicFormJob) this.items.get(i);
-            composer.k0(2080941873);
-            ModifierKey modifierKey = Modifier4.Companion;
+            composer.startReplaceGroup(2080941873);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
-            Modifier4 padEachDefault = ComposeHelpersKt2.padEachDefault(modifierKey, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            androidx.compose.ui.Modifier padEachDefault = ComposeHelpersKt2.padEachDefault(modifierKey, 16.0f, 0.0f, 16.0f, 0.0f, 10);
             NodeConfig nodeConfig = dynamicFormJob.getNodeConfig();
             JobCardStyle jobCardStyle = JobCardStyle.NotAssignedAnymore;
             boolean isCallcenterUser = this.user.isCallcenterUser();
             // Bitwise | keeps both the j and e calls running even when the first is true. The
             // callback is rebuilt only when one of them changed or the slot is empty; otherwise
             // JobCard gets the same instance.
-            boolean changed = composer.j(this.onNotAssignedAnymoreJobSelected) | composer.e(dynamicFormJob);
-            Object nextSlot = composer.V();
+            boolean changed = composer.changed(this.onNotAssignedAnymoreJobSelected) | composer.changed(dynamicFormJob);
+            Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == ValueWriterCompanion.EMPTY) {
                 nextSlot = new NotAssignedJobCallback(this.onNotAssignedAnymoreJobSelected, dynamicFormJob);
-                composer.u0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             JobCardKt.JobCard(padEachDefault, nodeConfig, dynamicFormJob, jobCardStyle, isCallcenterUser, null, false, false, false, (Function0) nextSlot, null, composer, (NodeConfig.$stable << 3) | 0xc06 | (DynamicFormJob.$stable << 6), 0, 1504);
             // Runs after the k0 call above on the same path; a return between them would skip it.
-            composer.t(false);
+            composer.endReplaceGroup();
             return;
         }
-        composer.d0();
+        composer.skipToGroupEnd();
     }
 }

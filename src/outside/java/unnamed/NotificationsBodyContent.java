@@ -108,9 +108,9 @@ public final class NotificationsBodyContent implements Function3 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
                     ThemeLocal themeLocal = AppTheme.local;
-                    Modifier4Companion companion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     SizeUnit defaultSize = SizeUnits.standard;
-                    Modifier4 padded = ComposeHelpersKt2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
                     // The select callback is rebuilt only when the scope, view model or context
                     // changes. loadingState is captured but is not a key, so a new state instance
                     // on its own keeps the old callback.
@@ -171,13 +171,13 @@ public final class NotificationsBodyContent implements Function3 {
                         // The two branches use distinct replace-group keys, so switching between
                         // them drops the other branch's slots instead of reusing them.
                         composerImpl.startReplaceGroup(1666361745);
-                        Modifier4Companion companion = Modifier4.Companion;
-                        Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                         ComposeDefaults.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and
@@ -215,7 +215,7 @@ public final class NotificationsBodyContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1667197629);
-                        Modifier4 listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(Modifier4.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
+                        androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         SizeUnit defaultSize = SizeUnits.standard;
                         arrangement.getClass();

@@ -43,11 +43,11 @@ public final class ObscureToggleContent implements ContentRenderer3 {
         // bit 1 is clear. Otherwise the body runs.
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ThemeTokens themeTokens = ComposerSupport.current;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Alignment alignment = Alignments.CENTER;
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
             // defaulted.
-            Modifier4 paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             AlignmentDefaults.INSTANCE.getClass();
             Arrangement arrangement = AlignmentConstants.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
@@ -61,7 +61,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Nodes can only be emitted with a scope. Without one, this reports the error and
@@ -92,11 +92,11 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
             // Weight 1 with fill true lets the box take the space the toggle leaves free.
-            Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
             SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

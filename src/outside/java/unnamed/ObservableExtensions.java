@@ -10,14 +10,14 @@ public abstract class ObservableExtensions {
     /**
      * Both helpers attach one element to the given modifier with then and return the result.
      */
-    public static final Modifier4 wrapFunction(Modifier4 modifier4, Function1 function) {
+    public static final androidx.compose.ui.Modifier wrapFunction(androidx.compose.ui.Modifier modifier4, Function1 function) {
         return modifier4.then(new ComposeLambdaModifierElement(function));
     }
 
     /**
      * Same as wrapFunction, but the flag z is passed to the element together with the function.
      */
-    public static final Modifier4 wrapFunctionWithFlag(Modifier4 modifier4, boolean z, Function1 function) {
+    public static final androidx.compose.ui.Modifier wrapFunctionWithFlag(androidx.compose.ui.Modifier modifier4, boolean z, Function1 function) {
         return modifier4.then(new ConfigurableModifierElement(z, function));
     }
 }

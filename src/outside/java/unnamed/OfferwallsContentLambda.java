@@ -55,7 +55,7 @@ public final class OfferwallsContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // The lowest bit of p is forced on before ComposeHelpers.swapBitPairs. p itself never
         // changes, so every call passes the same value.
-        OfferwallsScreens.OfferwallsLandingScreen(this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, (y03) p1, ComposeHelpers.swapBitPairs(this.p | 1));
+        OfferwallsScreens.OfferwallsLandingScreen(this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, (androidx.compose.runtime.Composer) p1, ComposeHelpers.swapBitPairs(this.p | 1));
         return Unit.INSTANCE;
     }
 }

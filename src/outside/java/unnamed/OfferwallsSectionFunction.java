@@ -42,29 +42,29 @@ public final class OfferwallsSectionFunction implements Function3 {
     @Override
     public Object invoke(Object a, Object b, Object c) {
         w0a lambdaItems = (w0a) a;
-        y03 composer = (y03) b;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
         int flags = ((Number) c).intValue();
-        dy5 comp = (dy5) composer;
+        androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         // When the caller left bits 1 and 2 clear, sets 4 if comp.j reports lambdaItems as
         // changed, else 2.
-        int bit = (flags & 0b110) == 0 ? flags | (comp.j(lambdaItems) ? 4 : 2) : flags;
+        int bit = (flags & 0b110) == 0 ? flags | (comp.changed(lambdaItems) ? 4 : 2) : flags;
         // a0 receives bit 0 and whether the masked bits differ from 18 (0b10010). When it returns
         // false, d0 runs and nothing is emitted.
-        if (comp.a0(bit & 1, (bit & 0b10011) != 18)) {
+        if (ComposerCompat.shouldExecute(comp, (bit & 0b10011) != 18, bit & 1)) {
             // Modifier built from vz8.Q0 and the items scope, shared by both variants.
-            vz8 m = gwd.X(vz8.Q0, lambdaItems);
+            androidx.compose.ui.Modifier m = gwd.X(androidx.compose.ui.Modifier.Companion, lambdaItems);
             if (this.variant == 0) {
                 // Banners come from the current state only when dtc.B accepts the title; otherwise
                 // at4.c is passed.
                 List gameBanners = dtc.B(this.title) ? this.currentState.getGameBanners() : at4.c;
                 String sectionTitle = fa9.S(comp, StringResourceIds.available_partner_platform_games_section_title);
                 // Remembered across recompositions
-                Object rememberedHandler = comp.V();
+                Object rememberedHandler = comp.rememberedValue();
                 // x03.b marks an empty slot. Only then is a handler created and stored, so later
                 // passes reuse the same instance.
-                if (rememberedHandler == x03.b) {
+                if (rememberedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedHandler = new EventHandler3((byte) 21);
-                    comp.u0(rememberedHandler);
+                    comp.updateRememberedValue(rememberedHandler);
                 }
                 // The list arguments come from previousState, while the banners come from
                 // currentState. In this call the remembered handler is the fifth argument, ahead
@@ -91,10 +91,10 @@ public final class OfferwallsSectionFunction implements Function3 {
                 List surveyBanners = dtc.B(this.title) ? this.currentState.getSurveyBanners() : at4.c;
                 String sectionTitle = fa9.S(comp, StringResourceIds.available_partner_platform_surveys_section_title);
                 // Remembered across recompositions
-                Object rememberedHandler = comp.V();
-                if (rememberedHandler == x03.b) {
+                Object rememberedHandler = comp.rememberedValue();
+                if (rememberedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedHandler = new EventHandler3((byte) 22);
-                    comp.u0(rememberedHandler);
+                    comp.updateRememberedValue(rememberedHandler);
                 }
                 // The list slots are mirrored from the games call: instant surveys go first and
                 // at4.c second. onItemClick is fifth and the remembered handler sixth.
@@ -118,7 +118,7 @@ public final class OfferwallsSectionFunction implements Function3 {
                         196656);
             }
         } else {
-            comp.d0();
+            comp.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -63,7 +63,7 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun withValue(modifier: vz8, value: Any?): vz8 {
+    public fun withValue(modifier: androidx.compose.ui.Modifier, value: Any?): androidx.compose.ui.Modifier {
         return modifier.v(ro7(value))
     }
 
@@ -80,8 +80,8 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun painterModifier(modifier: vz8, painter: e3a, alignment: kp, contentScale: n83, alpha: Float,
-            colorFilter: e71?, mask: Int): vz8 {
+    public fun painterModifier(modifier: androidx.compose.ui.Modifier, painter: e3a, alignment: kp, contentScale: n83, alpha: Float,
+            colorFilter: e71?, mask: Int): androidx.compose.ui.Modifier {
         var finalAlignment = alignment
         // Mask bit 4 forces hp.f alignment and bit 0x10 forces alpha 1.0f. contentScale and
         // colorFilter are always used as passed.
@@ -107,19 +107,19 @@ public object PackedUnitConverter {
      * below must stay the same on every composition, or a slot returns a value of the wrong kind.
      */
     @JvmStatic
-    public fun rememberLauncherForResult(contract: oh, onResult: Function1<*, *>, y: y03, changed: Int): cf8? {
+    public fun rememberLauncherForResult(contract: oh, onResult: Function1<*, *>, y: androidx.compose.runtime.Composer, changed: Int): cf8? {
         val currentContract = l99.R(contract, y)
         val currentOnResult = l99.R(onResult, y)
-        val composer = y as dy5
-        var keyFactory = composer.V()
-        if (keyFactory === x03.b) {
+        val composer = y as androidx.compose.runtime.Composer
+        var keyFactory = composer.rememberedValue()
+        if (keyFactory === androidx.compose.runtime.Composer.Empty) {
             keyFactory = y9(7.toByte())
-            composer.u0(keyFactory)
+            composer.updateRememberedValue(keyFactory)
         }
         val key = bb9.L(arrayOfNulls<Any>(0), keyFactory as Function0<*>, composer, 48) as String
         var owner = composer.l(t48.b) as ei?
         if (owner == null) {
-            composer.k0(1213380307)
+            composer.startReplaceGroup(1213380307)
             // Walk up the context wrappers until a registry owner is found
             var context: Context? = composer.l(ou.b) as Context?
             while (true) {
@@ -135,41 +135,41 @@ public object PackedUnitConverter {
                 break
             }
         } else {
-            composer.k0(1213379439)
+            composer.startReplaceGroup(1213379439)
         }
-        composer.t(false)
+        composer.endReplaceGroup()
         if (owner != null) {
             val registry = owner.getActivityResultRegistry()
-            val empty = x03.b
-            var holderSlot = composer.V()
+            val empty = androidx.compose.runtime.Composer.Empty
+            var holderSlot = composer.rememberedValue()
             if (holderSlot === empty) {
                 holderSlot = wh()
-                composer.u0(holderSlot)
+                composer.updateRememberedValue(holderSlot)
             }
             val holder = holderSlot as wh
-            var launcherSlot = composer.V()
+            var launcherSlot = composer.rememberedValue()
             if (launcherSlot === empty) {
                 launcherSlot = cf8(holder, currentContract)
-                composer.u0(launcherSlot)
+                composer.updateRememberedValue(launcherSlot)
             }
             val launcher = launcherSlot as cf8
             // The registration block is rebuilt when the holder, registry, key, contract or latest
             // result callback changes.
-            val registerChanged = composer.e(holder) or composer.e(registry) or composer.j(key) or
-                    composer.e(contract) or composer.j(currentOnResult)
-            var registerSlot = composer.V()
+            val registerChanged = composer.changed(holder) or composer.changed(registry) or composer.changed(key) or
+                    composer.changed(contract) or composer.changed(currentOnResult)
+            var registerSlot = composer.rememberedValue()
             if (registerChanged || registerSlot === empty) {
                 registerSlot = ci(holder, registry, key, contract, currentOnResult, 0.toByte())
-                composer.u0(registerSlot)
+                composer.updateRememberedValue(registerSlot)
             }
             val register = registerSlot as Function1<*, *>
             // The effect is keyed only on registry, key and contract. A new result callback alone
             // swaps the register block but does not rebuild this effect.
-            val effectChanged = composer.j(registry) or composer.j(key) or composer.j(contract)
-            var effectSlot = composer.V()
+            val effectChanged = composer.changed(registry) or composer.changed(key) or composer.changed(contract)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 effectSlot = ya4(register)
-                composer.u0(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             // The same launcher instance is returned across recompositions because its slot is
             // filled only once.
@@ -183,8 +183,8 @@ public object PackedUnitConverter {
 
     @JvmStatic
     public fun targetEnterExitState(transition: opd, visible: Function1<Any?, Boolean>, targetState: Any?,
-            y: y03): tw4 {
-        val composer = y as dy5
+            y: androidx.compose.runtime.Composer): tw4 {
+        val composer = y as androidx.compose.runtime.Composer
         composer.h0(-422486566, transition)
         // While seeking, the state comes only from the current and target values. Outside seeking,
         // a remembered flag also records whether the content was ever visible.
@@ -192,20 +192,20 @@ public object PackedUnitConverter {
         val state = transition.a
         val result: tw4
         if (seeking) {
-            composer.k0(-212166497)
-            composer.t(false)
+            composer.startReplaceGroup(-212166497)
+            composer.endReplaceGroup()
             // Target visible gives Visible. Otherwise content visible now is leaving (PostExit),
             // and content not visible now has not entered yet (PreEnter).
             result = if (visible.invoke(targetState)) tw4.Visible
                     else if (visible.invoke(state.a())) tw4.PostExit else tw4.PreEnter
         } else {
-            composer.k0(-211886815)
-            var visibleSlot = composer.V()
-            if (visibleSlot === x03.b) {
+            composer.startReplaceGroup(-211886815)
+            var visibleSlot = composer.rememberedValue()
+            if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
                 visibleSlot = l99.N(false)
-                composer.u0(visibleSlot)
+                composer.updateRememberedValue(visibleSlot)
             }
-            val hasBeenVisible = visibleSlot as o79
+            val hasBeenVisible = visibleSlot as androidx.compose.runtime.MutableState<Any?>
             val pending = transition.e.value
             // Once set, hasBeenVisible is never cleared here. This lets a later non-visible target
             // be reported as PostExit rather than PreEnter.
@@ -217,9 +217,9 @@ public object PackedUnitConverter {
             result = if (visible.invoke(targetState)) tw4.Visible
                     else if (pending != null && visible.invoke(pending)) tw4.PreEnter
                     else if (hasBeenVisible.value as Boolean) tw4.PostExit else tw4.PreEnter
-            composer.t(false)
+            composer.endReplaceGroup()
         }
-        composer.t(false)
+        composer.endReplaceGroup()
         return result
     }
 
@@ -398,7 +398,7 @@ public object PackedUnitConverter {
         // anchor of the child visited before it, and the loop ends once the parent index is
         // negative.
         while (index >= 0) {
-            val data: Any? = if (reader.k(index)) reader.p(index, reader.b) else x03.b
+            val data: Any? = if (reader.k(index)) reader.p(index, reader.b) else androidx.compose.runtime.Composer.Empty
             builder.c(reader.i(index), data, reader.a.o(index), previous)
             if (parent >= 0) {
                 val parentAnchor = reader.a(parent)
@@ -460,44 +460,44 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun AccountEntryItem(accountEntry: AccountEntry, onEntryClick: Function0<*>, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-2141032584)
+    public fun AccountEntryItem(accountEntry: AccountEntry, onEntryClick: Function0<*>, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-2141032584)
         var dirty: Int
         // Each parameter takes a 3-bit group in dirty. Bits 1..3 belong to the first parameter and
         // bits 4..6 to the second. 4 (or 32) marks a changed value and 2 (or 16) an unchanged one.
         // Bit 8 chooses between composer.e and composer.j for the comparison.
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) composer.j(accountEntry) else composer.e(accountEntry)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(accountEntry) else composer.changed(accountEntry)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(onEntryClick)) 32 else 16)
+            dirty = dirty or (if (composer.changed(onEntryClick)) 32 else 16)
         }
         // 0x13 keeps bit 0 plus the low bit of each group. The body is skipped only when both
         // parameters read as unchanged (2 | 16 = 18) and bit 0 is clear. Otherwise the card is
         // recomposed.
-        if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
-            val fillWidth = sac.g(vz8.Q0, 1.0f)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val fillWidth = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val clipped = withShape(fillWidth, ylb.b(16.0f))
             // The click lambda is rebuilt only when onEntryClick is flagged as changed (32), so an
             // unchanged callback keeps the remembered lambda.
             val clickChanged = (dirty and 0x70) == 32
-            var onClickSlot = composer.V()
-            if (clickChanged || onClickSlot === x03.b) {
+            var onClickSlot = composer.rememberedValue()
+            if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                 onClickSlot = v8(onEntryClick, 2.toByte())
-                composer.u0(onClickSlot)
+                composer.updateRememberedValue(onClickSlot)
             }
             nxc.a(gwd.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), ylb.b(16.0f),
                     lq8.v(composer, z1b.secondaryGroupedBackground), 0L, 0.0f, 0.0f, null,
                     uve.S(1823188093, composer, s1(accountEntry, 2.toByte())), composer, 12779520, 88)
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
         // The restart lambda receives the original changed value, not dirty, so a later
         // recomposition works out its own flags again.
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = m6(2.toByte(), changed, accountEntry, onEntryClick)
         }
@@ -507,40 +507,40 @@ public object PackedUnitConverter {
     public fun AccountHistoryContent(model: AccountHistoryFragmentViewModel, user: User?,
             onAccountEntryClick: Function1<*, *>, onFilterClick: Function0<*>, onDateFilterChange: Function1<*, *>,
             onPageLoad: Function0<*>, onDownloadAccountHistory: Function0<*>, onCopyAccountHistory: Function0<*>,
-            y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-445036119)
+            y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-445036119)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) composer.j(model) else composer.e(model)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(model) else composer.changed(model)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.j(user) else composer.e(user)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(user) else composer.changed(user)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.e(onAccountEntryClick)) 256 else 128)
+            dirty = dirty or (if (composer.changed(onAccountEntryClick)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.e(onFilterClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(onFilterClick)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.e(onDateFilterChange)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(onDateFilterChange)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.e(onPageLoad)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(onPageLoad)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.e(onDownloadAccountHistory)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(onDownloadAccountHistory)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.e(onCopyAccountHistory)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(onCopyAccountHistory)) 8388608 else 4194304)
         }
         // 0x492493 masks bit 0 and the low bit of all eight groups. 4793490 is 0x492492, meaning
         // all eight parameters are unchanged (2, 16, 128, ... 4194304). Any other pattern
         // recomposes.
-        if (composer.a0(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
             // The paging effect is keyed on the first visible item index, the entry count,
             // hasNextPage and the loading flag. Its block is relaunched whenever any of the four
             // changes.
@@ -552,39 +552,39 @@ public object PackedUnitConverter {
             keys[1] = (entries.value as List<*>).size
             keys[2] = model.hasNextPage
             keys[3] = showLoading.value as Boolean
-            val loadChanged = composer.j(listState) or composer.j(showLoading) or
-                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.e(model)) or composer.j(entries)
-            var loadSlot = composer.V()
-            if (loadChanged || loadSlot === x03.b) {
+            val loadChanged = composer.changed(listState) or composer.changed(showLoading) or
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(model)) or composer.changed(entries)
+            var loadSlot = composer.rememberedValue()
+            if (loadChanged || loadSlot === androidx.compose.runtime.Composer.Empty) {
                 loadSlot = t9(listState, model, showLoading, entries, null)
-                composer.u0(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
             lp4.g(keys, loadSlot as Function2<*, *, *>, composer)
             // The full-screen spinner only appears while nothing is loaded yet. Later page loads
             // keep the list on screen.
             if (showLoading.value as Boolean && (entries.value as List<*>).isEmpty()) {
-                composer.k0(493958011)
-                val base = vz8.Q0
+                composer.startReplaceGroup(493958011)
+                val base = androidx.compose.ui.Modifier
                 val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a)
                 val boxPolicy = fb1.c(hp.b, false)
-                val compositeKey = java.lang.Long.hashCode(composer.U)
-                val locals = composer.n()
+                val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val locals = composer.currentCompositionLocalMap
                 val materialized = w03.Q(composer, background)
                 val factory = q03.b
                 // A node cannot be emitted without an applier. In that case l89.M() runs and a
                 // NullPointerException is thrown before any node group is started.
-                if (composer.b == null) {
+                if (composer.applier == null) {
                     l89.M()
                     throw NullPointerException()
                 }
                 // On the inserting pass (T) the node is created from the factory. On later passes
                 // the existing node is reused, and the setters below only write values that
                 // changed.
-                composer.o0()
-                if (composer.T) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.x0()
+                    composer.useNode()
                 }
                 oud.i(composer, boxPolicy, q03.g)
                 oud.i(composer, locals, q03.f)
@@ -594,35 +594,35 @@ public object PackedUnitConverter {
                 gsa.a(sb1.a.a(base, hp.f), lq8.v(composer, z1b.colorAccent), 0.0f, 0L, 0, 0.0f, composer, 0, 60)
                 // t(true) closes the node group opened by o0() and t(false) closes the k0 branch
                 // group. Every k0 or o0 must be matched in the same order on every branch.
-                composer.t(true)
-                composer.t(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.k0(494232857)
-                composer.t(false)
+                composer.startReplaceGroup(494232857)
+                composer.endReplaceGroup()
             }
-            val listModifier = ab.s(vz8.Q0, lq8.v(composer, z1b.groupedBackground), l8b.a)
+            val listModifier = ab.s(androidx.compose.ui.Modifier, lq8.v(composer, z1b.groupedBackground), l8b.a)
             val spacing = lf0.g(8.0f)
             val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
             // The list content lambda is rebuilt if any callback, user, entries or showLoading
             // changes. Each (dirty and mask) == N test reads one parameter's group as "changed".
             val contentChanged = ((dirty and 0xe000) == 16384) or
-                    (((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.e(user)) or ((dirty and 0x1c00) == 2048)) or
+                    (((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changed(user)) or ((dirty and 0x1c00) == 2048)) or
                     ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576) or
-                    ((dirty and 0x1c00000) == 8388608) or composer.j(entries) or composer.j(showLoading) or
+                    ((dirty and 0x1c00000) == 8388608) or composer.changed(entries) or composer.changed(showLoading) or
                     ((dirty and 0x380) == 256)
-            var contentSlot = composer.V()
-            if (contentChanged || contentSlot === x03.b) {
+            var contentSlot = composer.rememberedValue()
+            if (contentChanged || contentSlot === androidx.compose.runtime.Composer.Empty) {
                 val listContent = q9(user, onFilterClick, onDateFilterChange, onPageLoad, onDownloadAccountHistory,
                         onCopyAccountHistory, entries, showLoading, onAccountEntryClick)
-                composer.u0(listContent)
+                composer.updateRememberedValue(listContent)
                 contentSlot = listContent
             }
             c43.t(listModifier, listState, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
                     composer, 24960, 488)
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = r9(model, user, onAccountEntryClick, onFilterClick, onDateFilterChange, onPageLoad,
                     onDownloadAccountHistory, onCopyAccountHistory, changed)
@@ -630,36 +630,36 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun AgreementConfirmationCard(confirmation: AgreementConfirmation, onClick: Function0<*>, y: y03,
+    public fun AgreementConfirmationCard(confirmation: AgreementConfirmation, onClick: Function0<*>, y: androidx.compose.runtime.Composer,
             changed: Int) {
-        val composer = y as dy5
-        composer.m0(-1176804150)
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-1176804150)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) composer.j(confirmation) else composer.e(confirmation)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(confirmation) else composer.changed(confirmation)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(onClick)) 32 else 16)
+            dirty = dirty or (if (composer.changed(onClick)) 32 else 16)
         }
-        if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val localContext = composer.l(ou.b) as Context
             val dateInstance = DateFormat.getDateInstance(3)
-            val fillWidth = sac.g(vz8.Q0, 1.0f)
+            val fillWidth = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val clickChanged = (dirty and 0x70) == 32
-            var onClickSlot = composer.V()
-            if (clickChanged || onClickSlot === x03.b) {
+            var onClickSlot = composer.rememberedValue()
+            if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                 onClickSlot = v8(onClick, 13.toByte())
-                composer.u0(onClickSlot)
+                composer.updateRememberedValue(onClickSlot)
             }
             val clickable = gwd.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
             nxc.a(clickable, ylb.b(16.0f), lq8.v(composer, z1b.secondaryGroupedBackground), 0L, 0.0f, 4.0f, null,
                     uve.S(-983771675, composer, l6(confirmation, localContext, dateInstance)), composer, 12779520, 88)
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = m6(7.toByte(), changed, confirmation, onClick)
         }
@@ -667,38 +667,38 @@ public object PackedUnitConverter {
 
     @JvmStatic
     public fun AgreementsContent(model: MainTabBarActivityAgreementsViewModel, onAgreementClick: Function1<*, *>,
-            y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(1138794202)
+            y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(1138794202)
         val dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) composer.j(model) else composer.e(model)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(model) else composer.changed(model)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // The callback group is computed only when the caller has not already supplied it.
-        val flags = if ((changed and 0x30) == 0) dirty or (if (composer.e(onAgreementClick)) 32 else 16) else dirty
-        if (composer.a0(flags and 1, (flags and 0x13) != 18)) {
+        val flags = if ((changed and 0x30) == 0) dirty or (if (composer.changed(onAgreementClick)) 32 else 16) else dirty
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val agreements = w03.S(model.agreements, at4.c, composer, 48)
             // The loading box is emitted before the list, and the list is composed in both cases.
             if (w03.S(model.showLoading, false, composer, 48).value as Boolean) {
-                composer.k0(-128280950)
-                val base = vz8.Q0
+                composer.startReplaceGroup(-128280950)
+                val base = androidx.compose.ui.Modifier
                 val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a)
                 val boxPolicy = fb1.c(hp.b, false)
-                val compositeKey = java.lang.Long.hashCode(composer.U)
-                val locals = composer.n()
+                val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val locals = composer.currentCompositionLocalMap
                 val materialized = w03.Q(composer, background)
                 val factory = q03.b
-                if (composer.b == null) {
+                if (composer.applier == null) {
                     l89.M()
                     throw NullPointerException()
                 }
-                composer.o0()
-                if (composer.T) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.x0()
+                    composer.useNode()
                 }
                 oud.i(composer, boxPolicy, q03.g)
                 oud.i(composer, locals, q03.f)
@@ -708,78 +708,78 @@ public object PackedUnitConverter {
                 val indicatorModifier = sb1.a.a(base, hp.f)
                 val accent = lq8.v(composer, z1b.colorAccent)
                 gsa.a(indicatorModifier, accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60)
-                composer.t(true)
-                composer.t(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.k0(-128006104)
-                composer.t(false)
+                composer.startReplaceGroup(-128006104)
+                composer.endReplaceGroup()
             }
-            val listModifier = d09.f(ab.s(sac.c(vz8.Q0, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a))
+            val listModifier = d09.f(ab.s(sac.c(androidx.compose.ui.Modifier, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a))
             val spacing = lf0.g(8.0f)
             val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
-            val contentChanged = composer.j(agreements) or ((flags and 0x70) == 32)
-            var contentSlot = composer.V()
-            if (contentChanged || contentSlot === x03.b) {
+            val contentChanged = composer.changed(agreements) or ((flags and 0x70) == 32)
+            var contentSlot = composer.rememberedValue()
+            if (contentChanged || contentSlot === androidx.compose.runtime.Composer.Empty) {
                 contentSlot = bo(agreements, onAgreementClick, 0.toByte())
-                composer.u0(contentSlot)
+                composer.updateRememberedValue(contentSlot)
             }
             c43.t(listModifier, null, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
                     composer, 24960, 490)
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = m6(6.toByte(), changed, model, onAgreementClick)
         }
     }
 
     @JvmStatic
-    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: vz8, enter: by4,
-            exit: z25, isEnabled: Function2<Any?, Any?, *>, content: Function3<Any?, Any?, Any?, *>, y: y03,
+    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: by4,
+            exit: z25, isEnabled: Function2<Any?, Any?, *>, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer,
             changed: Int) {
-        val composer = y as dy5
-        composer.m0(-1310802509)
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-1310802509)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.j(transition)) 4 else 2) or changed
+            dirty = (if (composer.changed(transition)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(targetState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(targetState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.j(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.j(enter)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(enter)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.j(exit)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(exit)) 16384 else 8192)
         }
-        var dirty2 = (if ((changed and 0x30000) == 0) dirty or (if (composer.e(isEnabled)) 131072 else 65536) else dirty) or 0x180000
+        var dirty2 = (if ((changed and 0x30000) == 0) dirty or (if (composer.changed(isEnabled)) 131072 else 65536) else dirty) or 0x180000
         if ((changed and 0xc00000) == 0) {
-            dirty2 = dirty2 or (if (composer.e(null)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if (composer.changed(null)) 8388608 else 4194304)
         }
-        val flags = if ((changed and 0x6000000) == 0) dirty2 or (if (composer.e(content)) 67108864 else 33554432) else dirty2
-        if (composer.a0(flags and 1, (flags and 0x2492493) != 38347922)) {
+        val flags = if ((changed and 0x6000000) == 0) dirty2 or (if (composer.changed(content)) 67108864 else 33554432) else dirty2
+        if (composer.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
             val pendingHolder = transition.e
             val targetHolder = transition.d
             val currentHolder = transition.a
             val pending = pendingHolder.value
-            val companion = y03.a
-            val empty = x03.b
-            var visibleSlot = composer.V()
+            val companion = androidx.compose.runtime.Composer.Companion
+            val empty = androidx.compose.runtime.Composer.Empty
+            var visibleSlot = composer.rememberedValue()
             if (visibleSlot === empty) {
                 visibleSlot = l99.N(false)
-                composer.u0(visibleSlot)
+                composer.updateRememberedValue(visibleSlot)
             }
-            val hasBeenVisible = visibleSlot as o79
-            var resetSlot = composer.V()
+            val hasBeenVisible = visibleSlot as androidx.compose.runtime.MutableState<Any?>
+            var resetSlot = composer.rememberedValue()
             if (resetSlot === empty) {
                 resetSlot = t5(hasBeenVisible, 1.toByte())
-                composer.u0(resetSlot)
+                composer.updateRememberedValue(resetSlot)
             }
             val reset = resetSlot as Function0<*>
             val transitionFlags = flags and 0xe
@@ -796,65 +796,65 @@ public object PackedUnitConverter {
                     && (pending == null || !targetState.invoke(pending))
                     && (!(hasBeenVisible.value as Boolean) || qz6.b(currentHolder.a(), targetHolder.value))
                     && !transition.g() && !transition.d()) {
-                composer.k0(-270514673)
-                composer.t(false)
+                composer.startReplaceGroup(-270514673)
+                composer.endReplaceGroup()
             } else {
-                composer.k0(-273709037)
+                composer.startReplaceGroup(-273709037)
                 val stateFlags = resetFlags and 0xe
-                val stateChanged = (stateFlags xor 6) > 4 && composer.j(transition) || (resetFlags and 6) == 4
-                var initialSlot = composer.V()
+                val stateChanged = (stateFlags xor 6) > 4 && composer.changed(transition) || (resetFlags and 6) == 4
+                var initialSlot = composer.rememberedValue()
                 if (stateChanged || initialSlot === empty) {
                     initialSlot = currentHolder.a()
-                    composer.u0(initialSlot)
+                    composer.updateRememberedValue(initialSlot)
                 }
                 // While seeking, the live current value is used. Otherwise the value remembered
                 // when the transition was keyed is used, so the initial enter/exit state stays
                 // fixed during a run.
                 val initial = if (transition.g()) currentHolder.a() else initialSlot
-                composer.k0(2016262395)
+                composer.startReplaceGroup(2016262395)
                 val initialEnterExit = targetEnterExitState(transition, targetState, initial, composer)
-                composer.t(false)
+                composer.endReplaceGroup()
                 val target = targetHolder.value
-                composer.k0(2016262395)
+                composer.startReplaceGroup(2016262395)
                 val targetEnterExit = targetEnterExitState(transition, targetState, target, composer)
-                composer.t(false)
+                composer.endReplaceGroup()
                 val child = ab.C(transition, initialEnterExit, targetEnterExit, "EnterExitTransition", composer,
                         stateFlags or 0xc00)
                 if (!transition.g()) {
-                    composer.k0(782386797)
+                    composer.startReplaceGroup(782386797)
                     val pendingValue = transition.e.value
                     val pendingEnterExit: tw4?
                     if (pendingValue == null) {
-                        composer.k0(782437481)
-                        composer.t(false)
+                        composer.startReplaceGroup(782437481)
+                        composer.endReplaceGroup()
                         pendingEnterExit = null
                     } else {
-                        composer.k0(782437482)
-                        composer.k0(2016262395)
+                        composer.startReplaceGroup(782437482)
+                        composer.startReplaceGroup(2016262395)
                         pendingEnterExit = targetEnterExitState(transition, targetState, pendingValue, composer)
-                        composer.t(false)
-                        composer.t(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                     // The pending enter/exit state is only forwarded outside seeking. During a
                     // seek the child keeps whatever pending value it had.
                     child.q(pendingEnterExit)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.k0(782538635)
-                    composer.t(false)
+                    composer.startReplaceGroup(782538635)
+                    composer.endReplaceGroup()
                 }
-                val enterChanged = composer.j(child)
-                var enterSlot = composer.V()
+                val enterChanged = composer.changed(child)
+                var enterSlot = composer.rememberedValue()
                 if (!enterChanged) {
                     if (enterSlot === empty) {
                         enterSlot = l99.N(enter)
-                        composer.u0(enterSlot)
+                        composer.updateRememberedValue(enterSlot)
                     }
                 } else {
                     enterSlot = l99.N(enter)
-                    composer.u0(enterSlot)
+                    composer.updateRememberedValue(enterSlot)
                 }
-                val enterState = enterSlot as o79
+                val enterState = enterSlot as androidx.compose.runtime.MutableState<Any?>
                 val childCurrent = child.a
                 val childTarget = child.d
                 // When the child has settled on Visible, the enter spec is reset to the given
@@ -872,30 +872,30 @@ public object PackedUnitConverter {
                 val currentEnter = enterState.value as by4
                 val exitTarget = child.d
                 val exitCurrent = child.a
-                val exitChanged = composer.j(child)
-                var exitSlot = composer.V()
+                val exitChanged = composer.changed(child)
+                var exitSlot = composer.rememberedValue()
                 if (!exitChanged) {
                     if (exitSlot === empty) {
                         exitSlot = l99.N(exit)
-                        composer.u0(exitSlot)
+                        composer.updateRememberedValue(exitSlot)
                     }
                 } else {
                     exitSlot = l99.N(exit)
-                    composer.u0(exitSlot)
+                    composer.updateRememberedValue(exitSlot)
                 }
-                val exitState = exitSlot as o79
+                val exitState = exitSlot as androidx.compose.runtime.MutableState<Any?>
                 // The exit spec is reset the same way once the child sits on Visible. While it
                 // heads away from Visible, it is rebuilt instead.
                 if (exitCurrent.a() === exitTarget.value && exitCurrent.a() === tw4.Visible) {
-                    composer.k0(-505142498)
-                    composer.t(false)
+                    composer.startReplaceGroup(-505142498)
+                    composer.endReplaceGroup()
                     if (child.g()) {
                         exitState.value = exit
                     } else {
                         exitState.value = z25.b
                     }
                 } else if (exitTarget.value !== tw4.Visible) {
-                    composer.k0(-504838512)
+                    composer.startReplaceGroup(-504838512)
                     // In the rebuild, fade and scale get 1.0f as their first value and keep their
                     // second (and third) fields. Slide and shrink keep their specs but take the
                     // remembered nx4.f / ox4.f functions. The result is then merged with exit.
@@ -906,63 +906,63 @@ public object PackedUnitConverter {
                     val slide = (exitState.value as z25).a().b
                     val newSlide: kbc?
                     if (slide == null) {
-                        composer.k0(-504119809)
-                        composer.t(false)
+                        composer.startReplaceGroup(-504119809)
+                        composer.endReplaceGroup()
                         newSlide = null
                     } else {
                         var offsetSlot = kw1.e(composer, -708998590, companion)
                         if (offsetSlot === empty) {
                             offsetSlot = nx4.f
-                            composer.u0(offsetSlot)
+                            composer.updateRememberedValue(offsetSlot)
                         }
                         newSlide = kbc(offsetSlot as Function1<*, *>, slide.b)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     }
                     val shrink = (exitState.value as z25).a().c
                     val newShrink: zc2?
                     if (shrink == null) {
-                        composer.k0(-504024174)
-                        composer.t(false)
+                        composer.startReplaceGroup(-504024174)
+                        composer.endReplaceGroup()
                         newShrink = null
                     } else {
                         var sizeSlot = kw1.e(composer, -708995505, companion)
                         if (sizeSlot === empty) {
                             sizeSlot = ox4.f
-                            composer.u0(sizeSlot)
+                            composer.updateRememberedValue(sizeSlot)
                         }
                         newShrink = zc2(shrink.a, shrink.c, sizeSlot as Function1<*, *>, shrink.d)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     }
                     val transitionData = ppd(newFade, newSlide, newShrink, newScale, null, 96)
                     exitState.value = a35(transitionData).b(exit)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.k0(-503833306)
-                    composer.t(false)
+                    composer.startReplaceGroup(-503833306)
+                    composer.endReplaceGroup()
                 }
                 val currentExit = exitState.value as z25
                 val currentIsEnabled = l99.R(isEnabled, composer)
                 // shouldDispose is seeded once from isEnabled on the current and target states.
                 // After that only the effect below updates it.
                 val initialDispose = isEnabled.invoke(exitCurrent.a(), exitTarget.value)
-                val disposeChanged = composer.j(child) or composer.j(currentIsEnabled)
-                var disposeSlot = composer.V()
+                val disposeChanged = composer.changed(child) or composer.changed(currentIsEnabled)
+                var disposeSlot = composer.rememberedValue()
                 if (disposeChanged || disposeSlot === empty) {
                     disposeSlot = j1(child, currentIsEnabled, null, 7.toByte())
-                    composer.u0(disposeSlot)
+                    composer.updateRememberedValue(disposeSlot)
                 }
                 val disposeProducer = disposeSlot as Function2<*, *, *>
-                var shouldDisposeSlot = composer.V()
+                var shouldDisposeSlot = composer.rememberedValue()
                 if (shouldDisposeSlot === empty) {
                     shouldDisposeSlot = l99.N(initialDispose)
-                    composer.u0(shouldDisposeSlot)
+                    composer.updateRememberedValue(shouldDisposeSlot)
                 }
-                val shouldDispose = shouldDisposeSlot as o79
-                val producerChanged = composer.e(disposeProducer)
-                var effectSlot = composer.V()
+                val shouldDispose = shouldDisposeSlot as androidx.compose.runtime.MutableState<Any?>
+                val producerChanged = composer.changed(disposeProducer)
+                var effectSlot = composer.rememberedValue()
                 if (producerChanged || effectSlot === empty) {
                     effectSlot = fgc(disposeProducer, shouldDispose, null, 0.toByte())
-                    composer.u0(effectSlot)
+                    composer.updateRememberedValue(effectSlot)
                 }
                 lp4.d(composer, Unit, effectSlot as Function2<*, *, *>)
                 val current = exitCurrent.a()
@@ -971,37 +971,37 @@ public object PackedUnitConverter {
                 // PostExit and shouldDispose is true. Until then it stays composed so the exit can
                 // play.
                 if (current === postExit && exitTarget.value === postExit && shouldDispose.value as Boolean) {
-                    composer.k0(-270520625)
-                    composer.t(false)
+                    composer.startReplaceGroup(-270520625)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.k0(-272022668)
+                    composer.startReplaceGroup(-272022668)
                     val scopeChanged = transitionFlags == 4
-                    var scopeSlot = composer.V()
+                    var scopeSlot = composer.rememberedValue()
                     if (scopeChanged || scopeSlot === empty) {
                         scopeSlot = a40(child)
-                        composer.u0(scopeSlot)
+                        composer.updateRememberedValue(scopeSlot)
                     }
                     val animatedScope = scopeSlot as a40
                     val graphics = animatedScope.c
                     val offsetSpec = gb2.p
-                    var clipSlot = composer.V()
+                    var clipSlot = composer.rememberedValue()
                     if (clipSlot === empty) {
                         clipSlot = bx4.f
-                        composer.u0(clipSlot)
+                        composer.updateRememberedValue(clipSlot)
                     }
                     val clipProvider = clipSlot as Function0<*>
-                    composer.k0(-1491182875)
-                    composer.t(false)
-                    composer.k0(-1491180092)
-                    composer.t(false)
-                    composer.k0(-31257052)
-                    composer.t(false)
+                    composer.startReplaceGroup(-1491182875)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1491180092)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-31257052)
+                    composer.endReplaceGroup()
                     graphics.e(child.e.value != null)
-                    val graphicsChanged = composer.e(graphics)
-                    var graphicsResetSlot = composer.V()
+                    val graphicsChanged = composer.changed(graphics)
+                    var graphicsResetSlot = composer.rememberedValue()
                     if (graphicsChanged || graphicsResetSlot === empty) {
                         graphicsResetSlot = cx4(graphics, 1.toByte())
-                        composer.u0(graphicsResetSlot)
+                        composer.updateRememberedValue(graphicsResetSlot)
                     }
                     px4.a(child, graphicsResetSlot as Function0<*>, composer, 0)
                     val unspecifiedColor = jxd.a(graphics.f, oq2.k)
@@ -1016,48 +1016,48 @@ public object PackedUnitConverter {
                     val hasShrink = !(currentEnter.a().c == null && currentExit.a().c == null)
                     val slideAnimation: cpd?
                     if (hasSlide) {
-                        composer.k0(1018653691)
-                        var label = composer.V()
+                        composer.startReplaceGroup(1018653691)
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in slide"
-                            composer.u0("Built-in slide")
+                            composer.updateRememberedValue("Built-in slide")
                         }
                         slideAnimation = ab.D(child, offsetSpec, label as String, composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(1018759494)
-                        composer.t(false)
+                        composer.startReplaceGroup(1018759494)
+                        composer.endReplaceGroup()
                         slideAnimation = null
                     }
                     val shrinkAnimation: cpd?
                     if (hasShrink) {
-                        composer.k0(1018851285)
+                        composer.startReplaceGroup(1018851285)
                         val sizeSpec = gb2.q
-                        var label = composer.V()
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in shrink/expand"
-                            composer.u0("Built-in shrink/expand")
+                            composer.updateRememberedValue("Built-in shrink/expand")
                         }
                         shrinkAnimation = ab.D(child, sizeSpec, label as String, composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(1018962109)
-                        composer.t(false)
+                        composer.startReplaceGroup(1018962109)
+                        composer.endReplaceGroup()
                         shrinkAnimation = null
                     }
                     val offsetAnimation: cpd?
                     if (hasShrink) {
-                        composer.k0(1019035735)
-                        var label = composer.V()
+                        composer.startReplaceGroup(1019035735)
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in InterruptionHandlingOffset"
-                            composer.u0("Built-in InterruptionHandlingOffset")
+                            composer.updateRememberedValue("Built-in InterruptionHandlingOffset")
                         }
                         offsetAnimation = ab.D(child, offsetSpec, label as String, composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(1019206141)
-                        composer.t(false)
+                        composer.startReplaceGroup(1019206141)
+                        composer.endReplaceGroup()
                         offsetAnimation = null
                     }
                     val enterShrink = currentEnter.a().c
@@ -1071,24 +1071,24 @@ public object PackedUnitConverter {
                         clip = true
                     }
                     val colorSpace = pr2.f
-                    val veilModifier: vz8
+                    val veilModifier: androidx.compose.ui.Modifier
                     // The veil animation is only created when graphics.f holds a specified colour.
                     // Otherwise the veil modifier is the empty vz8.Q0.
                     if (!unspecifiedColor) {
-                        composer.k0(1019733235)
+                        composer.startReplaceGroup(1019733235)
                         val veilSpec = vr2.a.invoke(colorSpace) as fsd
-                        var label = composer.V()
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in veil"
-                            composer.u0("Built-in veil")
+                            composer.updateRememberedValue("Built-in veil")
                         }
                         val veilAnimation = ab.D(child, veilSpec, label as String, composer, 384, 0)
                         veilModifier = l7e(child, veilAnimation, currentEnter, currentExit, graphics)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(1020031362)
-                        composer.t(false)
-                        veilModifier = vz8.Q0
+                        composer.startReplaceGroup(1020031362)
+                        composer.endReplaceGroup()
+                        veilModifier = androidx.compose.ui.Modifier
                     }
                     val floatSpec = gb2.j
                     // Alpha and scale animations are also kept when graphics still holds a non-1.0
@@ -1097,96 +1097,96 @@ public object PackedUnitConverter {
                     val hasScale = !(currentEnter.a().d == null && currentExit.a().d == null && graphics.h == 1.0f)
                     val alphaAnimation: cpd?
                     if (hasAlpha) {
-                        composer.k0(-1511865571)
-                        var label = composer.V()
+                        composer.startReplaceGroup(-1511865571)
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in alpha"
-                            composer.u0("Built-in alpha")
+                            composer.updateRememberedValue("Built-in alpha")
                         }
                         alphaAnimation = ab.D(child, floatSpec, label as String, composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(-1511696126)
-                        composer.t(false)
+                        composer.startReplaceGroup(-1511696126)
+                        composer.endReplaceGroup()
                         alphaAnimation = null
                     }
                     val scaleAnimation: cpd?
                     if (hasScale) {
-                        composer.k0(-1511628483)
-                        var label = composer.V()
+                        composer.startReplaceGroup(-1511628483)
+                        var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in scale"
-                            composer.u0("Built-in scale")
+                            composer.updateRememberedValue("Built-in scale")
                         }
                         scaleAnimation = ab.D(child, floatSpec, label as String, composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(-1511459038)
-                        composer.t(false)
+                        composer.startReplaceGroup(-1511459038)
+                        composer.endReplaceGroup()
                         scaleAnimation = null
                     }
                     val originAnimation: cpd?
                     if (hasScale) {
-                        composer.k0(-1511381382)
+                        composer.startReplaceGroup(-1511381382)
                         originAnimation = ab.D(child, px4.a, "TransformOriginInterruptionHandling", composer, 384, 0)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.k0(-1511209054)
-                        composer.t(false)
+                        composer.startReplaceGroup(-1511209054)
+                        composer.endReplaceGroup()
                         originAnimation = null
                     }
-                    val layerChanged = composer.e(alphaAnimation) or composer.j(currentEnter) or composer.j(currentExit) or
-                            composer.e(graphics) or composer.e(scaleAnimation) or composer.j(child) or
-                            composer.e(originAnimation)
-                    var layerSlot = composer.V()
+                    val layerChanged = composer.changed(alphaAnimation) or composer.changed(currentEnter) or composer.changed(currentExit) or
+                            composer.changed(graphics) or composer.changed(scaleAnimation) or composer.changed(child) or
+                            composer.changed(originAnimation)
+                    var layerSlot = composer.rememberedValue()
                     if (layerChanged || layerSlot === empty) {
                         layerSlot = vw4(alphaAnimation, graphics, scaleAnimation, child, currentEnter, currentExit,
                                 originAnimation)
-                        composer.u0(layerSlot)
+                        composer.updateRememberedValue(layerSlot)
                     }
                     val layerBlock = layerSlot as vw4
-                    val base = vz8.Q0
-                    val providerChanged = composer.e(graphics)
-                    var providerSlot = composer.V()
+                    val base = androidx.compose.ui.Modifier
+                    val providerChanged = composer.changed(graphics)
+                    var providerSlot = composer.rememberedValue()
                     if (providerChanged || providerSlot === empty) {
                         providerSlot = cx4(graphics, 0.toByte())
-                        composer.u0(providerSlot)
+                        composer.updateRememberedValue(providerSlot)
                     }
                     val layerProvider = providerSlot as Function0<*>
-                    val layered: vz8 = zz8(layerProvider)
+                    val layered: androidx.compose.ui.Modifier = zz8(layerProvider)
                     val layeredBase = layered.v(base)
-                    val clipChanged = composer.a(clip) or composer.j(clipProvider)
-                    var clipBlockSlot = composer.V()
+                    val clipChanged = composer.changed(clip) or composer.changed(clipProvider)
+                    var clipBlockSlot = composer.rememberedValue()
                     if (clipChanged || clipBlockSlot === empty) {
                         clipBlockSlot = dx4(clip, clipProvider)
-                        composer.u0(clipBlockSlot)
+                        composer.updateRememberedValue(clipBlockSlot)
                     }
                     val animated = layeredBase.v(withOnDraw(base, clipBlockSlot as Function1<*, *>))
                             .v(uw4(child, shrinkAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit,
                                     graphics, clipProvider, layerBlock))
                             .v(veilModifier)
-                    composer.k0(-1255657861)
-                    composer.t(false)
+                    composer.startReplaceGroup(-1255657861)
+                    composer.endReplaceGroup()
                     val finalModifier = modifier.v(animated.v(base))
-                    var policySlot = composer.V()
+                    var policySlot = composer.rememberedValue()
                     if (policySlot === empty) {
                         policySlot = g30(animatedScope)
-                        composer.u0(policySlot)
+                        composer.updateRememberedValue(policySlot)
                     }
                     val measurePolicy = policySlot as g30
-                    val compositeKey = java.lang.Long.hashCode(composer.U)
-                    val locals = composer.n()
+                    val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = w03.Q(composer, finalModifier)
                     val factory = q03.b
-                    if (composer.b == null) {
+                    if (composer.applier == null) {
                         l89.M()
                         throw NullPointerException()
                     }
-                    composer.o0()
-                    if (composer.T) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.x0()
+                        composer.useNode()
                     }
                     oud.i(composer, measurePolicy, q03.g)
                     oud.i(composer, locals, q03.f)
@@ -1196,59 +1196,59 @@ public object PackedUnitConverter {
                     // (flags shr 21) and 0x70 moves content's group (bits 25..27) into slot 1 of
                     // the content lambda's changed word. Example: 0x4000000 shr 21 = 0x20.
                     content.invoke(animatedScope, composer, (flags shr 21) and 0x70)
-                    composer.t(true)
-                    composer.t(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = h20(transition, targetState, modifier, enter, exit, isEnabled, content, changed)
         }
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: vz8, enter: by4,
-            exit: z25, label: String?, content: jv2, y: y03, changed: Int, defaults: Int) {
-        val composer = y as dy5
-        composer.m0(1799879339)
+    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4,
+            exit: z25, label: String?, content: jv2, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(1799879339)
         // The first parameter is never compared, so it does not take part in skipping. Tracking
         // starts at the visible group (32/16).
-        var dirty = (if (composer.a(visible)) 32 else 16) or changed
+        var dirty = (if (composer.changed(visible)) 32 else 16) or changed
         val modifierDefault = defaults and 2
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its group set. This keeps the bit the skip
             // mask tests set (here 0x80), so a default never forces recomposition.
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.j(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         val enterDefault = defaults and 4
         if (enterDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.j(enter)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(enter)) 2048 else 1024)
         }
         val exitDefault = defaults and 8
         if (exitDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.j(exit)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(exit)) 16384 else 8192)
         }
         val flags = dirty or 0x30000
         var currentModifier = modifier
         val finalExit: z25
         val finalLabel: String?
         val finalEnter: by4
-        val finalModifier: vz8
+        val finalModifier: androidx.compose.ui.Modifier
         // 0x92491 tests bit 0 and the low bit of groups 1..6. 599184 = 0x92490 is the
         // all-unchanged pattern.
-        if (composer.a0(flags and 1, (flags and 0x92491) != 599184)) {
+        if (composer.shouldExecute((flags and 0x92491) != 599184, flags and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = vz8.Q0
+                currentModifier = androidx.compose.ui.Modifier
             }
             if (enterDefault != 0) {
                 // The default enter merges px4.e(null, 3) with px4.d(null, 15), and the default
@@ -1263,10 +1263,10 @@ public object PackedUnitConverter {
                 finalExit = exit
             }
             val transition = ab.R(visible, "AnimatedVisibility", composer, ((flags shr 3) and 0xe) or 0x30, 0)
-            var visibleSlot = composer.V()
-            if (visibleSlot === x03.b) {
+            var visibleSlot = composer.rememberedValue()
+            if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
                 visibleSlot = v30.f
-                composer.u0(visibleSlot)
+                composer.updateRememberedValue(visibleSlot)
             }
             val isVisible = visibleSlot as Function1<Any?, Boolean>
             finalModifier = currentModifier
@@ -1276,13 +1276,13 @@ public object PackedUnitConverter {
             // after a composing pass and the caller's label after a skipped one.
             finalLabel = "AnimatedVisibility"
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
             finalModifier = modifier
             finalEnter = enter
             finalExit = exit
             finalLabel = label
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = u30(visibilityItemInfo, visible, finalModifier, finalEnter, finalExit, finalLabel, content,
                     changed, defaults, 1.toByte())
@@ -1290,13 +1290,13 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: vz8, enter: by4,
-            exit: z25, label: String?, content: Function3<Any?, Any?, Any?, *>, y: y03, changed: Int, defaults: Int) {
-        val composer = y as dy5
-        composer.m0(234057107)
+    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4,
+            exit: z25, label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(234057107)
         val dirty: Int
         if ((changed and 0x30) == 0) {
-            dirty = (if (composer.a(visible)) 32 else 16) or changed
+            dirty = (if (composer.changed(visible)) 32 else 16) or changed
         } else {
             dirty = changed
         }
@@ -1306,23 +1306,23 @@ public object PackedUnitConverter {
         if (enterDefault != 0) {
             dirty2 = dirty or 0xd80
         } else if ((changed and 0xc00) == 0) {
-            dirty2 = dirty2 or (if (composer.j(enter)) 2048 else 1024)
+            dirty2 = dirty2 or (if (composer.changed(enter)) 2048 else 1024)
         }
         val exitDefault = defaults and 8
         var finalExit = exit
         if (exitDefault != 0) {
             dirty2 = dirty2 or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (composer.j(exit)) 16384 else 8192)
+            dirty2 = dirty2 or (if (composer.changed(exit)) 16384 else 8192)
         }
         var flags = dirty2 or 0x30000
         if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.e(content)) 1048576 else 524288)
+            flags = flags or (if (composer.changed(content)) 1048576 else 524288)
         }
         val finalLabel: String?
-        val finalModifier: vz8
-        if (composer.a0(flags and 1, (flags and 0x92491) != 599184)) {
-            val base = vz8.Q0
+        val finalModifier: androidx.compose.ui.Modifier
+        if (composer.shouldExecute((flags and 0x92491) != 599184, flags and 1)) {
+            val base = androidx.compose.ui.Modifier
             if (enterDefault != 0) {
                 val fadeIn = px4.e(null, 3)
                 val spring = l89.b0(0.0f, 400.0f, 1, sv6(4294967297L))
@@ -1337,10 +1337,10 @@ public object PackedUnitConverter {
             // word.
             val transition = ab.R(visible, "AnimatedVisibility", composer,
                     ((flags shr 3) and 0xe) or ((flags shr 12) and 0x70), 0)
-            var visibleSlot = composer.V()
-            if (visibleSlot === x03.b) {
+            var visibleSlot = composer.rememberedValue()
+            if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
                 visibleSlot = t30.f
-                composer.u0(visibleSlot)
+                composer.updateRememberedValue(visibleSlot)
             }
             AnimatedVisibilityContent(transition, visibleSlot as Function1<Any?, Boolean>, base, finalEnter, finalExit,
                     content, composer,
@@ -1348,11 +1348,11 @@ public object PackedUnitConverter {
             finalLabel = "AnimatedVisibility"
             finalModifier = base
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
             finalModifier = modifier
             finalLabel = label
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = u30(visibilityItemInfo, visible, finalModifier, finalEnter, finalExit, finalLabel, content,
                     changed, defaults, 0.toByte())
@@ -1360,13 +1360,13 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: vz8, enter: by4, exit: z25,
-            label: String?, content: Function3<Any?, Any?, Any?, *>, y: y03, changed: Int, defaults: Int) {
-        val composer = y as dy5
-        composer.m0(-1448730565)
+    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4, exit: z25,
+            label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-1448730565)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.a(visibilityItemInfo)) 4 else 2) or changed
+            dirty = (if (composer.changed(visibilityItemInfo)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -1375,30 +1375,30 @@ public object PackedUnitConverter {
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.j(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         val enterDefault = defaults and 4
         var finalEnter = enter
         if (enterDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.j(enter)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enter)) 256 else 128)
         }
         val exitDefault = defaults and 8
         var finalExit = exit
         if (exitDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.j(exit)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(exit)) 2048 else 1024)
         }
         var flags = dirty or 0x6000
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composer.e(content)) 131072 else 65536)
+            flags = flags or (if (composer.changed(content)) 131072 else 65536)
         }
         val finalLabel: String?
-        if (composer.a0(flags and 1, (flags and 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags and 0x12493) != 74898, flags and 1)) {
             if (modifierDefault != 0) {
-                finalModifier = vz8.Q0
+                finalModifier = androidx.compose.ui.Modifier
             }
             finalEnter = if (enterDefault != 0) px4.e(null, 3).b(px4.c(null, null, 15)) else finalEnter
             if (exitDefault != 0) {
@@ -1406,10 +1406,10 @@ public object PackedUnitConverter {
             }
             val transition = ab.R(visibilityItemInfo, "AnimatedVisibility", composer,
                     (flags and 0xe) or ((flags shr 9) and 0x70), 0)
-            var visibleSlot = composer.V()
-            if (visibleSlot === x03.b) {
+            var visibleSlot = composer.rememberedValue()
+            if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
                 visibleSlot = r30.f
-                composer.u0(visibleSlot)
+                composer.updateRememberedValue(visibleSlot)
             }
             val isVisible = visibleSlot as Function1<Any?, Boolean>
             // Shifting left by 3 moves each group one slot right, because
@@ -1420,55 +1420,55 @@ public object PackedUnitConverter {
                     (shifted and 0x380) or 0x30 or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x380000))
             finalLabel = "AnimatedVisibility"
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
             finalLabel = label
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = s30(visibilityItemInfo, finalModifier, finalEnter, finalExit, finalLabel, content, changed, defaults)
         }
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityContent(transition: rpd, visible: Function1<Any?, Boolean>, modifier: vz8,
-            enter: by4, exit: z25, content: Function3<Any?, Any?, Any?, *>, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-497872534)
+    public fun AnimatedVisibilityContent(transition: rpd, visible: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier,
+            enter: by4, exit: z25, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-497872534)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.j(transition)) 4 else 2) or changed
+            dirty = (if (composer.changed(transition)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(visible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(visible)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.j(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.j(enter)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(enter)) 2048 else 1024)
         }
-        var flags = (if ((changed and 0x6000) == 0) dirty or (if (composer.j(exit)) 16384 else 8192) else dirty) or 0x30000
+        var flags = (if ((changed and 0x6000) == 0) dirty or (if (composer.changed(exit)) 16384 else 8192) else dirty) or 0x30000
         if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.e(content)) 1048576 else 524288)
+            flags = flags or (if (composer.changed(content)) 1048576 else 524288)
         }
-        if (composer.a0(flags and 1, (flags and 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags and 0x92493) != 599186, flags and 1)) {
             val visibleFlags = flags and 0x70
             val transitionFlags = flags and 0xe
             // The layout lambda depends only on visible and transition, so it is rebuilt only when
             // one of those is flagged as changed (32 or 4).
             val layoutChanged = (visibleFlags == 32) or (transitionFlags == 4)
-            var layoutSlot = composer.V()
-            if (layoutChanged || layoutSlot === x03.b) {
+            var layoutSlot = composer.rememberedValue()
+            if (layoutChanged || layoutSlot === androidx.compose.runtime.Composer.Empty) {
                 layoutSlot = x30(visible, transition, 0.toByte())
-                composer.u0(layoutSlot)
+                composer.updateRememberedValue(layoutSlot)
             }
             val layoutModifier = nu.G(modifier, layoutSlot as Function3<*, *, *, *>)
-            var disposeSlot = composer.V()
-            if (disposeSlot === x03.b) {
+            var disposeSlot = composer.rememberedValue()
+            if (disposeSlot === androidx.compose.runtime.Composer.Empty) {
                 disposeSlot = y30.f
-                composer.u0(disposeSlot)
+                composer.updateRememberedValue(disposeSlot)
             }
             val shouldDispose = disposeSlot as Function2<Any?, Any?, *>
             // Shifting by 6 moves slot 5 (0x70000) into slot 7 (0x1c00000) and content's slot 6
@@ -1479,51 +1479,51 @@ public object PackedUnitConverter {
                     0x30000 or transitionFlags or visibleFlags or (flags and 0x1c00) or (flags and 0xe000) or
                             (shifted and 0x1c00000) or (shifted and 0xe000000))
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = g20(transition, visible, modifier, enter, exit, content, changed)
         }
     }
 
     @JvmStatic
-    public fun TrainingInstructionCard(training: NodeConfigForTraining, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-213929595)
-        val applier = composer.b
+    public fun TrainingInstructionCard(training: NodeConfigForTraining, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-213929595)
+        val applier = composer.applier
         val dirty: Int
         if ((changed and 6) == 0) {
-            dirty = changed or (if (if ((changed and 8) == 0) composer.j(training) else composer.e(training)) 4 else 2)
+            dirty = changed or (if (if ((changed and 8) == 0) composer.changed(training) else composer.changed(training)) 4 else 2)
         } else {
             dirty = changed
         }
-        if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val localContext = composer.l(ou.b) as Context
             // Falls back to the short instruction. If both are null, an empty text is shown.
             var detailedInstruction = training.detailedInstruction
             if (detailedInstruction == null) {
                 detailedInstruction = training.shortInstruction
             }
-            val base = vz8.Q0
+            val base = androidx.compose.ui.Modifier
             val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.background), l8b.a)
             val padded = gwd.a0(background, 16.0f, 0.0f, 2)
             val arrangement = lf0.d
             val alignment = hp.n
             val columnPolicy = zr2.a(arrangement, alignment, composer, 0)
-            val compositeKey = java.lang.Long.hashCode(composer.U)
-            val locals = composer.n()
+            val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val locals = composer.currentCompositionLocalMap
             val materialized = w03.Q(composer, padded)
             val factory = q03.b
             if (applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(composer, columnPolicy, setMeasurePolicy)
@@ -1539,14 +1539,14 @@ public object PackedUnitConverter {
             val scrollArea = gwd.c0(nu.S(sac.g(column.c(base, true), 1.0f), nu.M(0, composer, 1)), 0.0f, 16.0f, 0.0f,
                     0.0f, 13)
             val innerPolicy = zr2.a(arrangement, alignment, composer, 0)
-            val innerKey = java.lang.Long.hashCode(composer.U)
-            val innerLocals = composer.n()
+            val innerKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val innerLocals = composer.currentCompositionLocalMap
             val innerModifier = w03.Q(composer, scrollArea)
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             oud.i(composer, innerPolicy, setMeasurePolicy)
             oud.i(composer, innerLocals, setLocals)
@@ -1564,49 +1564,49 @@ public object PackedUnitConverter {
                     524282)
             // The first t(true) closes the scrolling inner column, so the button is placed in the
             // outer column below it.
-            composer.t(true)
+            composer.endNode()
             val buttonModifier = gwd.a0(column.b(base, hp.o), 0.0f, 20.0f, 1)
             val title = fa9.S(composer, j2b.assessment_detail_view_qualify_button_title)
-            val trainingChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.e(training)
-            val clickChanged = composer.e(localContext) or trainingChanged
-            var onClickSlot = composer.V()
-            if (clickChanged || onClickSlot === x03.b) {
+            val trainingChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(training)
+            val clickChanged = composer.changed(localContext) or trainingChanged
+            var onClickSlot = composer.rememberedValue()
+            if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                 onClickSlot = uc(training, localContext, 10.toByte())
-                composer.u0(onClickSlot)
+                composer.updateRememberedValue(onClickSlot)
             }
             hm2.d(buttonModifier, title, 0L, 0L, false, false, onClickSlot as Function0<*>, composer, 0, 60)
-            composer.t(true)
+            composer.endNode()
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = wm(training, changed, 4.toByte())
         }
     }
 
     @JvmStatic
-    public fun AutoTranslationSettings(y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(1010318747)
+    public fun AutoTranslationSettings(y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(1010318747)
         var enabled = false
-        if (composer.a0(changed and 1, changed != 0)) {
-            val background = ab.s(d09.f(sac.c(vz8.Q0, 1.0f)), lq8.v(composer, z1b.background), l8b.a)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
+            val background = ab.s(d09.f(sac.c(androidx.compose.ui.Modifier, 1.0f)), lq8.v(composer, z1b.background), l8b.a)
             val padded = gwd.Y(background, 16.0f)
             val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
-            val compositeKey = java.lang.Long.hashCode(composer.U)
-            val locals = composer.n()
+            val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val locals = composer.currentCompositionLocalMap
             val materialized = w03.Q(composer, padded)
             val factory = q03.b
-            if (composer.b == null) {
+            if (composer.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             oud.i(composer, columnPolicy, q03.g)
             oud.i(composer, locals, q03.f)
@@ -1621,50 +1621,50 @@ public object PackedUnitConverter {
             if (SettingsManager.defaultTextContentMode == TextContentMode.AutoTranslate) {
                 enabled = true
             }
-            var onToggleSlot = composer.V()
-            if (onToggleSlot === x03.b) {
+            var onToggleSlot = composer.rememberedValue()
+            if (onToggleSlot === androidx.compose.runtime.Composer.Empty) {
                 onToggleSlot = ht(25.toByte())
-                composer.u0(onToggleSlot)
+                composer.updateRememberedValue(onToggleSlot)
             }
             j23.i(label, enabled, textSize, style, onToggleSlot as Function1<*, *>, composer, 27648, 0)
             pdd.b(fa9.S(composer, j2b.auto_translation_settings_view_description), null, lq8.v(composer, z1b.text),
                     ln5.d(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
-            composer.t(true)
+            composer.endNode()
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = m9(changed, 19.toByte())
         }
     }
 
     @JvmStatic
-    public fun PaymentDetailsSection(paymentDetail: PaymentDetail, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(884769240)
+    public fun PaymentDetailsSection(paymentDetail: PaymentDetail, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(884769240)
         val dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (if ((changed and 8) == 0) composer.j(paymentDetail) else composer.e(paymentDetail)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(paymentDetail) else composer.changed(paymentDetail)) 4 else 2) or changed
         } else {
             dirty = changed
         }
-        if (composer.a0(dirty and 1, (dirty and 3) != 2)) {
-            val base = vz8.Q0
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val base = androidx.compose.ui.Modifier
             val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
-            val compositeKey = java.lang.Long.hashCode(composer.U)
-            val locals = composer.n()
+            val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val locals = composer.currentCompositionLocalMap
             val materialized = w03.Q(composer, base)
             val factory = q03.b
-            if (composer.b == null) {
+            if (composer.applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             oud.i(composer, columnPolicy, q03.g)
             oud.i(composer, locals, q03.f)
@@ -1677,11 +1677,11 @@ public object PackedUnitConverter {
                     composer, 0)
             w03.f(fa9.S(composer, j2b.european_bank_payment_detail_view_swift_bic_label), paymentDetail.swiftBic,
                     composer, 0)
-            composer.t(true)
+            composer.endNode()
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = la(paymentDetail, changed, 2.toByte())
         }
@@ -1689,42 +1689,42 @@ public object PackedUnitConverter {
 
     @JvmStatic
     public fun ValidationErrorBox(showValidationError: Boolean, attemptedNext: Boolean, validationError: dk4?,
-            content: Function3<Any?, Any?, Any?, *>, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(991835806)
-        val applier = composer.b
+            content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(991835806)
+        val applier = composer.applier
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.a(showValidationError)) 4 else 2) or changed
+            dirty = (if (composer.changed(showValidationError)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.a(attemptedNext)) 32 else 16)
+            dirty = dirty or (if (composer.changed(attemptedNext)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.j(validationError) else composer.e(validationError)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(validationError) else composer.changed(validationError)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             // Style 3 is DateFormat.SHORT. The formatter is created again on every composed pass.
-            dirty = dirty or (if (composer.e(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(content)) 2048 else 1024)
         }
-        if (composer.a0(dirty and 1, (dirty and 0x493) != 1170)) {
-            val base = vz8.Q0
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val base = androidx.compose.ui.Modifier
             val boxPolicy = fb1.c(hp.b, false)
-            val compositeKey = java.lang.Long.hashCode(composer.U)
-            val locals = composer.n()
+            val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val locals = composer.currentCompositionLocalMap
             val materialized = w03.Q(composer, base)
             val factory = q03.b
             if (applier == null) {
                 l89.M()
                 throw NullPointerException()
             }
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             val setMeasurePolicy = q03.g
             oud.i(composer, boxPolicy, setMeasurePolicy)
@@ -1738,14 +1738,14 @@ public object PackedUnitConverter {
             oud.i(composer, materialized, setModifier)
             val box = sb1.a
             val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
-            val innerKey = java.lang.Long.hashCode(composer.U)
-            val innerLocals = composer.n()
+            val innerKey = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val innerLocals = composer.currentCompositionLocalMap
             val innerModifier = w03.Q(composer, base)
-            composer.o0()
-            if (composer.T) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.x0()
+                composer.useNode()
             }
             oud.i(composer, columnPolicy, setMeasurePolicy)
             oud.i(composer, innerLocals, setLocals)
@@ -1757,13 +1757,13 @@ public object PackedUnitConverter {
             // The message is shown only for an fk4.invalid error that has non-null text. Its
             // padding depends on showValidationError.
             if (validationError != null && validationError.c() == fk4.invalid) {
-                composer.k0(954441511)
+                composer.startReplaceGroup(954441511)
                 val message = validationError.a()
                 if (message == null) {
-                    composer.k0(-477084230)
-                    composer.t(false)
+                    composer.startReplaceGroup(-477084230)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.k0(-477084229)
+                    composer.startReplaceGroup(-477084229)
                     val horizontalPadding: Float
                     if (showValidationError) {
                         horizontalPadding = 16.0f
@@ -1773,61 +1773,61 @@ public object PackedUnitConverter {
                     e23.k(gwd.c0(gwd.c0(gwd.a0(base, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f,
                             if (showValidationError) 0.0f else 16.0f, 0.0f, 0.0f, 13), message,
                             lq8.v(composer, z1b.torrofenAlternativeRed), false, composer, 3072, 0)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
             } else {
-                composer.k0(-476535064)
-                composer.t(false)
+                composer.startReplaceGroup(-476535064)
+                composer.endReplaceGroup()
             }
-            composer.t(true)
+            composer.endNode()
             // The overlay is emitted after the column inside the same box, so while attemptedNext
             // is set it covers the content.
             if (attemptedNext) {
-                composer.k0(-1762363714)
+                composer.startReplaceGroup(-1762363714)
                 // Overlay that swallows pointer input
                 val overlay = box.b(base)
-                var handlerSlot = composer.V()
-                if (handlerSlot === x03.b) {
+                var handlerSlot = composer.rememberedValue()
+                if (handlerSlot === androidx.compose.runtime.Composer.Empty) {
                     handlerSlot = xb1.INSTANCE
-                    composer.u0(handlerSlot)
+                    composer.updateRememberedValue(handlerSlot)
                 }
                 fb1.a(ezc.b(overlay, Unit, handlerSlot as PointerInputEventHandler), composer, 0)
-                composer.t(false)
+                composer.endReplaceGroup()
             } else {
-                composer.k0(-1762209954)
-                composer.t(false)
+                composer.startReplaceGroup(-1762209954)
+                composer.endReplaceGroup()
             }
-            composer.t(true)
+            composer.endNode()
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = wb1(showValidationError, attemptedNext, validationError, content, changed)
         }
     }
 
     @JvmStatic
-    public fun AnimatedContentSwitch(modifier: vz8, value: fcd, onValueChange: Function1<*, *>, transformation: lie,
+    public fun AnimatedContentSwitch(modifier: androidx.compose.ui.Modifier, value: fcd, onValueChange: Function1<*, *>, transformation: lie,
             singleLine: Boolean, decoration: jv2?, style: dfd?, colors: fhc?, keyboardOptions: jl7,
-            keyboardActions: el7?, enabled: Boolean, outlined: Boolean, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-1986837200)
-        val dirtyBase = changed or (if (composer.j(modifier)) 4 else 2)
-        val dirty = dirtyBase or (if (composer.j(value)) 32 else 16) or (if (composer.e(onValueChange)) 256 else 128) or
-                (if (composer.j(transformation)) 2048 else 1024) or (if (composer.a(singleLine)) 16384 else 8192) or
-                (if (composer.j(style)) 1048576 else 524288) or (if (composer.j(colors)) 8388608 else 4194304) or
-                (if (composer.j(keyboardOptions)) 67108864 else 33554432) or
-                (if (composer.j(keyboardActions)) 536870912 else 268435456)
-        val dirty1 = (if (!composer.a(enabled)) 2 else 4) or (if (composer.a(outlined)) 32 else 16)
+            keyboardActions: el7?, enabled: Boolean, outlined: Boolean, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-1986837200)
+        val dirtyBase = changed or (if (composer.changed(modifier)) 4 else 2)
+        val dirty = dirtyBase or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(onValueChange)) 256 else 128) or
+                (if (composer.changed(transformation)) 2048 else 1024) or (if (composer.changed(singleLine)) 16384 else 8192) or
+                (if (composer.changed(style)) 1048576 else 524288) or (if (composer.changed(colors)) 8388608 else 4194304) or
+                (if (composer.changed(keyboardOptions)) 67108864 else 33554432) or
+                (if (composer.changed(keyboardActions)) 536870912 else 268435456)
+        val dirty1 = (if (!composer.changed(enabled)) 2 else 4) or (if (composer.changed(outlined)) 32 else 16)
         // dirty1 is a second flags word for enabled and outlined. The body is skipped only when
         // both words show every parameter unchanged.
-        if (composer.a0(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             // Both branches pass the same arguments and flags, reordered to each field's own
             // parameter positions. Only the outlined choice picks which field is drawn.
             if (outlined) {
-                composer.k0(-922248628)
+                composer.startReplaceGroup(-922248628)
                 val shift3 = dirty shr 3
                 val shift6 = dirty shr 6
                 vk9.a(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, 0, 0,
@@ -1836,9 +1836,9 @@ public object PackedUnitConverter {
                                 (shift3 and 0x70000) or (shift6 and 0x380000) or (shift6 and 0x1c00000) or
                                 ((dirty shl 12) and 0xe000000),
                         (shift6 and 0x70) or ((dirty shr 9) and 0xe000) or 0x30000)
-                composer.t(false)
+                composer.endReplaceGroup()
             } else {
-                composer.k0(-921760781)
+                composer.startReplaceGroup(-921760781)
                 val shift3 = dirty shr 3
                 val shift6 = dirty shr 6
                 m31.c(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, 0, 0,
@@ -1846,12 +1846,12 @@ public object PackedUnitConverter {
                         (shift3 and 0x70000) or (((dirty1 shl 9) and 0x1c00) or ((shift3 and 0x7e) or ((dirty shl 6) and 0x380))) or
                                 (shift6 and 0x380000) or (shift6 and 0x1c00000) or ((dirty shl 12) and 0xe000000),
                         (shift6 and 0x70) or ((dirty shr 9) and 0xe000) or 0x30000, 13840)
-                composer.t(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = vk1(modifier, value, onValueChange, transformation, singleLine, decoration, style, colors,
                     keyboardOptions, keyboardActions, enabled, outlined, changed)
@@ -1859,17 +1859,17 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun ShowTitle(modifier: vz8, block: Function1<*, *>, y: y03, changed: Int) {
-        val composer = y as dy5
-        composer.m0(-932836462)
-        val dirty = (if ((changed and 6) == 0) (if (composer.j(modifier)) 4 else 2) or changed else changed) or
-                (if (composer.e(block)) 32 else 16)
-        if (composer.a0(dirty and 1, (dirty and 0x13) != 18)) {
+    public fun ShowTitle(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>, y: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = y as androidx.compose.runtime.Composer
+        composer.startRestartGroup(-932836462)
+        val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+                (if (composer.changed(block)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             fa9.q(composer, gwd.L(modifier, block))
         } else {
-            composer.d0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.x()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = e62(0.toByte(), changed, modifier, block)
         }
@@ -1926,7 +1926,7 @@ public object PackedUnitConverter {
                 val groupAddress = writer.q(index)
                 // Bit 0x20000000 in a group's second int decides whether slot data is read.
                 // Otherwise the x03.b marker is recorded.
-                val data: Any? = if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.s(index) else x03.b
+                val data: Any? = if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.s(index) else androidx.compose.runtime.Composer.Empty
                 builder.c(dataIndex, data, writer.P(index), previous)
                 previous = writer.b(index)
                 if (parent >= 0) {
@@ -1944,13 +1944,13 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun withShape(modifier: vz8, shape: v1c?): vz8 {
+    public fun withShape(modifier: androidx.compose.ui.Modifier, shape: v1c?): androidx.compose.ui.Modifier {
         return withGraphicsParams(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 0, 0,
                 1042431)
     }
 
     @JvmStatic
-    public fun withDefaultGraphics(modifier: vz8): vz8 {
+    public fun withDefaultGraphics(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return withGraphicsParams(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 0,
                 1044479)
     }
@@ -2032,15 +2032,15 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun withOnDraw(modifier: vz8, onDraw: Function1<*, *>): vz8 {
+    public fun withOnDraw(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>): androidx.compose.ui.Modifier {
         return modifier.v(i71(onDraw))
     }
 
     @JvmStatic
-    public fun withGraphicsParams(modifier: vz8, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+    public fun withGraphicsParams(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
             translationY: Float, shadowElevation: Float, rotationZ: Float, transformOrigin: Long, shape: v1c?,
             clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, compositingStrategy: Int, blendMode: Int,
-            mask: Int): vz8 {
+            mask: Int): androidx.compose.ui.Modifier {
         // Each mask bit replaces one argument with its default. Bits 0x40, 0x80, 0x200 and 0x2000
         // are not tested: those positions are fixed at 0.0f, 0.0f and 8.0f in the call below.
         val finalScaleX = if ((mask and 1) != 0) 1.0f else scaleX
@@ -2073,8 +2073,8 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun withGraphicsDefaults(modifier: vz8, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float,
-            shape: v1c?, mask: Int): vz8 {
+    public fun withGraphicsDefaults(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float,
+            shape: v1c?, mask: Int): androidx.compose.ui.Modifier {
         val finalScaleX = if ((mask and 1) != 0) 1.0f else scaleX
         val finalScaleY = if ((mask and 2) != 0) 1.0f else scaleY
         val finalAlpha = if ((mask and 4) != 0) 1.0f else alpha

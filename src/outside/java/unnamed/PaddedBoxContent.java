@@ -25,7 +25,7 @@ public final class PaddedBoxContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composer, dirty, intValue & 1)) {
             StaticMarker marker = ComposeMarkers.MARKER;
-            ComposeFactory.spacer(SizeModifiers.size(Modifier4.Companion, this.width, this.height), composer, 0);
+            ComposeFactory.spacer(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

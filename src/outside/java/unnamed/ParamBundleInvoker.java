@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * ValueWriter.
  */
 public final class ParamBundleInvoker implements Function2 {
-    public final Modifier4 state;
+    public final androidx.compose.ui.Modifier state;
     public final ScopeHandle dispatcher;
     public final Function0 onCancel;
     public final ScopeHandle scope;
@@ -27,7 +27,7 @@ public final class ParamBundleInvoker implements Function2 {
     public final ScreenConfig config;
     public final short flags;
 
-    public ParamBundleInvoker(ScopeHandle scope, Function1 onResult, Modifier4 state, boolean enabled, ScopeHandle dispatcher, Function0 onCancel, ScreenConfig config, StoreRef primaryStore, StoreRef secondaryStore, ResultLauncher launcherA, ResultLauncher launcherB, ResultLauncher launcherC, int flagsA, int flagsB, int flagsC, int flags) {
+    public ParamBundleInvoker(ScopeHandle scope, Function1 onResult, androidx.compose.ui.Modifier state, boolean enabled, ScopeHandle dispatcher, Function0 onCancel, ScreenConfig config, StoreRef primaryStore, StoreRef secondaryStore, ResultLauncher launcherA, ResultLauncher launcherB, ResultLauncher launcherC, int flagsA, int flagsB, int flagsC, int flags) {
         this.scope = scope;
         this.onResult = onResult;
         this.state = state;

@@ -18,7 +18,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final long $color;
     public final InteractionSource $textStyle;
     public final Function0 $onClick;
-    public final Modifier4 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $padding;
     public final ShapeStyle $shape;
     public final ColorStyle $colors;
@@ -41,7 +41,7 @@ public final class ParameterizedInvoker implements Function2 {
     }
 
     public ParameterizedInvoker(final boolean enabled, final Function0 onClick,
-                         final Modifier4 modifier, final long color,
+                         final androidx.compose.ui.Modifier modifier, final long color,
                          final ShapeStyle shape, final ColorStyle colors, final InteractionSource textStyle,
                          final long padding, final float elevation, final Function3 content,
                          final int flags, final int extraFlags) {

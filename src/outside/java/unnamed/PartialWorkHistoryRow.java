@@ -102,7 +102,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // gives false, 17 and 0 give true. When a0 returns false, only d0 runs and nothing is
         // emitted.
         if (!ComposerCompat.shouldExecute(composer, (changedBits & 0x11) != 16, changedBits & 1)) {
-            composer.d0();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ThemeTokens theme = AppTheme.TOKENS;
@@ -110,29 +110,29 @@ public final class PartialWorkHistoryRow implements Function3 {
         PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         arrangement.getClass();
         SpacedArrangement spacing = Arrangement.g(12.0f);
-        ModifierKey modifierKey = Modifier4.DEFAULT;
+        androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
         AlignmentHelper.COMPANION.getClass();
         BoxMeasurement foo = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composer, 6);
-        // Every node below repeats the same sequence: hash of composer.U, n(), the modifier group,
+        // Every node below repeats the same sequence: hash of composer.getCompoundKeyHash(), n(), the modifier group,
         // o0(), then x0() or m() depending on T, then the setters in a fixed order (measure
         // policy, local map, key hash, apply, modifier).
-        int compositeKeyHash = Long.hashCode(composer.U);
+        int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+        androidx.compose.ui.Modifier modifier4 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
-        compositeRef = composer.b;
-        // composer.b must be non-null, otherwise throwInvalidApplier runs. It is checked once
+        compositeRef = composer.getApplier();
+        // composer.getApplier() must be non-null, otherwise throwInvalidApplier runs. It is checked once
         // here, and the nested nodes in this method rely on the same check.
         if (!(compositeRef != null)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         // The setter keys are read once here and reused for every nested node in this method.
         composableLambdaInstance4 = ComposeNodeKeys.SET_MEASURE_POLICY;
@@ -147,17 +147,17 @@ public final class PartialWorkHistoryRow implements Function3 {
         composableLambdaInstance = ComposeNodeKeys.SET_MODIFIER;
         ComposeNodeHelper.setValue(composer, modifier4, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
-        Modifier4 modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
+        androidx.compose.ui.Modifier modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
-        int pvStack2 = Long.hashCode(composer.U);
+        int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4Filled);
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        androidx.compose.ui.Modifier modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4Filled);
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         ComposeNodeHelper.setValue(composer, measurePolicy, composableLambdaInstance4);
         ComposeNodeHelper.setValue(composer, composeNode2, composableLambdaInstance3);
@@ -168,7 +168,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ScopeActionA.renderStatus(this.index, paymentDueDays, composer, 0);
         // Weight 1 with the flag set lets the id text take the width left after the status
         // element.
-        Modifier4 modifier4Filled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+        androidx.compose.ui.Modifier modifier4Filled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
         String text = item.getIdString();
         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
@@ -194,7 +194,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // passes its own key to k0 and calls t(false) exactly once, so both paths make the same
         // number of calls.
         if (paymentDate != null) {
-            composer.k0(360396780);
+            composer.startReplaceGroup(360396780);
             long color4 = UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator);
             ComposeHelpers3.dividerLine(null, 0.0f, color4, composer, 0, 3);
             iconId = DrawableIds.payment_due_days_icon_20;
@@ -202,7 +202,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             ScopeActionA.renderInfoRow(text5, composer, iconId, 0);
             composer.endReplaceGroup();
         } else {
-            composer.k0(360396779);
+            composer.startReplaceGroup(360396779);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -226,34 +226,34 @@ public final class PartialWorkHistoryRow implements Function3 {
         modifierWrapper.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         if (!ComposerCompat.shouldExecute(composer, (changedBits & 0x11) != 16, changedBits & 1)) {
-            composer.d0();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ThemeTokens theme = AppTheme.TOKENS;
-        ModifierKey modifierKey = Modifier4.DEFAULT;
+        androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
         PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         // Case 1 pads the whole card by 16 on all sides. Case 0 spaces its children 12 apart
         // instead.
-        Modifier4 modifier4 = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
+        androidx.compose.ui.Modifier modifier4 = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
         Arrangement.a.getClass();
         Arrangement.i arrangementSpacing = Arrangement.d;
         AlignmentHelper.COMPANION.getClass();
         BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, AlignmentConstants.START, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.U);
+        int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4);
+        androidx.compose.ui.Modifier modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifier4);
         ComposeDefaults.COMPANION.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
-        scope = composer.b;
+        scope = composer.getApplier();
         if (!(scope != null)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         composableLambdaInstance4 = ComposeNodeKeys.SET_MEASURE_POLICY;
         ComposeNodeHelper.setValue(composer, foo, composableLambdaInstance4);
@@ -267,18 +267,18 @@ public final class PartialWorkHistoryRow implements Function3 {
         composableLambdaInstance = ComposeNodeKeys.SET_MODIFIER;
         ComposeNodeHelper.setValue(composer, modifier4_1, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
-        Modifier4 modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
+        androidx.compose.ui.Modifier modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
         HorizontalArrangement rowArrangement = Arrangement.b;
         MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
-        int pvStack2 = Long.hashCode(composer.U);
+        int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4_2 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled);
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        androidx.compose.ui.Modifier modifier4_2 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled);
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         ComposeNodeHelper.setValue(composer, measurePolicy, composableLambdaInstance4);
         ComposeNodeHelper.setValue(composer, composeNode2, composableLambdaInstance3);
@@ -288,7 +288,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // Case 1 draws the status through WorkHistoryComposablesKt.renderStatus, while case 0 uses
         // ScopeActionA.renderStatus.
         WorkHistoryComposablesKt.renderStatus(this.index, paymentDueDays, composer, 0);
-        Modifier4 modifierFilled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
+        androidx.compose.ui.Modifier modifierFilled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
         String text = item.getIdString();
         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
@@ -302,7 +302,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         long sp2 = ComposeHelpers.packInt(18);
         ComposeText.render(text2, null, color2, sp2, textStyleCard1, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
         composer.endNode();
-        Modifier4 modifierFilled3 = ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier modifierFilled3 = ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 4.0f, 0.0f, 0.0f, 13);
         String text3 = item.getTitle();
         long color3 = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp3 = ComposeHelpers.packInt(18);
@@ -314,31 +314,31 @@ public final class PartialWorkHistoryRow implements Function3 {
             UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator), composer, 54, 0);
         // The bottom row holds the submitted-date group, which has weight 1 and fills the free
         // width, and an optional payment-date group after it.
-        Modifier4 modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
+        androidx.compose.ui.Modifier modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
         MeasurePolicy measurePolicy2 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
-        int pvStack3 = Long.hashCode(composer.U);
+        int pvStack3 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4_3 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled4);
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        androidx.compose.ui.Modifier modifier4_3 = ComposeHelpers3.rememberModifierGroup(composer, modifierFilled4);
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         ComposeNodeHelper.setValue(composer, measurePolicy2, composableLambdaInstance4);
         ComposeNodeHelper.setValue(composer, composeNode3, composableLambdaInstance3);
         CanvasRestorer.applyKeyHash(pvStack3, composer, composableLambdaInstance2, composer, nodeSetterLambda);
         ComposeNodeHelper.setValue(composer, modifier4_3, composableLambdaInstance);
-        Modifier4 modifierWeighted = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
+        androidx.compose.ui.Modifier modifierWeighted = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
         MeasurePolicy measurePolicy3 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
-        int pvStack4 = Long.hashCode(composer.U);
+        int pvStack4 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.getCurrentCompositionLocalMap();
-        Modifier4 modifier4_4 = ComposeHelpers3.rememberModifierGroup(composer, modifierWeighted);
-        composer.o0();
-        if (!composer.T) {
-            composer.x0();
+        androidx.compose.ui.Modifier modifier4_4 = ComposeHelpers3.rememberModifierGroup(composer, modifierWeighted);
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+            composer.useNode();
         } else {
-            composer.m(nodeFactoryLambda2);
+            composer.createNode(nodeFactoryLambda2);
         }
         ComposeNodeHelper.setValue(composer, measurePolicy3, composableLambdaInstance4);
         ComposeNodeHelper.setValue(composer, composeNode4, composableLambdaInstance3);
@@ -353,19 +353,19 @@ public final class PartialWorkHistoryRow implements Function3 {
         // With no paymentDate, the second group is skipped. Both branches still pass their own key
         // to k0 and end with t(false).
         if (paymentDate == null) {
-            composer.k0(736185869);
+            composer.startReplaceGroup(736185869);
             composer.endReplaceGroup();
         } else {
-            composer.k0(736185870);
+            composer.startReplaceGroup(736185870);
             MeasurePolicy measurePolicy4 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
-            int pvStack5 = Long.hashCode(composer.U);
+            int pvStack5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifier4_5 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
-            composer.o0();
-            if (!composer.T) {
-                composer.x0();
+            androidx.compose.ui.Modifier modifier4_5 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+            composer.startReusableNode();
+            if (!composer.getInserting()) {
+                composer.useNode();
             } else {
-                composer.m(nodeFactoryLambda2);
+                composer.createNode(nodeFactoryLambda2);
             }
             ComposeNodeHelper.setValue(composer, measurePolicy4, composableLambdaInstance4);
             ComposeNodeHelper.setValue(composer, composeNode5, composableLambdaInstance3);
@@ -389,7 +389,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         modifierWrapper.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         if (!ComposerCompat.shouldExecute(composer, (arg2 & 0x11) != 16, arg2 & 1)) {
-            composer.d0();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ThemeTokens theme = AppTheme.TOKENS;
@@ -403,8 +403,8 @@ public final class PartialWorkHistoryRow implements Function3 {
 
         // The | operator, unlike ||, always evaluates both j and c, so the call sequence stays the
         // same however the first one answers.
-        boolean flipAnim = composer.j(currentPage) | composer.c(this.index);
-        Object anim = composer.V();
+        boolean flipAnim = composer.changed(currentPage) | composer.changed(this.index);
+        Object anim = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
         if (!flipAnim) {
             empty.getClass();
@@ -413,14 +413,14 @@ public final class PartialWorkHistoryRow implements Function3 {
         // ComposerEmpty.EMPTY. Otherwise the object from V() is reused as the callback.
         if (flipAnim || anim == ComposerEmpty.EMPTY) {
             ExpandLambda expandLambda = new ExpandLambda(currentPage, this.index, (byte) 1);
-            composer.u0(expandLambda);
+            composer.updateRememberedValue(expandLambda);
             anim = (Object) expandLambda;
         }
         WorkHistoryComposablesKt.renderActionCard(title, visible, (Function0) anim, composer, 0);
         // Months are emitted only when the year is expanded. An expanded year with no months emits
         // nothing inside the loop.
         if (year.isExpanded()) {
-            composer.k0(1602310694);
+            composer.startReplaceGroup(1602310694);
             int monthIndex = 0;
             for (Object monthObj : year.getMonths()) {
                 int nextIndex = monthIndex + 1;
@@ -433,25 +433,25 @@ public final class PartialWorkHistoryRow implements Function3 {
                 WorkHistoryMonthUiModel month = (WorkHistoryMonthUiModel) monthObj;
                 AlignmentHelper.COMPANION.getClass();
                 ComposeKey alignment = AlignmentConstants.CENTER_HORIZONTALLY;
-                ModifierKey modifierKey = Modifier4.DEFAULT;
+                androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Arrangement.a.getClass();
                 BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);
                 ThemeTokens theme5 = AppTheme.TOKENS;
-                int pvStack = Long.hashCode(composer.U);
+                int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                Modifier4 modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                androidx.compose.ui.Modifier modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
-                if (!(composer.b != null)) {
+                if (!(composer.getApplier() != null)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.o0();
-                if (!composer.T) {
-                    composer.x0();
+                composer.startReusableNode();
+                if (!composer.getInserting()) {
+                    composer.useNode();
                 }
                 else {
-                    composer.m(nodeFactoryLambda2);
+                    composer.createNode(nodeFactoryLambda2);
                 }
                 ComposeNodeHelper.setValue(composer, foo, ComposeNodeKeys.SET_MEASURE_POLICY);
                 ComposeNodeHelper.setValue(composer, composeNode, ComposeNodeKeys.SET_LOCAL_MAP);
@@ -463,26 +463,26 @@ public final class PartialWorkHistoryRow implements Function3 {
                 ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                 // Rebuilt when pageFactory, index or monthIndex is reported changed.
                 // Non-short-circuit | keeps all three calls in every iteration.
-                boolean flipListSpring = composer.j(pageFactory) | composer.c(this.index) | composer.c(monthIndex);
-                Object listItem = composer.V();
+                boolean flipListSpring = composer.changed(pageFactory) | composer.changed(this.index) | composer.changed(monthIndex);
+                Object listItem = composer.rememberedValue();
                 if (!flipListSpring) {
                     empty.getClass();
                 }
                 if (flipListSpring || listItem == ComposerEmpty.EMPTY) {
                     listItem = new ListItemLambda(this.index, monthIndex, pageFactory);
-                    composer.u0(listItem);
+                    composer.updateRememberedValue(listItem);
                 }
                 WorkHistoryComposablesKt.renderWorkHistoryMonth(month, (Function0) listItem, totalPages, composer, WorkHistoryMonthUiModel.$stable);
                 // A spacer follows every month except the last. For example, with 3 months
                 // lastIndex is 2, so spacers follow indices 0 and 1.
                 int lastMonthIndex = ListUtils.lastIndex(year.getMonths());
                 if (monthIndex != lastMonthIndex) {
-                    composer.k0(117819534);
+                    composer.startReplaceGroup(117819534);
                     WorkHistoryComposablesKt.renderSpacer(composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {
-                    composer.k0(117928127);
+                    composer.startReplaceGroup(117928127);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -491,7 +491,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        composer.k0(1603091987);
+        composer.startReplaceGroup(1603091987);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

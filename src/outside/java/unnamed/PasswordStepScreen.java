@@ -17,62 +17,62 @@ public abstract class PasswordStepScreen {
      */
     public static final void PasswordInputStep(
             Function1 onContinue,
-            y03 composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
 
         onContinue.getClass();
-        dy5 i = (dy5) composer;
-        i.m0(-296621477);
-        g0 applier = i.b;
+        androidx.compose.runtime.Composer i = (androidx.compose.runtime.Composer) composer;
+        i.startRestartGroup(-296621477);
+        androidx.compose.runtime.Applier applier = i.getApplier();
         // Bits 1-3 record whether onContinue changed: 4 means changed and 2 means unchanged. They
         // are ORed onto the caller's flags.
-        int dirty = changed | (i.e(onContinue) ? 4 : 2);
+        int dirty = changed | (i.changed(onContinue) ? 4 : 2);
 
         // The body runs only when a0 accepts. When the low two bits equal 2, the second argument
         // is false. Otherwise the else branch calls d0 instead of composing.
-        if (i.a0(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(i, (dirty & 3) != 2, dirty & 1)) {
             vt9 unusedLocal = b13.a;
 
             // Remembered password, confirmation and validation error state
-            Object passwordValue = i.V();
-            y03.a.getClass();
-            x03.a companion = x03.b;
+            Object passwordValue = i.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Each remembered slot is built only when the slot read returns companion, which
             // happens on first composition. Later passes reuse the same state object, so typed
             // text survives recomposition.
             if (passwordValue == companion) {
                 passwordValue = l99.N("");
-                i.u0(passwordValue);
+                i.updateRememberedValue(passwordValue);
             }
-            o79 passwordState = (o79) passwordValue;
+            androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) passwordValue;
 
-            Object confirmPasswordValue = i.V();
+            Object confirmPasswordValue = i.rememberedValue();
             if (confirmPasswordValue == companion) {
                 confirmPasswordValue = l99.N("");
-                i.u0(confirmPasswordValue);
+                i.updateRememberedValue(confirmPasswordValue);
             }
-            o79 confirmPasswordState = (o79) confirmPasswordValue;
+            androidx.compose.runtime.MutableState confirmPasswordState = (androidx.compose.runtime.MutableState) confirmPasswordValue;
 
-            Object errorsValue = i.V();
+            Object errorsValue = i.rememberedValue();
             if (errorsValue == companion) {
                 errorsValue = l99.N(at4.c);
-                i.u0(errorsValue);
+                i.updateRememberedValue(errorsValue);
             }
-            o79 errorsState = (o79) errorsValue;
+            androidx.compose.runtime.MutableState errorsState = (androidx.compose.runtime.MutableState) errorsValue;
 
-            sz8 modifier = vz8.Q0;
-            vz8 fillWidthModifier = sac.c(modifier, 1.0F);
+            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = sac.c(modifier, 1.0F);
             pc4 unusedSpacing = qc4.d;
-            vz8 positionModifier = gwd.X(fillWidthModifier, d09.a(i));
+            androidx.compose.ui.Modifier positionModifier = gwd.X(fillWidthModifier, d09.a(i));
 
             kp.a.getClass();
             u41 horizontalAlignment = hp.o;
             bs2 columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
 
-            int compositeKeyHash = Long.hashCode(i.U);
-            hba localMap = i.n();
-            vz8 materializedModifier = w03.Q(i, positionModifier);
+            int compositeKeyHash = i.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = i.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(i, positionModifier);
             r03.l0.getClass();
 
             r07 nodeFactory = q03.b;
@@ -80,13 +80,13 @@ public abstract class PasswordStepScreen {
                 l89.M();
                 throw null;
             }
-            i.o0();
+            i.startReusableNode();
             // The node is either created through nodeFactory or reused. The setters below must
             // then run in this order: measure policy, local map, composite key hash, modifier.
-            if (i.T) {
-                i.m(nodeFactory);
+            if (i.getInserting()) {
+                i.createNode(nodeFactory);
             } else {
-                i.x0();
+                i.useNode();
             }
 
             ry2 setMeasurePolicy = q03.g;
@@ -112,14 +112,14 @@ public abstract class PasswordStepScreen {
             // Inner column holding both password fields
             bs2 innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
 
-            int innerHash = Long.hashCode(i.U);
-            hba innerLocalMap = i.n();
-            vz8 innerModifier = w03.Q(i, modifier);
-            i.o0();
-            if (i.T) {
-                i.m(nodeFactory);
+            int innerHash = i.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = i.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = w03.Q(i, modifier);
+            i.startReusableNode();
+            if (i.getInserting()) {
+                i.createNode(nodeFactory);
             } else {
-                i.x0();
+                i.useNode();
             }
 
             oud.i(i, innerMeasurePolicy, setMeasurePolicy);
@@ -132,10 +132,10 @@ public abstract class PasswordStepScreen {
 
             // The setter is remembered so the field receives the same instance on every pass. The
             // two setters differ only in the state they wrap and in their byte tag.
-            Object onPasswordChange = i.V();
+            Object onPasswordChange = i.rememberedValue();
             if (onPasswordChange == companion) {
                 onPasswordChange = new StateSetterFunction(passwordState, (byte) 16);
-                i.u0(onPasswordChange);
+                i.updateRememberedValue(onPasswordChange);
             }
 
             // Both fields mask their input with BulletMaskTransformation and take the same
@@ -162,10 +162,10 @@ public abstract class PasswordStepScreen {
             String confirmPassword = (String) confirmPasswordState.getValue();
             String confirmPasswordLabel = fa9.S(i, StringRes.form_input_password_confirm_label);
 
-            Object onConfirmPasswordChange = i.V();
+            Object onConfirmPasswordChange = i.rememberedValue();
             if (onConfirmPasswordChange == companion) {
                 onConfirmPasswordChange = new StateSetterFunction(confirmPasswordState, (byte) 17);
-                i.u0(onConfirmPasswordChange);
+                i.updateRememberedValue(onConfirmPasswordChange);
             }
 
             UiHelpers4.InputField(
@@ -189,11 +189,11 @@ public abstract class PasswordStepScreen {
 
             // This closes the inner column first, so the error or hint text, and the button, sit
             // in the outer column.
-            i.t(true);
+            i.endNode();
 
             // Shows validation errors if present, otherwise the hint
             if (!((Collection) (List) errorsState.getValue()).isEmpty()) {
-                i.k0(-1665067291);
+                i.startReplaceGroup(-1665067291);
 
                 String errorText = mq2.U((Iterable) (List) errorsState.getValue(), "\n", null, null, null, 62);
                 long fontSize = ln5.d();
@@ -223,9 +223,9 @@ public abstract class PasswordStepScreen {
                         261098
                 );
 
-                i.t(false);
+                i.endReplaceGroup();
             } else {
-                i.k0(-1664802768);
+                i.startReplaceGroup(-1664802768);
 
                 String hintText = fa9.S(i, StringRes.registration_password_input_step_hint);
                 long fontSize = ln5.d();
@@ -255,7 +255,7 @@ public abstract class PasswordStepScreen {
                         261098
                 );
 
-                i.t(false);
+                i.endReplaceGroup();
             }
 
             String continueTitle = fa9.S(i, StringRes.registration_button_continue_title);
@@ -264,10 +264,10 @@ public abstract class PasswordStepScreen {
             // equal 4). Otherwise the stored instance is passed again. It receives all three
             // states.
             boolean onContinueChanged = (dirty & 0xe) == 4;
-            Object storedValue = i.V();
+            Object storedValue = i.rememberedValue();
             if (onContinueChanged || storedValue == companion) {
                 storedValue = new PasswordContinueAction(onContinue, passwordState, confirmPasswordState, errorsState);
-                i.u0(storedValue);
+                i.updateRememberedValue(storedValue);
             }
 
             ButtonComposables.LabeledCard(
@@ -284,16 +284,16 @@ public abstract class PasswordStepScreen {
             );
 
             // This closes the outer column opened above.
-            i.t(true);
+            i.endNode();
         } else {
-            i.d0();
+            i.skipToGroupEnd();
         }
 
         // The restart lambda recomposes this step with the same onContinue and the caller's
         // original flags, not the recomputed dirty bits.
-        t6b scope = i.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = i.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(onContinue, changed, (byte) 5);
+            scope.updateScope(new ComposableRestartLambda(onContinue, changed, (byte) 5));
         }
     }
 }

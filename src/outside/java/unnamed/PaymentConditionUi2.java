@@ -13,7 +13,7 @@ public abstract class PaymentConditionUi2 {
      * Composable form laid out as a lazy column, with padding 16 on every side and spacing 16
      * between items.
      */
-    public static final void PaymentConditionForm(Modifier4 modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, androidx.compose.runtime.Composer valueWriter, int changed) {
+    public static final void PaymentConditionForm(androidx.compose.ui.Modifier modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, androidx.compose.runtime.Composer valueWriter, int changed) {
         // getClass() here throws on a null user or callback.
         user.getClass();
         onFormValidChangedCallback.getClass();
@@ -29,11 +29,11 @@ public abstract class PaymentConditionUi2 {
             i2 |= ((changed & 0x200) == 0 ? composerImpl.changed(paymentCondition) : composerImpl.changedInstance(paymentCondition)) ? 256 : 128;
         }
         int i4 = (changed & 0xc00) == 0 ? i2 | (composerImpl.changedInstance(onFormValidChangedCallback) ? 2048 : 1024) : i2;
-        Modifier4 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170 = 2 + 16 +
         // 128 + 1024, that is, every parameter reported unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (i4 & 0x493) != 1170, i4 & 1)) {
-            ModifierCompanion modifier3 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             AlignmentValue startAlignment = AlignmentDefaults.START;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
             // The three remember blocks are matched to slots by call order, so their order must

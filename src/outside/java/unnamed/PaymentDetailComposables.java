@@ -57,12 +57,12 @@ public abstract class PaymentDetailComposables {
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             arrangement.getClass();
             SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
-            ModifierKey modifierCompanion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
             LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
+            androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
@@ -130,7 +130,7 @@ public abstract class PaymentDetailComposables {
                     ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, Severity.Info, dy, 100687872, 137);
                     dy.endReplaceGroup(false);
                 }
-                Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
+                androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                 PaymentDetail cardDetail = user.getPaymentDetail();
                 cardDetail.getClass();
                 // The $stable values land in the user slot (<< 3) and the detail slot (<< 6). The
@@ -185,7 +185,7 @@ public abstract class PaymentDetailComposables {
         }
     }
 
-    public static final void PaymentDetailCard(Modifier4 modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, androidx.compose.runtime.Composer composer,
+    public static final void PaymentDetailCard(androidx.compose.ui.Modifier modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, androidx.compose.runtime.Composer composer,
             int changed) {
         user.getClass();
         onDetailAction.getClass();

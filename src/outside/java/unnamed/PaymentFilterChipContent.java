@@ -39,14 +39,14 @@ public final class PaymentFilterChipContent implements kv5 {
     public final Object e(Object column, Object index, Object composer, Object flags) {
         uq7 column2 = (uq7) column;
         int index2 = ((Number) index).intValue();
-        y03 composer2 = (y03) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) flags).intValue();
         int flags2;
 
         // When the caller leaves bits 1-2 empty, the column's change state is computed: 4 if
         // changed, 2 if unchanged.
         if ((changedFlags & 0b110) == 0) {
-            flags2 = (((dy5) composer2).j(column2) ? 0b100 : 0b10) | changedFlags;
+            flags2 = (((androidx.compose.runtime.Composer) composer2).changed(column2) ? 0b100 : 0b10) | changedFlags;
         } else {
             flags2 = changedFlags;
         }
@@ -54,19 +54,19 @@ public final class PaymentFilterChipContent implements kv5 {
         // Bits 4-5 are handled the same way for the index: 0b100000 if changed, 0b10000 if
         // unchanged.
         if ((changedFlags & 0b110000) == 0) {
-            flags2 |= (composer2.c(index2)) ? 0b100000 : 0b10000;
+            flags2 |= (composer2.changed(index2)) ? 0b100000 : 0b10000;
         }
 
         // The body is skipped only when bits 0b10010011 equal 0b10010010. That requires the column
         // and index to be unchanged, bit 7 to be set and bit 0 to be clear.
         boolean composable = ((flags2 & 0b10010011) != 0b10010010);
         int flag = (flags2 & 1);
-        dy5 c = (dy5) composer2;
-        if (c.a0(flag, composable)) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer2;
+        if (ComposerCompat.shouldExecute(c, composable, flag)) {
             vt9 unusedLocal = b13.a;
             // index2 must be within items, or get throws.
             PaymentAmountFilter filter = (PaymentAmountFilter) items.get(index2);
-            c.k0(-643249221);
+            c.startReplaceGroup(-643249221);
 
             String over = fa9.S(c, StringRes.filter_jobs_view_jobs_over);
 
@@ -93,28 +93,28 @@ public final class PaymentFilterChipContent implements kv5 {
             boolean hasNext = (index2 < 2);
 
             // Recreate the click handler only when one of its inputs changed
-            boolean inputsChanged = c.e(filter) | c.e(selectedPaymentAmountFilter)
-                    | c.j(onPaymentAmountFilterSelected) | c.e(paymentAmountFilterCounts);
-            Object onClick = c.V();
+            boolean inputsChanged = c.changed(filter) | c.changed(selectedPaymentAmountFilter)
+                    | c.changed(onPaymentAmountFilterSelected) | c.changed(paymentAmountFilterCounts);
+            Object onClick = c.rememberedValue();
             if (!inputsChanged) {
-                y03.a.getClass();
+                androidx.compose.runtime.Composer.Companion.getClass();
             }
             // The handler is also created on first composition, when the slot read returns x03.b.
-            if (inputsChanged || onClick == x03.b) {
+            if (inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new TaskDetailScreenKt(
                         filter,
                         selectedPaymentAmountFilter,
                         onPaymentAmountFilterSelected,
                         paymentAmountFilterCounts
                 );
-                c.u0(onClick);
+                c.updateRememberedValue(onClick);
             }
 
             FilterChips.FilterChip(formattedAmount, count, icon, selected, hasJobs, hasNext, hasPrevious, iconTint, (Function0) onClick, c, 512, 0);
             // This closes the group opened by k0 above.
-            c.t(false);
+            c.endReplaceGroup();
         } else {
-            c.d0();
+            c.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -15,38 +15,38 @@ public abstract class PaymentFormUtils {
         user.getClass();
         onDone.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.m0(-1069937693);
+        composerImpl.startRestartGroup(-1069937693);
         int i2 = i | 6;
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composerImpl.j(paymentCondition) : composerImpl.e(paymentCondition)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(paymentCondition) : composerImpl.changed(paymentCondition)) ? 256 : 128;
         }
-        int i3 = (i & 3072) == 0 ? i2 | (composerImpl.e(onDone) ? 2048 : 1024) : i2;
+        int i3 = (i & 3072) == 0 ? i2 | (composerImpl.changed(onDone) ? 2048 : 1024) : i2;
         Modifier2 usedModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             ModifierKey modifierKey = Modifier2.Companion;
             ComposeLocals composeLocals = AppTheme.locals;
             Context context = (Context) composerImpl.l(ContextLocal.localContext);
-            Object firstValue = composerImpl.V();
+            Object firstValue = composerImpl.rememberedValue();
             Composer.a.getClass();
             Object emptyKey = ComposerEmpty.EMPTY;
             if (firstValue == emptyKey) {
                 firstValue = UiHelpers3.createMutableState(null);
-                composerImpl.u0(firstValue);
+                composerImpl.updateRememberedValue(firstValue);
             }
             final MutableState firstState = (MutableState) firstValue;
-            Object secondValue = composerImpl.V();
+            Object secondValue = composerImpl.rememberedValue();
             if (secondValue == emptyKey) {
                 secondValue = UiHelpers3.createMutableState(null);
-                composerImpl.u0(secondValue);
+                composerImpl.updateRememberedValue(secondValue);
             }
             final MutableState secondState = (MutableState) secondValue;
-            Object thirdValue = composerImpl.V();
+            Object thirdValue = composerImpl.rememberedValue();
             if (thirdValue == emptyKey) {
                 Object mutableState = UiHelpers3.createMutableState(Boolean.TRUE);
-                composerImpl.u0(mutableState);
+                composerImpl.updateRememberedValue(mutableState);
                 thirdValue = mutableState;
             }
             final MutableState thirdState = (MutableState) thirdValue;
@@ -55,22 +55,22 @@ public abstract class PaymentFormUtils {
             arrangement.getClass();
             SpacedArrangement spacing = LayoutArrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
-            boolean changedContext = composerImpl.e(context);
-            boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.e(user))) | changedContext;
-            boolean z = ((i3 & 896) == 256 || ((i3 & 512) != 0 && composerImpl.e(paymentCondition))) | changedUser | ((i3 & 7168) == 2048);
-            Object lambdaValue = composerImpl.V();
+            boolean changedContext = composerImpl.changed(context);
+            boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.changed(user))) | changedContext;
+            boolean z = ((i3 & 896) == 256 || ((i3 & 512) != 0 && composerImpl.changed(paymentCondition))) | changedUser | ((i3 & 7168) == 2048);
+            Object lambdaValue = composerImpl.rememberedValue();
             if (z || lambdaValue == emptyKey) {
                 Object obj = new FormActionLambdas(firstState, secondState, thirdState, context, user, paymentCondition, onDone, (byte) 2);
-                composerImpl.u0(obj);
+                composerImpl.updateRememberedValue(obj);
                 lambdaValue = obj;
             }
             ComposeUiUtils.OutlinedTextFieldHost(modifierKey, null, contentPadding, false, spacing, null, null, false, null, (Function1) lambdaValue, composerImpl, (i3 & 14) | 24960, 490);
             usedModifier = modifierKey;
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ConnectionRef restartScope = composerImpl.x();
+        ConnectionRef restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartAction = new FormRestartLambdas(usedModifier, user, paymentCondition, onDone, i, (byte) 5);
         }

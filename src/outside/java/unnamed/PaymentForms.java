@@ -25,9 +25,9 @@ public abstract class PaymentForms {
      * state, initially null, for the whole time this call stays in composition. The final int
      * carries the caller's per-parameter change flags.
      */
-    public static final void showPaymentForm(final Modifier4 modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
+    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         final Function1 function1;
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         composerImpl2.startReplaceGroup(1531383457);
@@ -60,7 +60,7 @@ public abstract class PaymentForms {
             composerImpl2.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            final ModifierCompanion a = Modifier4.Companion;
+            final androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -87,7 +87,7 @@ public abstract class PaymentForms {
                 composerImpl2.updateRememberedValue(V3);
             }
             UiHelpers4.BackPressHandler(true, (Function0) V3, composerImpl2, 6, 0);
-            Modifier4 e = SizeModifiers.fillMax(a, 1.0f);
+            androidx.compose.ui.Modifier e = SizeModifiers.fillMax(a, 1.0f);
             // The graph builder is rebuilt when map, user, navigator, paymentCondition or
             // onPaymentSelected changes, so it never captures stale values.
             boolean e2 = composerImpl2.changed(map) | ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl2.changed(user))) | composerImpl2.changed(navigator) | ((i2 & 7168) == 2048 || ((i2 & 4096) != 0 && composerImpl2.changed(paymentCondition))) | ((i2 & 57344) == 16384);
@@ -115,7 +115,7 @@ public abstract class PaymentForms {
      * Lazy column with 16 dp padding on every side and 16 dp spacing between items. The two
      * boolean states start true. The skipped-field list is remembered once.
      */
-    public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
+    public static final void showCountryForm(final androidx.compose.ui.Modifier modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
         final androidx.compose.runtime.Composer ComposerImpl6 = (androidx.compose.runtime.Composer) composer;
         ComposerImpl6.startReplaceGroup(-2136599134);
         // Collect which parameters changed since the last composition
@@ -135,13 +135,13 @@ public abstract class PaymentForms {
         if ((n & 0x30000) == 0x0) {
             n3 |= ComposerImpl6.changed(function1) ? 131072 : 65536;
         }
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (!ComposerCompat.shouldExecute(ComposerImpl6, (0x12493 & n3) != 0x12492, n3 & 0x1)) {
             ComposerImpl6.skipToGroupEnd();
             currentModifier = modifier;
         }
         else {
-            final ModifierCompanion f = Modifier4.Companion;
+            final androidx.compose.ui.Modifier.Companion f = androidx.compose.ui.Modifier.Companion;
             final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();

@@ -22,7 +22,7 @@ public abstract class PaymentForms2 {
      * condition 10-12, onNavigate 13-15, onBack 16-18.
      */
     public static final void showPaymentStep(
-        Modifier4 modifier,
+        androidx.compose.ui.Modifier modifier,
         NavControllerInitializer navController,
         User user,
         PaymentCondition condition,
@@ -55,12 +55,12 @@ public abstract class PaymentForms2 {
             bits |= composer.changedInstance(onNavigate) ? 16384 : 8192;
         }
         int bitsAll = (0x30000 & changed) == 0 ? bits | (composer.changedInstance(onBack) ? 131072 : 65536) : bits;
-        Modifier4 result;
+        androidx.compose.ui.Modifier result;
         // 0x12493 keeps the force bit plus each slot's unchanged bit; skipping needs exactly
         // 0x12492. Example: a changed navController carries 32, not 16, so bit 4 is missing and
         // the body runs.
         if (composer.shouldRecompose(bitsAll & 1, (0x12493 & bitsAll) != 74898)) {
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ThemeTokens theme = AppTheme.INSTANCE;
             // rememberedValue reads slots in call order; EMPTY means first composition, so the
             // state is created and stored once. Keep the remember calls in this order.
@@ -129,7 +129,7 @@ public abstract class PaymentForms2 {
     }
 
     public static final void showPaymentDetails(
-        Modifier4 modifier,
+        androidx.compose.ui.Modifier modifier,
         User user,
         PaymentCondition condition,
         Country country,
@@ -159,10 +159,10 @@ public abstract class PaymentForms2 {
         if ((0x30000 & changed) == 0) {
             bits |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
-        Modifier4 result;
+        androidx.compose.ui.Modifier result;
         // Same skip test as showPaymentStep: all six slots unchanged and no force bit.
         if (composer.shouldRecompose(bits & 1, (0x12493 & bits) != 74898)) {
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ThemeTokens theme = AppTheme.INSTANCE;
             final Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             // Twelve remembered states in fixed order; only the twelfth starts as TRUE, the rest

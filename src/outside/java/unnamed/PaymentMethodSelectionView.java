@@ -19,30 +19,30 @@ public abstract class PaymentMethodSelectionView {
      * Payment method selection screen. A title that tracks the navigation route is wrapped around
      * the captured content.
      */
-    public static final void PaymentMethodSelection(Modifier4 modifier, User user, Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PaymentMethodSelection(androidx.compose.ui.Modifier modifier, User user, Function0 action, androidx.compose.runtime.Composer composer, int changed) {
         // A null user throws NullPointerException before anything is composed.
         user.getClass();
-        dy5 activeComposer = (dy5)composer;
-        activeComposer.m0(-76162287);
+        androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer)composer;
+        activeComposer.startRestartGroup(-76162287);
         int flags = changed | 6;
         // When the caller left bits 0x30 clear, the user bits get 32 or 16 from a check on user.
         // Bit 0x40 picks which check is used.
         if ((changed & 0x30) == 0) {
-            flags |= ((changed & 0x40) == 0 ? activeComposer.j(user) : activeComposer.e(user)) ? 32 : 16;
+            flags |= ((changed & 0x40) == 0 ? activeComposer.changed(user) : activeComposer.changed(user)) ? 32 : 16;
         }
 
         // Likewise, the action bits 0x180 become 256 or 128.
         if ((changed & 0x180) == 0) {
-            flags |= activeComposer.e(action) ? 256 : 128;
+            flags |= activeComposer.changed(action) ? 256 : 128;
         }
 
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // This is false only when flags & 0x93 equals 0x92. That means bit 0x1 is clear and both
         // checks above gave 16 and 128, since 0x2 is always set by the "| 6".
-        if (activeComposer.a0(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(activeComposer, (flags & 0x93) != 146, flags & 1)) {
             // While the body runs, the modifier argument is replaced by DEFAULT, and that value is
             // also what the restart block receives.
-            usedModifier = Modifier4.DEFAULT;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context)activeComposer.l(ContextLocal.localContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
@@ -86,55 +86,55 @@ public abstract class PaymentMethodSelectionView {
             // payment_method_view_title.
             PaymentRoute candidate = PaymentSetupRoute.INSTANCE;
             if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                activeComposer.k0(-177490600);
+                activeComposer.startReplaceGroup(-177490600);
                 title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                activeComposer.t(false);
+                activeComposer.endReplaceGroup();
             } else {
                 candidate = AddBankDetailRoute.INSTANCE;
                 if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                    activeComposer.k0(-177486608);
+                    activeComposer.startReplaceGroup(-177486608);
                     title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                    activeComposer.t(false);
+                    activeComposer.endReplaceGroup();
                 } else {
                     candidate = PaymentAccountRoute.INSTANCE;
                     if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                        activeComposer.k0(-177482765);
+                        activeComposer.startReplaceGroup(-177482765);
                         title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                        activeComposer.t(false);
+                        activeComposer.endReplaceGroup();
                     } else {
                         candidate = PaymentProviderRoute.INSTANCE;
                         if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                            activeComposer.k0(-177478796);
+                            activeComposer.startReplaceGroup(-177478796);
                             title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                            activeComposer.t(false);
+                            activeComposer.endReplaceGroup();
                         } else {
                             candidate = AddAchBankDetailScreen.INSTANCE;
                             if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                                activeComposer.k0(-177474829);
+                                activeComposer.startReplaceGroup(-177474829);
                                 title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                                activeComposer.t(false);
+                                activeComposer.endReplaceGroup();
                             } else {
                                 candidate = PaymentProfileRoute.INSTANCE;
                                 if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                                    activeComposer.k0(-177470893);
+                                    activeComposer.startReplaceGroup(-177470893);
                                     title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                                    activeComposer.t(false);
+                                    activeComposer.endReplaceGroup();
                                 } else {
                                     candidate = PaymentOptionRoute.INSTANCE;
                                     if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                                        activeComposer.k0(-177466957);
+                                        activeComposer.startReplaceGroup(-177466957);
                                         title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                                        activeComposer.t(false);
+                                        activeComposer.endReplaceGroup();
                                     } else {
                                         candidate = PaymentSettingsRoute.INSTANCE;
                                         if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
-                                            activeComposer.k0(-177463087);
+                                            activeComposer.startReplaceGroup(-177463087);
                                             title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
-                                            activeComposer.t(false);
+                                            activeComposer.endReplaceGroup();
                                         } else {
-                                            activeComposer.k0(-177460509);
+                                            activeComposer.startReplaceGroup(-177460509);
                                             title = ComposeComponentsKt.getStringResource(activeComposer, StringResourceIds.payment_method_view_title);
-                                            activeComposer.t(false);
+                                            activeComposer.endReplaceGroup();
                                         }
                                     }
                                 }
@@ -146,23 +146,23 @@ public abstract class PaymentMethodSelectionView {
 
             // The navigation state is created only while the slot is still EMPTY, so it survives
             // recomposition.
-            Object rememberedState = activeComposer.V();
+            Object rememberedState = activeComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = UiHelpers3.createMutableState(new ClickAction(navController, (byte)27));
-                activeComposer.u0(rememberedState);
+                activeComposer.updateRememberedValue(rememberedState);
             }
 
             androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState)rememberedState;
             AnimationTarget currentEntry = navController.backStack.currentEntry();
             // The effect is rebuilt when the navController check reports a change or the slot is
             // EMPTY; otherwise the stored one is reused.
-            boolean navControllerChanged = activeComposer.e(navController);
-            Object effect = activeComposer.V();
+            boolean navControllerChanged = activeComposer.changed(navController);
+            Object effect = activeComposer.rememberedValue();
             if (navControllerChanged || effect == empty) {
                 effect = new OnBackNavigationSetter(navState, navController, null);
-                activeComposer.u0(effect);
+                activeComposer.updateRememberedValue(effect);
             }
 
             // The current back-stack entry is passed together with the effect.
@@ -170,12 +170,12 @@ public abstract class PaymentMethodSelectionView {
             ThemeContainer.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
         } else {
             // The skipped path keeps the caller's modifier.
-            activeComposer.d0();
+            activeComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
         // The restart block reruns with the original changed flags, not the computed ones.
-        ConnectionRef scope = activeComposer.x();
+        ConnectionRef scope = activeComposer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new UserScreenContent(usedModifier, user, action, changed, (byte)1);
         }

@@ -14,52 +14,52 @@ public abstract class PayoutOptionDetailKt {
      * Draws an optional image, a message with the amount in the user's currency, and an OK button
      * that calls onOkClick.
      */
-    public static final void PayoutOptionDetail(final PayoutOption payoutOption, final Function0 onOkClick, y03 composer, final int changed) {
+    public static final void PayoutOptionDetail(final PayoutOption payoutOption, final Function0 onOkClick, androidx.compose.runtime.Composer composer, final int changed) {
         onOkClick.getClass();
-        final dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(778835404);
-        final g0 applier = composerImpl.b;
+        final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(778835404);
+        final androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         int dirty;
         // Bits 0x6 of changed describe payoutOption; when they are 0 it is compared here, ORing 4
         // if it differs and 2 if not. Bit 0x8 picks which comparison is used.
         if ((changed & 0x6) == 0) {
-            dirty = changed | (((changed & 0x8) == 0 ? composerImpl.j(payoutOption) : composerImpl.e(payoutOption)) ? 4 : 2);
+            dirty = changed | (((changed & 0x8) == 0 ? composerImpl.changed(payoutOption) : composerImpl.changed(payoutOption)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Bits 0x30 do the same for onOkClick, with 32 or 16.
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.e(onOkClick) ? 32 : 16);
+            dirty |= (composerImpl.changed(onOkClick) ? 32 : 16);
         }
         // 0x12 means both arguments were reported unchanged; only then, with bit 0 clear, is the
         // body passed over.
-        if (!composerImpl.a0(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            composerImpl.d0();
+        if (!ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 0x12, dirty & 0x1)) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             final vt9 theme = b13.a;
-            Object rememberedState = composerImpl.V();
-            y03.a.getClass();
-            final x03$a empty = x03.b;
+            Object rememberedState = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new value is built only when the slot reads back as the empty marker, so later
             // passes reuse the stored one.
             if (rememberedState == empty) {
                 rememberedState = l99.N(Boolean.FALSE);
-                composerImpl.u0(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            final o79 shownState = (o79) rememberedState;
+            final androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) rememberedState;
             final Unit unit = Unit.INSTANCE;
-            Object rememberedEffect = composerImpl.V();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new vqd(2, null);
-                composerImpl.u0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Keyed on Unit, which never changes, so the key alone never restarts the effect.
             lp4.d(composerImpl, unit, (Function2) rememberedEffect);
-            final sz8 modifier = vz8.Q0;
+            final sz8 modifier = androidx.compose.ui.Modifier.Companion;
             final pc4 alignment = qc4.d;
             // Only the fourth value, 16, is non-zero.
-            final vz8 paddedModifier = gwd.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            final androidx.compose.ui.Modifier paddedModifier = gwd.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             lf0.a.getClass();
             final nf0 spacing = lf0.g(32.0f);
             kp.a.getClass();
@@ -67,21 +67,21 @@ public abstract class PayoutOptionDetailKt {
             final bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 54);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002
             // it gives 3.
-            final int columnKey = Long.hashCode(composerImpl.U);
-            final hba columnLocals = composerImpl.n();
-            final vz8 columnModifier = w03.Q(composerImpl, paddedModifier);
+            final int columnKey = composerImpl.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             r03.l0.getClass();
             final r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             // Every layout below sets measure policy, locals, key and modifier in this same order.
             final ry2 setMeasurePolicy = q03.g;
@@ -97,15 +97,15 @@ public abstract class PayoutOptionDetailKt {
             oud.i(composerImpl, columnModifier, setModifier);
             final ds2 columnScope = ds2.a;
             final bs2 innerPolicy = zr2.a(lf0.g(16.0f), horizontalAlignment, composerImpl, 54);
-            final int innerKey = Long.hashCode(composerImpl.U);
-            final hba innerLocals = composerImpl.n();
-            final vz8 innerModifier = w03.Q(composerImpl, modifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            final int innerKey = composerImpl.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, innerPolicy, setMeasurePolicy);
             oud.i(composerImpl, innerLocals, setLocals);
@@ -115,17 +115,17 @@ public abstract class PayoutOptionDetailKt {
             if (payoutOption.getCardImage() != null) {
                 // Each branch passes its own key to k0 and ends with t(false); the empty branch
                 // still does both, so the branches stay apart.
-                composerImpl.k0(94044776);
+                composerImpl.startReplaceGroup(94044776);
                 final pn8 boxPolicy = fb1.c(hp.b, false);
-                final int boxKey = Long.hashCode(composerImpl.U);
-                final hba boxLocals = composerImpl.n();
-                final vz8 boxModifier = w03.Q(composerImpl, modifier);
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                final int boxKey = composerImpl.getCompoundKeyHash();
+                final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, boxPolicy, setMeasurePolicy);
                 oud.i(composerImpl, boxLocals, setLocals);
@@ -133,57 +133,57 @@ public abstract class PayoutOptionDetailKt {
                 oud.i(composerImpl, boxModifier, setModifier);
                 final sb1 boxScope = sb1.a;
                 // The card image is 340 by 200; the logo below is 75.
-                final vz8 imageModifier = sac.i(sac.u(modifier, 340.0f), 200.0f);
+                final androidx.compose.ui.Modifier imageModifier = sac.i(sac.u(modifier, 340.0f), 200.0f);
                 final el6 request = new el6((Context) composerImpl.l(ou.b));
                 request.k_2 = qp1.ENABLED;
                 request.d(b2b.rounded_corner_background_quatenery_16dp);
                 request.c = payoutOption.getCardImage();
                 w89.b(request.a(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
                 // The first call closes the box, the second the keyed branch.
-                composerImpl.t(true);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else if (payoutOption.getLogo() != null) {
-                composerImpl.k0(96129681);
+                composerImpl.startReplaceGroup(96129681);
                 final pn8 boxPolicy = fb1.c(hp.b, false);
-                final int boxKey = Long.hashCode(composerImpl.U);
-                final hba boxLocals = composerImpl.n();
-                final vz8 boxModifier = w03.Q(composerImpl, modifier);
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                final int boxKey = composerImpl.getCompoundKeyHash();
+                final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, boxPolicy, setMeasurePolicy);
                 oud.i(composerImpl, boxLocals, setLocals);
                 kw1.s(boxKey, composerImpl, setKey, composerImpl, setKeyHash);
                 oud.i(composerImpl, boxModifier, setModifier);
                 final sb1 boxScope = sb1.a;
-                final vz8 imageModifier = sac.p(modifier, 75.0f);
+                final androidx.compose.ui.Modifier imageModifier = sac.p(modifier, 75.0f);
                 final el6 request = new el6((Context) composerImpl.l(ou.b));
                 request.k_2 = qp1.ENABLED;
                 request.d(b2b.rounded_corner_background_quatenery_8dp);
                 request.c = payoutOption.getLogo();
                 w89.b(request.a(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
-                composerImpl.t(true);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.k0(97837378);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(97837378);
+                composerImpl.endReplaceGroup();
             }
             final bs2 textPolicy = zr2.a(lf0.g(8.0f), hp.n, composerImpl, 6);
-            final int textKey = Long.hashCode(composerImpl.U);
-            final hba textLocals = composerImpl.n();
-            final vz8 textModifier = w03.Q(composerImpl, modifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            final int textKey = composerImpl.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, textPolicy, setMeasurePolicy);
             oud.i(composerImpl, textLocals, setLocals);
@@ -204,25 +204,25 @@ public abstract class PayoutOptionDetailKt {
             odd.b(message, null, lq8.v(composerImpl, z1b.text), fontSize, null, null, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the text column, then the inner column; the order must mirror the opens
             // above.
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             final String okLabel = fa9.S(composerImpl, j2b.ok);
             // 32 was ORed in above for onOkClick; then the click wrapper is rebuilt even when one
             // is stored.
             final boolean onOkClickChanged = (dirty & 0x70) == 32;
-            Object onClick = composerImpl.V();
+            Object onClick = composerImpl.rememberedValue();
             if (onOkClickChanged || onClick == empty) {
                 onClick = new xra(onOkClick, (byte) 28);
-                composerImpl.u0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             hm2.d(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composerImpl, 0, 61);
             // Closes the outer column.
-            composerImpl.t(true);
+            composerImpl.endNode();
         }
-        final t6b scope = composerImpl.x();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original changed flags, not dirty, together with both arguments.
-            scope.d = new rq7((byte) 22, changed, payoutOption, onOkClick);
+            scope.updateScope(new rq7((byte) 22, changed, payoutOption, onOkClick));
         }
     }
 }

@@ -96,17 +96,17 @@ public abstract class PayoutRequestDetailKt {
                 formatString = ComposeComponentsKt.formatString(i4, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode2, amount2)}, composer);
                 composer.endReplaceGroup();
             }
-            Modifier4.Companion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
-            Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = ArrangementHelper.spacedBy(32.0f);
             AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
             BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -132,7 +132,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -149,7 +149,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -161,7 +161,7 @@ public abstract class PayoutRequestDetailKt {
                 CanvasRestorer.updateKeyHashAndDefaults(i7, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup3, composableContentLambda24);
                 BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-                Modifier4 size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
+                androidx.compose.ui.Modifier size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
                 // The image request reads the Context from the composition locals and keeps
                 // caching enabled.
                 CoilRequestBuilder builder = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
@@ -176,7 +176,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -188,7 +188,7 @@ public abstract class PayoutRequestDetailKt {
                 CanvasRestorer.updateKeyHashAndDefaults(i8, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
                 BoxScopeHolder boxScope2 = BoxScopeHolder.INSTANCE;
-                Modifier4 size2 = SizeModifiers.size(companion, 75.0f);
+                androidx.compose.ui.Modifier size2 = SizeModifiers.size(companion, 75.0f);
                 CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
                 builder2.cachePolicy = CachingPolicy.ENABLED;
                 builder2.placeholder(DrawableIds.rounded_corner_background_quatenery_8dp);
@@ -205,7 +205,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

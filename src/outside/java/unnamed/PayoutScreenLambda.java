@@ -88,7 +88,7 @@ public final class PayoutScreenLambda implements Function3 {
         // Bits 1–2 of nv describe columnScope. When both are clear, they are filled in here with 4
         // or 2, depending on j(columnScope).
         if ((nv & 6) == 0) {
-            nv |= ((androidx.compose.runtime.Composer) composer).j(columnScope) ? 4 : 2;
+            nv |= ((androidx.compose.runtime.Composer) composer).changed(columnScope) ? 4 : 2;
         }
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // (nv & 19) equals 18 only when bit 16 is set and the columnScope bits hold 2. Otherwise
@@ -96,11 +96,11 @@ public final class PayoutScreenLambda implements Function3 {
         if (ComposerCompat.shouldExecute(composerImpl, (nv & 19) != 18, nv & 1)) {
             // Every captured input is checked here. If any check returns true, or columnScope was
             // flagged 4, the cached nav graph builder is replaced.
-            boolean invalidateCacheString = composerImpl.j(this.navigator) | composerImpl.c(this.tabIndex) | composerImpl.j(this.selectedTab) | composerImpl.e(this.viewModel) | composerImpl.a(this.isRefreshing) | composerImpl.e(this.items) | composerImpl.e(this.extraItems) | composerImpl.e(this.rows) | composerImpl.e(this.tabs) | composerImpl.e(this.navController) | composerImpl.j(this.onTabChanged) | composerImpl.j(this.onBack) | ((nv & 14) == 4);
+            boolean invalidateCacheString = composerImpl.changed(this.navigator) | composerImpl.changed(this.tabIndex) | composerImpl.changed(this.selectedTab) | composerImpl.changed(this.viewModel) | composerImpl.changed(this.isRefreshing) | composerImpl.changed(this.items) | composerImpl.changed(this.extraItems) | composerImpl.changed(this.rows) | composerImpl.changed(this.tabs) | composerImpl.changed(this.navController) | composerImpl.changed(this.onTabChanged) | composerImpl.changed(this.onBack) | ((nv & 14) == 4);
 
-            boolean invalidateCacheString2 = composerImpl.e(this.leaderboards) | composerImpl.b(this.scrollFraction) | composerImpl.e(this.payoutOptions) | composerImpl.e(this.optionRows) | composerImpl.e(this.scope) | composerImpl.e(this.context) | composerImpl.j(this.scaleState) | composerImpl.e(this.activity);
+            boolean invalidateCacheString2 = composerImpl.changed(this.leaderboards) | composerImpl.b(this.scrollFraction) | composerImpl.changed(this.payoutOptions) | composerImpl.changed(this.optionRows) | composerImpl.changed(this.scope) | composerImpl.changed(this.context) | composerImpl.changed(this.scaleState) | composerImpl.changed(this.activity);
 
-            Object nextString2 = composerImpl.V();
+            Object nextString2 = composerImpl.rememberedValue();
             // The builder is rebuilt when either set of checks is true or nothing is cached yet;
             // otherwise the stored builder is reused. Any new input passed to
             // PayoutNavGraphBuilder must also be added to the checks above, or stale values
@@ -130,7 +130,7 @@ public final class PayoutScreenLambda implements Function3 {
                         this.selectedOptionIdState,
                         this.scaleState,
                         this.activity);
-                composerImpl.u0(nextString2);
+                composerImpl.updateRememberedValue(nextString2);
             }
 
             // The graph starts at the "list" destination, and its destinations come from the
@@ -139,16 +139,16 @@ public final class PayoutScreenLambda implements Function3 {
             // The history sheet is shown only while an entry is held in historyEntryState. Its
             // dismiss lambda is created once, when nothing is cached, and then reused.
             if (((HistoryEntry) this.historyEntryState.getValue()) == null) {
-                composerImpl.k0(1968459611);
+                composerImpl.startReplaceGroup(1968459611);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1968459612);
+                composerImpl.startReplaceGroup(1968459612);
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
-                Object invalidateCache = composerImpl.V();
+                Object invalidateCache = composerImpl.rememberedValue();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.historyEntryState, (byte) 17);
-                    composerImpl.u0(invalidateCache);
+                    composerImpl.updateRememberedValue(invalidateCache);
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1639979438, true, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
@@ -168,45 +168,45 @@ public final class PayoutScreenLambda implements Function3 {
                 }
             }
             if (selectedOption != null) {
-                composerImpl.k0(1969649423);
+                composerImpl.startReplaceGroup(1969649423);
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
-                Object invalidateCache = composerImpl.V();
+                Object invalidateCache = composerImpl.rememberedValue();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
-                    composerImpl.u0(invalidateCache);
+                    composerImpl.updateRememberedValue(invalidateCache);
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1970508867);
+                composerImpl.startReplaceGroup(1970508867);
 
                 composerImpl.endReplaceGroup();
             }
             // Of the three sheets, only the action sheet passes a rounded shape of 12 and an extra
             // ViewScope2 argument.
             if (((Boolean) this.showSheetState.getValue()).booleanValue()) {
-                composerImpl.k0(1970614763);
+                composerImpl.startReplaceGroup(1970614763);
 
                 SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 RoundedOutline sheetShape = Outlines.rounded(12);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
-                Object invalidateCache = composerImpl.V();
+                Object invalidateCache = composerImpl.rememberedValue();
 
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.showSheetState, (byte) 11);
-                    composerImpl.u0(invalidateCache);
+                    composerImpl.updateRememberedValue(invalidateCache);
                 }
                 ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1591246353, true, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
 
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1972400611);
+                composerImpl.startReplaceGroup(1972400611);
 
                 composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -73,12 +73,12 @@ public abstract class PermissionScreenKt {
         TraceKey traceKey = CompositionTracing.MARKER;
         AlignmentHelper.Companion.getClass();
         HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
-        EmptyModifier modifierCompanion = Modifier4.Companion;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Arrangements.Companion.getClass();
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier4 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
         Function0 factory = ComposeUiNodeCompanion.Constructor;
@@ -114,7 +114,7 @@ public abstract class PermissionScreenKt {
                 null, null, 16777208);
         TextAlign.Companion.getClass();
         byte align = TextAlign.CENTER;
-        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
         FontFamily fontFamily = FontFamilies.DEFAULT;
         // Only the top padding of 20 applies: mask 13 marks start, end and bottom as defaulted.
         // `Integer.MAX_VALUE` lines means the title wraps without a cap.

@@ -9,13 +9,13 @@ public final class PointerInputHandler implements PointerInputEventHandler
 {
     public final ec3 scope;
     
-    public final o79 amountState;
+    public final androidx.compose.runtime.MutableState amountState;
     
     public final h69 onGesture;
     
-    public final o79 progressState;
+    public final androidx.compose.runtime.MutableState progressState;
     
-    public PointerInputHandler(final ec3 scope, final o79 amountState, final h69 onGesture, final o79 progressState) {
+    public PointerInputHandler(final ec3 scope, final androidx.compose.runtime.MutableState amountState, final h69 onGesture, final androidx.compose.runtime.MutableState progressState) {
         this.scope = scope;
         this.amountState = amountState;
         this.onGesture = onGesture;
@@ -26,9 +26,9 @@ public final class PointerInputHandler implements PointerInputEventHandler
     public final Object invoke(final nia pointerScope, final Continuation continuation) {
         final h69 onGesture = this.onGesture;
         final ec3 scope = this.scope;
-        final o79 amountState = this.amountState;
+        final androidx.compose.runtime.MutableState amountState = this.amountState;
         final GestureHandler gestureHandler = new GestureHandler(scope, amountState, onGesture, null);
-        final o79 progressState = this.progressState;
+        final androidx.compose.runtime.MutableState progressState = this.progressState;
         final ProgressUpdater progressUpdater = new ProgressUpdater(progressState, (byte)3);
         final hf4 lambda = d3d.a_4;
         final wla pointerWrapper = new wla(pointerScope);

@@ -22,7 +22,7 @@ public abstract class PointsScreenContent {
     * order: navigator through achievements in changed, tiers through onClaimPayoutTap in changed1.
     * Bit 0 of each is kept apart.
     */
-   public static final void ShowPointsScreen(final w0a navigator, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivity navigatorBackFunction, final float headerHeight, final boolean isLoading, final int initialTabIndex, final List rewards, final List stockPhotoPackage, final List history, final ArrayList achievements, final List tiers, final LeaderboardsResponse leaderboardData, final Function2 onPointsCardTap, final Function3 onQuestClick, final Function0 onPayoutTap, final Function1 onClaimPayoutTap, y03 composer, int changed, int changed1) {
+   public static final void ShowPointsScreen(final w0a navigator, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivity navigatorBackFunction, final float headerHeight, final boolean isLoading, final int initialTabIndex, final List rewards, final List stockPhotoPackage, final List history, final ArrayList achievements, final List tiers, final LeaderboardsResponse leaderboardData, final Function2 onPointsCardTap, final Function3 onQuestClick, final Function0 onPayoutTap, final Function1 onClaimPayoutTap, androidx.compose.runtime.Composer composer, int changed, int changed1) {
       // getClass() throws NullPointerException on a null argument, so these nine must never be
       // null. navigator, the view model, navigatorBackFunction and achievements are not checked.
       rewards.getClass();
@@ -35,8 +35,8 @@ public abstract class PointsScreenContent {
       onPayoutTap.getClass();
       onClaimPayoutTap.getClass();
       // Any other y03 implementation fails here with ClassCastException.
-      dy5 composerImpl = (dy5)composer;
-      composerImpl.m0(-1389211235);
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      composerImpl.startRestartGroup(-1389211235);
 
       // Change flags of the first parameter group
       int dirty;
@@ -44,7 +44,7 @@ public abstract class PointsScreenContent {
       // changed and 2 unchanged, and each later slot uses the same pair shifted three bits left,
       // e.g. 32/16, then 256/128.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.j(navigator) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(navigator) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -53,9 +53,9 @@ public abstract class PointsScreenContent {
       if ((changed & 48) == 0) {
       // A set third bit in the slot picks e instead of j for the comparison.
       if ((changed & 64) == 0) {
-         isChanged = composerImpl.j(activityPointsViewModel);
+         isChanged = composerImpl.changed(activityPointsViewModel);
       } else {
-         isChanged = composerImpl.e(activityPointsViewModel);
+         isChanged = composerImpl.changed(activityPointsViewModel);
       }
 
          dirty |= isChanged ? 32 : 16;
@@ -63,9 +63,9 @@ public abstract class PointsScreenContent {
 
       if ((changed & 384) == 0) {
       if ((changed & 512) == 0) {
-         isChanged = composerImpl.j(navigatorBackFunction);
+         isChanged = composerImpl.changed(navigatorBackFunction);
       } else {
-         isChanged = composerImpl.e(navigatorBackFunction);
+         isChanged = composerImpl.changed(navigatorBackFunction);
       }
 
          dirty |= isChanged ? 256 : 128;
@@ -76,18 +76,18 @@ public abstract class PointsScreenContent {
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composerImpl.a(isLoading) ? 16384 : 8192;
+         dirty |= composerImpl.changed(isLoading) ? 16384 : 8192;
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= composerImpl.c(initialTabIndex) ? 131072 : 65536;
+         dirty |= composerImpl.changed(initialTabIndex) ? 131072 : 65536;
       }
 
       if ((changed & 1572864) == 0) {
       if ((changed & 2097152) == 0) {
-         isChanged = composerImpl.j(rewards);
+         isChanged = composerImpl.changed(rewards);
       } else {
-         isChanged = composerImpl.e(rewards);
+         isChanged = composerImpl.changed(rewards);
       }
 
          dirty |= isChanged ? 1048576 : 524288;
@@ -95,9 +95,9 @@ public abstract class PointsScreenContent {
 
       if ((changed & 12582912) == 0) {
       if ((changed & 16777216) == 0) {
-         isChanged = composerImpl.j(stockPhotoPackage);
+         isChanged = composerImpl.changed(stockPhotoPackage);
       } else {
-         isChanged = composerImpl.e(stockPhotoPackage);
+         isChanged = composerImpl.changed(stockPhotoPackage);
       }
 
          dirty |= isChanged ? 8388608 : 4194304;
@@ -105,9 +105,9 @@ public abstract class PointsScreenContent {
 
       if ((changed & 100663296) == 0) {
       if ((changed & 134217728) == 0) {
-         isChanged = composerImpl.j(history);
+         isChanged = composerImpl.changed(history);
       } else {
-         isChanged = composerImpl.e(history);
+         isChanged = composerImpl.changed(history);
       }
 
          dirty |= isChanged ? 67108864 : 33554432;
@@ -115,9 +115,9 @@ public abstract class PointsScreenContent {
 
       if ((changed & 805306368) == 0) {
       if ((changed & 1073741824) == 0) {
-         isChanged = composerImpl.j(achievements);
+         isChanged = composerImpl.changed(achievements);
       } else {
-         isChanged = composerImpl.e(achievements);
+         isChanged = composerImpl.changed(achievements);
       }
 
          dirty |= isChanged ? 536870912 : 268435456;
@@ -127,9 +127,9 @@ public abstract class PointsScreenContent {
       int dirty1;
       if ((changed1 & 6) == 0) {
       if ((changed1 & 8) == 0) {
-         isChanged = composerImpl.j(tiers);
+         isChanged = composerImpl.changed(tiers);
       } else {
-         isChanged = composerImpl.e(tiers);
+         isChanged = composerImpl.changed(tiers);
       }
 
          dirty1 = changed1 | (isChanged ? 4 : 2);
@@ -139,96 +139,96 @@ public abstract class PointsScreenContent {
 
       if ((changed1 & 48) == 0) {
       if ((changed1 & 64) == 0) {
-         isChanged = composerImpl.j(leaderboardData);
+         isChanged = composerImpl.changed(leaderboardData);
       } else {
-         isChanged = composerImpl.e(leaderboardData);
+         isChanged = composerImpl.changed(leaderboardData);
       }
 
          dirty1 |= isChanged ? 32 : 16;
       }
 
       if ((changed1 & 384) == 0) {
-         dirty1 |= composerImpl.e(onPointsCardTap) ? 256 : 128;
+         dirty1 |= composerImpl.changed(onPointsCardTap) ? 256 : 128;
       }
 
       if ((changed1 & 3072) == 0) {
       if ((changed1 & 4096) == 0) {
-         isChanged = composerImpl.j(onQuestClick);
+         isChanged = composerImpl.changed(onQuestClick);
       } else {
-         isChanged = composerImpl.e(onQuestClick);
+         isChanged = composerImpl.changed(onQuestClick);
       }
 
          dirty1 |= (isChanged ? 2048 : 1024);
       }
 
       if ((changed1 & 24576) == 0) {
-         dirty1 |= (composerImpl.e(onPayoutTap) ? 16384 : 8192);
+         dirty1 |= (composerImpl.changed(onPayoutTap) ? 16384 : 8192);
       }
 
       if ((changed1 & 196608) == 0) {
-         dirty1 |= (composerImpl.e(onClaimPayoutTap) ? 131072 : 65536);
+         dirty1 |= (composerImpl.changed(onClaimPayoutTap) ? 131072 : 65536);
       }
 
       // 306783378 is the sum of the ten unchanged values, 2+16+128+...+268435456, and 74898 is the
       // sum of the six in dirty1. The condition is false only when every slot reports unchanged
       // and bit 0 is clear; in that case the else branch calls d0.
-      if (composerImpl.a0(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
+      if (ComposerCompat.shouldExecute(composerImpl, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1)) {
          composerImpl.f0();
          if ((changed & 1) != 0 && !composerImpl.G()) {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
          }
 
          composerImpl.u();
 
          vt9 themeLocal = b13.a;
          Context context = (Context)composerImpl.l(ou.b);
-         Object rememberedScope = composerImpl.V();
-         x03 composerCompanion = y03.a;
+         Object rememberedScope = composerImpl.rememberedValue();
+         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
          composerCompanion.getClass();
-         Object empty = x03.b;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Each remembered object is built only when the slot read back is the empty marker, then
          // stored with u0. Otherwise the stored object is used.
          if (rememberedScope == empty) {
             rememberedScope = lp4.i(vs4.c, composerImpl);
-            composerImpl.u0(rememberedScope);
+            composerImpl.updateRememberedValue(rememberedScope);
          }
 
          ec3 scope = (ec3)rememberedScope;
          Object[] saveableInputs = new Object[0];
-         Object rememberedFactory = composerImpl.V();
+         Object rememberedFactory = composerImpl.rememberedValue();
          if (rememberedFactory == empty) {
             rememberedFactory = new y9((byte)4);
-            composerImpl.u0(rememberedFactory);
+            composerImpl.updateRememberedValue(rememberedFactory);
          }
 
          g69 pointsState = (g69)bb9.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
-         Object rememberedPending = composerImpl.V();
+         Object rememberedPending = composerImpl.rememberedValue();
          if (rememberedPending == empty) {
             rememberedPending = l99.N(null);
-            composerImpl.u0(rememberedPending);
+            composerImpl.updateRememberedValue(rememberedPending);
          }
 
-         o79 pendingPayoutState = (o79)rememberedPending;
-         Object rememberedSelected = composerImpl.V();
+         androidx.compose.runtime.MutableState pendingPayoutState = (androidx.compose.runtime.MutableState)rememberedPending;
+         Object rememberedSelected = composerImpl.rememberedValue();
          if (rememberedSelected == empty) {
             rememberedSelected = l99.N(null);
-            composerImpl.u0(rememberedSelected);
+            composerImpl.updateRememberedValue(rememberedSelected);
          }
 
-         o79 selectedEntryState = (o79)rememberedSelected;
+         androidx.compose.runtime.MutableState selectedEntryState = (androidx.compose.runtime.MutableState)rememberedSelected;
          kc9 navController = l99.Q(new rh9[0], composerImpl);
          zv7 listState = fw7.a(0, composerImpl, 3);
-         Object rememberedVisible = composerImpl.V();
+         Object rememberedVisible = composerImpl.rememberedValue();
          if (rememberedVisible == empty) {
             rememberedVisible = egc.c(new cg(listState, (byte)0));
-            composerImpl.u0(rememberedVisible);
+            composerImpl.updateRememberedValue(rememberedVisible);
          }
 
          cnc visibleScale = (cnc)rememberedVisible;
-         Object rememberedHidden = composerImpl.V();
+         Object rememberedHidden = composerImpl.rememberedValue();
          if (rememberedHidden == empty) {
             rememberedHidden = egc.c(new cg(listState, (byte)1));
-            composerImpl.u0(rememberedHidden);
+            composerImpl.updateRememberedValue(rememberedHidden);
          }
 
          cnc hiddenScale = (cnc)rememberedHidden;
@@ -242,13 +242,13 @@ public abstract class PointsScreenContent {
          }
 
          cnc animatedAlpha = t10.b(targetAlpha, l89.g0(200, 0, wn4.b, 2), "animatedAlpha", null, composerImpl, 3072, 20);
-         Object rememberedExpanded = composerImpl.V();
+         Object rememberedExpanded = composerImpl.rememberedValue();
          if (rememberedExpanded == empty) {
             rememberedExpanded = l99.N(Boolean.FALSE);
-            composerImpl.u0(rememberedExpanded);
+            composerImpl.updateRememberedValue(rememberedExpanded);
          }
 
-         o79 expandedState = (o79)rememberedExpanded;
+         androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState)rememberedExpanded;
 
          // Payout requests that are neither rejected nor claimed yet
          ArrayList pendingPayouts = new ArrayList<>();
@@ -263,29 +263,29 @@ public abstract class PointsScreenContent {
          }
 
          Integer points = ((z4a)pointsState).g();
-         boolean pointsStateChanged = composerImpl.j(pointsState);
-         Object rememberedEffect = composerImpl.V();
+         boolean pointsStateChanged = composerImpl.changed(pointsState);
+         Object rememberedEffect = composerImpl.rememberedValue();
          // This is rebuilt whenever j(pointsState) is true, not only on the first pass, so the
          // effect holds the current pointsState.
          if (pointsStateChanged || rememberedEffect == empty) {
             rememberedEffect = new tg(pointsState, expandedState, null);
-            composerImpl.u0(rememberedEffect);
+            composerImpl.updateRememberedValue(rememberedEffect);
          }
 
          lp4.d(composerImpl, points, (Function2)rememberedEffect);
          // The content gets both the filtered pendingPayouts list and the full history.
-         i4c.a(gwd.X(sac.e(vz8.Q0, 1.0F), navigator), uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
+         i4c.a(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), navigator), uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
                  activityPointsViewModel, listState, initialTabIndex, pointsState, isLoading, rewards, stockPhotoPackage, achievements, history, onPointsCardTap, onPayoutTap, leaderboardData, headerHeight, tiers, pendingPayouts, scope, context, animatedAlpha,
                  navigatorBackFunction, selectedEntryState, pendingPayoutState, onQuestClick, expandedState, onClaimPayoutTap)), composerImpl, 48);
       } else {
-         composerImpl.d0();
+         composerImpl.skipToGroupEnd();
       }
 
-      t6b restartScope = composerImpl.x();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       // qg is given changed and changed1, not dirty, so a rerun starts from the caller's own
       // flags.
       if (restartScope != null) {
-         restartScope.d = new qg(navigator, activityPointsViewModel, navigatorBackFunction, headerHeight, isLoading, initialTabIndex, rewards, stockPhotoPackage, history, achievements, tiers, leaderboardData, onPointsCardTap, onQuestClick, onPayoutTap, onClaimPayoutTap, changed, changed1);
+         restartScope.updateScope(new qg(navigator, activityPointsViewModel, navigatorBackFunction, headerHeight, isLoading, initialTabIndex, rewards, stockPhotoPackage, history, achievements, tiers, leaderboardData, onPointsCardTap, onQuestClick, onPayoutTap, onClaimPayoutTap, changed, changed1));
       }
 
    }

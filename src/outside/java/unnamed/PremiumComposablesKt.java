@@ -28,7 +28,7 @@ public abstract class PremiumComposablesKt {
         // added to the card height.
         double widthThird = screenWidth / 3.1;
         com.quatano.sdk.acmo.core.services.a service = com.quatano.sdk.acmo.core.services.a.e.a();
-        ModifierCompanion thisModifier = Modifier4.Companion;
+        androidx.compose.ui.Modifier.Companion thisModifier = androidx.compose.ui.Modifier.Companion;
         // The click lambda is rebuilt only when onBack changes or nothing is remembered yet;
         // otherwise the cached one is reused, so the modifier stays stable.
         boolean backChanged = composer2.changed(onBack);
@@ -43,13 +43,13 @@ public abstract class PremiumComposablesKt {
             stableConfirmInteraction = new TaskDispatcher(onBack, (byte) 3);
             composer2.updateRememberedValue(stableConfirmInteraction);
         }
-        Modifier4 finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
+        androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
         AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = AlignmentConstants.topStart;
         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
-        Modifier4 resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
+        androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
         Function0 stableFactory = ComposeNodeKeys.factory;
@@ -80,11 +80,11 @@ public abstract class PremiumComposablesKt {
         composer2.startReplaceGroup(1110076686);
         if (offerSummary != null) {
             // Places the badge 8 dp left of and 47 dp below the box's top start.
-            Modifier4 badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
+            androidx.compose.ui.Modifier badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
             LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier4 badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
+            androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -122,12 +122,12 @@ public abstract class PremiumComposablesKt {
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
-            Modifier4 pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
+            androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier4 pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
+            androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -157,7 +157,7 @@ public abstract class PremiumComposablesKt {
      * Wraps content in a white rounded card. A null radius falls back to 10 dp, and a null dp
      * leaves the height unset.
      */
-    public static final void PremiumCard(Modifier4 modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PremiumCard(androidx.compose.ui.Modifier modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(-992316472);
         // Only dp gets a real change check here; the other bit groups are set as fixed flags.
@@ -168,10 +168,10 @@ public abstract class PremiumComposablesKt {
             baseComposer.skipToGroupEnd();
         }
         else {
-            modifier = Modifier4.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens typography = AppTheme.tokens;
             modifier.getClass();
-            Modifier4 thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
+            androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
             modifier.getClass();
             thisModifier = thisModifier.then(modifier);
             float cornerRadius = radius != null ? radius.floatValue() : 10.0f;
@@ -186,7 +186,7 @@ public abstract class PremiumComposablesKt {
                     0x30000, 0x10);
         }
         // The restart lambda receives the modifier as it stands after the body ran.
-        Modifier4 restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         if (restartScope == null) {
             return;
@@ -198,7 +198,7 @@ public abstract class PremiumComposablesKt {
      * Draws a gradient in a box sized from the packed size; the draw lambda is remembered per size
      * and color.
      */
-    public static final void GradientBackground(long background, Modifier4 modifier, long size, androidx.compose.runtime.Composer composer, int i) {
+    public static final void GradientBackground(long background, androidx.compose.ui.Modifier modifier, long size, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(860850985);
         // The background is compared as a raw long, so any bit change counts as a change.
@@ -207,7 +207,7 @@ public abstract class PremiumComposablesKt {
             baseComposer.skipToGroupEnd();
         }
         else {
-            modifier = Modifier4.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens typography = AppTheme.tokens;
             CompositionLocalKey densityKey = CompositionLocals.density;
             DensityInfo density = (DensityInfo) baseComposer.consume(densityKey);
@@ -216,7 +216,7 @@ public abstract class PremiumComposablesKt {
             DpValueCompanion dpCompanion = DpValue.Companion;
             DensityInfo density2 = (DensityInfo) baseComposer.consume(densityKey);
             // Unpacks the low half as height; e.g. the badge's packed value gives a 20 by 40 box.
-            Modifier4 parentModifier = SizeModifiers.size(modifier, width, Float.intBitsToFloat((int) (0xffffffffL & size)));
+            androidx.compose.ui.Modifier parentModifier = SizeModifiers.size(modifier, width, Float.intBitsToFloat((int) (0xffffffffL & size)));
             SizeValue input = new SizeValue(size);
             ColorValue2 input2 = new ColorValue2(background);
             // Non-short-circuit | makes both changed calls run on every pass, so each value is
@@ -236,7 +236,7 @@ public abstract class PremiumComposablesKt {
             }
             PackedUnitConverter.ShowTitle(parentModifier, ((Function1)nextMarker), baseComposer, 0);
         }
-        Modifier4 restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         // Without a restart scope no restart lambda is stored.
         if (restartScope == null) {

@@ -60,13 +60,13 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
             }
         }
 
-        ModifierCompanion modifierCompanion = Modifier4.Companion;
-        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         Arrangement.Vertical top = Arrangement.Top;
         BoxMeasurement columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.Start, composer, 0);
         int keyHash = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
         androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        Modifier4 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
         Function0 nodeFactory = ComposeNodeKeys.factory;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -111,7 +111,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     AdsConfig offer = (AdsConfig) iterator.next();
                     // Bottom padding is 16 only when there is more than one hot offer. With one
                     // offer it is 0, with three it is 16.
-                    Modifier4 itemPadding = ComposeHelpersKt2.padding(modifierCompanion, 16.0f, 0.0f, 16.0f,
+                    androidx.compose.ui.Modifier itemPadding = ComposeHelpersKt2.padding(modifierCompanion, 16.0f, 0.0f, 16.0f,
                             ((TopOffersUiState) items.getValue()).cachedHotOffers.size() - 1 != 0 ? 16.0f : 0.0f, 2);
                     OfferSummary summary = ((TopOffersUiState) items.getValue()).currencySales;
                     ScopeLauncher onClick = new ScopeLauncher(this.scope, offer, (byte) 0);
@@ -138,12 +138,12 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
                     // The row stops taking clicks while any loadingIndex is set, so taps are
                     // ignored during loading.
-                    Modifier4 rowModifierBase = ComposeHelpersKt2.clickable(SizeModifiers.fillMaxWidth(itemPadding, 1.0f), !loading, null, null, onClick, 14);
+                    androidx.compose.ui.Modifier rowModifierBase = ComposeHelpersKt2.clickable(SizeModifiers.fillMaxWidth(itemPadding, 1.0f), !loading, null, null, onClick, 14);
                     VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
                     RowMeasurement rowPolicy = RowMeasurePolicy.create(Arrangement.Start, centerVertically, composerImpl, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifierBase);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -163,11 +163,11 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     ComposeNodeHelper.updateModifier(composerImpl, rowModifier, setModifier);
 
                     // The offer icon box is a fixed 54 dp square.
-                    Modifier4 iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
+                    androidx.compose.ui.Modifier iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(AlignmentConstants.TopStart, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconSize);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconSize);
 
                     // Emit the box node
                     composerImpl.startReusableNode();
@@ -193,7 +193,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                 double sliderHeight = (float) ((Configuration) composerImpl.consume(AndroidLocals.configuration)).screenWidthDp / 3.1;
                 // The pager is full width, 150 dp taller than the slider height, with 8 dp of
                 // bottom padding.
-                Modifier4 pagerModifier = ComposeHelpersKt2.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), (float) (sliderHeight + 150.0)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                androidx.compose.ui.Modifier pagerModifier = ComposeHelpersKt2.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), (float) (sliderHeight + 150.0)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 // The page count equals the number of cached hot offers. With zero offers the
                 // pager has no pages.
                 int size = ((TopOffersUiState) items.getValue()).cachedHotOffers.size();

@@ -26,41 +26,41 @@ public final class ProfileAttributeContent implements Function3 {
         ProfileAttributeValue profileAttributeValue = this.attribute;
         switch (b) {
             case 0: {
-                Modifier4 modifier4 = (Modifier4) obj;
-                y03 composer = (y03) obj2;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 modifier4.getClass();
                 // 6 = 4 | 2. When neither bit is set, 4 records a changed modifier and 2 an
                 // unchanged one.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((dy5) composer).j(modifier4) ? 4 : 2;
+                    intValue |= ((androidx.compose.runtime.Composer) composer).changed(modifier4) ? 4 : 2;
                 }
-                dy5 composerImpl = (dy5) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // 19 = 16 | 2 | 1, so a value of 18 gives false and nothing is drawn.
-                if (composerImpl.a0(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 19) != 18, intValue & 1)) {
                     ThemeTokens.INSTANCE.getClass();
                     PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
-                    Modifier4 padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(modifier4, 0.0f, 16.0f, 1);
+                    androidx.compose.ui.Modifier padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(modifier4, 0.0f, 16.0f, 1);
                     AlignmentHelper alignmentHelper = AlignmentHelper.INSTANCE;
                     alignmentHelper.getClass();
                     VerticalAlignment verticalAlignment = AlignmentConstants.l;
-                    imb rowMeasurePolicy = CameraRepository2.getRowMeasurePolicy(lf0.a, 8.0f, verticalAlignment, composerImpl, 54);
-                    int i = Long.hashCode(composerImpl.U);
-                    hba n = composerImpl.n();
-                    Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetricDefault);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = CameraRepository2.getRowMeasurePolicy(lf0.a, 8.0f, verticalAlignment, composerImpl, 54);
+                    int i = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetricDefault);
                     ComposeDefaults.l0.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     // Emitting a node needs b to be set. Otherwise this throws, and nothing below
                     // runs.
-                    if (composerImpl.b == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     // Each value is written into the node under its own key before the title text
                     // is added inside it.
@@ -79,20 +79,20 @@ public final class ProfileAttributeContent implements Function3 {
                         str = "";
                     }
                     ComposeText.b(TextUtilsKt.formatCurrencyPlaceholders(translatedValue, str), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.t(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ModifierBuilder modifierBuilder = (ModifierBuilder) obj;
-                y03 composer2 = (y03) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 modifierBuilder.getClass();
-                dy5 composerImpl2 = (dy5) composer2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 // 17 = 16 | 1. Unlike variant 0, the modifier is never checked for changes here.
-                if (composerImpl2.a0(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (ComposerCompat.shouldExecute(composerImpl2, (intValue2 & 17) != 16, intValue2 & 1)) {
                     ThemeTokens.INSTANCE.getClass();
                     String translatedValue2 = profileAttributeValue.getTitle().getTranslatedValue();
                     long resolveColor = UiHelpers4.resolveColor(composerImpl2, ColorResourceIds.text);
@@ -103,7 +103,7 @@ public final class ProfileAttributeContent implements Function3 {
                     // ContentState.k.
                     ComposeText.b(translatedValue2, null, resolveColor, normalFontSize, contentState, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262058);
                 } else {
-                    composerImpl2.d0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

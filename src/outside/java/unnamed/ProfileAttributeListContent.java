@@ -48,12 +48,12 @@ public final class ProfileAttributeListContent implements Function3
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)y;
         if (ComposerCompat.shouldExecute(composer, anyChanged, forceFlag)) {
             final ThemeTokens themeTokens = AppTheme.tokens;
-            final ModifierCompanion modifier = Modifier4.Companion;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final VerticalArrangement top = Arrangement.top;
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final DateIcons4 locals = composer.getCurrentCompositionLocalMap();
-            final Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

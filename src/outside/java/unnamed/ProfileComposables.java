@@ -34,27 +34,27 @@ public abstract class ProfileComposables {
      * route is the confirm route.
      */
     public static final void ProfileContent(Function1 function1, MainTabBarActivityProfileViewModel model,
-            Function1 function12, y03 composer, int i) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(717639737);
+            Function1 function12, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(717639737);
         int dirty;
         // A slot whose low two bits are already set in i is taken as the caller gave it; otherwise
         // 4 or 2 is recorded from the check.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.e(function1) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(function1) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composerImpl.j(model) : composerImpl.e(model)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composerImpl.changed(model) : composerImpl.changed(model)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.e(function12) ? 256 : 128;
+            dirty |= composerImpl.changed(function12) ? 256 : 128;
         }
         // Mask 0x93 is bit 0 plus the low bit of three slots. It equals 146 only when bit 0 is
         // clear and every slot has its low bit set, as 2 or 6 do; that case runs d0() instead of
         // the body.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             vt9 composeMarker = b13.a;
             kc9 navController = l99.Q(new rh9[0], composerImpl);
             db9 backStackEntry = (db9) y89.C(navController, composerImpl).getValue();
@@ -68,7 +68,7 @@ public abstract class ProfileComposables {
             }
             boolean notOnConfirmRoute = !qz6.b(route, ConfirmRoute.INSTANCE.getRoute());
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(model.getUserResult(),
-                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (y03) composerImpl, 0, 7)
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7)
                     .getValue()).getValue();
             jv2 topBarContent = uve.S(-634414851, composerImpl,
                     new ProfileTopBarLambda(notOnConfirmRoute, navController, function1, function12, (byte) 1));
@@ -78,47 +78,47 @@ public abstract class ProfileComposables {
                             new ProfileBodyLambda(user, navController, function12, function1, model, (byte) 1)),
                     composerImpl, 806879280, 445);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileContentRestartLambda(function1, model, function12, i, (byte) 1);
+            scope.updateScope(new ProfileContentRestartLambda(function1, model, function12, i, (byte) 1));
         }
     }
 
     public static final void ChangeNameContent(MainTabBarActivityProfileViewModel model, String str, String str2,
-            String str3, Function0 function0, y03 composer, int i) {
+            String str3, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         // These getClass() calls throw NullPointerException on a null model, str, str3 or
         // function0; str2, the middle name, may be null.
         model.getClass();
         str.getClass();
         str3.getClass();
         function0.getClass();
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(2070792267);
-        g0 applier = composerImpl.b;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(2070792267);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         int dirty;
         if ((i & 6) == 0) {
             // Bit 3 of the model slot chooses whether j or e decides the model's change bit.
-            dirty = (((i & 8) == 0 ? composerImpl.j(model) : composerImpl.e(model)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(model) : composerImpl.changed(model)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.j(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.j(str2) ? 256 : 128;
+            dirty |= composerImpl.changed(str2) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.j(str3) ? 2048 : 1024;
+            dirty |= composerImpl.changed(str3) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composerImpl.e(function0) ? 16384 : 8192;
+            dirty |= composerImpl.changed(function0) ? 16384 : 8192;
         }
         // 0x2493 is bit 0 plus the low bit of five slots; 9362 (0x2492) means all five have it set
         // and bit 0 is clear, which runs d0() instead.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             vt9 composeMarker = b13.a;
             // Editable copies of the three name parts, reset when the initial values change.
             Object[] firstNameInputs = new Object[0];
@@ -126,49 +126,49 @@ public abstract class ProfileComposables {
             // Exactly 32 (bit 5 alone) marks str as changed and forces a fresh initializer; the
             // same holds for 256 with str2 and 2048 with str3.
             int firstNameChanged = firstNameDirty == 32 ? 1 : 0;
-            Object firstNameInit = composerImpl.V();
-            x03 composerCompanion = y03.a;
+            Object firstNameInit = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             rememberFirstName: {
                 if (firstNameChanged == 0) {
                     composerCompanion.getClass();
-                    if (firstNameInit != x03.b) {
+                    if (firstNameInit != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break rememberFirstName;
                     }
                 }
                 firstNameInit = new TextStateInitializer(str, (byte) 5);
-                composerImpl.u0(firstNameInit);
+                composerImpl.updateRememberedValue(firstNameInit);
             }
-            o79 firstNameState = (o79) bb9.L(firstNameInputs, (Function0) firstNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState firstNameState = (androidx.compose.runtime.MutableState) bb9.L(firstNameInputs, (Function0) firstNameInit, composerImpl, 0);
             Object[] middleNameInputs = new Object[0];
             int middleNameDirty = dirty & 0x380;
             int middleNameChanged = middleNameDirty == 256 ? 1 : 0;
-            Object middleNameInit = composerImpl.V();
+            Object middleNameInit = composerImpl.rememberedValue();
             rememberMiddleName: {
                 if (middleNameChanged == 0) {
                     composerCompanion.getClass();
-                    if (middleNameInit != x03.b) {
+                    if (middleNameInit != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break rememberMiddleName;
                     }
                 }
                 middleNameInit = new TextStateInitializer(str2, (byte) 6);
-                composerImpl.u0(middleNameInit);
+                composerImpl.updateRememberedValue(middleNameInit);
             }
-            o79 middleNameState = (o79) bb9.L(middleNameInputs, (Function0) middleNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState middleNameState = (androidx.compose.runtime.MutableState) bb9.L(middleNameInputs, (Function0) middleNameInit, composerImpl, 0);
             Object[] lastNameInputs = new Object[0];
             int lastNameDirty = dirty & 0x1c00;
             int lastNameChanged = lastNameDirty == 2048 ? 1 : 0;
-            Object lastNameInit = composerImpl.V();
+            Object lastNameInit = composerImpl.rememberedValue();
             rememberLastName: {
                 if (lastNameChanged == 0) {
                     composerCompanion.getClass();
-                    if (lastNameInit != x03.b) {
+                    if (lastNameInit != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break rememberLastName;
                     }
                 }
                 lastNameInit = new TextStateInitializer(str3, (byte) 7);
-                composerImpl.u0(lastNameInit);
+                composerImpl.updateRememberedValue(lastNameInit);
             }
-            o79 lastNameState = (o79) bb9.L(lastNameInputs, (Function0) lastNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState lastNameState = (androidx.compose.runtime.MutableState) bb9.L(lastNameInputs, (Function0) lastNameInit, composerImpl, 0);
             // Saving needs a first and a last name and at least one changed part.
             int canSave;
             if (((String) firstNameState.getValue()).length() > 0 && ((String) lastNameState.getValue()).length() > 0
@@ -187,42 +187,42 @@ public abstract class ProfileComposables {
             boolean firstOrMiddleEdited = !qz6.b((String) firstNameState.getValue(), str)
                     || !qz6.b((String) middleNameState.getValue(), str2);
             Object[] savingInputs = new Object[0];
-            Object savingInit = composerImpl.V();
+            Object savingInit = composerImpl.rememberedValue();
             composerCompanion.getClass();
-            x03$a empty = x03.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (savingInit == empty) {
                 savingInit = new EmptyStateInitializer((byte) 9);
-                composerImpl.u0(savingInit);
+                composerImpl.updateRememberedValue(savingInit);
             }
-            o79 savingState = (o79) bb9.L(savingInputs, (Function0) savingInit, composerImpl, 48);
+            androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) bb9.L(savingInputs, (Function0) savingInit, composerImpl, 48);
             Object[] errorInputs = new Object[0];
-            Object errorInit = composerImpl.V();
+            Object errorInit = composerImpl.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new EmptyStateInitializer((byte) 10);
-                composerImpl.u0(errorInit);
+                composerImpl.updateRememberedValue(errorInit);
             }
-            o79 errorState = (o79) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
-            sz8 modifier = vz8.Q0;
-            vz8 backgroundModifier = ab.s(modifier, lq8.v(composerImpl, ColorRes.groupedBackground), l8b.a);
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
+            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, ColorRes.groupedBackground), l8b.a);
             pc4 unusedDp = qc4.d;
-            vz8 paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
             kp.a.getClass();
             u41 centerHorizontally = hp.o;
             bs2 columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
             r03.l0.getClass();
             r07 nodeConstructor = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
@@ -237,14 +237,14 @@ public abstract class ProfileComposables {
             oud.i(composerImpl, materializedModifier, setModifier);
             ds2 columnScope = ds2.a;
             bs2 innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
-            int innerHashCode = Long.hashCode(composerImpl.U);
-            hba innerLocalMap = composerImpl.n();
-            vz8 innerModifier = w03.Q(composerImpl, modifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeConstructor);
+            int innerHashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, innerPolicy, setMeasurePolicy);
             oud.i(composerImpl, innerLocalMap, setLocalMap);
@@ -264,15 +264,15 @@ public abstract class ProfileComposables {
             byte textAlign = b5d.e;
             odd.b(description, null, descriptionColor, bodySize, null, null, 0L, new b5d(textAlign), 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 261098);
-            composerImpl.t(true);
-            vz8 nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
             j92 cardDefaults = j92.a;
             hq3.k(nameFieldsModifier, null, dl1.e(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
                     uve.S(684273203, composerImpl,
                             new NameFieldsCardLambda(lastNameEdited, firstNameState, middleNameState, (byte) 0)),
                     composerImpl, 196608, 26);
-            vz8 orModifier = ab.q(columnScope.b(modifier, centerHorizontally),
+            androidx.compose.ui.Modifier orModifier = ab.q(columnScope.b(modifier, centerHorizontally),
                     lastNameUnchanged && !firstOrMiddleEdited ? 1.0F : 0.3F);
             odd.b(fa9.S(composerImpl, StringRes.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 1572864, 0, 262076);
@@ -289,16 +289,16 @@ public abstract class ProfileComposables {
             // Uses | rather than || so every check runs on each pass and in this order. The submit
             // action is rebuilt when str, str2, str3, model, function0 or any captured state
             // reports a change.
-            boolean actionInvalid = composerImpl.j(firstNameState) | firstNameDirty == 32
-                    | composerImpl.j(middleNameState) | middleNameDirty == 256 | composerImpl.j(lastNameState)
-                    | lastNameDirty == 2048 | composerImpl.j(savingState)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.e(model))
-                    | (dirty & 0xe000) == 16384 | composerImpl.j(errorState);
-            Object saveAction = composerImpl.V();
+            boolean actionInvalid = composerImpl.changed(firstNameState) | firstNameDirty == 32
+                    | composerImpl.changed(middleNameState) | middleNameDirty == 256 | composerImpl.changed(lastNameState)
+                    | lastNameDirty == 2048 | composerImpl.changed(savingState)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(model))
+                    | (dirty & 0xe000) == 16384 | composerImpl.changed(errorState);
+            Object saveAction = composerImpl.rememberedValue();
             if (actionInvalid || saveAction == empty) {
                 ProfileNameSubmitAction submitAction = new ProfileNameSubmitAction(str, str2, str3, firstNameState,
                         middleNameState, lastNameState, savingState, model, function0, errorState);
-                composerImpl.u0(submitAction);
+                composerImpl.updateRememberedValue(submitAction);
                 saveAction = submitAction;
             }
             ButtonComponents.LabeledCard(modifier, saveText, 0L, 0L, saveEnabled, saving, (Function0) saveAction,
@@ -306,24 +306,24 @@ public abstract class ProfileComposables {
             // Built once from whether an error existed at that time, and not recreated when
             // errorState changes later. ErrorAlertCoroutine, rebuilt on an errorState change, gets
             // both states.
-            Object showErrorInit = composerImpl.V();
+            Object showErrorInit = composerImpl.rememberedValue();
             if (showErrorInit == empty) {
                 showErrorInit = l99.N((String) errorState.getValue() != null);
-                composerImpl.u0(showErrorInit);
+                composerImpl.updateRememberedValue(showErrorInit);
             }
-            o79 showErrorState = (o79) showErrorInit;
+            androidx.compose.runtime.MutableState showErrorState = (androidx.compose.runtime.MutableState) showErrorInit;
             String error = (String) errorState.getValue();
-            boolean errorStateChanged = composerImpl.j(errorState);
-            Object errorEffect = composerImpl.V();
+            boolean errorStateChanged = composerImpl.changed(errorState);
+            Object errorEffect = composerImpl.rememberedValue();
             if (errorStateChanged || errorEffect == empty) {
                 errorEffect = new ErrorAlertCoroutine(showErrorState, errorState, null);
-                composerImpl.u0(errorEffect);
+                composerImpl.updateRememberedValue(errorEffect);
             }
             lp4.d(composerImpl, error, (Function2) errorEffect);
             // The alert is built only while the error text is non-null. Its title and OK label
             // come from the application context, not the composition.
             if ((String) errorState.getValue() != null) {
-                composerImpl.k0(-763233373);
+                composerImpl.startReplaceGroup(-763233373);
                 TorrofenApp.Companion.getClass();
                 String errorTitle = TorrofenApp.instance.getContext().getString(StringRes.error);
                 errorTitle.getClass();
@@ -332,45 +332,45 @@ public abstract class ProfileComposables {
                 ErrorAlertButton okButton = new ErrorAlertButton(
                         Objects.requireNonNull(TorrofenApp.instance.getContext().getString(StringRes.ok)), null,
                         null, 13);
-                boolean dismissInvalid = composerImpl.j(errorState);
-                Object dismissAction = composerImpl.V();
+                boolean dismissInvalid = composerImpl.changed(errorState);
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dismissInvalid || dismissAction == empty) {
                     dismissAction = new DismissErrorLambda(errorState, (byte) 10);
-                    composerImpl.u0(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
                 gwd.m(errorTitle, errorMessage, okButton, (Function0) dismissAction, composerImpl,
                         0x180000 | ErrorAlertButton.$stable << 12);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-762825599);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(-762825599);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangeNameContentRestartLambda(model, str, str2, str3, function0, i, (byte) 6);
+            scope.updateScope(new ChangeNameContentRestartLambda(model, str, str2, str3, function0, i, (byte) 6));
         }
     }
 
     public static final void ProfileScreen(Function1 function1, MainTabBarActivityProfileViewModel model,
-            Function1 function12, y03 composer, int i) {
+            Function1 function12, androidx.compose.runtime.Composer composer, int i) {
         function1.getClass();
         function12.getClass();
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(457995877);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(457995877);
         // The model slot is forced to 0x10 because model may be replaced below. function1's slot
         // is taken from i unchecked, so only function12 is tested.
-        int dirty = i | 0x10 | (composerImpl.e(function12) ? 256 : 128);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = i | 0x10 | (composerImpl.changed(function12) ? 256 : 128);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.f0();
             // With bit 0 of i set and G() false, the passed model is kept. Otherwise it is fetched
             // from the current ViewModelStoreOwner by the MainTabBarActivityProfileViewModel
             // class.
             if ((i & 1) != 0 && !composerImpl.G()) {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without an owner, nde.o gets the message and the function returns before
@@ -392,58 +392,58 @@ public abstract class ProfileComposables {
             ProfileContent(function1, model, function12, composerImpl,
                     dirtyWithoutModel & 0x380 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures the model in use after resolution, not the original
         // argument.
         MainTabBarActivityProfileViewModel currentModel = model;
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileScreenRestartLambda(function1, currentModel, function12, i, (byte) 1);
+            scope.updateScope(new ProfileScreenRestartLambda(function1, currentModel, function12, i, (byte) 1));
         }
     }
 
     public static final void ConfirmNameDialog(String str, String str2, String str3, boolean z, Function0 function0,
-            Function0 function02, y03 composer, int i) {
+            Function0 function02, androidx.compose.runtime.Composer composer, int i) {
         // str, str3 and both callbacks must be non-null; str2 may be null.
         str.getClass();
         str3.getClass();
         function0.getClass();
         function02.getClass();
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(864728796);
-        g0 applier = composerImpl.b;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(864728796);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // Every slot is checked here whatever i holds, because i is OR'd in rather than tested
         // first.
-        int dirty = i | (composerImpl.j(str) ? 4 : 2) | (composerImpl.j(str2) ? 32 : 16)
-                | (composerImpl.j(str3) ? 256 : 128) | (composerImpl.a(z) ? 2048 : 1024)
-                | (composerImpl.e(function0) ? 16384 : 8192) | (composerImpl.e(function02) ? 131072 : 65536);
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16)
+                | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024)
+                | (composerImpl.changed(function0) ? 16384 : 8192) | (composerImpl.changed(function02) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the low bit of six slots; 74898 (0x12492) means all six have it
         // set and bit 0 is clear, which runs d0() instead.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
             vt9 composeMarker = b13.a;
             Context context = (Context) composerImpl.l(ou.b);
-            sz8 modifier = vz8.Q0;
-            vz8 fullWidthModifier = sac.e(modifier, 1.0F);
+            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
             pc4 unusedDp = qc4.d;
-            vz8 paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
+            androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
             kp.a.getClass();
             u41 centerHorizontally = hp.o;
             bs2 columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
             r03.l0.getClass();
             r07 nodeConstructor = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
@@ -457,18 +457,18 @@ public abstract class ProfileComposables {
             ry2 setModifier = q03.d;
             oud.i(composerImpl, materializedModifier, setModifier);
             ds2 columnScope = ds2.a;
-            vz8 iconModifier = sac.p(modifier, 48.0F);
+            androidx.compose.ui.Modifier iconModifier = sac.p(modifier, 48.0F);
             ch6.b(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
                     lq8.v(composerImpl, ColorRes.colorAccent), composerImpl, 440, 0);
             bs2 innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
-            int innerHashCode = Long.hashCode(composerImpl.U);
-            hba innerLocalMap = composerImpl.n();
-            vz8 innerModifier = w03.Q(composerImpl, modifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeConstructor);
+            int innerHashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, innerPolicy, setMeasurePolicy);
             oud.i(composerImpl, innerLocalMap, setLocalMap);
@@ -487,8 +487,8 @@ public abstract class ProfileComposables {
             long bodySize = TextColors.getBody();
             odd.b(description, null, lq8.v(composerImpl, ColorRes.secondaryText), bodySize, null, null, 0L,
                     new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
-            composerImpl.t(true);
-            vz8 cardModifier = sac.g(modifier, 1.0F);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
             j92 cardDefaults = j92.a;
             long cardColor = oq2.c(lq8.v(composerImpl, ColorRes.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
@@ -500,43 +500,43 @@ public abstract class ProfileComposables {
             ButtonComponents.LabeledCard(null,
                     fa9.S(composerImpl, StringRes.confirm_name_view_confirm_name_button_title), 0L, 0L, false, false,
                     function0, composerImpl, dirty << 6 & 0x380000, 61);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DynamicFormLambda(str, str2, str3, z, function0, function02, i);
+            scope.updateScope(new DynamicFormLambda(str, str2, str3, z, function0, function02, i));
         }
     }
 
-    public static final void ProfileInfoRow(String str, String str2, y03 composer, int i) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1806063547);
-        int dirty = i | (composerImpl.j(str) ? 4 : 2) | (composerImpl.j(str2) ? 32 : 16);
+    public static final void ProfileInfoRow(String str, String str2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1806063547);
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16);
         // 0x13 is bit 0 plus the low bit of two slots; 18 means both strings have it set and bit 0
         // is clear.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             vt9 composeMarker = b13.a;
             kp.a.getClass();
             u41 centerHorizontally = hp.o;
-            sz8 modifier = vz8.Q0;
+            sz8 modifier = androidx.compose.ui.Modifier.Companion;
             lf0.a.getClass();
             bs2 columnPolicy = zr2.a(lf0.d, centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materializedModifier = w03.Q(composerImpl, modifier);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, modifier);
             r03.l0.getClass();
             r07 nodeConstructor = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, columnPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -554,13 +554,13 @@ public abstract class ProfileComposables {
             long labelSize = TextColors.getLabel();
             odd.b(str, null, lq8.v(composerImpl, ColorRes.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 262122);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewRenderer((byte) 1, i, str, str2);
+            scope.updateScope(new PreviewRenderer((byte) 1, i, str, str2));
         }
     }
 }

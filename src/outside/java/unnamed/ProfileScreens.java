@@ -30,16 +30,16 @@ public abstract class ProfileScreens {
      * same size layered after it. The 230 here must match the avatar slot that profileContent
      * reserves on the root route.
      */
-    public static final void renderAvatar(String avatarUrl, vz8 modifier, y03 composer, int changed) {
+    public static final void renderAvatar(String avatarUrl, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         String url = avatarUrl;
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-227783351);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-227783351);
         // The changed flags are always combined with fresh checks of both arguments. avatarUrl
         // reports 4 or 2 and modifier reports 32 or 16.
-        int dirty = (composerImpl.j(avatarUrl) ? 4 : 2) | changed | (composerImpl.j(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(avatarUrl) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // 0x13 keeps bit 1 and the low bit of each argument slot. It equals 18 (16 + 2) only when
         // both arguments report unchanged and bit 1 is clear.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.l(ou.b);
             fl6 request;
             // A null url, a blank url and a url containing "no_avatar" all leave request null.
@@ -62,33 +62,33 @@ public abstract class ProfileScreens {
                 request = null;
             }
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
             r07 nodeFactory = q03.b;
             // Without b, l89.M() is called and then throw null, which raises NullPointerException,
             // so no node is emitted.
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, measurePolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
             oud.e(composerImpl, compositeKeyHash, q03.j);
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
-            sz8 modifierCompanion = vz8.Q0;
-            vz8 fullWidth = sac.g(modifierCompanion, 1.0F);
-            vz8 imageModifier = sac.i(fullWidth, 230.0F);
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = sac.g(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = sac.i(fullWidth, 230.0F);
             w89.b(request, null, imageModifier, null, null, m83.b, composerImpl, 1573296, 4024);
             // Fade the image into the screen background towards the bottom
-            vz8 gradientModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
+            androidx.compose.ui.Modifier gradientModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
             rc1.a brushCompanion = rc1.a;
             // Stops 0 and 0.7 share startColor, so the top 70% is flat and the blend into
             // groupedBackground happens only in the last 30%.
@@ -109,14 +109,14 @@ public abstract class ProfileScreens {
             fb1.a(ab.s(sac.i(sac.g(modifierCompanion, 1.0F), 230.0F),
                     oq2.c(lq8.v(composerImpl, ColorRes.groupedBackground), 0.6F, 0.0F, 0.0F, 0.0F, 14), l8b.a),
                     composerImpl, 0);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda holds the raw changed value, not dirty, plus both original arguments.
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileFieldRestartLambda((byte) 2, changed, avatarUrl, modifier);
+            restartScope.updateScope(new ProfileFieldRestartLambda((byte) 2, changed, avatarUrl, modifier));
         }
     }
 
@@ -124,26 +124,26 @@ public abstract class ProfileScreens {
      * Date picker editor for one form item. The item's stored string is parsed into the picker's
      * initial selection, and any min/max bounds are shown above the picker.
      */
-    public static final void dateField(FormItemLike item, Function1 onValueChange, y03 composer, int changed) {
+    public static final void dateField(FormItemLike item, Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         // DateFormat.parse throws the checked ParseException, which this method does not declare.
         // The catch passes it on through sneakyThrow unchanged.
         try {
-            dy5 composerImpl = (dy5) composer;
-            composerImpl.m0(1303404731);
-            g0 applier = composerImpl.b;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startRestartGroup(1303404731);
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             int dirty;
             // Bits 6 of changed carry a state for item that is already known, so the check is
             // skipped. Bit 8 picks which of the two checks is used.
             if ((changed & 6) == 0) {
-                dirty = (((changed & 8) == 0 ? composerImpl.j(item) : composerImpl.e(item)) ? 4 : 2) | changed;
+                dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changed(item)) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             // onValueChange is checked only when the caller left its slot (0x30) empty.
             if ((changed & 0x30) == 0) {
-                dirty |= composerImpl.e(onValueChange) ? 32 : 16;
+                dirty |= composerImpl.changed(onValueChange) ? 32 : 16;
             }
-            if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
                 DateFormat format = DateFormats.a.c();
                 String value = item.a();
                 Date date;
@@ -161,54 +161,54 @@ public abstract class ProfileScreens {
                 Object[] keys = {item.b().getMongoId(), item.a()};
                 // itemChanged is 1 when item's slot reported 4, or when bit 8 is set and e(item)
                 // holds.
-                int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.e(item)) ? 0 : 1;
-                Object stateInit = composerImpl.V();
-                if (itemChanged != 0 || stateInit == x03.b) {
+                int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changed(item)) ? 0 : 1;
+                Object stateInit = composerImpl.rememberedValue();
+                if (itemChanged != 0 || stateInit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     stateInit = new DelegatingLambda(item, (byte) 29);
-                    composerImpl.u0(stateInit);
+                    composerImpl.updateRememberedValue(stateInit);
                 }
-                o79 savedValue = (o79) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
-                boolean idChanged = composerImpl.j(item.b().getMongoId());
-                Object touched = composerImpl.V();
+                androidx.compose.runtime.MutableState savedValue = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
+                boolean idChanged = composerImpl.changed(item.b().getMongoId());
+                Object touched = composerImpl.rememberedValue();
                 // A new false flag is stored whenever idChanged is set, so moving to another field
                 // starts untouched.
-                if (idChanged || touched == x03.b) {
+                if (idChanged || touched == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     touched = l99.N(Boolean.FALSE);
-                    composerImpl.u0(touched);
+                    composerImpl.updateRememberedValue(touched);
                 }
-                o79 dateTouched = (o79) touched;
+                androidx.compose.runtime.MutableState dateTouched = (androidx.compose.runtime.MutableState) touched;
                 Long selectedMillis = pickerState.b();
                 // (dirty & 0x70) == 32 means onValueChange reported changed, so the effect
                 // captures the new callback.
-                boolean effectChanged = composerImpl.j(pickerState) | composerImpl.e(format) | composerImpl.j(dateTouched)
-                        | composerImpl.j(savedValue) | (dirty & 0x70) == 32;
-                Object effect = composerImpl.V();
-                if (effectChanged || effect == x03.b) {
+                boolean effectChanged = composerImpl.changed(pickerState) | composerImpl.changed(format) | composerImpl.changed(dateTouched)
+                        | composerImpl.changed(savedValue) | (dirty & 0x70) == 32;
+                Object effect = composerImpl.rememberedValue();
+                if (effectChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effect = new DateSelectionEffect(pickerState, format, onValueChange, dateTouched, savedValue, null);
-                    composerImpl.u0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 // selectedMillis is the key handed over with the effect, so a new selection in the
                 // picker reaches it.
                 lp4.d(composerImpl, selectedMillis, (Function2) effect);
-                sz8 modifierCompanion = vz8.Q0;
-                vz8 fillWidth = sac.e(modifierCompanion, 1.0F);
-                vz8 columnModifier = gwd.Y(fillWidth, 16.0F);
+                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
                 nf0 spacing = lf0.g(16.0F);
                 u41 horizontalAlignment = hp.n;
                 bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
-                int compositeKeyHash = Long.hashCode(composerImpl.U);
-                hba localMap = composerImpl.n();
-                vz8 materialized = w03.Q(composerImpl, columnModifier);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
                 r07 nodeFactory = q03.b;
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 ry2 measurePolicySetter = q03.g;
                 oud.i(composerImpl, columnPolicy, measurePolicySetter);
@@ -221,16 +221,16 @@ public abstract class ProfileScreens {
                 oud.g(composerImpl, compositeSetter);
                 ry2 modifierSetter = q03.d;
                 oud.i(composerImpl, materialized, modifierSetter);
-                vz8 innerModifier = sac.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier innerModifier = sac.e(modifierCompanion, 1.0F);
                 bs2 innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
-                int innerKeyHash = Long.hashCode(composerImpl.U);
-                hba innerLocalMap = composerImpl.n();
-                vz8 innerMaterialized = w03.Q(composerImpl, innerModifier);
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, innerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, innerPolicy, measurePolicySetter);
                 oud.i(composerImpl, innerLocalMap, localMapSetter);
@@ -239,10 +239,10 @@ public abstract class ProfileScreens {
                 // Both branches call k0 and then t(false), even the empty one, so group opens and
                 // closes stay paired.
                 if (item.b().getMinValue() == null && item.b().getMaxValue() == null) {
-                    composerImpl.k0(-1649906957);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-1649906957);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(-1650196218);
+                    composerImpl.startReplaceGroup(-1650196218);
                     Date minValue = item.b().getMinValue();
                     // Either bound may be null on its own. The hint is still shown if the other
                     // one is set.
@@ -250,20 +250,20 @@ public abstract class ProfileScreens {
                     Date maxValue = item.b().getMaxValue();
                     AmountFormatter.l(null, minBound, maxValue != null ? new DateBound(maxValue) : null, BoundKind.Date,
                             false, composerImpl, 3072, 17);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
                 tp3.b(pickerState, sac.g(modifierCompanion, 1.0F), null, null, null, null, false, null, composerImpl,
                         48, 252);
                 // These two t(true) calls close the inner column and then the outer one, matching
                 // the two o0 calls.
-                composerImpl.t(true);
-                composerImpl.t(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             }
-            t6b restartScope = composerImpl.x();
+            androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.d = new ItemRestartLambda((byte) 14, changed, item, onValueChange);
+                restartScope.updateScope(new ItemRestartLambda((byte) 14, changed, item, onValueChange));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -276,44 +276,44 @@ public abstract class ProfileScreens {
      */
     public static final void toggleSection(boolean optionEnabled, boolean secondOptionEnabled, Function0 firstCallback,
             Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback,
-            Function0 sixthCallback, Function0 seventhCallback, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-746651150);
+            Function0 sixthCallback, Function0 seventhCallback, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-746651150);
         // Nine arguments fill nine 3-bit slots. Each reports the higher value when changed and the
         // lower one otherwise, for example 4/2 for optionEnabled and 67108864/33554432 for
         // seventhCallback.
-        int dirty = changed | (composerImpl.a(optionEnabled) ? 4 : 2) | (composerImpl.a(secondOptionEnabled) ? 32 : 16)
-                | (composerImpl.e(firstCallback) ? 256 : 128)
-                | (composerImpl.e(secondCallback) ? 2048 : 1024) | (composerImpl.e(thirdCallback) ? 16384 : 8192)
-                | (composerImpl.e(fourthCallback) ? 131072 : 65536) | (composerImpl.e(fifthCallback) ? 1048576 : 524288)
-                | (composerImpl.e(sixthCallback) ? 8388608 : 4194304)
-                | (composerImpl.e(seventhCallback) ? 67108864 : 33554432);
+        int dirty = changed | (composerImpl.changed(optionEnabled) ? 4 : 2) | (composerImpl.changed(secondOptionEnabled) ? 32 : 16)
+                | (composerImpl.changed(firstCallback) ? 256 : 128)
+                | (composerImpl.changed(secondCallback) ? 2048 : 1024) | (composerImpl.changed(thirdCallback) ? 16384 : 8192)
+                | (composerImpl.changed(fourthCallback) ? 131072 : 65536) | (composerImpl.changed(fifthCallback) ? 1048576 : 524288)
+                | (composerImpl.changed(sixthCallback) ? 8388608 : 4194304)
+                | (composerImpl.changed(seventhCallback) ? 67108864 : 33554432);
         // 0x2492493 is 38347923. The value 38347922 is the sum of every "unchanged" value (2 + 16
         // + ... + 33554432) with bit 0 clear.
-        if (composerImpl.a0(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Object remembered = composerImpl.V();
-            x03.a empty = x03.b;
+        if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once with no key, so the flag lives as long as this call site.
             if (remembered == empty) {
                 remembered = l99.N(Boolean.FALSE);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 menuVisible = (o79) remembered;
-            sz8 modifierCompanion = vz8.Q0;
+            androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) remembered;
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, modifierCompanion);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifierCompanion);
             r07 nodeFactory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, measurePolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -322,32 +322,32 @@ public abstract class ProfileScreens {
             oud.i(composerImpl, materialized, q03.d);
             // openMenu and dismissMenu wrap the same menuVisible and differ only by their tag
             // byte. Since the flag never changes identity, they are cached without keys.
-            Object openMenu = composerImpl.V();
+            Object openMenu = composerImpl.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new MutableStateAction(menuVisible, (byte) 18);
-                composerImpl.u0(openMenu);
+                composerImpl.updateRememberedValue(openMenu);
             }
             uve.n(null, (Function0) openMenu, composerImpl, 48);
             boolean isMenuVisible = (Boolean) menuVisible.getValue();
-            Object dismissMenu = composerImpl.V();
+            Object dismissMenu = composerImpl.rememberedValue();
             if (dismissMenu == empty) {
                 dismissMenu = new MutableStateAction(menuVisible, (byte) 19);
-                composerImpl.u0(dismissMenu);
+                composerImpl.updateRememberedValue(dismissMenu);
             }
             gb2.f(isMenuVisible, (Function0) dismissMenu, null, 0L,
                     uve.S(1489515101, composerImpl,
                     new VerificationScreenContent(firstCallback, secondCallback, thirdCallback, optionEnabled,
                     fourthCallback, secondOptionEnabled, fifthCallback, sixthCallback, seventhCallback, menuVisible)),
                     composerImpl, 24624, 12);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileMenuRestartLambda(optionEnabled, secondOptionEnabled, firstCallback,
+            restartScope.updateScope(new ProfileMenuRestartLambda(optionEnabled, secondOptionEnabled, firstCallback,
                     secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback,
-                    changed);
+                    changed));
         }
     }
 
@@ -366,83 +366,82 @@ public abstract class ProfileScreens {
             Function1 twentiethCallback, Function1 twentyFirstCallback, Function1 twentySecondCallback,
             Function1 twentyThirdCallback, Function1 twentyFourthCallback, Function1 twentyFifthCallback,
             Function1 twentySixthCallback, Function0 twentySeventhCallback, Function0 twentyEighthCallback,
-            Function0 twentyNinthCallback, y03 composer, int changed, int changed1) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1274851919);
+            Function0 twentyNinthCallback, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1274851919);
         int dirty;
         // Only user, profile, attributes, formState and the first six callbacks honour the
         // caller's changed bits. dirty1 and dirty2 always re-check their arguments.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.j(profile) : composerImpl.e(profile)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(profile) : composerImpl.changed(profile)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.j(attributes) : composerImpl.e(attributes)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(attributes) : composerImpl.changed(attributes)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.j(formState) : composerImpl.e(formState)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(formState) : composerImpl.changed(formState)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(firstCallback) ? 16384 : 8192;
+            dirty |= composerImpl.changed(firstCallback) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.e(secondCallback) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secondCallback) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.e(thirdCallback) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(thirdCallback) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.e(fourthCallback) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(fourthCallback) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.e(fifthCallback) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(fifthCallback) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.e(sixthCallback) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(sixthCallback) ? 536870912 : 268435456;
         }
-        int dirty1 = (composerImpl.e(seventhCallback) ? 4 : 2) | (composerImpl.e(eighthCallback) ? 32 : 16)
-                | (composerImpl.e(ninthCallback) ? 256 : 128)
-                | (composerImpl.e(tenthCallback) ? 2048 : 1024) | (composerImpl.e(eleventhCallback) ? 16384 : 8192)
-                | (composerImpl.e(twelfthCallback) ? 131072 : 65536)
-                | (composerImpl.e(thirteenthCallback) ? 1048576 : 524288)
-                | (composerImpl.e(fourteenthCallback) ? 8388608 : 4194304)
-                | (composerImpl.e(fifteenthCallback) ? 67108864 : 33554432)
-                | (composerImpl.e(sixteenthCallback) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changed(seventhCallback) ? 4 : 2) | (composerImpl.changed(eighthCallback) ? 32 : 16)
+                | (composerImpl.changed(ninthCallback) ? 256 : 128)
+                | (composerImpl.changed(tenthCallback) ? 2048 : 1024) | (composerImpl.changed(eleventhCallback) ? 16384 : 8192)
+                | (composerImpl.changed(twelfthCallback) ? 131072 : 65536)
+                | (composerImpl.changed(thirteenthCallback) ? 1048576 : 524288)
+                | (composerImpl.changed(fourteenthCallback) ? 8388608 : 4194304)
+                | (composerImpl.changed(fifteenthCallback) ? 67108864 : 33554432)
+                | (composerImpl.changed(sixteenthCallback) ? 536870912 : 268435456);
         // 0x30 is fixed into seventeenthCallback's slot. Under the 0x12492493 mask it counts as
         // the "unchanged" 16, so that callback alone never forces a recompose.
-        int dirty2 = 0x30 | (composerImpl.a(optionEnabled) ? 4 : 2) | (composerImpl.e(eighteenthCallback) ? 256 : 128)
-                | (composerImpl.e(nineteenthCallback) ? 2048 : 1024)
-                | (composerImpl.e(twentiethCallback) ? 16384 : 8192)
-                | (composerImpl.e(twentyFirstCallback) ? 131072 : 65536)
-                | (composerImpl.e(twentySecondCallback) ? 1048576 : 524288)
-                | (composerImpl.e(twentyThirdCallback) ? 8388608 : 4194304)
-                | (composerImpl.e(twentyFourthCallback) ? 67108864 : 33554432)
-                | (composerImpl.e(twentyFifthCallback) ? 536870912 : 268435456);
+        int dirty2 = 0x30 | (composerImpl.changed(optionEnabled) ? 4 : 2) | (composerImpl.changed(eighteenthCallback) ? 256 : 128)
+                | (composerImpl.changed(nineteenthCallback) ? 2048 : 1024)
+                | (composerImpl.changed(twentiethCallback) ? 16384 : 8192)
+                | (composerImpl.changed(twentyFirstCallback) ? 131072 : 65536)
+                | (composerImpl.changed(twentySecondCallback) ? 1048576 : 524288)
+                | (composerImpl.changed(twentyThirdCallback) ? 8388608 : 4194304)
+                | (composerImpl.changed(twentyFourthCallback) ? 67108864 : 33554432)
+                | (composerImpl.changed(twentyFifthCallback) ? 536870912 : 268435456);
         int dirty3;
         // dirty3 covers the last four callbacks, using bits from changed1.
         if ((changed1 & 6) == 0) {
-            dirty3 = changed1 | (composerImpl.e(twentySixthCallback) ? 4 : 2);
+            dirty3 = changed1 | (composerImpl.changed(twentySixthCallback) ? 4 : 2);
         } else {
             dirty3 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty3 |= composerImpl.e(twentySeventhCallback) ? 32 : 16;
+            dirty3 |= composerImpl.changed(twentySeventhCallback) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty3 |= composerImpl.e(twentyEighthCallback) ? 256 : 128;
+            dirty3 |= composerImpl.changed(twentyEighthCallback) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty3 |= composerImpl.e(twentyNinthCallback) ? 2048 : 1024;
+            dirty3 |= composerImpl.changed(twentyNinthCallback) ? 2048 : 1024;
         }
         // Each full mask is 306783379 (0x12492493), and 306783378 is all ten "unchanged" values.
         // The last group has only four slots: 0x493 against 1170 = 2 + 16 + 128 + 1024.
-        if (composerImpl.a0(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
             kc9 navController = l99.Q(new rh9[0], composerImpl);
             db9 backStackEntry = (db9) y89.C(navController, composerImpl).getValue();
             cc9 destination;
@@ -452,63 +451,63 @@ public abstract class ProfileScreens {
                     || (route = (String) destination.d_2.g) == null) {
                 route = "profile_root";
             }
-            Object remembered = composerImpl.V();
-            x03.a empty = x03.b;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The nine states below start as null and are created once. Only their order ties each
             // one to the lambdas that read it.
             if (remembered == empty) {
                 remembered = l99.N(null);
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            o79 firstState = (o79) remembered;
-            Object remembered2 = composerImpl.V();
+            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
+            Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = l99.N(null);
-                composerImpl.u0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
-            o79 secondState = (o79) remembered2;
-            Object remembered3 = composerImpl.V();
+            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) remembered2;
+            Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = l99.N(null);
-                composerImpl.u0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            o79 thirdState = (o79) remembered3;
-            Object remembered4 = composerImpl.V();
+            androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) remembered3;
+            Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = l99.N(null);
-                composerImpl.u0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            o79 fourthState = (o79) remembered4;
-            Object remembered5 = composerImpl.V();
+            androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) remembered4;
+            Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = l99.N(null);
-                composerImpl.u0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
-            o79 fifthState = (o79) remembered5;
-            Object remembered6 = composerImpl.V();
+            androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) remembered5;
+            Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = l99.N(null);
-                composerImpl.u0(remembered6);
+                composerImpl.updateRememberedValue(remembered6);
             }
-            o79 sixthState = (o79) remembered6;
-            Object remembered7 = composerImpl.V();
+            androidx.compose.runtime.MutableState sixthState = (androidx.compose.runtime.MutableState) remembered6;
+            Object remembered7 = composerImpl.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = l99.N(null);
-                composerImpl.u0(remembered7);
+                composerImpl.updateRememberedValue(remembered7);
             }
-            o79 seventhState = (o79) remembered7;
-            Object remembered8 = composerImpl.V();
+            androidx.compose.runtime.MutableState seventhState = (androidx.compose.runtime.MutableState) remembered7;
+            Object remembered8 = composerImpl.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = l99.N(null);
-                composerImpl.u0(remembered8);
+                composerImpl.updateRememberedValue(remembered8);
             }
-            o79 eighthState = (o79) remembered8;
-            Object remembered9 = composerImpl.V();
+            androidx.compose.runtime.MutableState eighthState = (androidx.compose.runtime.MutableState) remembered8;
+            Object remembered9 = composerImpl.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = l99.N(null);
-                composerImpl.u0(remembered9);
+                composerImpl.updateRememberedValue(remembered9);
             }
-            o79 ninthState = (o79) remembered9;
+            androidx.compose.runtime.MutableState ninthState = (androidx.compose.runtime.MutableState) remembered9;
             TextCreation textCreation;
             List<String> selectedFieldIds;
             if (profile != null && (textCreation = profile.getTextCreation()) != null) {
@@ -518,8 +517,8 @@ public abstract class ProfileScreens {
             }
             // The state is rebuilt whenever the selected id list changes, so edits made elsewhere
             // replace any local selection.
-            boolean fieldIdsChanged = composerImpl.j(selectedFieldIds);
-            Object rememberedFieldIds = composerImpl.V();
+            boolean fieldIdsChanged = composerImpl.changed(selectedFieldIds);
+            Object rememberedFieldIds = composerImpl.rememberedValue();
             if (fieldIdsChanged || rememberedFieldIds == empty) {
                 TextCreation currentTextCreation;
                 List<String> currentFieldIds;
@@ -530,9 +529,9 @@ public abstract class ProfileScreens {
                 }
                 // A missing list is replaced by at4.c, so the state never holds null.
                 rememberedFieldIds = l99.N(currentFieldIds == null ? at4.c : currentFieldIds);
-                composerImpl.u0(rememberedFieldIds);
+                composerImpl.updateRememberedValue(rememberedFieldIds);
             }
-            o79 selectedFieldIdsState = (o79) rememberedFieldIds;
+            androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
             zv7 listState = fw7.a(0, composerImpl, 3);
             d35 scrollBehavior = ekd.a(composerImpl);
             f24 density = (f24) composerImpl.l(m23.h);
@@ -553,23 +552,23 @@ public abstract class ProfileScreens {
             float avatarOffset = -maxOffset * p3b.b((scrolled > threshold ? threshold : scrolled) / threshold, 0.0F, 1.0F);
             String usernameInfo = fa9.S(composerImpl, StringRes.profile_username_info);
             String displayNameInfo = fa9.S(composerImpl, StringRes.profile_display_name_info);
-            vz8 modifierCompanion = vz8.Q0;
-            vz8 backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
                     lq8.v(composerImpl, ColorRes.groupedBackground), l8b.a);
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, backgroundModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, backgroundModifier);
             r07 nodeFactory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, measurePolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -579,7 +578,7 @@ public abstract class ProfileScreens {
             // The avatar is drawn only on the root route. Other routes still open and close their
             // own empty group.
             if (route.equals("profile_root")) {
-                composerImpl.k0(1197914885);
+                composerImpl.startReplaceGroup(1197914885);
                 Avatar avatar;
                 String url;
                 if (profile != null && (avatar = profile.getAvatar()) != null) {
@@ -587,24 +586,24 @@ public abstract class ProfileScreens {
                 } else {
                     url = null;
                 }
-                vz8 avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
+                androidx.compose.ui.Modifier avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
                 // offsetBlock is rebuilt each time avatarOffset changes, so the cached block never
                 // uses an old offset.
                 boolean offsetChanged = composerImpl.b(avatarOffset);
-                Object offsetBlock = composerImpl.V();
+                Object offsetBlock = composerImpl.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new AnimatedScaleState(avatarOffset, (byte) 4);
-                    composerImpl.u0(offsetBlock);
+                    composerImpl.updateRememberedValue(offsetBlock);
                 }
                 renderAvatar(url, lue.x(avatarModifier, (Function1) offsetBlock), composerImpl, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1198239703);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1198239703);
+                composerImpl.endReplaceGroup();
             }
             // The scroll behaviour is attached only on the root route, matching where the avatar
             // is shown.
-            vz8 scaffoldModifier = route.equals("profile_root") ? nu.H(modifierCompanion, scrollBehavior.e, null)
+            androidx.compose.ui.Modifier scaffoldModifier = route.equals("profile_root") ? nu.H(modifierCompanion, scrollBehavior.e, null)
                     : modifierCompanion;
             long containerColor = oq2.k;
             fe5 insets = new fe5(0);
@@ -624,22 +623,22 @@ public abstract class ProfileScreens {
                     twentySecondCallback, formState, secondCallback, thirdCallback, firstState, sixthState,
                     ninthState, fifthState, fourthState, secondState, thirdState, seventhState, eighthState)),
                     composerImpl, 806879280, 188);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // All 32 arguments and both raw changed words are recorded, so a restart repeats this
             // exact call.
-            restartScope.d = new ProfileContentRestartLambda(user, profile, attributes, formState, firstCallback,
+            restartScope.updateScope(new ProfileContentRestartLambda(user, profile, attributes, formState, firstCallback,
                     secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback,
                     eighthCallback, ninthCallback, tenthCallback, eleventhCallback, twelfthCallback,
                     thirteenthCallback, fourteenthCallback, fifteenthCallback, sixteenthCallback, optionEnabled,
                     seventeenthCallback, eighteenthCallback, nineteenthCallback, twentiethCallback,
                     twentyFirstCallback, twentySecondCallback, twentyThirdCallback, twentyFourthCallback,
                     twentyFifthCallback, twentySixthCallback, twentySeventhCallback, twentyEighthCallback,
-                    twentyNinthCallback, changed, changed1);
+                    twentyNinthCallback, changed, changed1));
         }
     }
 
@@ -648,60 +647,60 @@ public abstract class ProfileScreens {
      * min/max count hint appears when needed, and toggles and text edits are routed to onChange.
      */
     public static final void selectionField(ProfileSelectionEditorState profileSelectionEditorState, Function2 onChange,
-            y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1852774366);
-        g0 applier = composerImpl.b;
-        int dirty = (composerImpl.j(profileSelectionEditorState) ? 4 : 2) | changed | (composerImpl.e(onChange) ? 32 : 16);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1852774366);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        int dirty = (composerImpl.changed(profileSelectionEditorState) ? 4 : 2) | changed | (composerImpl.changed(onChange) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // A new, empty selection set is created for each field id, so choices never carry over
             // between fields.
-            boolean idChanged = composerImpl.j(profileSelectionEditorState.f().getMongoId());
-            Object remembered = composerImpl.V();
-            if (idChanged || remembered == x03.b) {
+            boolean idChanged = composerImpl.changed(profileSelectionEditorState.f().getMongoId());
+            Object remembered = composerImpl.rememberedValue();
+            if (idChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new hgc();
-                composerImpl.u0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             hgc selectedItems = (hgc) remembered;
             Object[] keys = {profileSelectionEditorState.f().getMongoId()};
             int stateBits = dirty & 0xe;
             // stateChanged is 1 only when the editor state's slot reported 4.
             int stateChanged = stateBits != 4 ? 0 : 1;
-            Object stateInit = composerImpl.V();
-            if (stateChanged != 0 || stateInit == x03.b) {
+            Object stateInit = composerImpl.rememberedValue();
+            if (stateChanged != 0 || stateInit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 stateInit = new DelegatingLambda(profileSelectionEditorState, (byte) 28);
-                composerImpl.u0(stateInit);
+                composerImpl.updateRememberedValue(stateInit);
             }
-            o79 textState = (o79) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
             String mongoId = profileSelectionEditorState.f().getMongoId();
             // stateBits == 4 also rebuilds the effect, so it always holds the current editor
             // state. mongoId is its key.
-            boolean effectChanged = composerImpl.j(selectedItems) | stateBits == 4 | composerImpl.j(textState);
-            Object effect = composerImpl.V();
-            if (effectChanged || effect == x03.b) {
+            boolean effectChanged = composerImpl.changed(selectedItems) | stateBits == 4 | composerImpl.changed(textState);
+            Object effect = composerImpl.rememberedValue();
+            if (effectChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new SelectionSyncEffect(selectedItems, profileSelectionEditorState, textState, null);
-                composerImpl.u0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             lp4.d(composerImpl, mongoId, (Function2) effect);
-            sz8 modifierCompanion = vz8.Q0;
-            vz8 fillWidth = sac.e(modifierCompanion, 1.0F);
-            vz8 columnModifier = gwd.Y(fillWidth, 16.0F);
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
             nf0 spacing = lf0.g(16.0F);
             u41 horizontalAlignment = hp.n;
             bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, columnModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 measurePolicySetter = q03.g;
             oud.i(composerImpl, columnPolicy, measurePolicySetter);
@@ -714,16 +713,16 @@ public abstract class ProfileScreens {
             oud.g(composerImpl, compositeSetter);
             ry2 modifierSetter = q03.d;
             oud.i(composerImpl, materialized, modifierSetter);
-            vz8 scrollModifier = nu.S(sac.e(modifierCompanion, 1.0F), nu.M(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(modifierCompanion, 1.0F), nu.M(0, composerImpl, 1));
             bs2 innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
-            int innerKeyHash = Long.hashCode(composerImpl.U);
-            hba innerLocalMap = composerImpl.n();
-            vz8 innerMaterialized = w03.Q(composerImpl, scrollModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, innerPolicy, measurePolicySetter);
             oud.i(composerImpl, innerLocalMap, localMapSetter);
@@ -732,16 +731,16 @@ public abstract class ProfileScreens {
             // The hint is skipped only when i() is false and e() is null. For example, i() true
             // with e() = 3 shows a range of 1 to 3.
             if (!profileSelectionEditorState.i() && profileSelectionEditorState.e() == null) {
-                composerImpl.k0(-1389344304);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(-1389344304);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-1389667200);
+                composerImpl.startReplaceGroup(-1389667200);
                 gx8 minBound = profileSelectionEditorState.i()
                         ? AmountFormatter.Y(Integer.valueOf(1), NumberType.Integer) : null;
                 Integer maxCount = profileSelectionEditorState.e();
                 gx8 maxBound = maxCount != null ? AmountFormatter.Y(maxCount, NumberType.Integer) : null;
                 AmountFormatter.l(null, minBound, maxBound, BoundKind.Selection, false, composerImpl, 3072, 17);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             List options = profileSelectionEditorState.h();
             String text = (String) textState.getValue();
@@ -750,32 +749,32 @@ public abstract class ProfileScreens {
             boolean primaryFlag = profileSelectionEditorState.a();
             // The toggle handler captures the state, the selection set, onChange and textState, so
             // a change to any of them rebuilds it.
-            boolean selectionChanged = stateBits == 4 | composerImpl.j(selectedItems);
+            boolean selectionChanged = stateBits == 4 | composerImpl.changed(selectedItems);
             int callbackBits = dirty & 0x70;
-            boolean toggleChanged = selectionChanged | callbackBits == 32 | composerImpl.j(textState);
-            Object toggle = composerImpl.V();
-            if (toggleChanged || toggle == x03.b) {
+            boolean toggleChanged = selectionChanged | callbackBits == 32 | composerImpl.changed(textState);
+            Object toggle = composerImpl.rememberedValue();
+            if (toggleChanged || toggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 toggle = new BranchingLambda(profileSelectionEditorState, selectedItems, onChange, textState, (byte) 23);
-                composerImpl.u0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             Function1 onToggle = (Function1) toggle;
-            boolean textCallbackChanged = composerImpl.j(textState) | callbackBits == 32 | composerImpl.j(selectedItems);
-            Object textCallback = composerImpl.V();
-            if (textCallbackChanged || textCallback == x03.b) {
+            boolean textCallbackChanged = composerImpl.changed(textState) | callbackBits == 32 | composerImpl.changed(selectedItems);
+            Object textCallback = composerImpl.rememberedValue();
+            if (textCallbackChanged || textCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 textCallback = new DispatchLambda(onChange, selectedItems, textState, (byte) 23);
-                composerImpl.u0(textCallback);
+                composerImpl.updateRememberedValue(textCallback);
             }
             SelectableItemList.a(null, options, primaryFlag, selectedItems, text, secondaryFlag, maxSelection, onToggle,
                     (Function1) textCallback, composerImpl, 0);
             // These close the scrolling column and then the outer column.
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileFieldRestartLambda((byte) 1, changed, profileSelectionEditorState, onChange);
+            restartScope.updateScope(new ProfileFieldRestartLambda((byte) 1, changed, profileSelectionEditorState, onChange));
         }
     }
 
@@ -783,88 +782,88 @@ public abstract class ProfileScreens {
      * Text editor row. It keeps value and input states tied to the field id and the value, plus a
      * touched state tied only to the id, and renders its list through ErrorMessageProcessor.
      */
-    public static final void infoRow(ProfileTextEditorState profileTextEditorState, Function1 onChange, y03 composer,
+    public static final void infoRow(ProfileTextEditorState profileTextEditorState, Function1 onChange, androidx.compose.runtime.Composer composer,
             int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-1283199811);
-        int dirty = (composerImpl.j(profileTextEditorState) ? 4 : 2) | changed | (composerImpl.e(onChange) ? 32 : 16);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1283199811);
+        int dirty = (composerImpl.changed(profileTextEditorState) ? 4 : 2) | changed | (composerImpl.changed(onChange) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // valueState and inputState are keyed on f() and a(), so a new value for the same
             // field re-initialises both.
             Object[] keys = {profileTextEditorState.f(), profileTextEditorState.a()};
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
-            Object valueInit = composerImpl.V();
-            if (stateChanged != 0 || valueInit == x03.b) {
+            Object valueInit = composerImpl.rememberedValue();
+            if (stateChanged != 0 || valueInit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 valueInit = new TextEditorStateInit(profileTextEditorState, (byte) 0);
-                composerImpl.u0(valueInit);
+                composerImpl.updateRememberedValue(valueInit);
             }
-            o79 valueState = (o79) bb9.L(keys, (Function0) valueInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) valueInit, composerImpl, 0);
             // touchedState is keyed on f() alone, so it survives value changes and resets only
             // when the field changes.
             Object[] idKeys = {profileTextEditorState.f()};
-            Object touchedInit = composerImpl.V();
-            x03.a empty = x03.b;
+            Object touchedInit = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initialiser captures nothing but its tag byte, so it is cached once with no key
             // check.
             if (touchedInit == empty) {
                 touchedInit = new DelegatingLambda2((byte) 1);
-                composerImpl.u0(touchedInit);
+                composerImpl.updateRememberedValue(touchedInit);
             }
-            o79 touchedState = (o79) bb9.L(idKeys, (Function0) touchedInit, composerImpl, 48);
+            androidx.compose.runtime.MutableState touchedState = (androidx.compose.runtime.MutableState) bb9.L(idKeys, (Function0) touchedInit, composerImpl, 48);
             Object[] inputKeys = {profileTextEditorState.f(), profileTextEditorState.a()};
             int inputStateChanged = stateBits == 4 ? 1 : 0;
-            Object inputInit = composerImpl.V();
+            Object inputInit = composerImpl.rememberedValue();
             if (inputStateChanged != 0 || inputInit == empty) {
                 inputInit = new TextEditorStateInit(profileTextEditorState, (byte) 1);
-                composerImpl.u0(inputInit);
+                composerImpl.updateRememberedValue(inputInit);
             }
-            o79 inputState = (o79) bb9.L(inputKeys, (Function0) inputInit, composerImpl, 0);
-            sz8 modifierCompanion = vz8.Q0;
-            vz8 fillWidth = sac.e(modifierCompanion, 1.0F);
-            vz8 columnModifier = gwd.Y(fillWidth, 16.0F);
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) bb9.L(inputKeys, (Function0) inputInit, composerImpl, 0);
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
             nf0 spacing = lf0.g(16.0F);
             bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materialized = w03.Q(composerImpl, columnModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
             r07 nodeFactory = q03.b;
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, columnPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
             oud.e(composerImpl, compositeKeyHash, q03.j);
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
-            vz8 listModifier = sac.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier listModifier = sac.e(modifierCompanion, 1.0F);
             nf0 listSpacing = lf0.g(16.0F);
             // content is rebuilt whenever any state it captures changes, or when onChange reported
             // 32.
-            boolean contentChanged = stateBits == 4 | composerImpl.j(valueState) | composerImpl.j(touchedState)
-                    | composerImpl.j(inputState) | (dirty & 0x70) == 32;
-            Object content = composerImpl.V();
+            boolean contentChanged = stateBits == 4 | composerImpl.changed(valueState) | composerImpl.changed(touchedState)
+                    | composerImpl.changed(inputState) | (dirty & 0x70) == 32;
+            Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new ErrorMessageProcessor(profileTextEditorState, valueState, touchedState, inputState,
                         onChange);
-                composerImpl.u0(content);
+                composerImpl.updateRememberedValue(content);
             }
             c43.t(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1) content,
                     composerImpl, 24582, 494);
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b restartScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileFieldRestartLambda((byte) 0, changed, profileTextEditorState, onChange);
+            restartScope.updateScope(new ProfileFieldRestartLambda((byte) 0, changed, profileTextEditorState, onChange));
         }
     }
 

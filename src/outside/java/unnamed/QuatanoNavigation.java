@@ -23,7 +23,7 @@ public final class QuatanoNavigation extends AbstractLambda implements Function3
         // Skips only when bits 0, 4 and 6 of changed give 0x10 and J() is true. Otherwise the nav
         // host is composed.
         if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).J()) {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         } else {
             ThemeTokens tokens = AppTheme.tokens;
             // The host uses the SDK's shared nav controller, with route and

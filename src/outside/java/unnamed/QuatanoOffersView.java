@@ -18,11 +18,11 @@ public final class QuatanoOffersView extends ComposeHostView {
     @Override // unnamed.ComposeHostView
     public final void Content(Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.m0(-708658318);
+        composerImpl.startRestartGroup(-708658318);
         ComposeLocals composeLocals = AppTheme.locals;
         OffersStyle offersStyle = this.style;
         Quatano.Companion.a().TopPremiumOffers(offersStyle, composerImpl, 64, 0);
-        ConnectionRef restartScope = composerImpl.x();
+        ConnectionRef restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }

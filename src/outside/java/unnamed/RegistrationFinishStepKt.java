@@ -77,13 +77,13 @@ public abstract class RegistrationFinishStepKt {
             }
             EffectRunner.launch(composerImpl, unit2, (Function2) effect);
 
-            ModifierCompanion modifier = Modifier4.Companion;
-            Modifier4 boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             AlignmentHelper.Companion.getClass();
             BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
@@ -124,15 +124,15 @@ public abstract class RegistrationFinishStepKt {
                 composerImpl.endReplaceGroup();
             }
 
-            Modifier4 containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpCompanion dpCompanion = Dp.Companion;
-            Modifier4 columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
             ComposeKey centerHorizontally = AlignmentConstants.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.
             BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -146,12 +146,12 @@ public abstract class RegistrationFinishStepKt {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             ComposeHelpers.DescriptionText(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
 
-            Modifier4 innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
+            androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
             BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -164,7 +164,7 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.update(composerImpl, innerGroup, setModifier);
             ComposeTextField.render("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
                     131062);
-            Modifier4 messageModifier = BrushModifiers.withBrush(modifier, gradient);
+            androidx.compose.ui.Modifier messageModifier = BrushModifiers.withBrush(modifier, gradient);
             String message = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message);
             long messageSize = ComposeHelpers.packInt(40);
             ContentState.Companion.getClass();

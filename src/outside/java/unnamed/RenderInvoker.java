@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderInvoker extends AbstractLambda implements Function2 {
     public final int flags;
-    public final Modifier4 content;
+    public final androidx.compose.ui.Modifier content;
     public final int depth;
 
-    public RenderInvoker(int depth, int flags, Modifier4 content) {
+    public RenderInvoker(int depth, int flags, androidx.compose.ui.Modifier content) {
         super(2);
         this.depth = depth;
         this.content = content;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderInvoker2 implements Function2 {
 
-    public final Modifier4 state;
+    public final androidx.compose.ui.Modifier state;
 
     public final float scale;
 
@@ -14,7 +14,7 @@ public final class RenderInvoker2 implements Function2 {
     public final byte flags;
 
     public RenderInvoker2(
-            final Modifier4 state,
+            final androidx.compose.ui.Modifier state,
             final float scale,
             final long seed,
             final int flags) {

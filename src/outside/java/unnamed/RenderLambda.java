@@ -23,7 +23,7 @@ public final class RenderLambda extends un7 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        y03 composer = (y03) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         NetworkContentKt.networkContent(this.state, this.primaryAction, this.secondaryAction, this.value, composer, da9.Y(49));
         return Unit.INSTANCE;

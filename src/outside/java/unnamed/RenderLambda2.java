@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderLambda2 implements Function2 {
     public final LayoutScope scope;
-    public final Modifier4 state;
+    public final androidx.compose.ui.Modifier state;
     public final ListState2 measurePolicy;
     public final MeasureProvider layoutDirection;
     public final ActionState2 density;
@@ -22,7 +22,7 @@ public final class RenderLambda2 implements Function2 {
     public final int flags;
     public final short extraFlags;
 
-    public RenderLambda2(LayoutScope scope, Modifier4 state, ListState2 measurePolicy, MeasureProvider layoutDirection, ActionState2 density, Arrangement2 fontFamily, SuspendValueProcessor style, boolean enabled, ContextHolder modifier, Function1 content, int flags, int extraFlags) {
+    public RenderLambda2(LayoutScope scope, androidx.compose.ui.Modifier state, ListState2 measurePolicy, MeasureProvider layoutDirection, ActionState2 density, Arrangement2 fontFamily, SuspendValueProcessor style, boolean enabled, ContextHolder modifier, Function1 content, int flags, int extraFlags) {
         this.scope = scope;
         this.state = state;
         this.measurePolicy = measurePolicy;

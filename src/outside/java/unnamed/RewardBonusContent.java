@@ -21,7 +21,7 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       if((((Number)changedArg).intValue() & 11) == 2) {
          androidx.compose.runtime.Composer skipping = (androidx.compose.runtime.Composer)writer;
          if(skipping.J()) {
-            skipping.d0();
+            skipping.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
@@ -29,32 +29,32 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       ThemeTokens tokens = AppTheme.tokens;
       AlignmentHelper.Companion.getClass();
       ComposeKey alignment = AlignmentConstants.centerVertically;
-      ModifierKey modifier = Modifier4.Companion;
-      Modifier4 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
       Arrangement.INSTANCE.getClass();
       BoxMeasurement measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.d, alignment, writer, 48);
       // The node key is the hash of the current composite key.
       int compositeKey = Long.hashCode(ComposeUiHelpers.currentKey(writer));
       androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer)writer).getCurrentCompositionLocalMap();
-      Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
+      androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
       ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
       nodeKeys.getClass();
       Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
-      if(composer.b == null) {
+      if(composer.getApplier() == null) {
          androidx.compose.runtime.ComposablesKt.invalidApplier();
          // Guarantees the branch never falls through, even if the helper returns.
          throw null;
       } else {
-         composer.o0();
-         if(composer.T) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.x0();
+            composer.useNode();
          }
 
          NodeUpdater updater = ComposeUtils.setupComposeNode(nodeKeys, writer, measurePolicy, writer, localMap);
-         if(composer.T || !NullSafeEquals.areEqual(composer.V(), compositeKey)) {
+         if(composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), compositeKey)) {
             AppComposables.setIntValue(compositeKey, writer, compositeKey, updater);
          }
 

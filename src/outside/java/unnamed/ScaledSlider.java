@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScaledSlider implements Function2 {
     public final long $color;
     public final float $progress;
-    public final vz8 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $trackColor;
 
-    public ScaledSlider(float progress, vz8 modifier, long color, long trackColor, int changed) {
+    public ScaledSlider(float progress, androidx.compose.ui.Modifier modifier, long color, long trackColor, int changed) {
         this.$progress = progress;
         this.$modifier = modifier;
         this.$color = color;
@@ -21,7 +21,7 @@ public final class ScaledSlider implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        y03 composer = (y03) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // A null or non-Integer second argument throws before hsa.b runs.
         hsa.b(this.$progress, this.$modifier, this.$color, this.$trackColor, composer, da9.Y(1));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * decoration lambda.
  */
 public final class ScreenContent implements Function2 {
-    public final Modifier4 scaffoldInsets;
+    public final androidx.compose.ui.Modifier scaffoldInsets;
     public final FieldColors viewState;
     public final String title;
     public final Function1 onClick;
@@ -29,7 +29,7 @@ public final class ScreenContent implements Function2 {
     public final Function2 trailingContent;
     public final InteractionSource contentModifier;
 
-    public ScreenContent(Modifier4 scaffoldInsets, FieldColors viewState, String title, Function1 onClick, boolean enabled, Content colors, KeyboardOptions shape, Callbacks elevation, int maxLines, int showIconFlag, InputStyle textStyle, EventEmitter contentColor, Function2 leadingContent, Function2 trailingContent, InteractionSource contentModifier) {
+    public ScreenContent(androidx.compose.ui.Modifier scaffoldInsets, FieldColors viewState, String title, Function1 onClick, boolean enabled, Content colors, KeyboardOptions shape, Callbacks elevation, int maxLines, int showIconFlag, InputStyle textStyle, EventEmitter contentColor, Function2 leadingContent, Function2 trailingContent, InteractionSource contentModifier) {
         this.scaffoldInsets = scaffoldInsets;
         this.viewState = viewState;
         this.title = title;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
             float minHeight = FieldSizes.minHeight;
 
             // Applies the FieldSizes minimum width and height on top of the incoming modifier.
-            Modifier4 modifier4 = SizeModifiers.sizeIn(this.scaffoldInsets, minWidth, minHeight);
+            androidx.compose.ui.Modifier modifier4 = SizeModifiers.sizeIn(this.scaffoldInsets, minWidth, minHeight);
             long containerColor = this.viewState.containerColor;
             // The field background is a solid brush of the view state's container color.
             SolidColorBrush brush = new SolidColorBrush(containerColor);

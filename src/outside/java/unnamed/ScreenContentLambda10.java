@@ -46,7 +46,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * Kind 6, the job detail screen. state holds the nav controller initializer, callback the
      * arguments state and extra the job key state.
      */
-    public ScreenContentLambda10(final User user, MainTabBarActivity mainTabBarActivity, JobStore jobStore, kc9 navControllerInitializer, o79 mutableState2, o79 mutableState22) {
+    public ScreenContentLambda10(final User user, MainTabBarActivity mainTabBarActivity, JobStore jobStore, kc9 navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22) {
         this.kind = 6;
         this.user = user;
         this.activity = mainTabBarActivity;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * Kind 1, the handler for an agreements result. activity receives the list, and store is a
      * boolean state cleared on every result.
      */
-    public ScreenContentLambda10(final o79 activity, final o79 activity2, final Country state, final UserLanguage user, final String extra, final Function0 callback) {
+    public ScreenContentLambda10(final androidx.compose.runtime.MutableState activity, final androidx.compose.runtime.MutableState activity2, final Country state, final UserLanguage user, final String extra, final Function0 callback) {
         this.kind = 1;
         this.activity = activity;
         this.store = activity2;
@@ -129,29 +129,29 @@ public final class ScreenContentLambda10 implements Function2 {
         // Any kind outside 0 to 6 falls into default, which assumes the kind 7 field layout.
         switch (this.kind) {
             case 0: {
-                final vz8 modifier4 = (vz8) this.activity;
+                final androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.activity;
                 final TaxDataStep taxDataStep = (TaxDataStep) this.store;
                 final kc9 navControllerInitializer = (kc9) this.state;
                 final Function0 function0 = (Function0) this.callback;
                 final User user = (User) this.user;
                 final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel) this.extra;
-                final y03 p0 = (y03) o;
+                final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) o;
                 final int n = (Integer) o2;
                 // The low two bits of o2 are change flags. When they equal 2 and a0 declines, d0
                 // skips the body instead of running it.
                 final boolean changed = (n & 3) != 2;
-                final dy5 composer = (dy5) p0;
-                if (composer.a0(n & 1, changed)) {
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
                     final vt9 sourceMarker = b13.a;
                     drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final o79 mutableState2 = (o79) this.activity;
-                final o79 mutableState3 = (o79) this.store;
+                final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.activity;
+                final androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.store;
                 final Country country = (Country) this.state;
                 final UserLanguage userLanguage = (UserLanguage) this.user;
                 final String anObject = (String) this.extra;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final Function1 function6 = (Function1) this.state;
                 final Function1 function7 = (Function1) this.user;
                 final Function1 function8 = (Function1) this.extra;
-                final y03 valueWriter2 = (y03) o;
+                final androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
                 // The incoming int is unboxed only for its type check. A fixed da9.Y(1) is passed
                 // in its place.
@@ -206,7 +206,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final Function1 function2 = (Function1) this.callback;
                 final Function1 function3 = (Function1) this.user;
                 final Function1 function4 = (Function1) this.extra;
-                final y03 valueWriter = (y03) o;
+                final androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
                 // Works like kind 2, with the fixed value da9.Y(385).
                 InterestsComposables.SelectedInterests(s, list, selectionType, function2, function3, function4, valueWriter, da9.Y(385));
@@ -225,13 +225,13 @@ public final class ScreenContentLambda10 implements Function2 {
                 final MainTabBarActivity activity = (MainTabBarActivity) this.activity;
                 final JobStore store = (JobStore) this.store;
                 final kc9 navControllerInitializer = (kc9) this.state;
-                final cnc argumentsState = (o79) this.callback;
-                final cnc jobKeyState = (o79) this.extra;
-                final y03 p0 = (y03) o;
+                final cnc argumentsState = (androidx.compose.runtime.MutableState) this.callback;
+                final cnc jobKeyState = (androidx.compose.runtime.MutableState) this.extra;
+                final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) o;
                 final int n = (Integer) o2;
                 final boolean changed = (n & 3) != 2;
-                final dy5 composer = (dy5) p0;
-                if (composer.a0(n & 1, changed)) {
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
                     final vt9 sourceMarker = b13.a;
                     // The screen needs both an arguments bundle and a user. Otherwise the else
                     // branch runs only the nav controller effect.
@@ -239,7 +239,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     if (arguments != null && user != null) {
                         // The two branches use distinct group keys, which keeps their remembered
                         // slots apart when composition switches between them.
-                        composer.k0(-1872551650);
+                        composer.startReplaceGroup(-1872551650);
                         // This nested group is tied to the current job key value. The two t(false)
                         // calls below close it and then the outer group, in that order.
                         composer.h0(-60404228, ((Number) jobKeyState.getValue()).longValue());
@@ -257,63 +257,63 @@ public final class ScreenContentLambda10 implements Function2 {
                         final boolean autoOpenChat = arguments.getBoolean("autoOpenChat", false);
 
                         // Activity method references are remembered and only recreated when the activity changes.
-                        final boolean activityChanged1 = composer.e(activity);
+                        final boolean activityChanged1 = composer.changed(activity);
                         // Remembered slots are read back in order, so these blocks must keep the
                         // same sequence in every composition.
-                        Object acceptJobRef = composer.V();
-                        if (activityChanged1 || acceptJobRef == x03.b) {
+                        Object acceptJobRef = composer.rememberedValue();
+                        if (activityChanged1 || acceptJobRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             acceptJobRef = new TripleArgMethodRef(3, activity, MainTabBarActivity.class, "acceptJobFromJobs",
                                     "acceptJobFromJobs(Lcom/torrofen/clickworkerapp/models/NodeConfig;Lcom/torrofen/clickworkerapp/models/PartialCWJob;I)V",
                                     0, (byte) 5);
-                            composer.u0(acceptJobRef);
+                            composer.updateRememberedValue(acceptJobRef);
                         }
                         final Function3 acceptJob = (Function3) (KFunction) acceptJobRef;
 
-                        final boolean activityChanged2 = composer.e(activity);
-                        Object editJobRef = composer.V();
-                        if (activityChanged2 || editJobRef == x03.b) {
+                        final boolean activityChanged2 = composer.changed(activity);
+                        Object editJobRef = composer.rememberedValue();
+                        if (activityChanged2 || editJobRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             editJobRef = new TripleArgMethodRef(3, activity, MainTabBarActivity.class, "editJobFromJobs",
                                     "editJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;IZ)V", 0,
                                     (byte) 6);
-                            composer.u0(editJobRef);
+                            composer.updateRememberedValue(editJobRef);
                         }
                         final Function3 editJob = (Function3) (KFunction) editJobRef;
 
-                        final boolean activityChanged3 = composer.e(activity);
-                        Object cancelJobRef = composer.V();
-                        if (activityChanged3 || cancelJobRef == x03.b) {
+                        final boolean activityChanged3 = composer.changed(activity);
+                        Object cancelJobRef = composer.rememberedValue();
+                        if (activityChanged3 || cancelJobRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cancelJobRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "cancelJobFromJobs",
                                     "cancelJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;)V", 0,
                                     (byte) 16);
-                            composer.u0(cancelJobRef);
+                            composer.updateRememberedValue(cancelJobRef);
                         }
                         final Function1 cancelJob = (Function1) (KFunction) cancelJobRef;
 
-                        final boolean activityChanged4 = composer.e(activity);
-                        Object showStateInfoRef = composer.V();
-                        if (activityChanged4 || showStateInfoRef == x03.b) {
+                        final boolean activityChanged4 = composer.changed(activity);
+                        Object showStateInfoRef = composer.rememberedValue();
+                        if (activityChanged4 || showStateInfoRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             showStateInfoRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "showJobStateInfo",
                                     "showJobStateInfo(Z)V", 0, (byte) 17);
-                            composer.u0(showStateInfoRef);
+                            composer.updateRememberedValue(showStateInfoRef);
                         }
                         final Function1 showJobStateInfo = (Function1) (KFunction) showStateInfoRef;
 
-                        final boolean activityChanged5 = composer.e(activity);
-                        Object copyWorkItemIdRef = composer.V();
-                        if (activityChanged5 || copyWorkItemIdRef == x03.b) {
+                        final boolean activityChanged5 = composer.changed(activity);
+                        Object copyWorkItemIdRef = composer.rememberedValue();
+                        if (activityChanged5 || copyWorkItemIdRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             copyWorkItemIdRef = new SingleArgMethodRef(1, activity, MainTabBarActivity.class, "copyJobWorkItemId",
                                     "copyJobWorkItemId(Ljava/lang/Integer;)V", 0, (byte) 18);
-                            composer.u0(copyWorkItemIdRef);
+                            composer.updateRememberedValue(copyWorkItemIdRef);
                         }
                         final Function1 copyJobWorkItemId = (Function1) (KFunction) copyWorkItemIdRef;
 
                         // Rebuilt only when the nav controller initializer changes. It is handed
                         // to the screen as its Function0.
-                        final boolean controllerChanged = composer.e(navControllerInitializer);
-                        Object controllerAction = composer.V();
-                        if (controllerChanged || controllerAction == x03.b) {
+                        final boolean controllerChanged = composer.changed(navControllerInitializer);
+                        Object controllerAction = composer.rememberedValue();
+                        if (controllerChanged || controllerAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             controllerAction = new ControllerAction(navControllerInitializer, (byte) 21);
-                            composer.u0(controllerAction);
+                            composer.updateRememberedValue(controllerAction);
                         }
                         // The last argument packs each type's $stable flag into the bit slot of
                         // its parameter, using shifts of 0, 3, 6 and 12.
@@ -323,26 +323,26 @@ public final class ScreenContentLambda10 implements Function2 {
                                 | NodeConfig.$stable << 12);
                         // The first call closes the job key group and the second closes the
                         // -1872551650 group.
-                        composer.t(false);
-                        composer.t(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.k0(-1871254424);
+                        composer.startReplaceGroup(-1871254424);
                         final Unit unit = Unit.INSTANCE;
                         // The key passed to lp4.d is the constant Unit, so only the remembered
                         // effect object follows controller changes.
-                        final boolean controllerChanged = composer.e(navControllerInitializer);
-                        Object effect = composer.V();
-                        if (controllerChanged || effect == x03.b) {
+                        final boolean controllerChanged = composer.changed(navControllerInitializer);
+                        Object effect = composer.rememberedValue();
+                        if (controllerChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             effect = new ControllerEffect(navControllerInitializer, null);
-                            composer.u0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         lp4.d(composer, unit, (Function2) effect);
                         // Only the -1871254424 group is open on this branch, so a single close is
                         // enough.
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -353,38 +353,38 @@ public final class ScreenContentLambda10 implements Function2 {
                 final Function0 function2 = (Function0) this.store;
                 final Function0 function3 = (Function0) this.state;
                 final Function0 function4 = (Function0) this.extra;
-                final y03 p0 = (y03) o;
+                final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) o;
                 final int n = (Integer) o2;
                 final boolean changed = (n & 3) != 2;
-                final dy5 composer = (dy5) p0;
-                if (composer.a0(n & 1, changed)) {
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
                     final vt9 sourceMarker = b13.a;
                     final lf0 arrangement = lf0.a;
                     final pc4 dpCompanion = qc4.d;
                     arrangement.getClass();
                     // A column with 16 of spacing between children and 16 of padding around them.
                     final nf0 spacing = lf0.g(16.0f);
-                    final vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0f);
+                    final androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0f);
                     kp.a.getClass();
                     final bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
-                    final int hashCode = Long.hashCode(composer.U);
-                    final hba localMap = composer.n();
-                    final vz8 materializedModifier = w03.Q(composer, paddedModifier);
+                    final int hashCode = composer.getCompoundKeyHash();
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, paddedModifier);
                     r03.l0.getClass();
                     final r07 nodeFactory = q03.b;
-                    // Emitting a node requires composer.b. Without it, l89.M() runs and the branch
+                    // Emitting a node requires composer.getApplier(). Without it, l89.M() runs and the branch
                     // throws.
-                    if (composer.b == null) {
+                    if (composer.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
-                    composer.o0();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.T) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x0();
+                        composer.useNode();
                     }
                     // These writes need the node made or reused just above. They set the measure
                     // policy, locals, hash key and modifier on it.
@@ -406,48 +406,48 @@ public final class ScreenContentLambda10 implements Function2 {
                     final long buttonFontSize = FontSizes.buttonFontSize();
                     // Each wrapper is remembered and rebuilt only when its function changes, so
                     // the options get the same callback objects across recompositions.
-                    final boolean whyChanged = composer.j(function0);
-                    Object whyAction = composer.V();
-                    if (whyChanged || whyAction == x03.b) {
+                    final boolean whyChanged = composer.changed(function0);
+                    Object whyAction = composer.rememberedValue();
+                    if (whyChanged || whyAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         whyAction = new IndexedCallback(function0, (byte) 21);
-                        composer.u0(whyAction);
+                        composer.updateRememberedValue(whyAction);
                     }
                     AppButtons.plainButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
                     InfoBoxes.noticeBox(null, fa9.S(composer, Strings.please_notice),
                             fa9.S(composer, Strings.payment_detail_view_tax_details_independet_provider_hint_message), null,
                             false, null, null, null, NoticeLevel.Warning, composer, 100663296, 249);
-                    final boolean firstChanged = composer.j(function1);
-                    Object firstAction = composer.V();
-                    if (firstChanged || firstAction == x03.b) {
+                    final boolean firstChanged = composer.changed(function1);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         firstAction = new IndexedCallback(function1, (byte) 22);
-                        composer.u0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     final Function0 function5 = (Function0) firstAction;
-                    final boolean secondChanged = composer.j(function2);
-                    Object secondAction = composer.V();
-                    if (secondChanged || secondAction == x03.b) {
+                    final boolean secondChanged = composer.changed(function2);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondAction = new IndexedCallback(function2, (byte) 23);
-                        composer.u0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     final Function0 function6 = (Function0) secondAction;
-                    final boolean thirdChanged = composer.j(function3);
-                    Object thirdAction = composer.V();
-                    if (thirdChanged || thirdAction == x03.b) {
+                    final boolean thirdChanged = composer.changed(function3);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         thirdAction = new IndexedCallback(function3, (byte) 24);
-                        composer.u0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     final Function0 function7 = (Function0) thirdAction;
-                    final boolean fourthChanged = composer.j(function4);
-                    Object fourthAction = composer.V();
-                    if (fourthChanged || fourthAction == x03.b) {
+                    final boolean fourthChanged = composer.changed(function4);
+                    Object fourthAction = composer.rememberedValue();
+                    if (fourthChanged || fourthAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         fourthAction = new IndexedCallback(function4, (byte) 25);
-                        composer.u0(fourthAction);
+                        composer.updateRememberedValue(fourthAction);
                     }
                     TaxDetailsComposables.TaxDetailsOptions(user, function5, function6, function7, (Function0) fourthAction, composer, User.$stable);
                     // Ends the node group opened at o0.
-                    composer.t(true);
+                    composer.endNode();
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -74,8 +74,8 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 3 stores primaryState in holder and secondaryState in subject, the reverse of the
      * parameter order. Case 3 reads them back from those slots.
      */
-    public ScreenContentLambda3(MainTabBarActivity activity, kc9 state, o79 primaryState, o79 secondaryState,
-            o79 countsState, cnc jobDataState) {
+    public ScreenContentLambda3(MainTabBarActivity activity, kc9 state, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState countsState, cnc jobDataState) {
         kind = 3;
         this.owner = activity;
         this.state = state;
@@ -89,8 +89,8 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 4 puts the store in subject, the job bundle state in holder and the user result state
      * in detail, which is where case 4 reads them.
      */
-    public ScreenContentLambda3(MainTabBarActivity activity, JobStore store, kc9 state, o79 jobBundleState,
-            o79 userResultState, o79 keyState) {
+    public ScreenContentLambda3(MainTabBarActivity activity, JobStore store, kc9 state, androidx.compose.runtime.MutableState jobBundleState,
+            androidx.compose.runtime.MutableState userResultState, androidx.compose.runtime.MutableState keyState) {
         kind = 4;
         this.owner = activity;
         this.subject = store;
@@ -120,8 +120,8 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 6 has no case of its own. It is rendered by the default branch, as is any kind value
      * outside 0 to 5.
      */
-    public ScreenContentLambda3(kc9 state, o79 knowledgeState, Profile profile, o79 firstState, o79 secondState,
-            o79 thirdState) {
+    public ScreenContentLambda3(kc9 state, androidx.compose.runtime.MutableState knowledgeState, Profile profile, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState,
+            androidx.compose.runtime.MutableState thirdState) {
         kind = 6;
         this.state = state;
         holder = knowledgeState;
@@ -145,54 +145,54 @@ public final class ScreenContentLambda3 implements kv5 {
                     User user = (User) subject;
                     String versionString = (String) detail;
                     MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) handler;
-                    o79 targetState = (o79) holder;
-                    y03 composer = (y03) composerObject;
-                    boolean stateChanged = composer.e(state);
-                    dy5 composerImpl = (dy5) composer;
-                    Object navigateAction = composerImpl.V();
+                    androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) holder;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    boolean stateChanged = composer.changed(state);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    Object navigateAction = composerImpl.rememberedValue();
                     // The action is rebuilt when state changed or the stored value is x03.b.
                     // Otherwise the instance from the earlier pass is reused, so the callee
                     // receives the same object.
-                    if (stateChanged || navigateAction == x03.b) {
+                    if (stateChanged || navigateAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         navigateAction = new NavigationLambda(state, targetState, (byte) 0);
-                        composerImpl.u0(navigateAction);
+                        composerImpl.updateRememberedValue(navigateAction);
                     }
                     Function1 onNavigate = (Function1) navigateAction;
-                    boolean versionChanged = composerImpl.j(versionString);
-                    Object versionProvider = composerImpl.V();
-                    if (versionChanged || versionProvider == x03.b) {
+                    boolean versionChanged = composerImpl.changed(versionString);
+                    Object versionProvider = composerImpl.rememberedValue();
+                    if (versionChanged || versionProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         versionProvider = new StringLambda(versionString, (byte) 0);
-                        composerImpl.u0(versionProvider);
+                        composerImpl.updateRememberedValue(versionProvider);
                     }
                     Function0 getVersion = (Function0) versionProvider;
                     // These three callbacks capture nothing, so they are created once, when the
                     // stored value is x03.b, and never rebuilt.
-                    Object sheetAction = composerImpl.V();
-                    x03.a empty = x03.b;
+                    Object sheetAction = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (sheetAction == empty) {
                         sheetAction = new SheetActionFunction((byte) 3);
-                        composerImpl.u0(sheetAction);
+                        composerImpl.updateRememberedValue(sheetAction);
                     }
                     Function1 onSheetAction = (Function1) sheetAction;
-                    Object firstCallback = composerImpl.V();
+                    Object firstCallback = composerImpl.rememberedValue();
                     if (firstCallback == empty) {
                         firstCallback = new CallbackLambda((byte) 0);
-                        composerImpl.u0(firstCallback);
+                        composerImpl.updateRememberedValue(firstCallback);
                     }
                     Function0 onFirstCallback = (Function0) firstCallback;
-                    Object secondCallback = composerImpl.V();
+                    Object secondCallback = composerImpl.rememberedValue();
                     if (secondCallback == empty) {
                         secondCallback = new CallbackLambda((byte) 1);
-                        composerImpl.u0(secondCallback);
+                        composerImpl.updateRememberedValue(secondCallback);
                     }
                     Function0 onSecondCallback = (Function0) secondCallback;
                     // The non-short-circuit | evaluates both e calls on every pass, so the second
                     // check still runs when the first already reports a change.
-                    boolean holdChanged = composer.e(user) | composer.e(profileModel);
-                    Object holdAction = composerImpl.V();
+                    boolean holdChanged = composer.changed(user) | composer.changed(profileModel);
+                    Object holdAction = composerImpl.rememberedValue();
                     if (holdChanged || holdAction == empty) {
                         holdAction = new PaymentHoldUpdateAction(user, profileModel, (byte) 0);
-                        composerImpl.u0(holdAction);
+                        composerImpl.updateRememberedValue(holdAction);
                     }
                     // The last argument ORs the fixed bits 0x1b6000 with the model's $stable and
                     // with User.$stable shifted left by 3.
@@ -210,7 +210,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     a4c transitionScope = (a4c) holder;
                     r20 scope = (r20) contentScope;
                     db9 entry = (db9) backStackEntry;
-                    y03 composer = (y03) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int dirty = (Integer) changedFlags;
                     // Bundle.getInt returns 0 when the key is absent, so a bundle without
                     // "badgeId" searches for id 0. Only a null bundle leaves badgeId null.
@@ -266,44 +266,44 @@ public final class ScreenContentLambda3 implements kv5 {
                         } else {
                             onBackPressedDispatcher = null;
                         }
-                        dy5 composerImpl = (dy5) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // This is created only when the stored value is x03.b, with no change
                         // check. It therefore keeps the activity and state of the first pass, even
                         // if later passes receive different ones.
-                        Object callbackValue = composerImpl.V();
-                        x03.a empty = x03.b;
+                        Object callbackValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackValue == empty) {
                             callbackValue = new ActivityCallback(activity, state);
-                            composerImpl.u0(callbackValue);
+                            composerImpl.updateRememberedValue(callbackValue);
                         }
                         ActivityCallback callback = (ActivityCallback) callbackValue;
                         // The registration action is rebuilt whenever the dispatcher or the
                         // callback object changes. A null dispatcher from c58.a is passed through
                         // unchanged.
-                        boolean callbackChanged = composerImpl.e(onBackPressedDispatcher) | composerImpl.e(callback);
-                        Object registerAction = composerImpl.V();
+                        boolean callbackChanged = composerImpl.changed(onBackPressedDispatcher) | composerImpl.changed(callback);
+                        Object registerAction = composerImpl.rememberedValue();
                         if (callbackChanged || registerAction == empty) {
                             registerAction = new ActionFunction(onBackPressedDispatcher, callback, (byte) 2);
-                            composerImpl.u0(registerAction);
+                            composerImpl.updateRememberedValue(registerAction);
                         }
                         lp4.b(onBackPressedDispatcher, (Function1) registerAction, composerImpl);
-                        vz8 fillModifier = sac.e(vz8.Q0, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                         pn8 measurePolicy = fb1.c(hp.d, false);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, fillModifier);
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillModifier);
                         r07 nodeFactory = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
                         // The badge-not-found path never reaches here, so it calls neither o0 nor
                         // the closing t(true).
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -313,11 +313,11 @@ public final class ScreenContentLambda3 implements kv5 {
                         Unit unit = Unit.a;
                         // The effect's key is the constant Unit.a, so a new effect block is built
                         // only when activity changes.
-                        boolean activityChanged = composerImpl.e(activity);
-                        Object launchEffect = composerImpl.V();
+                        boolean activityChanged = composerImpl.changed(activity);
+                        Object launchEffect = composerImpl.rememberedValue();
                         if (activityChanged || launchEffect == empty) {
                             launchEffect = new LaunchedActivityEffect(activity, null);
-                            composerImpl.u0(launchEffect);
+                            composerImpl.updateRememberedValue(launchEffect);
                         }
                         lp4.d(composerImpl, unit, (Function2) launchEffect);
                         int startIndex;
@@ -385,11 +385,11 @@ public final class ScreenContentLambda3 implements kv5 {
                                 nde.d();
                                 return null;
                         }
-                        boolean eventChanged = composerImpl.j(onEvent);
-                        Object eventAction = composerImpl.V();
-                        if (eventChanged || eventAction == x03.b) {
+                        boolean eventChanged = composerImpl.changed(onEvent);
+                        Object eventAction = composerImpl.rememberedValue();
+                        if (eventChanged || eventAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             eventAction = new ActionLambda2(onEvent, (byte) 0);
-                            composerImpl.u0(eventAction);
+                            composerImpl.updateRememberedValue(eventAction);
                         }
                         // dirty << 18 & 0x380000 moves the low three bits of changedFlags into
                         // bits 18 to 20, because the shift binds tighter than &. For example,
@@ -399,24 +399,24 @@ public final class ScreenContentLambda3 implements kv5 {
                                 Badge.$stable | dirty << 18 & 0x380000);
                         // The close button is emitted after BadgeDetailContent inside the same
                         // box, so it follows the detail content in the box's child order.
-                        vz8 paddedModifier = l89.c0(vz8.Q0);
-                        vz8 sizedModifier = sac.p(gwd.Y(paddedModifier, 16.0F), 28.0F);
+                        androidx.compose.ui.Modifier paddedModifier = l89.c0(androidx.compose.ui.Modifier.Companion);
+                        androidx.compose.ui.Modifier sizedModifier = sac.p(gwd.Y(paddedModifier, 16.0F), 28.0F);
                         xlb shape = ylb.a;
-                        vz8 clippedModifier = ComposableContentLambda6.clip(sizedModifier, shape);
+                        androidx.compose.ui.Modifier clippedModifier = ComposableContentLambda6.clip(sizedModifier, shape);
                         // This action is rebuilt when activity or state change, unlike the back
                         // callback above, which is kept from the first pass.
-                        boolean closeChanged = composerImpl.e(activity) | composerImpl.e(state);
-                        Object closeAction = composerImpl.V();
-                        if (closeChanged || closeAction == x03.b) {
+                        boolean closeChanged = composerImpl.changed(activity) | composerImpl.changed(state);
+                        Object closeAction = composerImpl.rememberedValue();
+                        if (closeChanged || closeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             closeAction = new ContentEffect(activity, state, (byte) 1);
-                            composerImpl.u0(closeAction);
+                            composerImpl.updateRememberedValue(closeAction);
                         }
-                        vz8 closeModifier = gwd.Y(ab.s(gwd.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
+                        androidx.compose.ui.Modifier closeModifier = gwd.Y(ab.s(gwd.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
                                 oq2.c(lq8.v(composerImpl, ColorRes.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                                 shape), 8.0F);
                         s83.g(gb9.Y(Drawables.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
                                 tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                         result = Unit.a;
                     }
                     return result;
@@ -427,24 +427,24 @@ public final class ScreenContentLambda3 implements kv5 {
                     User user = (User) subject;
                     PaymentCondition condition = (PaymentCondition) detail;
                     Function1 onConditionChange = (Function1) handler;
-                    cnc countryState = (o79) holder;
-                    y03 composer = (y03) composerObject;
+                    cnc countryState = (androidx.compose.runtime.MutableState) holder;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     Country value = (Country) countryState.getValue();
-                    boolean stateChanged = composer.e(state);
-                    dy5 composerImpl = (dy5) composer;
-                    Object clickValue = composerImpl.V();
-                    if (stateChanged || clickValue == x03.b) {
+                    boolean stateChanged = composer.changed(state);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    Object clickValue = composerImpl.rememberedValue();
+                    if (stateChanged || clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickValue = new ClickAction(state, (byte) 4);
-                        composerImpl.u0(clickValue);
+                        composerImpl.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
                     // The action is rebuilt when user, condition or onConditionChange changed;
                     // using | keeps all three checks evaluated.
-                    boolean changed = composer.e(user) | composer.e(condition) | composerImpl.j(onConditionChange);
-                    Object submitAction = composerImpl.V();
-                    if (changed || submitAction == x03.b) {
+                    boolean changed = composer.changed(user) | composer.changed(condition) | composerImpl.changed(onConditionChange);
+                    Object submitAction = composerImpl.rememberedValue();
+                    if (changed || submitAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         submitAction = new MultiCaseLambda(user, condition, onConditionChange, (byte) 5);
-                        composerImpl.u0(submitAction);
+                        composerImpl.updateRememberedValue(submitAction);
                     }
                     PaymentForms.PaymentDetailsForm(null, map, user, value, onClick, (Function1) submitAction, composer,
                             User.$stable << 6 | Country.$stable << 9);
@@ -453,11 +453,11 @@ public final class ScreenContentLambda3 implements kv5 {
             case 3:
                 {
                     MainTabBarActivity activity = (MainTabBarActivity) owner;
-                    o79 primaryState = (o79) holder;
-                    o79 secondaryState = (o79) subject;
-                    cnc countsState = (o79) detail;
+                    androidx.compose.runtime.MutableState primaryState = (androidx.compose.runtime.MutableState) holder;
+                    androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) subject;
+                    cnc countsState = (androidx.compose.runtime.MutableState) detail;
                     cnc jobDataState = (cnc) handler;
-                    y03 composer = (y03) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int[] value = (int[]) countsState.getValue();
                     JobData jobData = (JobData) jobDataState.getValue();
                     List assignedJobs;
@@ -465,21 +465,21 @@ public final class ScreenContentLambda3 implements kv5 {
                     if (jobData == null || (assignedJobs = jobData.getAssignedJobs()) == null) {
                         assignedJobs = at4.c;
                     }
-                    boolean stateChanged = composer.e(state);
-                    dy5 composerImpl = (dy5) composer;
-                    Object clickValue = composerImpl.V();
-                    if (stateChanged || clickValue == x03.b) {
+                    boolean stateChanged = composer.changed(state);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    Object clickValue = composerImpl.rememberedValue();
+                    if (stateChanged || clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickValue = new ClickAction(state, (byte) 12);
-                        composerImpl.u0(clickValue);
+                        composerImpl.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
                     // The navigation action is rebuilt when either captured holder or state
                     // changes.
-                    boolean changed = composerImpl.j(primaryState) | composerImpl.j(secondaryState) | composer.e(state);
-                    Object navigateAction = composerImpl.V();
-                    if (changed || navigateAction == x03.b) {
+                    boolean changed = composerImpl.changed(primaryState) | composerImpl.changed(secondaryState) | composer.changed(state);
+                    Object navigateAction = composerImpl.rememberedValue();
+                    if (changed || navigateAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         navigateAction = new JobNavigationLambda(state, primaryState, secondaryState, (byte) 2);
-                        composerImpl.u0(navigateAction);
+                        composerImpl.updateRememberedValue(navigateAction);
                     }
                     KnowledgeLambdaHost.LocationRelatedJobsView(activity, value, assignedJobs, onClick,
                             (Function1) navigateAction, composer, MainTabBarActivity.$stable);
@@ -489,16 +489,16 @@ public final class ScreenContentLambda3 implements kv5 {
                 {
                     MainTabBarActivity activity = (MainTabBarActivity) owner;
                     JobStore store = (JobStore) subject;
-                    cnc jobBundleState = (o79) holder;
-                    cnc userResultState = (o79) detail;
-                    o79 keyState = (o79) handler;
-                    y03 composer = (y03) composerObject;
+                    cnc jobBundleState = (androidx.compose.runtime.MutableState) holder;
+                    cnc userResultState = (androidx.compose.runtime.MutableState) detail;
+                    androidx.compose.runtime.MutableState keyState = (androidx.compose.runtime.MutableState) handler;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     Bundle value = (Bundle) jobBundleState.getValue();
                     // Job detail is rendered only when both the bundle and the user result value
                     // are present. Otherwise only the launched effect in the else branch runs.
                     if (value != null && ((Result) userResultState.getValue()).getValue() != null) {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(688556220);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(688556220);
                         composerImpl.h0(-947619170, n43.l(keyState));
                         // The user result is read a second time here. getClass() throws
                         // NullPointerException if this read is null, so the cast below never
@@ -519,9 +519,9 @@ public final class ScreenContentLambda3 implements kv5 {
                         boolean isSpecificJob = value.getBoolean("isSpecificJob", false);
                         boolean autoAccept = value.getBoolean("autoAccept", false);
                         boolean autoOpenChat = value.getBoolean("autoOpenChat", false);
-                        boolean acceptChanged = composerImpl.e(activity);
-                        Object acceptValue = composerImpl.V();
-                        if (acceptChanged || acceptValue == x03.b) {
+                        boolean acceptChanged = composerImpl.changed(activity);
+                        Object acceptValue = composerImpl.rememberedValue();
+                        if (acceptChanged || acceptValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The name and JVM descriptor must match
                             // MainTabBarActivity.acceptJobFromJobs(NodeConfig, PartialCWJob, int).
                             // The arity 3 must match the Function3 cast below.
@@ -529,52 +529,52 @@ public final class ScreenContentLambda3 implements kv5 {
                                     "acceptJobFromJobs",
                                     "acceptJobFromJobs(Lcom/torrofen/clickworkerapp/models/NodeConfig;Lcom/torrofen/clickworkerapp/models/PartialCWJob;I)V",
                                     0, (byte) 3);
-                            composerImpl.u0(acceptValue);
+                            composerImpl.updateRememberedValue(acceptValue);
                         }
                         Function3 onAccept = (Function3) (KFunction) acceptValue;
-                        boolean editChanged = composerImpl.e(activity);
-                        Object editValue = composerImpl.V();
-                        if (editChanged || editValue == x03.b) {
+                        boolean editChanged = composerImpl.changed(activity);
+                        Object editValue = composerImpl.rememberedValue();
+                        if (editChanged || editValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             editValue = new FunctionReferenceAdapter(3, activity, MainTabBarActivity.class,
                                     "editJobFromJobs",
                                     "editJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;IZ)V", 0,
                                     (byte) 4);
-                            composerImpl.u0(editValue);
+                            composerImpl.updateRememberedValue(editValue);
                         }
                         Function3 onEdit = (Function3) (KFunction) editValue;
-                        boolean cancelChanged = composerImpl.e(activity);
-                        Object cancelValue = composerImpl.V();
-                        if (cancelChanged || cancelValue == x03.b) {
+                        boolean cancelChanged = composerImpl.changed(activity);
+                        Object cancelValue = composerImpl.rememberedValue();
+                        if (cancelChanged || cancelValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Arity 1 matches the Function1 casts for cancel, showJobStateInfo and
                             // copyJobWorkItemId; each descriptor names exactly one parameter.
                             cancelValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
                                     "cancelJobFromJobs",
                                     "cancelJobFromJobs(Lcom/torrofen/clickworkerapp/models/PartialCWJob;)V", 0,
                                     (byte) 11);
-                            composerImpl.u0(cancelValue);
+                            composerImpl.updateRememberedValue(cancelValue);
                         }
                         Function1 onCancel = (Function1) (KFunction) cancelValue;
-                        boolean stateInfoChanged = composerImpl.e(activity);
-                        Object stateInfoValue = composerImpl.V();
-                        if (stateInfoChanged || stateInfoValue == x03.b) {
+                        boolean stateInfoChanged = composerImpl.changed(activity);
+                        Object stateInfoValue = composerImpl.rememberedValue();
+                        if (stateInfoChanged || stateInfoValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             stateInfoValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
                                     "showJobStateInfo", "showJobStateInfo(Z)V", 0, (byte) 12);
-                            composerImpl.u0(stateInfoValue);
+                            composerImpl.updateRememberedValue(stateInfoValue);
                         }
                         Function1 onShowStateInfo = (Function1) (KFunction) stateInfoValue;
-                        boolean copyChanged = composerImpl.e(activity);
-                        Object copyValue = composerImpl.V();
-                        if (copyChanged || copyValue == x03.b) {
+                        boolean copyChanged = composerImpl.changed(activity);
+                        Object copyValue = composerImpl.rememberedValue();
+                        if (copyChanged || copyValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             copyValue = new ActionFunctionReference(1, activity, MainTabBarActivity.class,
                                     "copyJobWorkItemId", "copyJobWorkItemId(Ljava/lang/Integer;)V", 0, (byte) 13);
-                            composerImpl.u0(copyValue);
+                            composerImpl.updateRememberedValue(copyValue);
                         }
                         Function1 onCopyWorkItemId = (Function1) (KFunction) copyValue;
-                        boolean stateChanged = composerImpl.e(state);
-                        Object clickValue = composerImpl.V();
-                        if (stateChanged || clickValue == x03.b) {
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object clickValue = composerImpl.rememberedValue();
+                        if (stateChanged || clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             clickValue = new ClickAction(state, (byte) 11);
-                            composerImpl.u0(clickValue);
+                            composerImpl.updateRememberedValue(clickValue);
                         }
                         JobFormComposablesKt.showJobDetail(activity, store, user, job, config, dynamicFormJobId,
                                 sourceFragmentId, isSpecificJob, autoAccept, autoOpenChat, onAccept, onEdit, onCancel,
@@ -583,20 +583,20 @@ public final class ScreenContentLambda3 implements kv5 {
                                 | NodeConfig.$stable << 12);
                         // These two t(false) calls match the k0 and h0 calls at the start of this
                         // branch. The else branch has one k0 and one t(false).
-                        composerImpl.t(false);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(690065765);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(690065765);
                         Unit unit = Unit.a;
-                        boolean stateChanged = composerImpl.e(state);
-                        Object effect = composerImpl.V();
-                        if (stateChanged || effect == x03.b) {
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object effect = composerImpl.rememberedValue();
+                        if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             effect = new LaunchedEffectLambda(state, null);
-                            composerImpl.u0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
                         lp4.d(composerImpl, unit, (Function2) effect);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.a;
                 }
@@ -607,27 +607,27 @@ public final class ScreenContentLambda3 implements kv5 {
                     User user = (User) subject;
                     Context context = (Context) holder;
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) handler;
-                    y03 composer = (y03) composerObject;
-                    sz8 companion = vz8.Q0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    sz8 companion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the width and scrolls. Both the loading indicator and the
                     // provider list are placed inside it.
-                    vz8 scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
+                    androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
                     lf0.i arrangement = lf0.d;
                     bs2 columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
                     int hashCode = Long.hashCode(l89.G(composer));
-                    hba localMap = ((dy5) composer).n();
-                    vz8 materializedModifier = w03.Q(composer, scrollModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, scrollModifier);
                     r07 nodeFactory = q03.b;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.b == null) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getApplier() == null) {
                         l89.M();
                         throw null;
                     }
-                    composerImpl.o0();
-                    if (composerImpl.T) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.x0();
+                        composerImpl.useNode();
                     }
                     ry2 setMeasurePolicy = q03.g;
                     oud.i(composer, columnPolicy, setMeasurePolicy);
@@ -643,18 +643,18 @@ public final class ScreenContentLambda3 implements kv5 {
                     // While loading is true, only the progress indicator is shown and resultState
                     // is not read.
                     if ((Boolean) loadingState.getValue()) {
-                        composerImpl.k0(-1075234917);
-                        vz8 fillModifier = sac.e(companion, 1.0F);
-                        vz8 paddedModifier = gwd.Y(fillModifier, 16.0F);
+                        composerImpl.startReplaceGroup(-1075234917);
+                        androidx.compose.ui.Modifier fillModifier = sac.e(companion, 1.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(fillModifier, 16.0F);
                         pn8 boxPolicy = fb1.c(hp.b, false);
                         int boxHashCode = Long.hashCode(l89.G(composer));
-                        hba boxLocalMap = composerImpl.n();
-                        vz8 boxModifier = w03.Q(composer, paddedModifier);
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(nodeFactory);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = w03.Q(composer, paddedModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composer, boxPolicy, setMeasurePolicy);
                         oud.i(composer, boxLocalMap, setLocalMap);
@@ -663,10 +663,10 @@ public final class ScreenContentLambda3 implements kv5 {
                         oud.i(composer, boxModifier, setModifier);
                         gsa.a(sb1.a.a(companion, hp.f), lq8.v(composer, ColorRes.colorAccent), 0.0F, 0L, 0, 0.0F,
                                 composer, 0, 60);
-                        composerImpl.t(true);
-                        composerImpl.t(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.k0(-1074474766);
+                        composerImpl.startReplaceGroup(-1074474766);
                         // Nothing is drawn when resultState holds null or a Result whose value is
                         // null.
                         Result result = (Result) resultState.getValue();
@@ -677,10 +677,10 @@ public final class ScreenContentLambda3 implements kv5 {
                             providers = null;
                         }
                         if (providers == null) {
-                            composerImpl.k0(-1074474767);
-                            composerImpl.t(false);
+                            composerImpl.startReplaceGroup(-1074474767);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.k0(-1074474766);
+                            composerImpl.startReplaceGroup(-1074474766);
                             PaymentDetail paymentDetail = user.getPaymentDetail();
                             PaymentDetailType type = paymentDetail != null ? paymentDetail.getType() : null;
                             // getPrimaryAddress() and getCountry() are dereferenced without
@@ -689,93 +689,93 @@ public final class ScreenContentLambda3 implements kv5 {
                             List<PaymentDetailType> paymentTypes = user.getPrimaryAddress().getCountry()
                                     .getPaymentTypes();
                             float payableAmount = user.getPayableAmount();
-                            boolean providersChanged = composer.e(providers);
-                            boolean changed = providersChanged | composer.e(state) | composer.e(context)
-                                    | composer.e(user) | composer.e(model);
-                            Object selectAction = composerImpl.V();
+                            boolean providersChanged = composer.changed(providers);
+                            boolean changed = providersChanged | composer.changed(state) | composer.changed(context)
+                                    | composer.changed(user) | composer.changed(model);
+                            Object selectAction = composerImpl.rememberedValue();
                             // The action is rebuilt when providers, state, context, user or model
                             // changed; the providers check is computed first and ORed with the
                             // rest.
-                            if (changed || selectAction == x03.b) {
+                            if (changed || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 selectAction = new DispatchingLambda(providers, state, context, user, model, (byte) 15);
-                                composerImpl.u0(selectAction);
+                                composerImpl.updateRememberedValue(selectAction);
                             }
                             ComposeComponentsKt.PaymentProviderList(type, paymentTypes, providers, payableAmount,
                                     (Function1) selectAction, composer, 0);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This runs on both the loading path and the result path, matching the single
                     // o0 that started the column.
-                    composerImpl.t(true);
+                    composerImpl.endNode();
                     return Unit.a;
                 }
             default:
                 {
-                    cnc knowledgeState = (o79) holder;
+                    cnc knowledgeState = (androidx.compose.runtime.MutableState) holder;
                     Profile profile = (Profile) owner;
-                    o79 firstState = (o79) subject;
-                    o79 secondState = (o79) detail;
-                    o79 thirdState = (o79) handler;
-                    y03 composer = (y03) composerObject;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) subject;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) detail;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) handler;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     KnowledgeWrapper value = (KnowledgeWrapper) knowledgeState.getValue();
                     Unit unit;
                     // A null knowledge value draws no row and leaves unit null. The check below
                     // turns that into a launched ProfileScreenLambda effect.
                     if (value == null) {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(484124429);
-                        composerImpl.t(false);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(484124429);
+                        composerImpl.endReplaceGroup();
                         unit = null;
                     } else {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(484124430);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(484124430);
                         LanguageKnowledge knowledge = value.getKnowledge();
                         boolean editable = ProfileScreens.isEditable(profile);
                         // Only profile and state are checked, so the three o79 holders stay as
                         // captured by the pass that built the action.
-                        boolean changed = composerImpl.e(profile) | composerImpl.e(state);
-                        Object resumeAction = composerImpl.V();
-                        if (changed || resumeAction == x03.b) {
+                        boolean changed = composerImpl.changed(profile) | composerImpl.changed(state);
+                        Object resumeAction = composerImpl.rememberedValue();
+                        if (changed || resumeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             resumeAction = new PermissionResumeAction(profile, state, firstState, secondState,
                                     thirdState, (byte) 16);
-                            composerImpl.u0(resumeAction);
+                            composerImpl.updateRememberedValue(resumeAction);
                         }
                         Function0 onResume = (Function0) resumeAction;
-                        boolean stateChanged = composerImpl.e(state);
-                        Object knowledgeAction = composerImpl.V();
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object knowledgeAction = composerImpl.rememberedValue();
                         // This is keyed only on state; the other holders are kept from the pass
                         // that built the lambda.
-                        if (stateChanged || knowledgeAction == x03.b) {
+                        if (stateChanged || knowledgeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             KnowledgeLambda knowledgeLambda = new KnowledgeLambda(state, firstState, secondState,
                                     thirdState, (byte) 2);
-                            composerImpl.u0(knowledgeLambda);
+                            composerImpl.updateRememberedValue(knowledgeLambda);
                             knowledgeAction = knowledgeLambda;
                         }
                         KnowledgeComposables.LanguageKnowledgeRow(knowledge, editable, onResume,
                                 (Function0) knowledgeAction, composerImpl, LanguageKnowledge.$stable);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         unit = Unit.a;
                     }
                     // unit is null only when the knowledge value was null. The effect key is the
                     // constant Unit.a, so only a change in state rebuilds the effect block.
                     if (unit == null) {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(-1092723075);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1092723075);
                         Unit launchKey = Unit.a;
-                        boolean stateChanged = composerImpl.e(state);
-                        Object effect = composerImpl.V();
-                        if (stateChanged || effect == x03.b) {
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object effect = composerImpl.rememberedValue();
+                        if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             effect = new ProfileScreenLambda(state, null);
-                            composerImpl.u0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
                         lp4.d(composerImpl, launchKey, (Function2) effect);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        dy5 composerImpl = (dy5) composer;
-                        composerImpl.k0(-1092762569);
-                        composerImpl.t(false);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1092762569);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.a;
                 }

@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements Function3 {
      * Always builds kind 2, the address form. The four o79 values are the street, zip, city and
      * region states, in that order, and arg2 is the country name shown as read-only text.
      */
-    public ScreenContentLambda4(o79 arg1, o79 arg3, o79 arg4, o79 arg5, String arg2) {
+    public ScreenContentLambda4(androidx.compose.runtime.MutableState arg1, androidx.compose.runtime.MutableState arg3, androidx.compose.runtime.MutableState arg4, androidx.compose.runtime.MutableState arg5, String arg2) {
         kind = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -103,20 +103,20 @@ public final class ScreenContentLambda4 implements Function3 {
         // The text state, the two extra states and onChange all feed the change handler. If any of
         // them differs from the previous call, a new TextFieldChangeHandler is built.
         ProfileTextEditorState editorState = (ProfileTextEditorState) this.arg2;
-        o79 textState = (o79) this.arg1;
-        o79 secondState = (o79) this.arg3;
-        o79 thirdState = (o79) this.arg4;
+        androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.arg1;
+        androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.arg3;
+        androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.arg4;
         Function1 onChange = (Function1) this.arg5;
         tr7 scope = (tr7) scopeArg;
-        y03 composerParam = (y03) composerArg;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // changed is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives
         // false, while 17 or 0 gives true.
         boolean changed = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        dy5 composer = (dy5) composerParam;
-        if (composer.a0(skipBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
             vt9 trace = b13.a;
             String value = (String) textState.getValue();
             // hasLimit and limit come from two separate getLimit() calls. Both must describe the
@@ -142,36 +142,36 @@ public final class ScreenContentLambda4 implements Function3 {
             // The handler is rebuilt when any of the five values is reported by composer.j, or
             // when V() returns the x03.b marker. Otherwise the object returned by V() is reused as
             // is.
-            boolean invalid = composer.j(textState) | composer.j(editorState) | composer.j(secondState)
-                    | composer.j(thirdState) | composer.j(onChange);
-            Object remembered = composer.V();
-            x03 empty = y03.a;
+            boolean invalid = composer.changed(textState) | composer.changed(editorState) | composer.changed(secondState)
+                    | composer.changed(thirdState) | composer.changed(onChange);
+            Object remembered = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
             cached: {
                 if (!invalid) {
                     empty.getClass();
-                    if (remembered != x03.b) {
+                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
                 TextFieldChangeHandler handler = new TextFieldChangeHandler(editorState, onChange, textState,
                         secondState, thirdState);
-                composer.u0(handler);
+                composer.updateRememberedValue(handler);
                 remembered = handler;
             }
             Function1 changeHandler = (Function1) remembered;
             // This callback is checked only against the x03.b marker. Once stored, it is never
             // replaced for the life of this slot.
-            Object rememberedCallback = composer.V();
+            Object rememberedCallback = composer.rememberedValue();
             empty.getClass();
-            if (rememberedCallback == x03.b) {
+            if (rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedCallback = new RememberedCallback((byte) 9);
-                composer.u0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             TextInputComponents.TextInput(null, null, value, null, null, null, background, limit, hasLimit, editable,
                     null, null, null, null, changeHandler, (Function1) rememberedCallback, keyboardOptions, false,
                     false, null, false, composer, 0, 1572864, 16545915);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        x03 empty = y03.a;
+        androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
         Object arg4 = this.arg4;
         Object arg5 = this.arg5;
         Object arg3 = this.arg3;
@@ -200,40 +200,40 @@ public final class ScreenContentLambda4 implements Function3 {
                     String detailText = (String) arg4;
                     HistoryEntry entry = (HistoryEntry) arg5;
                     cs2 scope = (cs2) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // getClass() here only forces a NullPointerException when scope is null. The
                     // same idiom appears in every branch.
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    dy5 composer = (dy5) composerParam;
-                    boolean render = composer.a0(flags & 1, changed);
-                    g0 applier = composer.b;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    boolean render = ComposerCompat.shouldExecute(composer, changed, flags & 1);
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (render) {
                         vt9 trace = b13.a;
-                        sz8 modifier = vz8.Q0;
-                        vz8 fullWidth = sac.g(modifier, 1.0F);
+                        sz8 modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = sac.g(modifier, 1.0F);
                         pc4 unusedDp = qc4.d;
-                        vz8 padded = gwd.Y(fullWidth, 16.0F);
+                        androidx.compose.ui.Modifier padded = gwd.Y(fullWidth, 16.0F);
                         kp.a.getClass();
                         v41 vertical = hp.l;
-                        imb rowPolicy = ob3.f(lf0.a, 16.0F, vertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 rowModifier = w03.Q(composer, padded);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(lf0.a, 16.0F, vertical, composer, 54);
+                        int hashCode = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = w03.Q(composer, padded);
                         r03.l0.getClass();
                         r07 factory = q03.b;
-                        // If composer.b is null, rendering stops with an exception. The throw null
+                        // If composer.getApplier() is null, rendering stops with an exception. The throw null
                         // raises NullPointerException even if l89.M() returns normally.
                         if (applier == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         ry2 setPolicy = q03.g;
                         oud.i(composer, rowPolicy, setPolicy);
@@ -249,14 +249,14 @@ public final class ScreenContentLambda4 implements Function3 {
                         kmb rowScope = kmb.a;
                         u41 startAlign = hp.p;
                         bs2 labelPolicy = zr2.a(lf0.g(2.0F), startAlign, composer, 54);
-                        int labelHash = Long.hashCode(composer.U);
-                        hba labelLocalMap = composer.n();
-                        vz8 labelModifier = w03.Q(composer, modifier);
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        int labelHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier labelModifier = w03.Q(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, labelPolicy, setPolicy);
                         oud.i(composer, labelLocalMap, setLocalMap);
@@ -275,17 +275,17 @@ public final class ScreenContentLambda4 implements Function3 {
                         // This t(true) closes the label column opened above. Every o0() in this
                         // branch is matched by a t(true) in nesting order, so adding or removing a
                         // column means moving these calls together.
-                        composer.t(true);
+                        composer.endNode();
                         u41 endAlign = hp.n;
                         bs2 valuePolicy = zr2.a(lf0.g(2.0F), endAlign, composer, 54);
-                        int valueHash = Long.hashCode(composer.U);
-                        hba valueLocalMap = composer.n();
-                        vz8 valueModifier = w03.Q(composer, modifier);
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        int valueHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier valueModifier = w03.Q(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, valuePolicy, setPolicy);
                         oud.i(composer, valueLocalMap, setLocalMap);
@@ -299,33 +299,33 @@ public final class ScreenContentLambda4 implements Function3 {
                         long detailSize = ln5.e();
                         odd.b(detailText, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.t(true);
+                        composer.endNode();
                         // The weight-1 spacer pushes the trailing group to the far edge of the
                         // row.
                         fa9.WeightSpacer(composer, rowScope.b(modifier, 1.0F, true));
-                        imb trailingPolicy = hmb.a(lf0.g(8.0F), vertical, composer, 54);
-                        int trailingHash = Long.hashCode(composer.U);
-                        hba trailingLocalMap = composer.n();
-                        vz8 trailingModifier = w03.Q(composer, modifier);
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        androidx.compose.ui.layout.MeasurePolicy trailingPolicy = hmb.a(lf0.g(8.0F), vertical, composer, 54);
+                        int trailingHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier trailingModifier = w03.Q(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, trailingPolicy, setPolicy);
                         oud.i(composer, trailingLocalMap, setLocalMap);
                         kw1.s(trailingHash, composer, setHash, composer, setKey);
                         oud.i(composer, trailingModifier, setModifier);
                         bs2 pointsPolicy = zr2.a(lf0.g(4.0F), startAlign, composer, 54);
-                        int pointsHash = Long.hashCode(composer.U);
-                        hba pointsLocalMap = composer.n();
-                        vz8 pointsModifier = w03.Q(composer, modifier);
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        int pointsHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier pointsModifier = w03.Q(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, pointsPolicy, setPolicy);
                         oud.i(composer, pointsLocalMap, setLocalMap);
@@ -336,41 +336,41 @@ public final class ScreenContentLambda4 implements Function3 {
                         // the empty branch. Keep that pairing and keep the keys distinct when
                         // adding cases.
                         if (payoutState == null) {
-                            composer.k0(-820940800);
-                            composer.t(false);
+                            composer.startReplaceGroup(-820940800);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-820940799);
+                            composer.startReplaceGroup(-820940799);
                             PayoutStateBadges.PayoutRequestStateLabel(payoutState, BadgeSize.Small, composer,
                                     PayoutRequestState.$stable | 0x30, 0);
                             Unit done = Unit.INSTANCE;
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         }
                         // Entries with a payout state use the small points label so it fits beside
                         // the badge. Entries without one use the normal size.
                         ActivityPointsLabel.PointsLabel(entry.getActivityPoints(), entry.getAction(),
                                 entry.getPayoutState() != null ? PointsLabelSize.Small : PointsLabelSize.Normal,
                                 composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                         // The chevron appears only for entries that have a payout state, the same
                         // condition that shows the badge.
                         if (entry.getPayoutState() != null) {
-                            composer.k0(-2028865391);
-                            vz8 iconModifier = sac.i(sac.u(modifier, 8.0F), 25.0F);
+                            composer.startReplaceGroup(-2028865391);
+                            androidx.compose.ui.Modifier iconModifier = sac.i(sac.u(modifier, 8.0F), 25.0F);
                             e3a chevron = gb9.Y(AppDrawables.chevron_right, composer, 0);
                             e71 tint = tq2.a(e71.d, lq8.ResolveColor(composer, ThemeColor.tertiaryText));
                             n83.a.getClass();
                             s83.g(chevron, null, iconModifier, null, m83.b, 0.0F, tint, composer, 25016, 40);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-2028428539);
-                            composer.t(false);
+                            composer.startReplaceGroup(-2028428539);
+                            composer.endReplaceGroup();
                         }
                         // These two t(true) calls close the trailing group and then the outer row,
                         // in that order.
-                        composer.t(true);
-                        composer.t(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -381,14 +381,14 @@ public final class ScreenContentLambda4 implements Function3 {
                     User user = (User) arg1;
                     Map map = (Map) arg3;
                     Function1 onAdd = (Function1) arg4;
-                    cnc busyState = (o79) arg5;
+                    cnc busyState = (androidx.compose.runtime.MutableState) arg5;
                     tr7 scope = (tr7) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(flags & 1, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, flags & 1)) {
                         vt9 trace = b13.a;
                         String buttonTitle = fa9.getStringResource(composer,
                                 AppStrings.payment_detail_view_add_button_title);
@@ -397,22 +397,22 @@ public final class ScreenContentLambda4 implements Function3 {
                         boolean enabled = !(Boolean) busyState.getValue();
                         // country, user and map are compared through composer.e, and onAdd through
                         // composer.j. A change to any of them rebuilds the click action.
-                        boolean invalid = composer.e(country) | composer.e(user) | composer.e(map) | composer.j(onAdd);
-                        Object remembered = composer.V();
+                        boolean invalid = composer.changed(country) | composer.changed(user) | composer.changed(map) | composer.changed(onAdd);
+                        Object remembered = composer.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 empty.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             remembered = new SwitchedFunction0(country, user, map, onAdd, (byte) 0);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ButtonComponents.PrimaryButton(null, buttonTitle, 0L, 0L, enabled, false,
                                 (Function0) remembered, composer, 0, 45);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -420,44 +420,44 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     // Kind 2 draws the address form. It has four editable cards, then the country
                     // shown as label and value.
-                    o79 streetState = (o79) arg1;
-                    o79 zipState = (o79) arg3;
-                    o79 cityState = (o79) arg4;
-                    o79 regionState = (o79) arg5;
+                    androidx.compose.runtime.MutableState streetState = (androidx.compose.runtime.MutableState) arg1;
+                    androidx.compose.runtime.MutableState zipState = (androidx.compose.runtime.MutableState) arg3;
+                    androidx.compose.runtime.MutableState cityState = (androidx.compose.runtime.MutableState) arg4;
+                    androidx.compose.runtime.MutableState regionState = (androidx.compose.runtime.MutableState) arg5;
                     String countryName = (String) arg2;
                     cs2 scope = (cs2) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    boolean render = composer.a0(skipBit, changed);
-                    g0 applier = composer.b;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    boolean render = ComposerCompat.shouldExecute(composer, changed, skipBit);
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (render) {
                         vt9 trace = b13.a;
-                        sz8 modifier = vz8.Q0;
+                        sz8 modifier = androidx.compose.ui.Modifier.Companion;
                         pc4 unusedDp = qc4.d;
-                        vz8 padded = sac.g(gwd.Y(modifier, 16.0F), 1.0F);
+                        androidx.compose.ui.Modifier padded = sac.g(gwd.Y(modifier, 16.0F), 1.0F);
                         lf0.a.getClass();
                         nf0 spacing = lf0.g(16.0F);
                         kp.a.getClass();
                         u41 horizontal = hp.n;
                         bs2 columnPolicy = zr2.a(spacing, horizontal, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 columnModifier = w03.Q(composer, padded);
+                        int hashCode = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = w03.Q(composer, padded);
                         r03.l0.getClass();
                         r07 factory = q03.b;
                         if (applier == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         ry2 setPolicy = q03.g;
                         oud.i(composer, columnPolicy, setPolicy);
@@ -474,12 +474,12 @@ public final class ScreenContentLambda4 implements Function3 {
                         String streetLabel = fa9.getStringResource(composer,
                                 AppStrings.confirm_address_view_street_label);
                         String street = (String) streetState.getValue();
-                        boolean streetChanged = composer.j(streetState);
-                        Object streetCallback = composer.V();
+                        boolean streetChanged = composer.changed(streetState);
+                        Object streetCallback = composer.rememberedValue();
                         cached: {
                             if (!streetChanged) {
                                 empty.getClass();
-                                if (streetCallback != x03.b) {
+                                if (streetCallback != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
@@ -487,7 +487,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             // must stay paired with the state for its field, and each callback is
                             // rebuilt only when its own state changes.
                             streetCallback = new AddressFieldChange(streetState, (byte) 3);
-                            composer.u0(streetCallback);
+                            composer.updateRememberedValue(streetCallback);
                         }
                         ProfileComponents.selectionCard(streetLabel, street, 0, (Function1) streetCallback, composer, 0,
                                 4);
@@ -498,63 +498,63 @@ public final class ScreenContentLambda4 implements Function3 {
                         // Only the zip field passes ml7.e as its input type, together with 384 and
                         // 0 instead of 0 and 4 in the trailing arguments.
                         byte numberType = ml7.e;
-                        boolean zipChanged = composer.j(zipState);
-                        Object zipCallback = composer.V();
+                        boolean zipChanged = composer.changed(zipState);
+                        Object zipCallback = composer.rememberedValue();
                         cached: {
                             if (!zipChanged) {
                                 empty.getClass();
-                                if (zipCallback != x03.b) {
+                                if (zipCallback != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             zipCallback = new AddressFieldChange(zipState, (byte) 4);
-                            composer.u0(zipCallback);
+                            composer.updateRememberedValue(zipCallback);
                         }
                         ProfileComponents.selectionCard(zipLabel, zip, numberType, (Function1) zipCallback, composer,
                                 384, 0);
                         String cityLabel = fa9.getStringResource(composer, AppStrings.confirm_address_view_city_label);
                         String city = (String) cityState.getValue();
-                        boolean cityChanged = composer.j(cityState);
-                        Object cityCallback = composer.V();
+                        boolean cityChanged = composer.changed(cityState);
+                        Object cityCallback = composer.rememberedValue();
                         cached: {
                             if (!cityChanged) {
                                 empty.getClass();
-                                if (cityCallback != x03.b) {
+                                if (cityCallback != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             cityCallback = new AddressFieldChange(cityState, (byte) 5);
-                            composer.u0(cityCallback);
+                            composer.updateRememberedValue(cityCallback);
                         }
                         ProfileComponents.selectionCard(cityLabel, city, 0, (Function1) cityCallback, composer, 0, 4);
                         String regionLabel = fa9.getStringResource(composer,
                                 AppStrings.confirm_address_view_state_label);
                         String region = (String) regionState.getValue();
-                        boolean regionChanged = composer.j(regionState);
-                        Object regionCallback = composer.V();
+                        boolean regionChanged = composer.changed(regionState);
+                        Object regionCallback = composer.rememberedValue();
                         cached: {
                             if (!regionChanged) {
                                 empty.getClass();
-                                if (regionCallback != x03.b) {
+                                if (regionCallback != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             regionCallback = new AddressFieldChange(regionState, (byte) 6);
-                            composer.u0(regionCallback);
+                            composer.updateRememberedValue(regionCallback);
                         }
                         ProfileComponents.selectionCard(regionLabel, region, 0, (Function1) regionCallback, composer,
                                 0, 4);
                         // The country is plain text in its own column, so the user cannot edit it
                         // in this form.
                         bs2 countryPolicy = zr2.a(lf0.d, horizontal, composer, 0);
-                        int countryHash = Long.hashCode(composer.U);
-                        hba countryLocalMap = composer.n();
-                        vz8 countryModifier = w03.Q(composer, modifier);
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        int countryHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap countryLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier countryModifier = w03.Q(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, countryPolicy, setPolicy);
                         oud.i(composer, countryLocalMap, setLocalMap);
@@ -570,10 +570,10 @@ public final class ScreenContentLambda4 implements Function3 {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // The first t(true) closes the country column and the second closes the
                         // outer column.
-                        composer.t(true);
-                        composer.t(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -587,35 +587,35 @@ public final class ScreenContentLambda4 implements Function3 {
                     TextContentMode mode = (TextContentMode) arg4;
                     Function1 onChange = (Function1) arg5;
                     z30 scope = (z30) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        sz8 modifier = vz8.Q0;
+                        sz8 modifier = androidx.compose.ui.Modifier.Companion;
                         pc4 unusedDp = qc4.d;
-                        vz8 padded = gwd.c0(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier padded = gwd.c0(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         lf0.a.getClass();
                         nf0 spacing = lf0.g(16.0F);
                         kp.a.getClass();
                         bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 columnModifier = w03.Q(composer, padded);
+                        int hashCode = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = w03.Q(composer, padded);
                         r03.l0.getClass();
                         r07 factory = q03.b;
-                        if (composer.b == null) {
+                        if (composer.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, columnPolicy, q03.g);
                         oud.i(composer, localMap, q03.f);
@@ -623,28 +623,28 @@ public final class ScreenContentLambda4 implements Function3 {
                         oud.g(composer, q03.k);
                         oud.i(composer, columnModifier, q03.d);
                         ds2 columnScope = ds2.a;
-                        composer.k0(-1113478429);
+                        composer.startReplaceGroup(-1113478429);
                         // Only DynamicFormPage elements produce a card. Any other root element
                         // still goes through its own k0/t(false) pair but draws nothing.
                         for (DynamicFormRootElement element : chapter.getChapterRootElements()) {
                             if (element instanceof DynamicFormPage) {
-                                composer.k0(-276515679);
+                                composer.startReplaceGroup(-276515679);
                                 o83.DisplayCard(false,
                                         uve.S(996584642, composer,
                                         new ContentLambda16(job, (DynamicFormPage) element, map, mode, onChange,
                                                 (byte) 3)), composer, 54);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
-                            composer.k0(-275960500);
-                            composer.t(false);
+                            composer.startReplaceGroup(-275960500);
+                            composer.endReplaceGroup();
                         }
                         // This closes the k0 opened before the loop, and t(true) then closes the
                         // column.
-                        composer.t(false);
-                        composer.t(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -658,38 +658,38 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function1 onMessage = (Function1) arg4;
                     Function0 onLoadMore = (Function0) arg5;
                     w0a padding = (w0a) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
-                    // When bits 1 and 2 are both clear, a bit is added from composer.j(padding): 4
+                    // When bits 1 and 2 are both clear, a bit is added from composer.changed(padding): 4
                     // if it reports true, otherwise 2.
                     if ((flags & 6) == 0) {
-                        flags |= ((dy5) composerParam).j(padding) ? 4 : 2;
+                        flags |= ((androidx.compose.runtime.Composer) composerParam).changed(padding) ? 4 : 2;
                     }
                     // changed is false only for flags whose bits 0, 1 and 4 read 0, 1 and 1. For
                     // example, 18 gives false and 19 gives true.
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        vz8 boxModifier = lq8.w(gwd.X(sac.e(vz8.Q0, 1.0F), padding), padding);
+                        androidx.compose.ui.Modifier boxModifier = lq8.w(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), padding), padding);
                         kp.a.getClass();
                         pn8 boxPolicy = fb1.c(hp.b, false);
-                        int hashCode = Long.hashCode(composer.U);
-                        hba localMap = composer.n();
-                        vz8 materialized = w03.Q(composer, boxModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
                         r03.l0.getClass();
                         r07 factory = q03.b;
-                        if (composer.b == null) {
+                        if (composer.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composer.o0();
-                        if (composer.T) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x0();
+                            composer.useNode();
                         }
                         oud.i(composer, boxPolicy, q03.g);
                         oud.i(composer, localMap, q03.f);
@@ -700,26 +700,26 @@ public final class ScreenContentLambda4 implements Function3 {
                         // Loading, Error and Loaded are the only states handled. Any other
                         // ChatScreenState subtype ends in the exception thrown at the vpa.c call.
                         if (state instanceof ChatScreenState.Loading) {
-                            composer.k0(1354653665);
+                            composer.startReplaceGroup(1354653665);
                             ChatScreenContent.drawLoadingIndicator(composer, 0);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof ChatScreenState.Error) {
-                            composer.k0(1354655781);
+                            composer.startReplaceGroup(1354655781);
                             ChatScreenContent.drawErrorRetry(((ChatScreenState.Error) state).getError(), onRetry,
                                     composer, ChatError.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof ChatScreenState.Loaded)) {
                                 throw vpa.c(composer, 1354652128, false);
                             }
-                            composer.k0(1354659182);
+                            composer.startReplaceGroup(1354659182);
                             ChatScreenContent.drawMessageList((ChatScreenState.Loaded) state, userId, onMessage,
                                     onLoadMore, composer, ChatScreenState.Loaded.$stable);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.t(true);
+                        composer.endNode();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -729,20 +729,20 @@ public final class ScreenContentLambda4 implements Function3 {
                     // every pass.
                     Function2 labelProvider = (Function2) arg2;
                     i93 owner = (i93) arg1;
-                    vz8 modifier = (vz8) arg3;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
                     Function3 content = (Function3) arg4;
                     Function0 onClick = (Function0) arg5;
                     c93 scope = (c93) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // This uses the same flag widening as kind 4, here based on the c93 scope.
                     if ((flags & 6) == 0) {
-                        flags |= ((dy5) composerParam).j(scope) ? 4 : 2;
+                        flags |= ((androidx.compose.runtime.Composer) composerParam).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) == 18 ? false : trueValue;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A label that dtc.B flags is reported through or6.c with the message
@@ -755,7 +755,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         owner.a.a(modifier, label, Boolean.TRUE, scope, content, onClick, composer,
                                 flags << 9 & 0x1c00);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -767,43 +767,43 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function0 onTrim = (Function0) arg1;
                     Function0 onRestore = (Function0) arg3;
                     ProfileOptions profileOptions = (ProfileOptions) arg4;
-                    o79 menuState = (o79) arg5;
+                    androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) arg5;
                     cs2 scope = (cs2) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = 1 & flags;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         if (options.contains(MediaPickerOption.TRIM)) {
-                            composer.k0(-240873299);
+                            composer.startReplaceGroup(-240873299);
                             String title = fa9.getStringResource(composer,
                                     AppStrings.edit_job_view_trim_video_button_title);
                             e3a icon = gb9.Y(AppDrawables.trim_icon, composer, 0);
-                            boolean invalid = composer.j(onTrim);
-                            Object remembered = composer.V();
+                            boolean invalid = composer.changed(onTrim);
+                            Object remembered = composer.rememberedValue();
                             cached: {
                                 if (!invalid) {
                                     empty.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break cached;
                                     }
                                 }
                                 // This action is rebuilt only when onTrim changes. menuState is
                                 // captured as it was when the action was built.
                                 remembered = new FlagResetAction((byte) 13, menuState, onTrim);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-240392799);
-                            composer.t(false);
+                            composer.startReplaceGroup(-240392799);
+                            composer.endReplaceGroup();
                         }
                         if (options.contains(MediaPickerOption.RESTORE)) {
-                            composer.k0(-240280610);
+                            composer.startReplaceGroup(-240280610);
                             // A separator is drawn before RESTORE and EDIT only, never before
                             // TRIM. When TRIM is absent, the first shown button still has a
                             // separator above it.
@@ -811,52 +811,52 @@ public final class ScreenContentLambda4 implements Function3 {
                             String title = fa9.getStringResource(composer,
                                     AppStrings.edit_job_view_restore_video_button_title);
                             e3a icon = gb9.Y(AppDrawables.undo_button_icon, composer, 0);
-                            boolean invalid = composer.j(onRestore);
-                            Object remembered = composer.V();
+                            boolean invalid = composer.changed(onRestore);
+                            Object remembered = composer.rememberedValue();
                             cached: {
                                 if (!invalid) {
                                     empty.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break cached;
                                     }
                                 }
                                 remembered = new FlagResetAction((byte) 14, menuState, onRestore);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-239693439);
-                            composer.t(false);
+                            composer.startReplaceGroup(-239693439);
+                            composer.endReplaceGroup();
                         }
                         if (options.contains(MediaPickerOption.EDIT)) {
-                            composer.k0(-239584412);
+                            composer.startReplaceGroup(-239584412);
                             w03.k(null, 0.0F, lq8.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
                             String title = fa9.getStringResource(composer,
                                     AppStrings.edit_job_view_edit_job_button_title);
                             e3a icon = gb9.Y(AppDrawables.anonymization_icon, composer, 0);
                             // The EDIT action is keyed on profileOptions alone, with menuState
                             // captured at build time.
-                            boolean invalid = composer.j(profileOptions);
-                            Object remembered = composer.V();
+                            boolean invalid = composer.changed(profileOptions);
+                            Object remembered = composer.rememberedValue();
                             cached: {
                                 if (!invalid) {
                                     empty.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break cached;
                                     }
                                 }
                                 remembered = new ActionDispatcher(profileOptions, menuState, (byte) 16);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             InvoiceComposablesKt.ActionButton(title, icon, (Function0) remembered, composer, 64);
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.k0(-239003007);
-                            composer.t(false);
+                            composer.startReplaceGroup(-239003007);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -868,15 +868,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     ParticleList particleList = (ParticleList) arg3;
                     String selectionKey = (String) arg2;
                     Function1 onSelect = (Function1) arg4;
-                    cnc selectedState = (o79) arg5;
+                    cnc selectedState = (androidx.compose.runtime.MutableState) arg5;
                     cs2 scope = (cs2) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         int index = 0;
                         for (Object item : languages) {
@@ -891,36 +891,36 @@ public final class ScreenContentLambda4 implements Function3 {
                             // The selected value is read once per row from selectedState, so every
                             // row compares against the same current value.
                             String selected = (String) selectedState.getValue();
-                            boolean invalid = composer.j(selectionKey);
-                            Object remembered = composer.V();
+                            boolean invalid = composer.changed(selectionKey);
+                            Object remembered = composer.rememberedValue();
                             cached: {
                                 if (!invalid) {
                                     empty.getClass();
-                                    if (remembered != x03.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break cached;
                                     }
                                 }
                                 // Each row builds its own LanguageSelectHandler with byte 23. It
                                 // is rebuilt only when selectionKey changes.
                                 remembered = new LanguageSelectHandler(selectionKey, (byte) 23);
-                                composer.u0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             gb9.LanguageItem(language, selected, particleList, 0, (Function1) remembered, onSelect,
                                     composer, Language.$stable | 0xd80);
                             // A divider follows every row except the one whose index equals
                             // dq2.h(languages).
                             if (index != dq2.h(languages)) {
-                                composer.k0(-1488146975);
+                                composer.startReplaceGroup(-1488146975);
                                 l89.SectionDivider(0.0F, composer, 0, 1);
-                                composer.t(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.k0(-1488097964);
-                                composer.t(false);
+                                composer.startReplaceGroup(-1488097964);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -933,13 +933,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function1 onRemove = (Function1) arg4;
                     Function1 onSelect = (Function1) arg5;
                     tr7 scope = (tr7) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = 1 & flags;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         List<Interest> hobbies = profile.getHobbies();
                         // A null hobbies or know-hows list is replaced by at4.c before being
@@ -947,24 +947,24 @@ public final class ScreenContentLambda4 implements Function3 {
                         List hobbyList = hobbies == null ? at4.c : hobbies;
                         List<Interest> knowHows = profile.getKnowHows();
                         List knowHowList = knowHows == null ? at4.c : knowHows;
-                        boolean invalid = composer.e(navigator);
-                        Object remembered = composer.V();
+                        boolean invalid = composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 empty.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             // The navigation action depends only on navigator and is rebuilt when
                             // composer.e reports it.
                             remembered = new NavigationAction(navigator, (byte) 0);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         InterestsComposables.ProfileInterestsSection(hobbyList, knowHowList, (Function0) remembered,
                                 onAdd, onRemove, onSelect, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -972,28 +972,28 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     // Kind 9 draws the text creations and translations section.
                     Profile profile = (Profile) arg2;
-                    o79 profileState = (o79) arg1;
+                    androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) arg1;
                     NavControllerInitializer navigator = (NavControllerInitializer) arg3;
                     Function1 onSelect = (Function1) arg4;
-                    o79 sheetState = (o79) arg5;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     tr7 scope = (tr7) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : falseValue;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         // getTextCreation() is called without a null check, so the profile must
                         // carry one. The filtered list below is rebuilt only when composer.j
                         // reports the selected-id collection.
-                        boolean idsChanged = composer.j(profile.getTextCreation().getSelectedFieldIds());
-                        Object rememberedList = composer.V();
+                        boolean idsChanged = composer.changed(profile.getTextCreation().getSelectedFieldIds());
+                        Object rememberedList = composer.rememberedValue();
                         cached: {
                             if (!idsChanged) {
                                 empty.getClass();
-                                if (rememberedList != x03.b) {
+                                if (rememberedList != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
@@ -1009,58 +1009,58 @@ public final class ScreenContentLambda4 implements Function3 {
                                     selected.add(item);
                                 }
                             }
-                            composer.u0(rememberedList);
+                            composer.updateRememberedValue(rememberedList);
                         }
                         List selectedTexts = (List) rememberedList;
                         List<Translation> translations = profile.getTranslations();
                         // A null translations list becomes at4.c.
                         List translationList = translations == null ? at4.c : translations;
-                        boolean dispatchInvalid = composer.j(profileState) | composer.e(profile) | composer.e(navigator);
-                        Object rememberedDispatch = composer.V();
+                        boolean dispatchInvalid = composer.changed(profileState) | composer.changed(profile) | composer.changed(navigator);
+                        Object rememberedDispatch = composer.rememberedValue();
                         cached: {
                             if (!dispatchInvalid) {
                                 empty.getClass();
-                                if (rememberedDispatch != x03.b) {
+                                if (rememberedDispatch != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             // This action also depends on profileState, so it is keyed on
                             // profileState, profile and navigator together.
                             rememberedDispatch = new DispatchLambda6(profile, navigator, profileState, (byte) 1);
-                            composer.u0(rememberedDispatch);
+                            composer.updateRememberedValue(rememberedDispatch);
                         }
                         Function0 onEditTexts = (Function0) rememberedDispatch;
-                        boolean navigatorChanged = composer.e(navigator);
-                        Object rememberedNavigate = composer.V();
+                        boolean navigatorChanged = composer.changed(navigator);
+                        Object rememberedNavigate = composer.rememberedValue();
                         cached: {
                             if (!navigatorChanged) {
                                 empty.getClass();
-                                if (rememberedNavigate != x03.b) {
+                                if (rememberedNavigate != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             // Both this navigator and the handler below are keyed on navigator
                             // alone. sheetState is captured at build time.
                             rememberedNavigate = new DocumentModeNavigator(navigator, sheetState, (byte) 3);
-                            composer.u0(rememberedNavigate);
+                            composer.updateRememberedValue(rememberedNavigate);
                         }
                         Function0 onAddTranslation = (Function0) rememberedNavigate;
-                        boolean handlerChanged = composer.e(navigator);
-                        Object rememberedHandler = composer.V();
+                        boolean handlerChanged = composer.changed(navigator);
+                        Object rememberedHandler = composer.rememberedValue();
                         cached: {
                             if (!handlerChanged) {
                                 empty.getClass();
-                                if (rememberedHandler != x03.b) {
+                                if (rememberedHandler != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             rememberedHandler = new NavigateHandler(navigator, sheetState, (byte) 14);
-                            composer.u0(rememberedHandler);
+                            composer.updateRememberedValue(rememberedHandler);
                         }
                         CollectionUtils2.TextCreationsSection(selectedTexts, translationList, onEditTexts,
                                 onAddTranslation, (Function1) rememberedHandler, onSelect, composer, 0);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1071,15 +1071,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function1 onSave = (Function1) arg1;
                     Function1 onDone = (Function1) arg3;
                     NavControllerInitializer navigator = (NavControllerInitializer) arg4;
-                    o79 sheetState = (o79) arg5;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     jmb scope = (jmb) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         String saveTitle = fa9.getStringResource(composer, AppStrings.save);
                         boolean enabled;
@@ -1098,24 +1098,24 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             enabled = false;
                         }
-                        boolean invalid = composer.j(onSave) | composer.j(onDone) | composer.e(navigator);
-                        Object remembered = composer.V();
+                        boolean invalid = composer.changed(onSave) | composer.changed(onDone) | composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 empty.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             // Byte 1 selects the translation variant of SaveHandler. Kind 11
                             // passes 0 for work samples.
                             remembered = new SaveHandler(onSave, onDone, navigator, sheetState, (byte) 1);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ButtonComponents.ToolbarButton(null, saveTitle, 0L, 0L, null, 0L, enabled, false,
                                 (Function0) remembered, composer, 0, 189);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1126,36 +1126,36 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function1 onSave = (Function1) arg1;
                     Function1 onDone = (Function1) arg3;
                     NavControllerInitializer navigator = (NavControllerInitializer) arg4;
-                    o79 sheetState = (o79) arg5;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     jmb scope = (jmb) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         String saveTitle = fa9.getStringResource(composer, AppStrings.save);
                         // Save is enabled only when an editor state exists and
                         // l89.isSampleComplete accepts its work sample.
                         boolean enabled = editorState != null && l89.isSampleComplete(editorState.getWorkSample());
-                        boolean invalid = composer.j(onSave) | composer.j(onDone) | composer.e(navigator);
-                        Object remembered = composer.V();
+                        boolean invalid = composer.changed(onSave) | composer.changed(onDone) | composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 empty.getClass();
-                                if (remembered != x03.b) {
+                                if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
                             remembered = new SaveHandler(onSave, onDone, navigator, sheetState, (byte) 0);
-                            composer.u0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ButtonComponents.ToolbarButton(null, saveTitle, 0L, 0L, null, 0L, enabled, false,
                                 (Function0) remembered, composer, 0, 189);
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1170,15 +1170,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     DynamicFormElement element = (DynamicFormElement) arg3;
                     Function1 onChange = (Function1) arg5;
                     cs2 scope = (cs2) scopeArg;
-                    y03 composerParam = (y03) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = 1 & flags;
-                    dy5 composer = (dy5) composerParam;
-                    if (composer.a0(skipBit, changed)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        composer.k0(491147887);
+                        composer.startReplaceGroup(491147887);
                         // A null fragment throws NullPointerException here, before the cast and
                         // render.
                         fragment.getClass();
@@ -1191,9 +1191,9 @@ public final class ScreenContentLambda4 implements Function3 {
                         // arg4 is passed through untyped from the field, without a cast.
                         SectionsKt.renderImageStitching(fragment, key, stitching, this.arg4, onChange, composer,
                                 stitchingFlags);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

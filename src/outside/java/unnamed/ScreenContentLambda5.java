@@ -66,7 +66,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * Case 2 stores its values out of order: jobStore goes in arg3, activity in arg4 and adapter
      * in arg8. Case 2 in invoke reads them back from those same slots.
      */
-    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, ComposeState visibleState, ComposeState countState, o79 flagState, o79 storyState) {
+    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, ComposeState visibleState, ComposeState countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState storyState) {
         caseId = 2;
         arg0 = profile;
         arg1 = user;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Case 1 stores items in arg1 and selectionState in arg2, the reverse of the parameter order.
      */
-    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, o79 refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, o79 firstState, o79 secondState, boolean flag, Function1 onSelect) {
+    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
         caseId = 1;
         arg0 = statusHolder;
         arg2 = selectionState;
@@ -147,36 +147,36 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function0 onDismiss = (Function0) arg7;
                 ComposableAdapter adapter = (ComposableAdapter) arg8;
                 ComposeScope3 scope = (ComposeScope3) arg9;
-                y03 composerArg = (y03) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 // This is false only when bit 0x10 is set and bit 0x1 is clear. For example, 16
                 // gives false, while 17 and 0 give true.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                dy5 composerImpl = (dy5) composerArg;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 // When a0 rejects, only d0 runs and ActivityPointsContent is not called on this
                 // pass.
-                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     ComposeLocals theme = AppTheme.LocalTheme;
-                    boolean navigatorChanged = composerImpl.e(navigator);
-                    Object navigationCallback = composerImpl.V();
+                    boolean navigatorChanged = composerImpl.changed(navigator);
+                    Object navigationCallback = composerImpl.rememberedValue();
                     // A new NavigationLambda is built only if e(navigator) reports a change or V()
                     // returns the x03.b marker. Otherwise the object from V() is reused.
-                    if (navigatorChanged || navigationCallback == x03.b) {
+                    if (navigatorChanged || navigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         navigationCallback = new NavigationLambda(navigator, (byte) 0);
-                        composerImpl.u0(navigationCallback);
+                        composerImpl.updateRememberedValue(navigationCallback);
                     }
-                    boolean clickChanged = composerImpl.j(onClick);
-                    Object clickCallback = composerImpl.V();
-                    if (clickChanged || clickCallback == x03.b) {
+                    boolean clickChanged = composerImpl.changed(onClick);
+                    Object clickCallback = composerImpl.rememberedValue();
+                    if (clickChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickCallback = new ClickLambda(onClick, (byte) 0);
-                        composerImpl.u0(clickCallback);
+                        composerImpl.updateRememberedValue(clickCallback);
                     }
                     int stable = MainTabBarActivityActivityPointsViewModel.$stable;
                     // The stored callbacks go in place of navigator and onClick, so the content
                     // receives the same callback objects until those inputs change.
                     ActivityPointsScreen.ActivityPointsContent(viewModel, this.flag, firstList, secondList, arrayList, thirdList, (Function3) navigationCallback, (Function2) clickCallback, onDismiss, adapter, scope, composerImpl, stable, 0, 0);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -186,26 +186,26 @@ public final class ScreenContentLambda5 implements Function3 {
                 SelectionState selectionState = (SelectionState) arg2;
                 List items = (List) arg1;
                 ComposeState alphaState = (ComposeState) arg4;
-                o79 refreshState = (o79) arg3;
+                androidx.compose.runtime.MutableState refreshState = (androidx.compose.runtime.MutableState) arg3;
                 ec3 coroutineScope = (ec3) arg5;
                 ScrollStateHolder scrollState = (ScrollStateHolder) arg6;
-                o79 firstState = (o79) arg7;
-                o79 secondState = (o79) arg8;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) arg7;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) arg8;
                 Function1 onSelect = (Function1) arg9;
                 vb1 scope = (vb1) receiver;
-                y03 composerArg = (y03) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 // When neither bit 0x2 nor bit 0x4 is set yet, j(scope) decides: true adds 4 and
                 // false adds 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((dy5) composerArg).j(scope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerArg).changed(scope) ? 4 : 2;
                 }
 
                 // This is false only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
                 // example, 18 gives false and 19 gives true.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                dy5 composerImpl = (dy5) composerArg;
-                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     ComposeLocals theme = AppTheme.LocalTheme;
                     float height = scope.c();
                     Modifier2 modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
@@ -215,10 +215,10 @@ public final class ScreenContentLambda5 implements Function3 {
                     ListConfig listConfig = new ListConfig(127, true, true);
                     // There is no change check here, so the ValueSetter is built once and keeps
                     // the refreshState it first captured.
-                    Object refreshCallback = composerImpl.V();
-                    if (refreshCallback == x03.b) {
+                    Object refreshCallback = composerImpl.rememberedValue();
+                    if (refreshCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         refreshCallback = new ValueSetter(refreshState, (byte) 7);
-                        composerImpl.u0(refreshCallback);
+                        composerImpl.updateRememberedValue(refreshCallback);
                     }
 
                     ComposeHelpersKt3.ObserveAndRender(paddedModifier, false, selectionState, null, itemConfig, listConfig, null, (Function0) refreshCallback, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1229983262, true, new SwitchingLambda3(items, coroutineScope, scrollState, firstState, (byte) 17)), composerImpl, SelectionState.$stable << 9, 805306752, 519862);
@@ -227,7 +227,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // for an empty list.
                     PackedUnitConverter.ConditionalSection(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1176564510, true, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -241,20 +241,20 @@ public final class ScreenContentLambda5 implements Function3 {
                 JobStore jobStore = (JobStore) arg3;
                 ComposeState visibleState = (ComposeState) arg5;
                 ComposeState countState = (ComposeState) arg6;
-                o79 flagState = (o79) arg7;
-                o79 storyState = (o79) arg9;
+                androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) arg7;
+                androidx.compose.runtime.MutableState storyState = (androidx.compose.runtime.MutableState) arg9;
                 // In case 2 the receiver is the padding, and it is passed on as the last value
                 // argument of StoryDetailContent.
                 ContentPadding padding = (ContentPadding) receiver;
-                y03 composerArg = (y03) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 if ((changed & 6) == 0) {
-                    changed |= ((dy5) composerArg).j(padding) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composerArg).changed(padding) ? 4 : 2;
                 }
 
                 boolean shouldCompose = (changed & 0x13) != 18;
-                dy5 composerImpl = (dy5) composerArg;
-                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     ComposeLocals theme = AppTheme.LocalTheme;
                     BadgeManager manager = TorrofenApp.getBadgeManager();
                     // The count falls back to 0 when getBadgeManager() returns null.
@@ -267,67 +267,67 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The bitwise | makes both a(flag) and e(activity) run every time. With || the
                     // second call would be skipped whenever the first was true, and the order of
                     // calls on composerImpl would change.
-                    boolean firstChanged = composerImpl.a(flag) | composerImpl.e(activity);
-                    Object firstCallback = composerImpl.V();
-                    if (firstChanged || firstCallback == x03.b) {
+                    boolean firstChanged = composerImpl.changed(flag) | composerImpl.changed(activity);
+                    Object firstCallback = composerImpl.rememberedValue();
+                    if (firstChanged || firstCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The three ActivityCallbackLambda objects differ only in their tag, 5, 6
                         // or 7. Each is rebuilt under the same flag-or-activity condition.
                         firstCallback = new ActivityCallbackLambda(flag, activity, (byte) 5);
-                        composerImpl.u0(firstCallback);
+                        composerImpl.updateRememberedValue(firstCallback);
                     }
 
-                    boolean secondChanged = composerImpl.a(flag) | composerImpl.e(activity);
-                    Object secondCallback = composerImpl.V();
-                    if (secondChanged || secondCallback == x03.b) {
+                    boolean secondChanged = composerImpl.changed(flag) | composerImpl.changed(activity);
+                    Object secondCallback = composerImpl.rememberedValue();
+                    if (secondChanged || secondCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondCallback = new ActivityCallbackLambda(flag, activity, (byte) 6);
-                        composerImpl.u0(secondCallback);
+                        composerImpl.updateRememberedValue(secondCallback);
                     }
 
                     // Only a change to story rebuilds this callback. A change in storyState or
                     // flagState alone keeps the stored instance.
-                    boolean storyChanged = composerImpl.e(story);
-                    Object storyCallback = composerImpl.V();
-                    if (storyChanged || storyCallback == x03.b) {
+                    boolean storyChanged = composerImpl.changed(story);
+                    Object storyCallback = composerImpl.rememberedValue();
+                    if (storyChanged || storyCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         storyCallback = new StoryCallbackLambda(story, storyState, flagState, (byte) 1);
-                        composerImpl.u0(storyCallback);
+                        composerImpl.updateRememberedValue(storyCallback);
                     }
 
-                    boolean thirdChanged = composerImpl.a(flag) | composerImpl.e(activity);
-                    Object thirdCallback = composerImpl.V();
-                    if (thirdChanged || thirdCallback == x03.b) {
+                    boolean thirdChanged = composerImpl.changed(flag) | composerImpl.changed(activity);
+                    Object thirdCallback = composerImpl.rememberedValue();
+                    if (thirdChanged || thirdCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         thirdCallback = new ActivityCallbackLambda(flag, activity, (byte) 7);
-                        composerImpl.u0(thirdCallback);
+                        composerImpl.updateRememberedValue(thirdCallback);
                     }
 
                     // The | again keeps both checks running on every pass.
-                    boolean jobsChanged = composerImpl.e(jobStore) | composerImpl.j(visibleState);
-                    Object jobsCallback = composerImpl.V();
-                    if (jobsChanged || jobsCallback == x03.b) {
+                    boolean jobsChanged = composerImpl.changed(jobStore) | composerImpl.changed(visibleState);
+                    Object jobsCallback = composerImpl.rememberedValue();
+                    if (jobsChanged || jobsCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         jobsCallback = new ActionDispatcher(jobStore, visibleState, (byte) 24);
-                        composerImpl.u0(jobsCallback);
+                        composerImpl.updateRememberedValue(jobsCallback);
                     }
 
                     // The three ActivityActionLambda objects, tagged 2, 3 and 4, depend on
                     // activity alone.
-                    boolean activityChanged = composerImpl.e(activity);
-                    Object firstAction = composerImpl.V();
-                    if (activityChanged || firstAction == x03.b) {
+                    boolean activityChanged = composerImpl.changed(activity);
+                    Object firstAction = composerImpl.rememberedValue();
+                    if (activityChanged || firstAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         firstAction = new ActivityActionLambda(activity, (byte) 2);
-                        composerImpl.u0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
 
-                    activityChanged = composerImpl.e(activity);
-                    Object secondAction = composerImpl.V();
-                    if (activityChanged || secondAction == x03.b) {
+                    activityChanged = composerImpl.changed(activity);
+                    Object secondAction = composerImpl.rememberedValue();
+                    if (activityChanged || secondAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondAction = new ActivityActionLambda(activity, (byte) 3);
-                        composerImpl.u0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
 
-                    activityChanged = composerImpl.e(activity);
-                    Object thirdAction = composerImpl.V();
-                    if (activityChanged || thirdAction == x03.b) {
+                    activityChanged = composerImpl.changed(activity);
+                    Object thirdAction = composerImpl.rememberedValue();
+                    if (activityChanged || thirdAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         thirdAction = new ActivityActionLambda(activity, (byte) 4);
-                        composerImpl.u0(thirdAction);
+                        composerImpl.updateRememberedValue(thirdAction);
                     }
 
                     // Shifts bind tighter than |, so the first mask is
@@ -335,7 +335,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // changed into bits 22 to 24; for example, 4 becomes 0x800000.
                     TabScreenComposables.StoryDetailContent("Offerwalls", profile, user, profileBadgeCount, story, badgeCount, flagValue, adapter, visible, (Function0) firstCallback, (Function0) secondCallback, (Function0) storyCallback, (Function0) thirdCallback, (Function0) jobsCallback, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, padding, composerImpl, Profile.$stable << 3 | 6 | User.$stable << 6 | Story.$stable << 12, changed << 21 & 0x1c00000);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -352,32 +352,32 @@ public final class ScreenContentLambda5 implements Function3 {
                 Function0 callback3 = (Function0) arg6;
                 Function0 callback4 = (Function0) arg8;
                 Function0 callback5 = (Function0) arg9;
-                y03 composerArg = (y03) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                dy5 composerImpl = (dy5) composerArg;
-                if (composerImpl.a0(changed & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     ComposeLocals theme = AppTheme.LocalTheme;
                     // Each text gets its own StringActionLambda, tagged 15 or 16. It is rebuilt
                     // only when j reports a change in that string.
-                    boolean firstTextChanged = composerImpl.j(firstText);
-                    Object firstTextAction = composerImpl.V();
-                    if (firstTextChanged || firstTextAction == x03.b) {
+                    boolean firstTextChanged = composerImpl.changed(firstText);
+                    Object firstTextAction = composerImpl.rememberedValue();
+                    if (firstTextChanged || firstTextAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         firstTextAction = new StringActionLambda(firstText, (byte) 15);
-                        composerImpl.u0(firstTextAction);
+                        composerImpl.updateRememberedValue(firstTextAction);
                     }
-                    boolean secondTextChanged = composerImpl.j(secondText);
-                    Object secondTextAction = composerImpl.V();
-                    if (secondTextChanged || secondTextAction == x03.b) {
+                    boolean secondTextChanged = composerImpl.changed(secondText);
+                    Object secondTextAction = composerImpl.rememberedValue();
+                    if (secondTextChanged || secondTextAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondTextAction = new StringActionLambda(secondText, (byte) 16);
-                        composerImpl.u0(secondTextAction);
+                        composerImpl.updateRememberedValue(secondTextAction);
                     }
                     // Profile's bits sit three places above User's. With both at 1, this gives 1 |
                     // 8 = 9.
                     int stable = User.$stable | Profile.$stable << 3;
                     ComposeComponentsKt.UserProfileCard(user, profile, onProfileClick, (Function0) firstTextAction, (Function0) secondTextAction, callback1, callback2, callback3, callback4, callback5, this.flag, composerImpl, stable);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

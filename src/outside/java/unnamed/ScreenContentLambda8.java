@@ -50,7 +50,7 @@ public final class ScreenContentLambda8 implements Function2 {
      * third and num in fourth, and invoke reads them back the same way. The trailing int is not
      * stored.
      */
-    public ScreenContentLambda8(Modifier4 modifier4, List list, boolean z, List list2, String str, boolean z2, Integer num, Function1 function1, Function1 function12, int i) {
+    public ScreenContentLambda8(androidx.compose.ui.Modifier modifier4, List list, boolean z, List list2, String str, boolean z2, Integer num, Function1 function1, Function1 function12, int i) {
         this.variant = (byte) 1;
         this.first = modifier4;
         this.second = list;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 List list = (List) this.second;
                 List list2 = (List) this.third;
                 String str = (String) this.fifth;

@@ -55,24 +55,24 @@ public final class ScreenContentLambda9 implements Function2 {
                         Function0 factory = ComposeNodeKeys.Constructor;
                         // With a null b no node is started. If invalidApplier ever returns, the
                         // throw null stops the path.
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // o0 must run before the node is created from factory (when T is set) or
                         // before x0 runs (otherwise).
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                         ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.SetResolvedCompositionLocals);
                         Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when it differs from the
                         // stored value, so an unchanged hash is not applied again.
-                        if (composerImpl.T || !NullSafeEquals.areEqual(composerImpl.V(), keyHash)) {
+                        if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CameraRepository2.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.SetModifier);
@@ -83,7 +83,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // above.
                         composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -128,7 +128,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -143,7 +143,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -158,19 +158,19 @@ public final class ScreenContentLambda9 implements Function2 {
                         ThemeTokens tokens = AppTheme.tokens;
                         // Each k0 group is closed by the next t(false). Keys must stay distinct
                         // per branch.
-                        composerImpl.k0(635158276);
+                        composerImpl.startReplaceGroup(635158276);
                         innerContent.invoke(composerImpl, Integer.valueOf(0));
                         composerImpl.endReplaceGroup();
                         if (Unit.INSTANCE == null) {
-                            composerImpl.k0(635158660);
+                            composerImpl.startReplaceGroup(635158660);
                             ComposableSingletons$TextKt.Text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composerImpl, 6, 0, 262142);
                         } else {
-                            composerImpl.k0(635158071);
+                            composerImpl.startReplaceGroup(635158071);
                         }
                         composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenInvoker implements Function2 {
    public final ContentSource content;
    public final SizeSpec typography;
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final AlignmentHelper alignment;
    public final ProgressDefaults contentScale;
    public final float alpha;
    public final int operation;
 
-   public ScreenInvoker(ContentSource content, SizeSpec typography, Modifier4 modifier, AlignmentHelper align, ProgressDefaults contentScale, float alpha, int operation) {
+   public ScreenInvoker(ContentSource content, SizeSpec typography, androidx.compose.ui.Modifier modifier, AlignmentHelper align, ProgressDefaults contentScale, float alpha, int operation) {
          this.content = content;
          this.typography = typography;
          this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.id) {
             case 0: {
-                y03 composer = (y03) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // The stored changed flags are passed on with bit 0 set. The incoming changed
                 // value is only checked for null.
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                y03 composer = (y03) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = da9.Y(this.changed | 1);
                 VerificationUiHelpers.DosAndDontsItem(this.example, this.action, composer, flags);

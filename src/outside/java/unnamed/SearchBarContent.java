@@ -57,17 +57,17 @@ public final class SearchBarContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens theme = AppTheme.tokens;
-                    ModifierKey modifier3 = Modifier4.Companion;
-                    Modifier4 modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     DpConstant defaultDp = DpConstants.DEFAULT;
                     // The row is full width, 40 high, with 12 horizontal padding and none
                     // vertical.
-                    Modifier4 rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = AlignmentOption.centerVertically;
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier4 modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
+                    androidx.compose.ui.Modifier modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
@@ -95,7 +95,7 @@ public final class SearchBarContent implements Function3 {
                             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.
-                    Modifier4 modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     Object textDefaults = Content.Companion;
                     long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = ComposeHelpers.packInt(16);

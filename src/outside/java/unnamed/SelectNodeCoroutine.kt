@@ -9,7 +9,7 @@ class SelectNodeCoroutine(
     private val isJobDataLoading: Boolean,
     private val jobId: Int?,
     private val jobData: JobData,
-    private val handeledJobId: o79<Int?>,
+    private val handeledJobId: androidx.compose.runtime.MutableState<Int?>,
     private val onNodeSelected: ((NodeConfig) -> Unit)?,
 ) {
     fun run() {

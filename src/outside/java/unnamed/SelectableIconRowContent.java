@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SelectableIconRowContent implements Function3 {
 
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final v1c indicatorShape;
     public final float iconSize;
@@ -24,7 +24,7 @@ public final class SelectableIconRowContent implements Function3 {
     public final jv2 content;
     public final boolean enabled;
 
-    public SelectableIconRowContent(Modifier4 modifier, boolean selected, v1c indicatorShape, float iconSize, AnimatedScaleState selectionProgress, float borderWidth, long unselectedColor, float selectedAlpha, MeasureProvider contentPadding, jv2 content, boolean enabled) {
+    public SelectableIconRowContent(androidx.compose.ui.Modifier modifier, boolean selected, v1c indicatorShape, float iconSize, AnimatedScaleState selectionProgress, float borderWidth, long unselectedColor, float selectedAlpha, MeasureProvider contentPadding, jv2 content, boolean enabled) {
         this.modifier = modifier;
         this.selected = selected;
         this.indicatorShape = indicatorShape;
@@ -48,30 +48,30 @@ public final class SelectableIconRowContent implements Function3 {
         // 0 is clear.
         boolean changed = (changedMask & 0x11) != 16;
         int skipFlag = changedMask & 1;
-        dy5 composerImpl = (dy5) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         // When this is false the body emits nothing on this pass.
-        boolean shouldCompose = composerImpl.a0(skipFlag, changed);
-        Scope applier = composerImpl.b;
+        boolean shouldCompose = ComposerCompat.shouldExecute(composerImpl, changed, skipFlag);
+        Scope applier = composerImpl.getApplier();
         if (shouldCompose) {
             ThemeTokens theme = AppTheme.theme;
             kz6 minSize = kz6.Min;
-            Modifier4 fillModifier = AppComposablesKt.withKeyListener(AppComposablesKt.withOnKeyListener(modifier, minSize), kz6.Max);
+            androidx.compose.ui.Modifier fillModifier = AppComposablesKt.withKeyListener(AppComposablesKt.withOnKeyListener(modifier, minSize), kz6.Max);
             AlignmentOption alignment = AlignmentConstants.center;
             IntrinsicMeasurePolicy boxPolicy = ComposeFactory.measurePolicyFor(alignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.U);
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
-            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
             // A missing applier always throws, so no node is created without one.
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
@@ -87,29 +87,29 @@ public final class SelectableIconRowContent implements Function3 {
 
             // The pulsing indicator is drawn only for a selected row.
             if (selected) {
-                composerImpl.k0(1935438423);
-                ButtonComponents.PulsingIndicator(Modifier4.Companion, indicatorShape, iconSize, ((ColorValue2) selectionProgress.getValue()).value, composerImpl, 6);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1935438423);
+                ButtonComponents.PulsingIndicator(androidx.compose.ui.Modifier.Companion, indicatorShape, iconSize, ((ColorValue2) selectionProgress.getValue()).value, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1935648479);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1935648479);
+                composerImpl.endReplaceGroup();
             }
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer border takes the selection colour at alpha 0.5 when selected and 0
             // otherwise, so it stays in the layout but is invisible when unselected.
-            Modifier4 borderedModifier = AppComposablesKt.withBackground(BorderFactory.border(ComposeHelpersKt2.padAll(companion, iconSize * 2.0F),
+            androidx.compose.ui.Modifier borderedModifier = AppComposablesKt.withBackground(BorderFactory.border(ComposeHelpersKt2.padAll(companion, iconSize * 2.0F),
                     indicatorShape, ColorValue2.copy(((ColorValue2) selectionProgress.getValue()).value, selected ? 0.5F : 0.0F, 0.0F, 0.0F, 0.0F, 14), iconSize, 0.0F, 48),
                     UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), indicatorShape);
 
             IntrinsicMeasurePolicy innerPolicy = ComposeFactory.measurePolicyFor(alignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.U);
-            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
-            Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, borderedModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, borderedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ComposeNodeHelper.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composerImpl, innerLocals, setNodeLayout);
@@ -119,34 +119,34 @@ public final class SelectableIconRowContent implements Function3 {
             // A selected row is outlined in the selection colour and an unselected row in
             // unselectedColor, both at borderWidth.
             long borderColor = selected ? ((ColorValue2) selectionProgress.getValue()).value : unselectedColor;
-            Modifier4 outlinedModifier = UiHelpers2.backgroundWithColor(companion, borderWidth, borderColor, indicatorShape);
+            androidx.compose.ui.Modifier outlinedModifier = UiHelpers2.backgroundWithColor(companion, borderWidth, borderColor, indicatorShape);
             long fillColor;
             // A selected row is filled with the selection colour at selectedAlpha, and an
             // unselected row with the quarternaryFill role.
             if (selected) {
-                composerImpl.k0(-1532298106);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(-1532298106);
+                composerImpl.endReplaceGroup();
                 long color = ((ColorValue2) selectionProgress.getValue()).value;
                 fillColor = ColorValue2.copy(color, selectedAlpha, 0.0F, 0.0F, 0.0F, 14);
             } else {
-                composerImpl.k0(-1532296907);
+                composerImpl.startReplaceGroup(-1532296907);
                 long resolvedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.quarternaryFill);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
                 fillColor = resolvedColor;
             }
-            Modifier4 contentModifier = AppComposablesKt.withOnKeyListener(ComposeHelpersKt2.withShape(AppComposablesKt.withBackground(outlinedModifier, fillColor, indicatorShape), contentPadding), minSize);
+            androidx.compose.ui.Modifier contentModifier = AppComposablesKt.withOnKeyListener(ComposeHelpersKt2.withShape(AppComposablesKt.withBackground(outlinedModifier, fillColor, indicatorShape), contentPadding), minSize);
 
             VerticalAlignment rowAlignment = AlignmentConstants.centerVertically;
             // The row spaces its children 16 apart and centres them vertically.
-            imb rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ComposeNodeHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composerImpl, rowLocals, setNodeLayout);
@@ -164,7 +164,7 @@ public final class SelectableIconRowContent implements Function3 {
             PackedUnitConverter.box(rowScope, enabled, null, null, null, null, indicatorContent, composerImpl, 1572870, 30);
             CameraRepository2.endRow(composerImpl, true, true, true);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

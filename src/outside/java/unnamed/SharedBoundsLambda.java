@@ -21,7 +21,7 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
         Placeable.PlacementScope.place(layoutChild, this.$placeable, 0, 0);
         LayoutNode layoutNode = this.$contentMeasured;
         ModifierState modifierState = layoutNode.modifierState;
-        Modifier4 sharedBoundsNodeElement = modifierState.getDrawScope();
+        androidx.compose.ui.Modifier sharedBoundsNodeElement = modifierState.getDrawScope();
         TrackState trackState = sharedBoundsNodeElement.state;
         trackState.update();
         if (!Grouping.equal(trackState.getNode(), DefaultNodeSingleton.INSTANCE) && modifierState.isActive()) {
@@ -38,7 +38,7 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
                         if (renderNode2 != null) {
                             long scopeOffset = RenderNode.relativeOffset(renderNode2, lookaheadCoords, 2);
                             Modifier2 sharedBoundsNode2 = trackState.getNode();
-                            Modifier4 element = (Modifier4) trackState.drawScope;
+                            androidx.compose.ui.Modifier element = (androidx.compose.ui.Modifier) trackState.drawScope;
                             LayoutNode layoutNode2 = (LayoutNode) trackState.layoutNode;
                             layoutNode2.getClass();
                             Modifier2 computeModifier = sharedBoundsNode2.computeModifier(element, layoutNode2, j, offset, scopeOffset);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetContentInvoker implements Function2 {
     public final ComposableLambda content;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 header;
     public final Function3 footer;
     public final float minHeight;
@@ -20,7 +20,7 @@ public final class SheetContentInvoker implements Function2 {
     public final SheetDragState dragState;
     public final int changedFlags;
 
-    public SheetContentInvoker(ComposableLambda content, Modifier4 modifier, Function2 header, Function3 footer, float minHeight, float maxHeight, LayoutResult colors, SheetShape shape, SheetDragState dragState, int changedFlags) {
+    public SheetContentInvoker(ComposableLambda content, androidx.compose.ui.Modifier modifier, Function2 header, Function3 footer, float minHeight, float maxHeight, LayoutResult colors, SheetShape shape, SheetDragState dragState, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.header = header;

@@ -10,57 +10,57 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShortyCardComposables {
-    public static final void ShortyAnswerSection(vz8 modifier, ShortyCard shortyCard, Function0 onAnswered, Map rememberedAnswers, long color, LayoutMode layoutMode, float size, y03 composer, int changed) {
+    public static final void ShortyAnswerSection(androidx.compose.ui.Modifier modifier, ShortyCard shortyCard, Function0 onAnswered, Map rememberedAnswers, long color, LayoutMode layoutMode, float size, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         // shortyCard, onAnswered and rememberedAnswers must be non-null; each getClass call throws
         // NullPointerException on null before anything is composed.
         shortyCard.getClass();
         onAnswered.getClass();
         rememberedAnswers.getClass();
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(629632967);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(629632967);
         // Each parameter owns a three-bit slot in dirty, set to its lower value when the check
         // returns false and its higher value when it returns true: modifier 2/4, shortyCard 16/32,
         // onAnswered 128/256, rememberedAnswers 1024/2048, color 8192/16384, layoutMode
         // 65536/131072, size 524288/1048576. The lower values sum to 599186.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.j(shortyCard) : composerImpl.e(shortyCard)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(shortyCard) : composerImpl.changed(shortyCard)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(onAnswered) ? 256 : 128;
+            dirty |= composerImpl.changed(onAnswered) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composerImpl.j(rememberedAnswers) : composerImpl.e(rememberedAnswers)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(rememberedAnswers) : composerImpl.changed(rememberedAnswers)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.d(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             // A null layoutMode is keyed as -1, so it can never match any enum ordinal.
-            dirty |= composerImpl.c(layoutMode == null ? -1 : layoutMode.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(layoutMode == null ? -1 : layoutMode.ordinal()) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composerImpl.b(size) ? 1048576 : 524288;
         }
         // Skips the body when no parameter changed since the last composition
-        if (composerImpl.a0(dirty & 1, (599187 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (599187 & dirty) != 599186, dirty & 1)) {
             vt9 marker = b13.a;
             AnswerOption answerOption = shortyCard.getShorty().getAnswerOption();
-            Object answersValue = composerImpl.V();
-            y03.a.getClass();
-            x03.a empty = x03.b;
+            Object answersValue = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The answers state is built from rememberedAnswers only when its slot is empty. After
             // that the stored state is reused, and later map contents are not read here.
             if (answersValue == empty) {
                 answersValue = l99.N(rememberedAnswers);
-                composerImpl.u0(answersValue);
+                composerImpl.updateRememberedValue(answersValue);
             }
-            o79 answersState = (o79) answersValue;
+            androidx.compose.runtime.MutableState answersState = (androidx.compose.runtime.MutableState) answersValue;
             ahc scrollState = (ahc) composerImpl.l(m23.r);
             LayoutMode listMode = LayoutMode.List;
             // One column in list mode, three for more than eight choices, otherwise two
@@ -68,46 +68,46 @@ public abstract class ShortyCardComposables {
             // For example, grid mode with a non-Question card gets 0. List mode, or any Question
             // card, gets 8.
             int topPadding = (layoutMode != listMode && shortyCard.getDisplayMode() != DisplayMode.Question) ? 0 : 8;
-            Object heightValue = composerImpl.V();
+            Object heightValue = composerImpl.rememberedValue();
             // The height state starts at 101 and is shared by the size callback and the grid
             // content.
             if (heightValue == empty) {
                 heightValue = l99.N(new qc4(101.0F));
-                composerImpl.u0(heightValue);
+                composerImpl.updateRememberedValue(heightValue);
             }
-            o79 heightState = (o79) heightValue;
-            boolean columnsChanged = composerImpl.c(columns);
-            Object sizeCallback = composerImpl.V();
+            androidx.compose.runtime.MutableState heightState = (androidx.compose.runtime.MutableState) heightValue;
+            boolean columnsChanged = composerImpl.changed(columns);
+            Object sizeCallback = composerImpl.rememberedValue();
             // The size callback captures columns, so it is rebuilt whenever the column count
             // changes, not only on first use.
             if (columnsChanged || sizeCallback == empty) {
                 sizeCallback = new AnswerGridSizeLambda((byte) 0, columns, heightState);
-                composerImpl.u0(sizeCallback);
+                composerImpl.updateRememberedValue(sizeCallback);
             }
-            vz8 rowModifier = sac.g(l89.X(modifier, (Function1) sizeCallback), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = sac.g(l89.X(modifier, (Function1) sizeCallback), 1.0F);
             kp.a.getClass();
             u41 alignment = hp.p;
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
             bs2 measurePolicy = dl1.f(arrangement, 8.0F, alignment, composerImpl, 54);
-            int compositeKey = Long.hashCode(composerImpl.U);
-            hba localMap = composerImpl.n();
-            vz8 materializedModifier = w03.Q(composerImpl, rowModifier);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, rowModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             // Emission cannot go ahead without this object. When it is null, execution ends here
             // with an exception.
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composerImpl.o0();
+            composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The updates below apply in either case.
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, measurePolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
@@ -117,15 +117,15 @@ public abstract class ShortyCardComposables {
             ds2 rowScope = ds2.a;
             e23.o(null, uac.Expand, zc8.SpaceBetween, 8.0F, null, topPadding, null, uve.S(1354130391, composerImpl, new AnswerOptionsGridContent(answerOption, shortyCard, layoutMode, onAnswered, scrollState, heightState, color, size, answersState)), composerImpl, 12586416);
             // Closes the node opened above, so it must stay paired with that opening.
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a rerun of this function with the original changed flags, so it can recompose
         // on its own.
-        t6b recomposeScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ShortyAnswerSectionRecomposer(modifier, shortyCard, onAnswered, rememberedAnswers, color, layoutMode, size, changed);
+            recomposeScope.updateScope(new ShortyAnswerSectionRecomposer(modifier, shortyCard, onAnswered, rememberedAnswers, color, layoutMode, size, changed));
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ShortyCardLambda2 implements Function2 {
     public final ShortyCard shortyCard;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float paddingX;
 
-    public ShortyCardLambda2(Modifier4 modifier, float paddingX, ShortyCard shortyCard, Function0 firstAction, Function0 secondAction, boolean flag, int changed) {
+    public ShortyCardLambda2(androidx.compose.ui.Modifier modifier, float paddingX, ShortyCard shortyCard, Function0 firstAction, Function0 secondAction, boolean flag, int changed) {
         super();
         this.modifier = modifier;
         this.paddingX = paddingX;

@@ -13,10 +13,10 @@ public final class ShortyRetryLambda implements Function2 {
     public final int changed;
     public final SheetContentState state;
     public final Function0 action;
-    public final vz8 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onResult;
 
-    public ShortyRetryLambda(SheetContentState state, Function0 action, vz8 modifier, Function1 onResult, int changed, byte id) {
+    public ShortyRetryLambda(SheetContentState state, Function0 action, androidx.compose.ui.Modifier modifier, Function1 onResult, int changed, byte id) {
         this.id = id;
         this.state = state;
         this.action = action;
@@ -30,7 +30,7 @@ public final class ShortyRetryLambda implements Function2 {
         switch (this.id) {
             case 0:
             default:
-                y03 composer = (y03) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // changed is passed on with bit 0 set. The incoming changed value matters only
                 // because a null one throws.

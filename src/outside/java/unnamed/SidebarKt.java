@@ -19,7 +19,7 @@ public abstract class SidebarKt {
 
    public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
-      composer.m0(-221976859);
+      composer.startRestartGroup(-221976859);
       ConnectionRef scope;
       RestartLambda restart;
       if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
@@ -29,7 +29,7 @@ public abstract class SidebarKt {
          if(opener == null) {
             // A restart block is still registered before the early return, using variant 3 instead
             // of 4.
-            scope = composer.x();
+            scope = composer.endRestartGroup();
             if(scope != null) {
                restart = new RestartLambda(changed, (byte)3);
                scope.block = restart;
@@ -48,17 +48,17 @@ public abstract class SidebarKt {
          // ComposableSingletons8.
          ComposeUiUtils.SectionHeader(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 1572864, 54);
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.x();
+      scope = composer.endRestartGroup();
       if(scope != null) {
          restart = new RestartLambda(changed, (byte)4);
          scope.block = restart;
       }
    }
 
-   public static final Modifier4 applyContentInset(Modifier4 modifier, float inset) {
+   public static final androidx.compose.ui.Modifier applyContentInset(androidx.compose.ui.Modifier modifier, float inset) {
       modifier.getClass();
       // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
       // ContentInsetLayout is appended.

@@ -8,9 +8,9 @@ public final class SizeAndModifier
 {
     public final lgb size;
     
-    public final vz8 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     
-    public SizeAndModifier(final lgb size, final vz8 modifier) {
+    public SizeAndModifier(final lgb size, final androidx.compose.ui.Modifier modifier) {
         this.size = size;
         this.modifier = modifier;
     }

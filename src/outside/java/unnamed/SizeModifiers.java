@@ -57,8 +57,8 @@ public abstract class SizeModifiers {
                     (byte) 29),
             AlignmentConstants.centerVerticalKey);
 
-    public static final Modifier4 sizeIn(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier sizeIn(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2) {
         return modifier4
@@ -69,8 +69,8 @@ public abstract class SizeModifiers {
      * Bit 0 of i replaces f and bit 1 replaces f2 with qc4.f. For example, i = 3 replaces both,
      * and i = 0 keeps the caller's values.
      */
-    public static Modifier4 sizeIn(
-            Modifier4 modifier4,
+    public static androidx.compose.ui.Modifier sizeIn(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             int i) {
@@ -83,8 +83,8 @@ public abstract class SizeModifiers {
         return sizeIn(modifier4, f, f2);
     }
 
-    public static final Modifier4 fillHeight(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier fillHeight(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         // Uses exact float comparison: 0.5f or 0.999f allocates a new element, and only 1.0f
         // reuses fillHeight.
@@ -92,37 +92,37 @@ public abstract class SizeModifiers {
                 : new BorderElement(ScrollAxis.Vertical, f));
     }
 
-    public static Modifier4 fillHeight(
-            Modifier4 modifier4) {
+    public static androidx.compose.ui.Modifier fillHeight(
+            androidx.compose.ui.Modifier modifier4) {
         return fillHeight(modifier4, 1.0f);
     }
 
-    public static final Modifier4 fillMaxSize(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier fillMaxSize(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         return modifier4.then(f == 1.0f ? fillSize
                 : new BorderElement(ScrollAxis.Both, f));
     }
 
-    public static Modifier4 fillMaxSize(
-            Modifier4 modifier4) {
+    public static androidx.compose.ui.Modifier fillMaxSize(
+            androidx.compose.ui.Modifier modifier4) {
         return fillMaxSize(modifier4, 1.0f);
     }
 
-    public static final Modifier4 fillWidth(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier fillWidth(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         return modifier4.then(f == 1.0f ? fillWidth
                 : new BorderElement(ScrollAxis.Horizontal, f));
     }
 
-    public static Modifier4 fillWidth(
-            Modifier4 modifier4) {
+    public static androidx.compose.ui.Modifier fillWidth(
+            androidx.compose.ui.Modifier modifier4) {
         return fillWidth(modifier4, 1.0f);
     }
 
-    public static final Modifier4 paddingVertical(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingVertical(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         // The vertical value goes in the second and fourth slots. 5 (0b0101) marks the first and
         // third slots, which are left at 0.0f.
@@ -130,16 +130,16 @@ public abstract class SizeModifiers {
                 new FloatPaddingElement(0.0f, f, 0.0f, f, true, 5));
     }
 
-    public static final Modifier4 paddingVertical(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingVertical(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2) {
         return modifier4.then(
                 new FloatPaddingElement(0.0f, f, 0.0f, f2, true, 5));
     }
 
-    public static Modifier4 paddingVertical(
-            Modifier4 modifier4,
+    public static androidx.compose.ui.Modifier paddingVertical(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             int i) {
@@ -155,22 +155,22 @@ public abstract class SizeModifiers {
     /**
      * Uses the same slots as paddingVertical but passes false instead of true.
      */
-    public static final Modifier4 paddingVerticalNonRtl(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingVerticalNonRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         return modifier4.then(
                 new FloatPaddingElement(0.0f, f, 0.0f, f, false, 5));
     }
 
-    public static final Modifier4 padding(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier padding(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         return modifier4.then(
                 new FloatPaddingElement(f, f, f, f, false));
     }
 
-    public static final Modifier4 padding(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier padding(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2) {
         return modifier4.then(
@@ -181,8 +181,8 @@ public abstract class SizeModifiers {
      * Bit 0 is not checked, so f is always used. Bits 1, 2 and 3 (values 2, 4, 8) replace f2, f3
      * and f4 with qc4.f.
      */
-    public static Modifier4 padding(
-            Modifier4 modifier4,
+    public static androidx.compose.ui.Modifier padding(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             float f3,
@@ -204,8 +204,8 @@ public abstract class SizeModifiers {
     /**
      * Uses the same slots as padding(f) but passes true.
      */
-    public static final Modifier4 paddingRtl(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         return modifier4.then(
                 new FloatPaddingElement(f, f, f, f, true));
@@ -215,25 +215,25 @@ public abstract class SizeModifiers {
      * The modifier comes second here. xc4.b(j) fills the first and third slots, and xc4.a(j) fills
      * the second and fourth.
      */
-    public static final Modifier4 paddingSize(
+    public static final androidx.compose.ui.Modifier paddingSize(
             long j,
-            Modifier4 modifier4) {
+            androidx.compose.ui.Modifier modifier4) {
         return paddingSizeRtl(
                 modifier4,
                 xc4.b(j),
                 xc4.a(j));
     }
 
-    public static final Modifier4 paddingSizeRtl(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingSizeRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2) {
         return modifier4.then(
                 new FloatPaddingElement(f, f2, f, f2, true));
     }
 
-    public static final Modifier4 paddingHorizontalRtl(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingHorizontalRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f) {
         // The value goes in the first and third slots. 10 (0b1010) marks the second and fourth
         // slots, which are left at 0.0f.
@@ -241,16 +241,16 @@ public abstract class SizeModifiers {
                 new FloatPaddingElement(f, 0.0f, f, 0.0f, true, 10));
     }
 
-    public static final Modifier4 paddingHorizontalRtl(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingHorizontalRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2) {
         return modifier4.then(
                 new FloatPaddingElement(f, 0.0f, f2, 0.0f, true, 10));
     }
 
-    public static Modifier4 paddingHorizontalRtl(
-            Modifier4 modifier4,
+    public static androidx.compose.ui.Modifier paddingHorizontalRtl(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             int i) {
@@ -263,8 +263,8 @@ public abstract class SizeModifiers {
         return paddingHorizontalRtl(modifier4, f, f2);
     }
 
-    public static final Modifier4 paddingEach(
-            Modifier4 modifier4,
+    public static final androidx.compose.ui.Modifier paddingEach(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             float f3,
@@ -277,8 +277,8 @@ public abstract class SizeModifiers {
      * f4 is always qc4.f whatever i holds, and bit 0 is not checked; only bits 1 and 2 replace f2
      * and f3.
      */
-    public static Modifier4 paddingEach(
-            Modifier4 modifier4,
+    public static androidx.compose.ui.Modifier paddingEach(
+            androidx.compose.ui.Modifier modifier4,
             float f,
             float f2,
             float f3,
@@ -295,8 +295,8 @@ public abstract class SizeModifiers {
     /**
      * Takes no alignment argument, so it always appends the shared alignTop element.
      */
-    public static Modifier4 alignVertical(
-            Modifier4 modifier4) {
+    public static androidx.compose.ui.Modifier alignVertical(
+            androidx.compose.ui.Modifier modifier4) {
         VerticalAlignment topKey = AlignmentConstants.topKey;
         AlignmentElement alignmentElementAlignVertical;
         // The top key always matches, so the cached element is used.
@@ -319,8 +319,8 @@ public abstract class SizeModifiers {
      * Bit 0 of i swaps in centerKey. centerKey and centerVerticalKey reuse shared elements; any
      * other helper gets a new Both-axis element with byte 29.
      */
-    public static Modifier4 alignCenter(
-            Modifier4 modifier4, AlignmentHelper alignmentHelper, int i) {
+    public static androidx.compose.ui.Modifier alignCenter(
+            androidx.compose.ui.Modifier modifier4, AlignmentHelper alignmentHelper, int i) {
         AlignmentElement alignmentElementAlignCenter;
         if ((i & 1) != 0) {
             alignmentHelper =
@@ -346,8 +346,8 @@ public abstract class SizeModifiers {
      * Bit 0 of i swaps in startKey. startKey and endKey reuse shared elements; any other resolver
      * gets a new horizontal element with byte 27.
      */
-    public static Modifier4 alignHorizontal(
-            Modifier4 modifier4, IndexResolver indexResolver, int i) {
+    public static androidx.compose.ui.Modifier alignHorizontal(
+            androidx.compose.ui.Modifier modifier4, IndexResolver indexResolver, int i) {
         AlignmentElement alignmentElementAlignHorizontal;
         if ((i & 1) != 0) {
             indexResolver = AlignmentConstants.startKey;

@@ -33,12 +33,12 @@ public final class SizedContentRenderer implements Function3 {
         // skipToGroupEnd.
         if (ComposerCompat.shouldExecute(composerImpl, changed, bit)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            Modifier4 padSymmetric = ComposeHelpersKt2.padSymmetric(Modifier4.Companion, this.width, this.height);
+            androidx.compose.ui.Modifier padSymmetric = ComposeHelpersKt2.padSymmetric(androidx.compose.ui.Modifier.Companion, this.width, this.height);
             AlignmentDefaults.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.create(AlignmentConstants.DEFAULT_ALIGNMENT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rootNode = composerImpl.getRootNode();
-            Modifier4 modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
+            androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetric);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Building a node needs an applier. Without one, this throws.

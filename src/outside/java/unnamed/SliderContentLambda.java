@@ -19,11 +19,11 @@ public final class SliderContentLambda implements Function2 {
 
     public final SuspendValueProcessor pointerInput;
     public final int $$changed;
-    public final Modifier4 shapeProvider;
+    public final androidx.compose.ui.Modifier shapeProvider;
     public final ItemState textStyle;
     public final int $$default;
 
-    public SliderContentLambda(LazyLayoutState layoutState, LayoutDimensions dimensions, Modifier4 modifier, ItemState textStyle,
+    public SliderContentLambda(LazyLayoutState layoutState, LayoutDimensions dimensions, androidx.compose.ui.Modifier modifier, ItemState textStyle,
                          SuspendValueProcessor pointerInput, boolean enabled,
                          ContextHolder interaction, float minWidth, float maxWidth,
                          Function1 onValueChange, int $$changed, int $$default) {

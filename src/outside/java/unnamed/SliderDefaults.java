@@ -29,7 +29,7 @@ public abstract class SliderDefaults {
         thumbOffset = TrackTokens.spacing;
     }
 
-    public static final void Container(Modifier4 modifier, long containerColor, long contentColor, LayoutResult layoutResult, Function2 content, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
+    public static final void Container(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, LayoutResult layoutResult, Function2 content, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
         int defaultFlags;
         int sides;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
@@ -78,7 +78,7 @@ public abstract class SliderDefaults {
         }
     }
 
-    public static final void Track(boolean selected, ActionDispatcher onClick, ComposableLambda content, ComposableLambda icon, Modifier4 modifier, boolean enabled, int style, SevenLongValue colors, androidx.compose.runtime.Composer valueWriter, int changedFlags, int defaultFlags) {
+    public static final void Track(boolean selected, ActionDispatcher onClick, ComposableLambda content, ComposableLambda icon, androidx.compose.ui.Modifier modifier, boolean enabled, int style, SevenLongValue colors, androidx.compose.runtime.Composer valueWriter, int changedFlags, int defaultFlags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1164996656);
         int dirty = (changedFlags & 6) == 0 ? (composer.changed(selected) ? 4 : 2) | changedFlags : changedFlags;

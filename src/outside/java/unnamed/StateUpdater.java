@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater implements Function0 {
     // Selects which state change invoke() applies.
     public final byte kind;
-    public final o79 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdater(o79 state, byte kind) {
+    public StateUpdater(androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class StateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        o79 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(!(Boolean)state.getValue());

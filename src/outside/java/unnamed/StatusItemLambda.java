@@ -96,18 +96,18 @@ public final class StatusItemLambda implements Function2 {
                 NodeApplier applier = composer.getApplier();
                 if (execute) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    ModifierCompanion companion = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The outer column fills the width and height, has 16 padding, and spaces its
                     // children 16 apart. Nested columns use 8, and the hint list uses 4.
-                    Modifier4 fillModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(companion, 1.0F));
+                    androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(companion, 1.0F));
                     ColumnPolicy columnPolicy = ColumnMeasurePolicy.INSTANCE;
-                    Modifier4 groupModifier = PaddingModifiers.padding(fillModifier, 16.0F);
+                    androidx.compose.ui.Modifier groupModifier = PaddingModifiers.padding(fillModifier, 16.0F);
                     SpacedArrangement arrangement = RowArrangement.spaceBy(16.0F);
                     ComposeKey composeKey = AlignmentValues.left;
                     BoxMeasurement boxMeasurement = BoxMeasurePolicy.create(arrangement, composeKey, composer, 6);
                     int composed = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier4 existingModifier = ComposeHelpers3.rememberModifierGroup(composer, groupModifier);
+                    androidx.compose.ui.Modifier existingModifier = ComposeHelpers3.rememberModifierGroup(composer, groupModifier);
                     Function0 rowColumnFactory = ComposeNodeKeys.constructor;
                     // A missing applier is an error. throw null stops control from going on if
                     // that call returns.
@@ -148,7 +148,7 @@ public final class StatusItemLambda implements Function2 {
                         BoxMeasurement successMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
                         int successHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap successLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 successModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                        androidx.compose.ui.Modifier successModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowColumnFactory);
@@ -182,7 +182,7 @@ public final class StatusItemLambda implements Function2 {
                         BoxMeasurement failureMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(8.0F), composeKey, composer, 6);
                         int failureHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap failureLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier4 failureModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                        androidx.compose.ui.Modifier failureModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowColumnFactory);
@@ -206,7 +206,7 @@ public final class StatusItemLambda implements Function2 {
                             BoxMeasurement hintMeasurement = BoxMeasurePolicy.create(RowArrangement.spaceBy(4.0F), composeKey, composer, 6);
                             int hintHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier4 hintModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                            androidx.compose.ui.Modifier hintModifier = ComposeHelpers3.rememberModifierGroup(composer, companion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowColumnFactory);

@@ -18,7 +18,7 @@ public abstract class StoriesComposables {
      * there is no story at all, it shows the icon button instead. The body lays out on the bare
      * companion modifier, not on the one passed in.
      */
-    public static final void StoriesEntry(Modifier4 modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoriesEntry(androidx.compose.ui.Modifier modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         Story shownStory = story;
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
@@ -47,11 +47,11 @@ public abstract class StoriesComposables {
         if ((1572864 & i) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 1048576 : 524288;
         }
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every "same" bit is set. 599186 is
         // 2+16+128+1024+8192+65536+524288, one bit per parameter.
         if (ComposerCompat.shouldExecute(composerImpl, (599187 & i2) != 599186, i2 & 1)) {
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StoriesStore storiesStore = StoriesStore.INSTANCE;
             List<Story> stories = storiesStore.getStories();
@@ -95,7 +95,7 @@ public abstract class StoriesComposables {
      * Wraps the story content in a badge box driven by unreadCount. A count of zero or below means
      * no unread stories.
      */
-    public static final void StoryStrip(Story story, int unreadCount, Modifier4 modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoryStrip(Story story, int unreadCount, androidx.compose.ui.Modifier modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1482675898);
         // Same three-bit layout as StoriesEntry, running from story at bits 1-3 to function0 at
@@ -173,7 +173,7 @@ public abstract class StoriesComposables {
      * Draws a 40-unit clipped, bordered square with a centred 20-unit stories icon; a tap invokes
      * function0.
      */
-    public static final void StoriesIconButton(Modifier4 modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoriesIconButton(androidx.compose.ui.Modifier modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(432170371);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
@@ -184,10 +184,10 @@ public abstract class StoriesComposables {
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StyleToken styleToken = StyleTokens.DEFAULT;
-            Modifier4 sized = SizeModifiers.size(modifier, 40.0f);
+            androidx.compose.ui.Modifier sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
-            Modifier4 decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
+            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
             // The click lambda is rebuilt only on first composition or when function0's slot reads
             // exactly "changed" (32). Otherwise the remembered one is reused.
             boolean functionChanged = (i2 & 112) == 32;
@@ -196,12 +196,12 @@ public abstract class StoriesComposables {
                 remembered = new GroupedClickLambda(function0, (byte) 15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier4 clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier.
@@ -223,7 +223,7 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
-            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(Modifier4.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
+            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -239,7 +239,7 @@ public abstract class StoriesComposables {
      * Fills the available size and paints the story background. The image is overlaid only when
      * imageUrl is not null.
      */
-    public static final void StoryThumbnail(Story story, Modifier4 modifier, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoryThumbnail(Story story, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2087729693);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;
@@ -248,13 +248,13 @@ public abstract class StoriesComposables {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -276,7 +276,7 @@ public abstract class StoriesComposables {
             if (story.getImageUrl() != null) {
                 composerImpl.startReplaceGroup(-835317577);
                 String imageUrl = story.getImageUrl();
-                Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
+                androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                 ProgressDefaults.INSTANCE.getClass();
                 RemoteImageKt.ComposeTextItem(imageUrl, null, filled, null, null, ProgressColors.DEFAULT, composerImpl, 1573296, 4024);
                 composerImpl.endReplaceGroup();

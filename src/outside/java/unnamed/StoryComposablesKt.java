@@ -75,7 +75,7 @@ public abstract class StoryComposablesKt {
             kp.a.getClass();
             pn8 measurePolicy = fb1.c(hp.b, false);
             int hashCode = composerImpl.getCompoundKeyHash();
-            hba localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composerImpl, boxModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -162,7 +162,7 @@ public abstract class StoryComposablesKt {
                     rememberedVisible = l99.N(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedVisible);
                 }
-                o79 videoVisible = (o79) rememberedVisible;
+                androidx.compose.runtime.MutableState videoVisible = (androidx.compose.runtime.MutableState) rememberedVisible;
                 // The player's group is keyed by the story id, so its remembered state belongs to
                 // that story and is not reused for the next one.
                 composerImpl.startMovableGroup(181542357, story.getId());
@@ -244,9 +244,9 @@ public abstract class StoryComposablesKt {
             arrangement.getClass();
             nf0 spacing = lf0.g(4.0F);
             kp.a.getClass();
-            imb rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
-            hba localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = w03.Q(composerImpl, rowModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -288,7 +288,7 @@ public abstract class StoryComposablesKt {
                 pn8 boxPolicy = fb1.c(hp.b, false);
                 vt9 segmentMarker = b13.a;
                 int segmentHash = composerImpl.getCompoundKeyHash();
-                hba segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedSegment = w03.Q(composerImpl, segmentModifier);
                 r03.l0.getClass();
                 r07 segmentConstructor = q03.b;
@@ -549,7 +549,7 @@ public abstract class StoryComposablesKt {
                 rememberedStories = l99.N(list);
                 composerImpl.updateRememberedValue(rememberedStories);
             }
-            o79 storiesState = (o79) rememberedStories;
+            androidx.compose.runtime.MutableState storiesState = (androidx.compose.runtime.MutableState) rememberedStories;
             Object rememberedCollectionId = composerImpl.rememberedValue();
             composerCompanion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -559,7 +559,7 @@ public abstract class StoryComposablesKt {
                 rememberedCollectionId = l99.N(-1);
                 composerImpl.updateRememberedValue(rememberedCollectionId);
             }
-            o79 collectionIdState = (o79) rememberedCollectionId;
+            androidx.compose.runtime.MutableState collectionIdState = (androidx.compose.runtime.MutableState) rememberedCollectionId;
             Object rememberedTitle = composerImpl.rememberedValue();
             // The title, the two callbacks and startStoryId are remembered once with no keys.
             // Later changes of these arguments are not seen here; only the collection picker
@@ -568,25 +568,25 @@ public abstract class StoryComposablesKt {
                 rememberedTitle = l99.N(title);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
-            o79 titleState = (o79) rememberedTitle;
+            androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) rememberedTitle;
             Object rememberedOnSelected = composerImpl.rememberedValue();
             if (rememberedOnSelected == emptyMarker) {
                 rememberedOnSelected = l99.N(onStorySelected);
                 composerImpl.updateRememberedValue(rememberedOnSelected);
             }
-            o79 onStorySelectedState = (o79) rememberedOnSelected;
+            androidx.compose.runtime.MutableState onStorySelectedState = (androidx.compose.runtime.MutableState) rememberedOnSelected;
             Object rememberedOnDismissed = composerImpl.rememberedValue();
             if (rememberedOnDismissed == emptyMarker) {
                 rememberedOnDismissed = l99.N(onStoryDismissed);
                 composerImpl.updateRememberedValue(rememberedOnDismissed);
             }
-            o79 onStoryDismissedState = (o79) rememberedOnDismissed;
+            androidx.compose.runtime.MutableState onStoryDismissedState = (androidx.compose.runtime.MutableState) rememberedOnDismissed;
             Object rememberedStartId = composerImpl.rememberedValue();
             if (rememberedStartId == emptyMarker) {
                 rememberedStartId = l99.N(startStoryId);
                 composerImpl.updateRememberedValue(rememberedStartId);
             }
-            o79 startStoryIdState = (o79) rememberedStartId;
+            androidx.compose.runtime.MutableState startStoryIdState = (androidx.compose.runtime.MutableState) rememberedStartId;
             boolean isEmpty = getStories(storiesState).isEmpty();
             Context context = (Context) composerImpl.consume(ou.b);
             boolean storiesChanged = composerImpl.changed(getStories(storiesState));
@@ -650,20 +650,20 @@ public abstract class StoryComposablesKt {
                 }
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            o79 indexState = (o79) rememberedIndex;
+            androidx.compose.runtime.MutableState indexState = (androidx.compose.runtime.MutableState) rememberedIndex;
             Object rememberedProgress = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedProgress == emptyValue) {
                 rememberedProgress = l99.N(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            o79 progressState = (o79) rememberedProgress;
+            androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) rememberedProgress;
             Object rememberedPaused = composerImpl.rememberedValue();
             if (rememberedPaused == emptyValue) {
                 rememberedPaused = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPaused);
             }
-            o79 pausedState = (o79) rememberedPaused;
+            androidx.compose.runtime.MutableState pausedState = (androidx.compose.runtime.MutableState) rememberedPaused;
             boolean indexChanged = composerImpl.changed(getIndex(indexState));
             Object rememberedDuration = composerImpl.rememberedValue();
             // Duration, the video-done flag and the loaded flag start over for each new index. A
@@ -672,21 +672,21 @@ public abstract class StoryComposablesKt {
                 rememberedDuration = l99.N(null);
                 composerImpl.updateRememberedValue(rememberedDuration);
             }
-            o79 durationState = (o79) rememberedDuration;
+            androidx.compose.runtime.MutableState durationState = (androidx.compose.runtime.MutableState) rememberedDuration;
             boolean indexChangedForVideo = composerImpl.changed(getIndex(indexState));
             Object rememberedVideoDone = composerImpl.rememberedValue();
             if (indexChangedForVideo || rememberedVideoDone == emptyValue) {
                 rememberedVideoDone = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedVideoDone);
             }
-            o79 videoDoneState = (o79) rememberedVideoDone;
+            androidx.compose.runtime.MutableState videoDoneState = (androidx.compose.runtime.MutableState) rememberedVideoDone;
             boolean indexChangedForMedia = composerImpl.changed(getIndex(indexState));
             Object rememberedLoaded = composerImpl.rememberedValue();
             if (indexChangedForMedia || rememberedLoaded == emptyValue) {
                 rememberedLoaded = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            o79 mediaLoadedState = (o79) rememberedLoaded;
+            androidx.compose.runtime.MutableState mediaLoadedState = (androidx.compose.runtime.MutableState) rememberedLoaded;
             List currentStories = getStories(storiesState);
             Story story = (Story) mq2.P(getIndex(indexState), currentStories);
             int hasVideo;
@@ -767,7 +767,7 @@ public abstract class StoryComposablesKt {
                 rememberedColorState = l99.N(oq2.a(contentColor));
                 composerImpl.updateRememberedValue(rememberedColorState);
             }
-            o79 colorState = (o79) rememberedColorState;
+            androidx.compose.runtime.MutableState colorState = (androidx.compose.runtime.MutableState) rememberedColorState;
             // The 50, 35 and 30 percent variants are derived from the displayed color, so they
             // follow any later change to it.
             boolean colorChanged = composerImpl.changed(getColor(colorState));
@@ -801,7 +801,7 @@ public abstract class StoryComposablesKt {
                 rememberedPicker = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
-            o79 pickerVisibleState = (o79) rememberedPicker;
+            androidx.compose.runtime.MutableState pickerVisibleState = (androidx.compose.runtime.MutableState) rememberedPicker;
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedLauncher = composerImpl.rememberedValue();
             // The launcher holds the context, so a new context gives a new launcher.
@@ -810,7 +810,7 @@ public abstract class StoryComposablesKt {
                 composerImpl.updateRememberedValue(rememberedLauncher);
             }
             CustomTabsLauncher launcher = (CustomTabsLauncher) rememberedLauncher;
-            o79 progressHolder;
+            androidx.compose.runtime.MutableState progressHolder;
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(-701762155);
                 Integer currentIndex = getIndex(indexState);
@@ -836,7 +836,7 @@ public abstract class StoryComposablesKt {
                     rememberedOverride = l99.N(null);
                     composerImpl.updateRememberedValue(rememberedOverride);
                 }
-                o79 textColorOverride = (o79) rememberedOverride;
+                androidx.compose.runtime.MutableState textColorOverride = (androidx.compose.runtime.MutableState) rememberedOverride;
                 Integer storyId = story != null ? Integer.valueOf(story.getId()) : null;
                 String imageUrl;
                 if (story != null) {
@@ -907,7 +907,7 @@ public abstract class StoryComposablesKt {
             kp.a.getClass();
             pn8 rootPolicy = fb1.c(hp.b, false);
             int rootHash = Long.hashCode(l89.G(composerImpl));
-            hba rootLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = w03.Q(composerImpl, rootModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -935,7 +935,7 @@ public abstract class StoryComposablesKt {
             sb1 boxScope = sb1.a;
             Modifier baseModifier;
             cnc progress;
-            o79 pausedHolder;
+            androidx.compose.runtime.MutableState pausedHolder;
             // Without stories only a message is shown. No timer, tap areas or progress bar exist
             // in this state.
             if (isEmpty) {
@@ -946,7 +946,7 @@ public abstract class StoryComposablesKt {
                 Modifier emptyBackground = ab.t(oq2.d, emptyFill);
                 pn8 emptyPolicy = fb1.c(hp.f, false);
                 int emptyHash = Long.hashCode(l89.G(composerImpl));
-                hba emptyLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedEmpty = w03.Q(composerImpl, emptyBackground);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -1060,9 +1060,9 @@ public abstract class StoryComposablesKt {
                 }
                 Modifier tapRowModifier = sac.f(baseModifier);
                 lf0.a.getClass();
-                imb tapRowPolicy = hmb.a(lf0.b, hp.k, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy tapRowPolicy = hmb.a(lf0.b, hp.k, composerImpl, 0);
                 int tapRowHash = Long.hashCode(l89.G(composerImpl));
-                hba tapRowLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap tapRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedTapRow = w03.Q(composerImpl, tapRowModifier);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -1114,7 +1114,7 @@ public abstract class StoryComposablesKt {
             u41 horizontalAlignment = hp.n;
             bs2 columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(l89.G(composerImpl));
-            hba columnLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = w03.Q(composerImpl, columnModifier);
             if (composerImpl.getApplier() == null) {
                 l89.M();
@@ -1135,9 +1135,9 @@ public abstract class StoryComposablesKt {
             pc4 dpCompanion = qc4.d;
             Modifier headerModifier = gwd.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
             v41 verticalAlignment = hp.l;
-            imb headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
             int headerHash = Long.hashCode(l89.G(composerImpl));
-            hba headerLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedHeader = w03.Q(composerImpl, headerModifier);
             if (composerImpl.getApplier() == null) {
                 l89.M();
@@ -1204,7 +1204,7 @@ public abstract class StoryComposablesKt {
                 Modifier textModifier = gwd.Z(sac.h(baseModifier), 32.0F, 64.0F);
                 bs2 textPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 54);
                 int textHash = Long.hashCode(l89.G(composerImpl));
-                hba textLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedText = w03.Q(composerImpl, textModifier);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -1333,21 +1333,21 @@ public abstract class StoryComposablesKt {
     /**
      * The state must hold a Number, or the cast throws ClassCastException.
      */
-    public static final int getIndex(o79 state) {
+    public static final int getIndex(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * The state must hold an oq2, or the cast throws ClassCastException.
      */
-    public static final long getColor(o79 state) {
+    public static final long getColor(androidx.compose.runtime.MutableState state) {
         return ((oq2) state.getValue()).a;
     }
 
     /**
      * The state must hold a List, or the cast throws ClassCastException.
      */
-    public static final List getStories(o79 state) {
+    public static final List getStories(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceLambda extends AbstractLambda implements Function2 {
     public final long color;
-    public final Modifier4 paint;
+    public final androidx.compose.ui.Modifier paint;
     public final long shadowColor;
 
     /**
      * The fourth argument is not stored.
      */
-    public SurfaceLambda(long color, Modifier4 paint, long shadowColor, int unused) {
+    public SurfaceLambda(long color, androidx.compose.ui.Modifier paint, long shadowColor, int unused) {
         super(2);
         this.color = color;
         this.paint = paint;

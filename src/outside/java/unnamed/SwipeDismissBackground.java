@@ -65,14 +65,14 @@ implements Function3 {
             } else {
                 icon = DrawableIds.set_unread_icon_white;
             }
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0F);
             // Rounded 16 background that fills the whole row behind the swiped item.
-            Modifier4 boxModifier = Paddings.paddingDefault(ModifierOps.background(filled, background, CornerShapes.rounded(16.0F)), 24.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier boxModifier = Paddings.paddingDefault(ModifierOps.background(filled, background, CornerShapes.rounded(16.0F)), 24.0F, 0.0F, 2);
             LayoutPolicy policy = Boxes.boxPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -97,7 +97,7 @@ implements Function3 {
             } else {
                 composer.startReplaceableGroup(-1508568183);
                 ActionState painter = ComposeUiHelpersKt.loadImageResource(icon.intValue(), composer, 0);
-                Modifier4 iconModifier = SizeModifiers.size(companion, 24.0F);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(companion, 24.0F);
                 ColorTint defaultTint = ColorTints.DEFAULT;
                 // A 24 square icon tinted white over the colored background.
                 ComposeHelpers2.IconLabel(painter, null, iconModifier, null, null, 0.0F, ColorTint.tint(defaultTint, ColorValues.WHITE), composer, 1573304, 56);

@@ -52,7 +52,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(recorder, shouldRun, force)) {
                         TraceMarker marker = ComposeTrace.MARKER;
-                        ModifierCompanion mod2 = Modifier4.Companion;
+                        androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
                         // The semantics block is created once for this slot and reused on every
                         // recomposition.
                         Object semanticsBlock = recorder.rememberedValue();
@@ -62,7 +62,7 @@ public final class SwitchableComposable implements Function2 {
                             semanticsBlock = new SemanticsBlock((byte) 7);
                             recorder.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier4 semanticsModifier = SemanticsModifiers.withSemantics(mod2, false, (Function1) semanticsBlock);
+                        androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.withSemantics(mod2, false, (Function1) semanticsBlock);
                         // The listener is rebuilt whenever posState differs from the recorded one,
                         // so it never captures an outdated state.
                         boolean positionChanged = recorder.changed(posState);
@@ -73,7 +73,7 @@ public final class SwitchableComposable implements Function2 {
                         }
                         // Alpha 0 hides the content while the position cannot be calculated, but
                         // it is still laid out and its position still reported.
-                        Modifier4 mod = DrawModifiers.alpha(ComposeUiHelpers.onPositioned(semanticsModifier, (Function1) positionListener), posState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                        androidx.compose.ui.Modifier mod = DrawModifiers.alpha(ComposeUiHelpers.onPositioned(semanticsModifier, (Function1) positionListener), posState.getCanCalculatePosition() ? 1.0F : 0.0F);
                         Function2 content = (Function2) state.getValue();
                         Object rememberedVal = recorder.rememberedValue();
                         if (rememberedVal == empty) {
@@ -83,7 +83,7 @@ public final class SwitchableComposable implements Function2 {
                         IntrinsicMeasurePolicy rm = (IntrinsicMeasurePolicy) rememberedVal;
                         int hash = recorder.getCompoundKeyHash();
                         AnchorCoordinateProvider compose = recorder.getCurrentCompositionLocalMap();
-                        Modifier4 modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
+                        androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         // A node cannot be emitted without an applier; this branch always throws.

@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda implements Function2 {
      */
     public final int arg6;
 
-    public SwitchingComposableLambda(Modifier4 modifier,
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier modifier,
                                      Map map,
                                      User user,
                                      Country country,
@@ -127,7 +127,7 @@ public final class SwitchingComposableLambda implements Function2 {
     }
 
     public SwitchingComposableLambda(String text,
-                                     Modifier4 modifier,
+                                     androidx.compose.ui.Modifier modifier,
                                      FieldState fieldState,
                                      ActionState2 actionState,
                                      Function2 function2,
@@ -162,7 +162,7 @@ public final class SwitchingComposableLambda implements Function2 {
         this.arg6 = n;
     }
 
-    public SwitchingComposableLambda(Modifier4 modifier, User user, Function0 function0,
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier modifier, User user, Function0 function0,
                                      Function0 function02, Function0 function03, Function0 function04,
                                      int n) {
         // Index 9 has no case of its own. The default branch reads these same slots.
@@ -183,7 +183,7 @@ public final class SwitchingComposableLambda implements Function2 {
         // take b can reach them.
         switch (this.index) {
             case 0: {
-                Modifier4 modifier = (Modifier4) this.arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg0;
                 User user = (User) this.arg1;
                 PaymentCondition paymentCondition = (PaymentCondition) this.arg5;
                 Country country = (Country) this.arg2;
@@ -199,7 +199,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier4 modifier = (Modifier4) this.arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg0;
                 Map map = (Map) this.arg5;
                 User user = (User) this.arg1;
                 Country country = (Country) this.arg2;
@@ -284,7 +284,7 @@ public final class SwitchingComposableLambda implements Function2 {
             }
             case 8: {
                 String text = (String) this.arg1;
-                Modifier4 modifier = (Modifier4) this.arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg0;
                 FieldState fieldState = (FieldState) this.arg5;
                 ActionState2 actionState = (ActionState2) this.arg2;
                 Function2 function2 = (Function2) this.arg3;
@@ -296,7 +296,7 @@ public final class SwitchingComposableLambda implements Function2 {
             }
             // Handles index 9, any index above 8 and any negative index.
             default: {
-                Modifier4 modifier = (Modifier4) this.arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg0;
                 User user = (User) this.arg1;
                 Function0 function0 = (Function0) this.arg3;
                 Function0 function02 = (Function0) this.arg5;

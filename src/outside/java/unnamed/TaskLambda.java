@@ -94,7 +94,7 @@ public final class TaskLambda implements Function2 {
     /**
      * Any nonzero int becomes true. Case 9 turns it back into 1 or 0.
      */
-    public TaskLambda(Modifier4 modifier, Function2 content, int changed, int flag) {
+    public TaskLambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed, int flag) {
         this.kind = 9;
         this.arg1 = modifier;
         this.arg2 = content;
@@ -235,7 +235,7 @@ public final class TaskLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier4 modifier = (Modifier4) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 Function2 text = (Function2) arg2;
 
                 // p2 is not read in this case.

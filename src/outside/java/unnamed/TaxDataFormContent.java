@@ -49,13 +49,13 @@ public final class TaxDataFormContent implements Function2 {
                // The outer container has spacing 16 and padding 16 and holds an inner container
                // with spacing 8 and no padding.
                HorizontalOrVertical outerSpacing = Arrangement.spacedBy(16.0F);
-               ModifierCompanion modifier = Modifier4.Companion;
-               Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+               androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
                HorizontalAlignment alignment = Alignments.start;
                BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
                int outerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
-               Modifier4 outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
+               androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
                Function0 constructor = ComposeNodeKeys.constructor;
                // Node creation needs an applier, so a missing one throws before any group is
                // started.
@@ -88,7 +88,7 @@ public final class TaxDataFormContent implements Function2 {
                BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
                int innerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
-               Modifier4 innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
+               androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
                composerImpl.startReplaceGroup();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);

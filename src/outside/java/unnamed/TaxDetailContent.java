@@ -39,13 +39,13 @@ public final class TaxDetailContent implements Function2 {
             StyleToken styleToken = StyleTokens.defaultToken;
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.Companion.getClass();
             ComposeKey composeKey = AlignmentConstants.start;
             BoxMeasurement columnPolicy = BoxMeasurePolicy.create(spacing, composeKey, composerImpl, 6);
             int i = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Every emitted layout node needs a valid applier.
@@ -80,7 +80,7 @@ public final class TaxDetailContent implements Function2 {
                 BoxMeasurement columnPolicy2 = BoxMeasurePolicy.create(Arrangement.spacedBy(8.0F), composeKey, composerImpl, 6);
                 int i2 = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -104,7 +104,7 @@ public final class TaxDetailContent implements Function2 {
                     MeasurePolicy rowPolicy = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
                     int i3 = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -139,7 +139,7 @@ public final class TaxDetailContent implements Function2 {
                     MeasurePolicy rowPolicy2 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
                     int i4 = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -174,7 +174,7 @@ public final class TaxDetailContent implements Function2 {
                     MeasurePolicy rowPolicy3 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -213,7 +213,7 @@ public final class TaxDetailContent implements Function2 {
                 BoxMeasurement columnPolicy3 = BoxMeasurePolicy.create(Arrangement.spacedBy(4.0F), composeKey2, composerImpl, 54);
                 int i6 = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -231,7 +231,7 @@ public final class TaxDetailContent implements Function2 {
                 MeasurePolicy rowPolicy4 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
                 int i7 = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -248,7 +248,7 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup7, composableContentLambda23);
                 WeightModifier weightModifier4 = WeightModifier.INSTANCE;
                 String stringResource3 = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_label);
-                Modifier4 applyWithFlag = weightModifier4.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag = weightModifier4.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label4 = HashUtils.concat(stringResource3, ":");
                 long textColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize4 = FontSizes.getSmallFontSize();
@@ -282,7 +282,7 @@ public final class TaxDetailContent implements Function2 {
                 MeasurePolicy rowPolicy5 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
                 int i8 = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -297,7 +297,7 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, localMap8, composableContentLambda22);
                 ComposeNodeUpdates.updateKeyHash(i8, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup8, composableContentLambda23);
-                Modifier4 applyWithFlag2 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag2 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label5 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_sin_label), ":");
                 long textColor5 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize5 = FontSizes.getSmallFontSize();
@@ -321,7 +321,7 @@ public final class TaxDetailContent implements Function2 {
                 MeasurePolicy rowPolicy6 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
                 int i9 = composerImpl.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -336,7 +336,7 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, localMap9, composableContentLambda22);
                 ComposeNodeUpdates.updateKeyHash(i9, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup9, composableContentLambda23);
-                Modifier4 applyWithFlag3 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag3 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label6 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label), ":");
                 long textColor6 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize6 = FontSizes.getSmallFontSize();

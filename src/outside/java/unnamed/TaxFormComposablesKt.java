@@ -25,147 +25,147 @@ public abstract class TaxFormComposablesKt {
      * be non-null: getClass() throws NullPointerException on null. The three countries and
      * onSubmit may be null.
      */
-    public static final void TaxInfoForm(User user, MainTabBarActivityProfileViewModel profileViewModel, Country formerCountry, Function0 navigateToFormerCountries, Country countryOfTaxResidence, Function0 onPickCountryOfTaxResidence, Country certCountryOfCitizenship, Function0 onPickCertCountryOfCitizenship, Function0 onSubmit, y03 composerArg, int affect) {
+    public static final void TaxInfoForm(User user, MainTabBarActivityProfileViewModel profileViewModel, Country formerCountry, Function0 navigateToFormerCountries, Country countryOfTaxResidence, Function0 onPickCountryOfTaxResidence, Country certCountryOfCitizenship, Function0 onPickCertCountryOfCitizenship, Function0 onSubmit, androidx.compose.runtime.Composer composerArg, int affect) {
         user.getClass();
         profileViewModel.getClass();
         navigateToFormerCountries.getClass();
         onPickCountryOfTaxResidence.getClass();
         onPickCertCountryOfCitizenship.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(992748169);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(992748169);
         int affect2 = affect;
         // Each parameter has a 3-bit slot in affect, starting at bit 1 and stepping by three (6,
         // 0x30, 0x180, and so on). The check runs only when the caller left the slot empty. It
         // then records 4 if the check returned true and 2 otherwise. The slot's high bit (8, 0x40,
         // 0x200, and so on) picks which of the two checks is used.
         if ((affect & 6) == 0) {
-            affect2 = affect | (((affect & 8) == 0 ? composer.j(user) : composer.e(user)) ? 4 : 2);
+            affect2 = affect | (((affect & 8) == 0 ? composer.changed(user) : composer.changed(user)) ? 4 : 2);
         }
         if ((affect & 0x30) == 0) {
-            affect2 |= ((affect & 0x40) == 0 ? composer.j(profileViewModel) : composer.e(profileViewModel)) ? 32 : 16;
+            affect2 |= ((affect & 0x40) == 0 ? composer.changed(profileViewModel) : composer.changed(profileViewModel)) ? 32 : 16;
         }
         if ((affect & 0x180) == 0) {
-            affect2 |= ((affect & 0x200) == 0 ? composer.j(formerCountry) : composer.e(formerCountry)) ? 256 : 128;
+            affect2 |= ((affect & 0x200) == 0 ? composer.changed(formerCountry) : composer.changed(formerCountry)) ? 256 : 128;
         }
         if ((affect & 0xc00) == 0) {
-            affect2 |= composer.e(navigateToFormerCountries) ? 2048 : 1024;
+            affect2 |= composer.changed(navigateToFormerCountries) ? 2048 : 1024;
         }
         if ((affect & 0x6000) == 0) {
-            affect2 |= ((affect & 0x8000) == 0 ? composer.j(countryOfTaxResidence) : composer.e(countryOfTaxResidence)) ? 16384 : 8192;
+            affect2 |= ((affect & 0x8000) == 0 ? composer.changed(countryOfTaxResidence) : composer.changed(countryOfTaxResidence)) ? 16384 : 8192;
         }
         if ((0x30000 & affect) == 0) {
-            affect2 |= composer.e(onPickCountryOfTaxResidence) ? 131072 : 65536;
+            affect2 |= composer.changed(onPickCountryOfTaxResidence) ? 131072 : 65536;
         }
         if ((0x180000 & affect) == 0) {
-            affect2 |= ((affect & 0x200000) == 0 ? composer.j(certCountryOfCitizenship) : composer.e(certCountryOfCitizenship)) ? 1048576 : 524288;
+            affect2 |= ((affect & 0x200000) == 0 ? composer.changed(certCountryOfCitizenship) : composer.changed(certCountryOfCitizenship)) ? 1048576 : 524288;
         }
         if ((0xc00000 & affect) == 0) {
-            affect2 |= composer.e(onPickCertCountryOfCitizenship) ? 8388608 : 4194304;
+            affect2 |= composer.changed(onPickCertCountryOfCitizenship) ? 8388608 : 4194304;
         }
         if ((affect & 0x6000000) == 0) {
-            affect2 |= composer.e(onSubmit) ? 67108864 : 33554432;
+            affect2 |= composer.changed(onSubmit) ? 67108864 : 33554432;
         }
         // The mask keeps bit 0 plus the "2" bit of each of the nine slots. The body is skipped
         // only when every slot reads 2 and bit 0 is clear:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. Adding a parameter needs a
         // new slot here and a matching mask and constant.
-        if (composer.a0(affect2 & 1, (affect2 & 0x2492493) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2492493) != 38347922, affect2 & 1)) {
             vt9 theme = b13.a;
             nk5 toaster = (nk5) composer.l(m23.i);
             // The initializer is stored the first time, when the slot holds the empty marker, and
             // reused afterwards. Every block of this shape below follows the same rule.
-            Object saveEnabledInit = composer.V();
-            y03.a.getClass();
-            x03$a emptyMarker = x03.b;
+            Object saveEnabledInit = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (saveEnabledInit == emptyMarker) {
                 saveEnabledInit = new InitialValueLambda((byte) 8);
-                composer.u0(saveEnabledInit);
+                composer.updateRememberedValue(saveEnabledInit);
             }
-            o79 saveEnabled = (o79) bb9.L(new Object[0], (Function0) saveEnabledInit, composer, 48);
+            androidx.compose.runtime.MutableState saveEnabled = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) saveEnabledInit, composer, 48);
             int userBits = affect2 & 0xe;
             // A slot value of exactly 4 means the caller already reported a changed user.
             // Otherwise, if the slot's high bit is set, the user is checked again. A changed user
             // replaces the isCorporate initializer.
-            boolean userChanged = userBits == 4 || (affect2 & 8) != 0 && composer.e(user);
-            Object isCorporateInit = composer.V();
+            boolean userChanged = userBits == 4 || (affect2 & 8) != 0 && composer.changed(user);
+            Object isCorporateInit = composer.rememberedValue();
             if (userChanged || isCorporateInit == emptyMarker) {
                 isCorporateInit = new UserValueLambda(user, (byte) 4);
-                composer.u0(isCorporateInit);
+                composer.updateRememberedValue(isCorporateInit);
             }
-            o79 isCorporate = (o79) bb9.L(new Object[0], (Function0) isCorporateInit, composer, 0);
-            Object formerCountryNameInit = composer.V();
+            androidx.compose.runtime.MutableState isCorporate = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) isCorporateInit, composer, 0);
+            Object formerCountryNameInit = composer.rememberedValue();
             if (formerCountryNameInit == emptyMarker) {
                 formerCountryNameInit = new InitialValueLambda((byte) 9);
-                composer.u0(formerCountryNameInit);
+                composer.updateRememberedValue(formerCountryNameInit);
             }
-            o79 formerCountryName = (o79) bb9.L(new Object[0], (Function0) formerCountryNameInit, composer, 48);
-            Object corporateNameInit = composer.V();
+            androidx.compose.runtime.MutableState formerCountryName = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) formerCountryNameInit, composer, 48);
+            Object corporateNameInit = composer.rememberedValue();
             if (corporateNameInit == emptyMarker) {
                 corporateNameInit = new InitialValueLambda((byte) 10);
-                composer.u0(corporateNameInit);
+                composer.updateRememberedValue(corporateNameInit);
             }
-            o79 corporateName = (o79) bb9.L(new Object[0], (Function0) corporateNameInit, composer, 48);
-            Object vatNumberInit = composer.V();
+            androidx.compose.runtime.MutableState corporateName = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) corporateNameInit, composer, 48);
+            Object vatNumberInit = composer.rememberedValue();
             if (vatNumberInit == emptyMarker) {
                 vatNumberInit = new InitialValueLambda((byte) 11);
-                composer.u0(vatNumberInit);
+                composer.updateRememberedValue(vatNumberInit);
             }
-            o79 vatNumber = (o79) bb9.L(new Object[0], (Function0) vatNumberInit, composer, 48);
-            Object usSsnInit = composer.V();
+            androidx.compose.runtime.MutableState vatNumber = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) vatNumberInit, composer, 48);
+            Object usSsnInit = composer.rememberedValue();
             if (usSsnInit == emptyMarker) {
                 usSsnInit = new InitialValueLambda((byte) 12);
-                composer.u0(usSsnInit);
+                composer.updateRememberedValue(usSsnInit);
             }
-            o79 usSsn = (o79) bb9.L(new Object[0], (Function0) usSsnInit, composer, 48);
-            Object iSsnInit = composer.V();
+            androidx.compose.runtime.MutableState usSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) usSsnInit, composer, 48);
+            Object iSsnInit = composer.rememberedValue();
             if (iSsnInit == emptyMarker) {
                 iSsnInit = new InitialValueLambda((byte) 13);
-                composer.u0(iSsnInit);
+                composer.updateRememberedValue(iSsnInit);
             }
-            o79 iSsn = (o79) bb9.L(new Object[0], (Function0) iSsnInit, composer, 48);
-            Object noSsnInit = composer.V();
+            androidx.compose.runtime.MutableState iSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) iSsnInit, composer, 48);
+            Object noSsnInit = composer.rememberedValue();
             if (noSsnInit == emptyMarker) {
                 noSsnInit = new InitialValueLambda((byte) 14);
-                composer.u0(noSsnInit);
+                composer.updateRememberedValue(noSsnInit);
             }
-            o79 noSsn = (o79) bb9.L(new Object[0], (Function0) noSsnInit, composer, 48);
-            Object vatExemptedInit = composer.V();
+            androidx.compose.runtime.MutableState noSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) noSsnInit, composer, 48);
+            Object vatExemptedInit = composer.rememberedValue();
             if (vatExemptedInit == emptyMarker) {
                 vatExemptedInit = new InitialValueLambda((byte) 15);
-                composer.u0(vatExemptedInit);
+                composer.updateRememberedValue(vatExemptedInit);
             }
-            o79 vatExempted = (o79) bb9.L(new Object[0], (Function0) vatExemptedInit, composer, 48);
-            vz8 rememberModifierGroup = sac.e(vz8.Q0, 1.0F);
+            androidx.compose.runtime.MutableState vatExempted = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) vatExemptedInit, composer, 48);
+            androidx.compose.ui.Modifier rememberModifierGroup = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             Unit unit = Unit.a;
             // The pointer handler captures the toaster, so it is rebuilt whenever the toaster
             // changes, as well as on first use.
-            boolean toasterChanged = composer.e(toaster);
-            Object modifierGroup = composer.V();
+            boolean toasterChanged = composer.changed(toaster);
+            Object modifierGroup = composer.rememberedValue();
             if (toasterChanged || modifierGroup == emptyMarker) {
                 modifierGroup = new FormPointerInputHandler(toaster);
-                composer.u0(modifierGroup);
+                composer.updateRememberedValue(modifierGroup);
             }
-            vz8 modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
+            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
             pc4 marker2 = qc4.d;
-            vz8 rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
             nf0 arrangement = lf0.g(16.0F);
             kp.a.getClass();
             bs2 composedModifier$iv = zr2.a(arrangement, hp.n, composer, 54);
-            int hashCode$iv = Long.hashCode(composer.U);
-            hba composeNode$iv = composer.n();
-            vz8 materializedModifier$iv = w03.Q(composer, rememberModifierGroup2);
+            int hashCode$iv = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap composeNode$iv = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier$iv = w03.Q(composer, rememberModifierGroup2);
             r03.l0.getClass();
             r07 nodeFactory$iv = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory$iv);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, composedModifier$iv, q03.g);
             oud.i(composer, composeNode$iv, q03.f);
@@ -221,31 +221,31 @@ public abstract class TaxFormComposablesKt {
             // Collects every value the save lambda captures. A change in any one of them rebuilds
             // the lambda so it never acts on stale state. Only a slot value of 4 counts for
             // onSubmit, because its high bit is never checked.
-            boolean changed3 = composer.j(isCorporate) | composer.j(formerCountryName) | composer.j(usSsn) | composer.j(saveEnabled)
-                    | ((affect2 & 0x380) == 256 || (affect2 & 0x200) != 0 && composer.e(formerCountry))
-                    | ((0xe000 & affect2) == 16384 || (affect2 & 0x8000) != 0 && composer.e(countryOfTaxResidence)) | composer.j(iSsn)
-                    | (userBits == 4 || (affect2 & 8) != 0 && composer.e(user)) | composer.j(corporateName)
-                    | ((affect2 & 0x70) == 32 || (affect2 & 0x40) != 0 && composer.e(profileViewModel))
-                    | ((0x380000 & affect2) == 1048576 || (affect2 & 0x200000) != 0 && composer.e(certCountryOfCitizenship))
+            boolean changed3 = composer.changed(isCorporate) | composer.changed(formerCountryName) | composer.changed(usSsn) | composer.changed(saveEnabled)
+                    | ((affect2 & 0x380) == 256 || (affect2 & 0x200) != 0 && composer.changed(formerCountry))
+                    | ((0xe000 & affect2) == 16384 || (affect2 & 0x8000) != 0 && composer.changed(countryOfTaxResidence)) | composer.changed(iSsn)
+                    | (userBits == 4 || (affect2 & 8) != 0 && composer.changed(user)) | composer.changed(corporateName)
+                    | ((affect2 & 0x70) == 32 || (affect2 & 0x40) != 0 && composer.changed(profileViewModel))
+                    | ((0x380000 & affect2) == 1048576 || (affect2 & 0x200000) != 0 && composer.changed(certCountryOfCitizenship))
                     | ((affect2 & 0xe000000) == 67108864);
-            Object it2 = composer.V();
+            Object it2 = composer.rememberedValue();
             if (changed3 || it2 == emptyMarker) {
                 SaveClickLambda onSave = new SaveClickLambda(isCorporate, formerCountryName, usSsn, saveEnabled, formerCountry, countryOfTaxResidence, iSsn, user, corporateName, profileViewModel, certCountryOfCitizenship, onSubmit);
-                composer.u0(onSave);
+                composer.updateRememberedValue(onSave);
                 it2 = onSave;
             }
             // The button's enabled flag is the result of the checks above, so the lambda can only
             // be triggered once they all pass.
             ButtonComponents.LabeledCard(null, stringResource, 0L, 0L, isCorporateEn, false, (Function0) it2, composer, 0, 45);
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
         // The restart lambda receives the caller's original affect, not affect2, so a later run
         // recomputes every slot from scratch.
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaxInfoFormRestartLambda(user, profileViewModel, formerCountry, navigateToFormerCountries, countryOfTaxResidence, onPickCountryOfTaxResidence, certCountryOfCitizenship, onPickCertCountryOfCitizenship, onSubmit, affect);
+            scope.updateScope(new TaxInfoFormRestartLambda(user, profileViewModel, formerCountry, navigateToFormerCountries, countryOfTaxResidence, onPickCountryOfTaxResidence, certCountryOfCitizenship, onPickCertCountryOfCitizenship, onSubmit, affect));
         }
     }
 
@@ -253,22 +253,22 @@ public abstract class TaxFormComposablesKt {
      * Screen entry point. It obtains the profile view model from the current ViewModelStoreOwner
      * and picks the starting step from the nav controller's current destination route.
      */
-    public static final void TaxFormScreen(vz8 modifier, User invalidUser, Function0 onFinished, y03 composerArg, int affect) {
+    public static final void TaxFormScreen(androidx.compose.ui.Modifier modifier, User invalidUser, Function0 onFinished, androidx.compose.runtime.Composer composerArg, int affect) {
         invalidUser.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(-1558914365);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1558914365);
         // The modifier slot is forced to 6, so only the user and onFinished slots are ever
         // checked. The skip test compares against 16+128 plus the forced 2 = 146.
         int affect2 = affect | 6;
         if ((affect & 0x30) == 0) {
-            affect2 |= ((affect & 0x40) == 0 ? composer.j(invalidUser) : composer.e(invalidUser)) ? 32 : 16;
+            affect2 |= ((affect & 0x40) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 32 : 16;
         }
         if ((affect & 0x180) == 0) {
-            affect2 |= composer.e(onFinished) ? 256 : 128;
+            affect2 |= composer.changed(onFinished) ? 256 : 128;
         }
-        vz8 modifier2;
-        if (composer.a0(affect2 & 1, (affect2 & 0x93) != 146)) {
-            modifier2 = vz8.Q0;
+        androidx.compose.ui.Modifier modifier2;
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x93) != 146, affect2 & 1)) {
+            modifier2 = androidx.compose.ui.Modifier.Companion;
             vt9 theme = b13.a;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no owner the view model cannot be created. The method reports the message and
@@ -293,12 +293,12 @@ public abstract class TaxFormComposablesKt {
             TaxDataStep startStep = TaxDataStep.valueOf(startRoute);
             hgd.a(uve.S(-970273171, composer, new ScreenContentLambda10(modifier2, startStep, taxDataNavController, onFinished, invalidUser, profileViewModel, (byte) 0)), composer, 6);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserScreenContent(modifier2, invalidUser, onFinished, affect, (byte) 0);
+            scope.updateScope(new UserScreenContent(modifier2, invalidUser, onFinished, affect, (byte) 0));
         }
     }
 
@@ -306,39 +306,39 @@ public abstract class TaxFormComposablesKt {
      * Card with the country rows. The callbacks and phoneText must be non-null. Both countries may
      * be null. The skip value 9362 = 2+16+128+1024+8192 covers its five slots.
      */
-    public static final void CountryCard(Country formerCountry, Function0 navigateToFormerCountries, Country dateOfBirth, Function0 navigateToDateOfBirth, o79 phoneText, y03 composerArg, int affect) {
+    public static final void CountryCard(Country formerCountry, Function0 navigateToFormerCountries, Country dateOfBirth, Function0 navigateToDateOfBirth, androidx.compose.runtime.MutableState phoneText, androidx.compose.runtime.Composer composerArg, int affect) {
         navigateToFormerCountries.getClass();
         navigateToDateOfBirth.getClass();
         phoneText.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(-1391037207);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1391037207);
         int affect2 = affect;
         if ((affect & 6) == 0) {
-            affect2 |= ((affect & 8) == 0 ? composer.j(formerCountry) : composer.e(formerCountry)) ? 4 : 2;
+            affect2 |= ((affect & 8) == 0 ? composer.changed(formerCountry) : composer.changed(formerCountry)) ? 4 : 2;
         }
         if ((affect & 0x30) == 0) {
-            affect2 |= composer.e(navigateToFormerCountries) ? 32 : 16;
+            affect2 |= composer.changed(navigateToFormerCountries) ? 32 : 16;
         }
         if ((affect & 0x180) == 0) {
-            affect2 |= ((affect & 0x200) == 0 ? composer.j(dateOfBirth) : composer.e(dateOfBirth)) ? 256 : 128;
+            affect2 |= ((affect & 0x200) == 0 ? composer.changed(dateOfBirth) : composer.changed(dateOfBirth)) ? 256 : 128;
         }
         if ((affect & 0xc00) == 0) {
-            affect2 |= composer.e(navigateToDateOfBirth) ? 2048 : 1024;
+            affect2 |= composer.changed(navigateToDateOfBirth) ? 2048 : 1024;
         }
         if ((affect & 0x6000) == 0) {
-            affect2 |= composer.j(phoneText) ? 16384 : 8192;
+            affect2 |= composer.changed(phoneText) ? 16384 : 8192;
         }
-        if (composer.a0(affect2 & 1, (affect2 & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2493) != 9362, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountryCardLambda(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText, affect, (byte) 0);
+            scope.updateScope(new CountryCardLambda(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText, affect, (byte) 0));
         }
     }
 
@@ -346,42 +346,42 @@ public abstract class TaxFormComposablesKt {
      * Confirmation card for corporate status. The user's tax category picks which of the two
      * explanatory labels is shown beneath the heading.
      */
-    public static final void ConfirmCorporateLabel(User invalidUser, o79 phoneText, y03 composerArg, int affect) {
+    public static final void ConfirmCorporateLabel(User invalidUser, androidx.compose.runtime.MutableState phoneText, androidx.compose.runtime.Composer composerArg, int affect) {
         invalidUser.getClass();
         phoneText.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(-923523597);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-923523597);
         int affect2 = affect;
         if ((affect & 6) == 0) {
-            affect2 |= ((affect & 8) == 0 ? composer.j(invalidUser) : composer.e(invalidUser)) ? 4 : 2;
+            affect2 |= ((affect & 8) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 4 : 2;
         }
         if ((affect & 0x30) == 0) {
-            affect2 |= composer.j(phoneText) ? 32 : 16;
+            affect2 |= composer.changed(phoneText) ? 32 : 16;
         }
-        if (composer.a0(affect2 & 1, (affect2 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             vt9 theme = b13.a;
             String resId = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_label);
             String data;
             // EU members and W8BEN users share one label. All other users get the other label.
             if (invalidUser.isEUMember() || invalidUser.getCanHaveTaxFormW8ben()) {
-                composer.k0(869276693);
+                composer.startReplaceGroup(869276693);
                 data = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_eu_label);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(869372018);
+                composer.startReplaceGroup(869372018);
                 data = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_world_label);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             ComposeLambda5 composeLambda$iv = new ComposeLambda5(resId, data, phoneText, (byte) 3);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmCorporateLambda(invalidUser, phoneText, affect, (byte) 0);
+            scope.updateScope(new ConfirmCorporateLambda(invalidUser, phoneText, affect, (byte) 0));
         }
     }
 
@@ -389,82 +389,82 @@ public abstract class TaxFormComposablesKt {
      * This and the two variants below always OR the state holder's own check into slot 0, whatever
      * the caller passed. They skip only when the slot reads 2 and bit 0 is clear.
      */
-    public static final void SwitchRow(o79 usSsn, y03 composerArg, int affect) {
+    public static final void SwitchRow(androidx.compose.runtime.MutableState usSsn, androidx.compose.runtime.Composer composerArg, int affect) {
         usSsn.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(-701152215);
-        int affect2 = (composer.j(usSsn) ? 4 : 2) | affect;
-        if (composer.a0(affect2 & 1, (affect2 & 3) != 2)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-701152215);
+        int affect2 = (composer.changed(usSsn) ? 4 : 2) | affect;
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaxFormScreenLambda((byte) 6, affect, usSsn);
+            scope.updateScope(new TaxFormScreenLambda((byte) 6, affect, usSsn));
         }
     }
 
-    public static final void SwitchRowAlt(o79 iSsn, y03 composerArg, int affect) {
+    public static final void SwitchRowAlt(androidx.compose.runtime.MutableState iSsn, androidx.compose.runtime.Composer composerArg, int affect) {
         iSsn.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(535301025);
-        int affect2 = (composer.j(iSsn) ? 4 : 2) | affect;
-        if (composer.a0(affect2 & 1, (affect2 & 3) != 2)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(535301025);
+        int affect2 = (composer.changed(iSsn) ? 4 : 2) | affect;
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaxFormScreenLambda((byte) 2, affect, iSsn);
+            scope.updateScope(new TaxFormScreenLambda((byte) 2, affect, iSsn));
         }
     }
 
-    public static final void SwitchRowExtra(o79 noSsn, y03 composerArg, int affect) {
+    public static final void SwitchRowExtra(androidx.compose.runtime.MutableState noSsn, androidx.compose.runtime.Composer composerArg, int affect) {
         noSsn.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(1883393286);
-        int affect2 = (composer.j(noSsn) ? 4 : 2) | affect;
-        if (composer.a0(affect2 & 1, (affect2 & 3) != 2)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1883393286);
+        int affect2 = (composer.changed(noSsn) ? 4 : 2) | affect;
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaxFormScreenLambda((byte) 8, affect, noSsn);
+            scope.updateScope(new TaxFormScreenLambda((byte) 8, affect, noSsn));
         }
     }
 
-    public static final void UserSummaryCard(User invalidUser, y03 composerArg, int affect) {
+    public static final void UserSummaryCard(User invalidUser, androidx.compose.runtime.Composer composerArg, int affect) {
         invalidUser.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(352224015);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(352224015);
         int affect2 = affect;
         if ((affect & 6) == 0) {
-            affect2 |= ((affect & 8) == 0 ? composer.j(invalidUser) : composer.e(invalidUser)) ? 4 : 2;
+            affect2 |= ((affect & 8) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 4 : 2;
         }
-        if (composer.a0(affect2 & 1, (affect2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserSummaryLambda(invalidUser, affect, (byte) 0);
+            scope.updateScope(new UserSummaryLambda(invalidUser, affect, (byte) 0));
         }
     }
 
@@ -472,99 +472,99 @@ public abstract class TaxFormComposablesKt {
      * Both slots are computed on every call, whatever the caller passed. The skip value 18 is 2 in
      * slot 0 plus 16 in slot 1.
      */
-    public static final void DualFieldCard(o79 fullName, o79 phone, y03 composerArg, int affect) {
+    public static final void DualFieldCard(androidx.compose.runtime.MutableState fullName, androidx.compose.runtime.MutableState phone, androidx.compose.runtime.Composer composerArg, int affect) {
         fullName.getClass();
         phone.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(898106339);
-        int affect2 = (composer.j(fullName) ? 4 : 2) | affect | (composer.j(phone) ? 32 : 16);
-        if (composer.a0(affect2 & 1, (affect2 & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(898106339);
+        int affect2 = (composer.changed(fullName) ? 4 : 2) | affect | (composer.changed(phone) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             DualFieldCardLambda composeLambda$iv = new DualFieldCardLambda(fullName, phone, (byte) 0);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualFieldCardLambda(fullName, phone, affect);
+            scope.updateScope(new DualFieldCardLambda(fullName, phone, affect));
         }
     }
 
-    public static final void UserFieldCard(User invalidUser, o79 navigateToUserData, y03 composerArg, int affect) {
+    public static final void UserFieldCard(User invalidUser, androidx.compose.runtime.MutableState navigateToUserData, androidx.compose.runtime.Composer composerArg, int affect) {
         invalidUser.getClass();
         navigateToUserData.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(-245712137);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-245712137);
         int affect2 = affect;
         if ((affect & 6) == 0) {
-            affect2 |= ((affect & 8) == 0 ? composer.j(invalidUser) : composer.e(invalidUser)) ? 4 : 2;
+            affect2 |= ((affect & 8) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 4 : 2;
         }
         if ((affect & 0x30) == 0) {
-            affect2 |= composer.j(navigateToUserData) ? 32 : 16;
+            affect2 |= composer.changed(navigateToUserData) ? 32 : 16;
         }
-        if (composer.a0(affect2 & 1, (affect2 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 modifier$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier modifier$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
             UiHelpers4.ColoredBox(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmCorporateLambda(invalidUser, navigateToUserData, affect, (byte) 1);
+            scope.updateScope(new ConfirmCorporateLambda(invalidUser, navigateToUserData, affect, (byte) 1));
         }
     }
 
-    public static final void FieldCard(o79 isTaxResident, y03 composerArg, int affect) {
+    public static final void FieldCard(androidx.compose.runtime.MutableState isTaxResident, androidx.compose.runtime.Composer composerArg, int affect) {
         isTaxResident.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(327770714);
-        int affect2 = (composer.j(isTaxResident) ? 4 : 2) | affect;
-        if (composer.a0(affect2 & 1, (affect2 & 3) != 2)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(327770714);
+        int affect2 = (composer.changed(isTaxResident) ? 4 : 2) | affect;
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaxFormScreenLambda((byte) 4, affect, isTaxResident);
+            scope.updateScope(new TaxFormScreenLambda((byte) 4, affect, isTaxResident));
         }
     }
 
     /**
      * countryOfTaxResidence may be null here, since only the callback is null-checked.
      */
-    public static final void CountryPickerCard(Country countryOfTaxResidence, Function0 onPickCountryOfTaxResidence, y03 composerArg, int affect) {
+    public static final void CountryPickerCard(Country countryOfTaxResidence, Function0 onPickCountryOfTaxResidence, androidx.compose.runtime.Composer composerArg, int affect) {
         onPickCountryOfTaxResidence.getClass();
-        dy5 composer = (dy5) composerArg;
-        composer.m0(78603565);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(78603565);
         int affect2 = affect;
         if ((affect & 6) == 0) {
-            affect2 |= ((affect & 8) == 0 ? composer.j(countryOfTaxResidence) : composer.e(countryOfTaxResidence)) ? 4 : 2;
+            affect2 |= ((affect & 8) == 0 ? composer.changed(countryOfTaxResidence) : composer.changed(countryOfTaxResidence)) ? 4 : 2;
         }
         if ((affect & 0x30) == 0) {
-            affect2 |= composer.e(onPickCountryOfTaxResidence) ? 32 : 16;
+            affect2 |= composer.changed(onPickCountryOfTaxResidence) ? 32 : 16;
         }
-        if (composer.a0(affect2 & 1, (affect2 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             vt9 theme = b13.a;
-            vz8 rememberModifierGroup$iv$iv = d09.c(vz8.Q0);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda6((byte) 4, affect, countryOfTaxResidence, onPickCountryOfTaxResidence);
+            scope.updateScope(new ComposeLambda6((byte) 4, affect, countryOfTaxResidence, onPickCountryOfTaxResidence));
         }
     }
 }

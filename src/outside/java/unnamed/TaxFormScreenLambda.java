@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaxFormScreenLambda implements Function2 {
     public final byte switchId;
-    public final o79 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public TaxFormScreenLambda(o79 mutableState, byte switchId) {
+    public TaxFormScreenLambda(androidx.compose.runtime.MutableState mutableState, byte switchId) {
         this.switchId = switchId;
         this.stateHolder = mutableState;
     }
 
-    public TaxFormScreenLambda(byte b, int i, o79 mutableState) {
+    public TaxFormScreenLambda(byte b, int i, androidx.compose.runtime.MutableState mutableState) {
         this.switchId = b;
         this.stateHolder = mutableState;
     }
@@ -35,9 +35,9 @@ public final class TaxFormScreenLambda implements Function2 {
         // Starts at 0 because branch 11 leaves it untouched when the child lies at or past the
         // bottom edge or b() is zero.
         float verticalFraction = 0.0F;
-        x03 composerCompanion = y03.a;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         boolean falseFlag = false;
-        o79 mutableState = this.stateHolder;
+        androidx.compose.runtime.MutableState mutableState = this.stateHolder;
         switch (switchId) {
             case 0:
                 {
@@ -51,42 +51,42 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // (changed & 3) != 2 is false only when the low two bits are exactly 10. For
                     // example, changed = 2 gives false, while 0, 1 and 3 give true. Bit 0 goes
                     // separately into forceFlag. The later branches repeat this test.
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         nf0 spacing = lf0.g(16.0F);
-                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
                         bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
                         // If l89.M() returns normally, throw null still raises a
                         // NullPointerException, so the steps below never run while b is null.
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
                         // o0() here is matched by t(true) at the end of this branch. The m or x0
                         // call and the five oud calls run between them in the same order on every
                         // pass.
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -101,22 +101,22 @@ public final class TaxFormScreenLambda implements Function2 {
                         // A new StateSetter is stored only when the slot holds x03.b or j reports
                         // a change in mutableState. Otherwise the stored one is reused, and a
                         // setter built for an earlier state holder gets replaced.
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onCheckedChange = composerImpl.V();
-                        if (stateChanged || onCheckedChange == x03.b) {
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onCheckedChange = composerImpl.rememberedValue();
+                        if (stateChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onCheckedChange = new StateSetter(mutableState, (byte) 10);
-                            composerImpl.u0(onCheckedChange);
+                            composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         ComposeUtils.SwitchRow(label, checked, fontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // second is only null-checked here. Its value is not forwarded; da9.Y(1) is
                     // passed instead.
@@ -125,34 +125,34 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 3:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         nf0 spacing = lf0.g(8.0F);
-                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
                         bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -174,42 +174,42 @@ public final class TaxFormScreenLambda implements Function2 {
                         String vatPlaceholder = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_placeholder);
                         // The state must hold a String here; the cast fails for any other type.
                         String vatNumber = (String) mutableState.getValue();
-                        Object onClickSlot = composerImpl.V();
+                        Object onClickSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
-                        x03.a empty = x03.b;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // ActionHolder captures no state, so it is built once when the slot is
                         // empty and is not rebuilt on a state change. The same holds for
                         // SwitchFunction1 below.
                         if (onClickSlot == empty) {
                             onClickSlot = new ActionHolder((byte) 18);
-                            composerImpl.u0(onClickSlot);
+                            composerImpl.updateRememberedValue(onClickSlot);
                         }
                         Function0 function = (Function0) onClickSlot;
                         // Only the value-change setter captures mutableState, so it is the only
                         // one of the three rebuilt when j reports a change.
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onValueChangeSlot = composerImpl.V();
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onValueChangeSlot = composerImpl.rememberedValue();
                         if (stateChanged || onValueChangeSlot == empty) {
                             onValueChangeSlot = new StateSetter(mutableState, (byte) 13);
-                            composerImpl.u0(onValueChangeSlot);
+                            composerImpl.updateRememberedValue(onValueChangeSlot);
                         }
                         Function1 function2 = (Function1) onValueChangeSlot;
-                        Object extraSlot = composerImpl.V();
+                        Object extraSlot = composerImpl.rememberedValue();
                         if (extraSlot == empty) {
                             extraSlot = new SwitchFunction1((byte) 16);
-                            composerImpl.u0(extraSlot);
+                            composerImpl.updateRememberedValue(extraSlot);
                         }
                         ComposeInputFields.renderTextField(null, vatLabel, vatNumber, vatPlaceholder, null, null, 0L, null, false, false, function, null, null, null,
                                 function2, (Function1) extraSlot, null, false, false, null, false, composerImpl, 0, 1572864, 16676849);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
                     TaxFormComposablesKt.FieldCard(mutableState, composer, da9.Y(1));
@@ -217,12 +217,12 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 5:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
@@ -230,23 +230,23 @@ public final class TaxFormScreenLambda implements Function2 {
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
                         nf0 spacing = lf0.g(0.0F);
-                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
                         bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -257,33 +257,33 @@ public final class TaxFormScreenLambda implements Function2 {
                         String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onCheckedChange = composerImpl.V();
-                        if (stateChanged || onCheckedChange == x03.b) {
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onCheckedChange = composerImpl.rememberedValue();
+                        if (stateChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onCheckedChange = new StateSetter(mutableState, (byte) 11);
-                            composerImpl.u0(onCheckedChange);
+                            composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         ComposeUtils.SwitchRow(label, checked, normalFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
                         String helpTitle = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_help_button_title);
                         long smallFontSize = FontSizes.getSmallFontSize();
-                        Object onHelpClick = composerImpl.V();
+                        Object onHelpClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // The help action captures nothing, so it is created only for an empty
                         // slot.
-                        if (onHelpClick == x03.b) {
+                        if (onHelpClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onHelpClick = new ActionHolder((byte) 17);
-                            composerImpl.u0(onHelpClick);
+                            composerImpl.updateRememberedValue(onHelpClick);
                         }
                         ButtonComponents.TextLinkButton(null, helpTitle, 0L, smallFontSize, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 0, 245);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
                     TaxFormComposablesKt.SwitchRow(mutableState, composer, da9.Y(1));
@@ -291,34 +291,34 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 7:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         nf0 spacing = lf0.g(16.0F);
-                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
                         bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -337,22 +337,22 @@ public final class TaxFormScreenLambda implements Function2 {
                         String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w8ben_form_email_receipt_confirmation_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long checkboxFontSize = FontSizes.getNormalFontSize();
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onCheckedChange = composerImpl.V();
-                        if (stateChanged || onCheckedChange == x03.b) {
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onCheckedChange = composerImpl.rememberedValue();
+                        if (stateChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onCheckedChange = new StateSetter(mutableState, (byte) 14);
-                            composerImpl.u0(onCheckedChange);
+                            composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         ComposeUtils.SwitchRow(label, checked, checkboxFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
                     TaxFormComposablesKt.SwitchRowExtra(mutableState, composer, da9.Y(1));
@@ -360,34 +360,34 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 9:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         nf0 spacing = lf0.g(8.0F);
-                        vz8 paddedModifier = gwd.Y(vz8.Q0, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
                         bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, measurePolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -398,42 +398,42 @@ public final class TaxFormScreenLambda implements Function2 {
                         String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w9_misc_tax_form_email_receipt_confirmation_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onCheckedChange = composerImpl.V();
-                        if (stateChanged || onCheckedChange == x03.b) {
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onCheckedChange = composerImpl.rememberedValue();
+                        if (stateChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onCheckedChange = new StateSetter(mutableState, (byte) 15);
-                            composerImpl.u0(onCheckedChange);
+                            composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         ComposeUtils.SwitchRow(label, checked, normalFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
-                        Object propertiesSlot = composerImpl.V();
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Object propertiesSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // ClickAction captures nothing and is built once, then handed to zxb.b
                         // together with false.
-                        if (propertiesSlot == x03.b) {
+                        if (propertiesSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             propertiesSlot = new ClickAction((byte) 5);
-                            composerImpl.u0(propertiesSlot);
+                            composerImpl.updateRememberedValue(propertiesSlot);
                         }
                         // The state must hold a Function2, which is passed straight through as the
                         // screen content.
                         AppComposablesKt.ScreenContainer(zxb.b(modifierCompanion, false, (Function1) propertiesSlot), (Function2) mutableState.getValue(), composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -492,58 +492,58 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 12:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        Object onDismissSlot = composerImpl.V();
+                        Object onDismissSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
-                        if (onDismissSlot == x03.b) {
+                        if (onDismissSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // StateClickHandler captures mutableState but is built only when the
                             // slot is empty.
                             onDismissSlot = new StateClickHandler(mutableState, (byte) 24);
-                            composerImpl.u0(onDismissSlot);
+                            composerImpl.updateRememberedValue(onDismissSlot);
                         }
                         Function0 onDismissRequest = (Function0) onDismissSlot;
                         DialogComposableSingletons.INSTANCE.getClass();
                         l89.p(onDismissRequest, null, false, null, null, null, DialogComposableSingletons.getContent(), composerImpl, 805306374, 510);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
-                        vz8 fullWidthModifier = sac.g(modifierCompanion, 1.0F);
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         pc4 dpCompanion = qc4.d;
-                        vz8 paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
                         kp.a.getClass();
                         pn8 boxPolicy = fb1.c(hp.b, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, boxPolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
@@ -551,27 +551,27 @@ public final class TaxFormScreenLambda implements Function2 {
                         oud.g(composerImpl, q03.k);
                         oud.i(composerImpl, materializedModifier, q03.d);
                         sb1 boxScope = sb1.a;
-                        vz8 titleModifier = boxScope.a(modifierCompanion, hp.f);
+                        androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, hp.f);
                         String title = fa9.S(composerImpl, StringResourceIds.reset_password_title);
                         tn5.d.getClass();
                         tn5 fontWeight = tn5.l;
                         long normalFontSize = FontSizes.getNormalFontSize();
                         odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 1572864, 0, 262056);
-                        vz8 doneModifier = boxScope.a(modifierCompanion, hp.g);
+                        androidx.compose.ui.Modifier doneModifier = boxScope.a(modifierCompanion, hp.g);
                         String doneText = fa9.S(composerImpl, StringResourceIds.done);
                         // The Done action captures mutableState, so it is rebuilt whenever j
                         // reports a change.
-                        boolean stateChanged = composerImpl.j(mutableState);
-                        Object onDoneClick = composerImpl.V();
-                        if (stateChanged || onDoneClick == x03.b) {
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onDoneClick = composerImpl.rememberedValue();
+                        if (stateChanged || onDoneClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onDoneClick = new StateClickAction(mutableState, (byte) 22);
-                            composerImpl.u0(onDoneClick);
+                            composerImpl.updateRememberedValue(onDoneClick);
                         }
                         ButtonComponents.TextLinkButton(doneModifier, doneText, 0L, 0L, null, 0L, false, false, (Function0) onDoneClick, composerImpl, 0, 252);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -603,77 +603,77 @@ public final class TaxFormScreenLambda implements Function2 {
                 }
             case 16:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
                         String okText = fa9.S(composerImpl, StringResourceIds.ok);
-                        Object onOkClick = composerImpl.V();
+                        Object onOkClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
-                        if (onOkClick == x03.b) {
+                        if (onOkClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // ValueSetter is created only for an empty slot and is bound to the
                             // state holder present at that time.
                             onOkClick = new ValueSetter(mutableState, (byte) 6);
-                            composerImpl.u0(onOkClick);
+                            composerImpl.updateRememberedValue(onOkClick);
                         }
                         ButtonComponents.TextLinkButton(null, okText, 0L, 0L, null, 0L, false, false, (Function0) onOkClick, composerImpl, 100663296, 253);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    y03 composer = (y03) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     int stableFlag = NFCScannerActivity.$stable;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    dy5 composerImpl = (dy5) composer;
-                    if (composerImpl.a0(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = vz8.Q0;
-                        vz8 fullWidthModifier = sac.g(modifierCompanion, 1.0F);
+                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         kp.a.getClass();
                         pn8 boxPolicy = fb1.c(hp.b, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        hba localMap = composerImpl.n();
-                        vz8 materializedModifier = w03.Q(composerImpl, fullWidthModifier);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fullWidthModifier);
                         r03.l0.getClass();
                         r07 constructor = q03.b;
-                        if (composerImpl.b == null) {
+                        if (composerImpl.getApplier() == null) {
                             l89.M();
                             throw null;
                         }
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         oud.i(composerImpl, boxPolicy, q03.g);
                         oud.i(composerImpl, localMap, q03.f);
                         oud.e(composerImpl, compositeKeyHash, q03.j);
                         oud.g(composerImpl, q03.k);
                         oud.i(composerImpl, materializedModifier, q03.d);
-                        vz8 alignedModifier = sb1.a.a(modifierCompanion, hp.g);
+                        androidx.compose.ui.Modifier alignedModifier = sb1.a.a(modifierCompanion, hp.g);
                         pc4 dpCompanion = qc4.d;
-                        vz8 closeModifier = gwd.Y(alignedModifier, 16.0F);
-                        Object onCloseClick = composerImpl.V();
+                        androidx.compose.ui.Modifier closeModifier = gwd.Y(alignedModifier, 16.0F);
+                        Object onCloseClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
-                        if (onCloseClick == x03.b) {
+                        if (onCloseClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // ValueSetter is created only for an empty slot and is bound to the
                             // state holder present at that time.
                             onCloseClick = new ValueSetter(mutableState, (byte) 28);
-                            composerImpl.u0(onCloseClick);
+                            composerImpl.updateRememberedValue(onCloseClick);
                         }
                         CloseIconButton.render(closeModifier, 0L, 0L, (Function0) onCloseClick, composerImpl, 3072, 6);
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ public abstract class TextFieldComposables {
         compactSpacing = 2.0F;
     }
 
-    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content textStyle, Function2 labelContent, TextTransform transform, KeyboardConfig keyboardOptions, Callbacks callbacks, int maxLines, int minLines, DerivedProperty derivedValue, FieldColors colors, androidx.compose.runtime.Composer valueWriter, int changed) {
+    public static final void TextFieldWithLabel(String text, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Content textStyle, Function2 labelContent, TextTransform transform, KeyboardConfig keyboardOptions, Callbacks callbacks, int maxLines, int minLines, DerivedProperty derivedValue, FieldColors colors, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(179130848);
         // Change flags of the parameters, as the compose runtime expects them.
@@ -59,10 +59,10 @@ public abstract class TextFieldComposables {
             Content mergedStyle = textStyle.merge(new Content(color, 0L, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777214));
             float focusedThickness = FieldDefaults.focusedBorderThickness;
             float unfocusedThickness = FieldDefaults.unfocusedBorderThickness;
-            Modifier4 indicatorModifier = ComposeHelpers3.composedWith(modifier, new IndicatorLineModifier(enabled, interactionSource, colors, focusedThickness, unfocusedThickness));
+            androidx.compose.ui.Modifier indicatorModifier = ComposeHelpers3.composedWith(modifier, new IndicatorLineModifier(enabled, interactionSource, colors, focusedThickness, unfocusedThickness));
             BitmapMatConverter.getA11yStringResource(composer, StringKeys.messageKey);
             float textPadding = FieldPaddings.textPadding;
-            Modifier4 sizedModifier = Dynamic0.RollingAnimatedWaveBackground(indicatorModifier, FieldDefaults.minWidth, FieldDefaults.minHeight);
+            androidx.compose.ui.Modifier sizedModifier = Dynamic0.RollingAnimatedWaveBackground(indicatorModifier, FieldDefaults.minWidth, FieldDefaults.minHeight);
             composer.startReplaceGroup(-1446422485);
             long cursorColor = colors.cursorColor;
             AnimatedScaleState animatedCursor = UiHelpers3.animateColor(new ColorValue(cursorColor), composer);
@@ -81,7 +81,7 @@ public abstract class TextFieldComposables {
         }
     }
 
-    public static final void TextFieldDecorationBox(Modifier4 modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, float f, MeasureProvider measureProvider, androidx.compose.runtime.Composer valueWriter, int changed) {
+    public static final void TextFieldDecorationBox(androidx.compose.ui.Modifier modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, float f, MeasureProvider measureProvider, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-1595074580);
         NodeApplier applier = composer.getApplier();
@@ -128,7 +128,7 @@ public abstract class TextFieldComposables {
             ChatSendDirection layoutDirection = (ChatSendDirection) composer.consume(CompositionLocals.layoutDirection);
             int compositeKey = ComposeUiHelpers.currentCompositeKey(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -152,13 +152,13 @@ public abstract class TextFieldComposables {
             ComposeNodeHelper.set(composer, materialized, setModifier);
             if (leading != null) {
                 composer.startReplaceGroup(-1444611617);
-                Modifier4 leadingId = LayoutIds.layoutId(Modifier4.Companion, "Leading");
+                androidx.compose.ui.Modifier leadingId = LayoutIds.layoutId(androidx.compose.ui.Modifier.Companion, "Leading");
                 IconSizeSpec iconSize = IconSizes.DEFAULT;
-                Modifier4 leadingModifier = leadingId.then(SingletonNodeElement2.DEFAULT);
+                androidx.compose.ui.Modifier leadingModifier = leadingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy leadingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int leadingKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
+                androidx.compose.ui.Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -179,13 +179,13 @@ public abstract class TextFieldComposables {
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-1444322883);
-                Modifier4 trailingId = LayoutIds.layoutId(Modifier4.Companion, "Trailing");
+                androidx.compose.ui.Modifier trailingId = LayoutIds.layoutId(androidx.compose.ui.Modifier.Companion, "Trailing");
                 IconSizeSpec iconSize = IconSizes.DEFAULT;
-                Modifier4 trailingModifier = trailingId.then(SingletonNodeElement2.DEFAULT);
+                androidx.compose.ui.Modifier trailingModifier = trailingId.then(SingletonNodeElement2.DEFAULT);
                 IntrinsicMeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(AlignmentConstants.center, false);
                 int trailingKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
+                androidx.compose.ui.Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -206,7 +206,7 @@ public abstract class TextFieldComposables {
             }
             float leadingSpace = ComposeHelpersKt2.endInset(measureProvider, layoutDirection);
             float trailingSpace = ComposeHelpersKt2.startInset(measureProvider, layoutDirection);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (leading != null) {
                 leadingSpace -= FieldPaddings.iconPadding;
                 PrivateCtorMarker2 dpCompanion = DpUnits.companion;
@@ -221,7 +221,7 @@ public abstract class TextFieldComposables {
                     trailingSpace = 0.0F;
                 }
             }
-            Modifier4 padded = ComposeHelpersKt2.padEachDefault(companion, leadingSpace, 0.0F, trailingSpace, 0.0F, 10);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(companion, leadingSpace, 0.0F, trailingSpace, 0.0F, 10);
             if (placeholder != null) {
                 composer.startReplaceGroup(-1443222972);
                 placeholder.invoke(LayoutIds.layoutId(companion, "Hint").then(padded), composer, dirty >> 6 & 0x70);
@@ -232,11 +232,11 @@ public abstract class TextFieldComposables {
             }
             if (label != null) {
                 composer.startReplaceGroup(-1443101018);
-                Modifier4 labelModifier = LayoutIds.layoutId(companion, "Label").then(padded);
+                androidx.compose.ui.Modifier labelModifier = LayoutIds.layoutId(companion, "Label").then(padded);
                 IntrinsicMeasurePolicy labelPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                 int labelKey = ComposeUiHelpers.currentCompositeKey(composer);
                 androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier4 labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
+                androidx.compose.ui.Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -255,11 +255,11 @@ public abstract class TextFieldComposables {
                 composer.startReplaceGroup(-1443015489);
                 composer.endReplaceGroup();
             }
-            Modifier4 textFieldModifier = LayoutIds.layoutId(companion, "TextField").then(padded);
+            androidx.compose.ui.Modifier textFieldModifier = LayoutIds.layoutId(companion, "TextField").then(padded);
             IntrinsicMeasurePolicy textFieldPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, true);
             int textFieldKey = ComposeUiHelpers.currentCompositeKey(composer);
             androidx.compose.runtime.CompositionLocalMap textFieldLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 textFieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textFieldModifier);
+            androidx.compose.ui.Modifier textFieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

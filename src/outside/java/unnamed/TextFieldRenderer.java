@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * it.
  */
 public final class TextFieldRenderer implements Function2 {
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String value;
     public final String placeholder;
     public final Function1 onValueChange;
@@ -31,7 +31,7 @@ public final class TextFieldRenderer implements Function2 {
      */
     public final short defaultsMask;
 
-    public TextFieldRenderer(Modifier4 modifier, String value, String placeholder, Function1 onValueChange, boolean enabled, Integer maxLength, CharacterRestrictor characterRestrictor, Function1 onFocusChanged, KeyboardOptions keyboardOptions, boolean singleLine, long textColor, InteractionSource interactionSource, InputTextStyle textStyle, int changed, int defaultsMask) {
+    public TextFieldRenderer(androidx.compose.ui.Modifier modifier, String value, String placeholder, Function1 onValueChange, boolean enabled, Integer maxLength, CharacterRestrictor characterRestrictor, Function1 onFocusChanged, KeyboardOptions keyboardOptions, boolean singleLine, long textColor, InteractionSource interactionSource, InputTextStyle textStyle, int changed, int defaultsMask) {
         this.modifier = modifier;
         this.value = value;
         this.placeholder = placeholder;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextPrinter implements Function2 {
-    public final Modifier4 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float elevation;
     public final long backgroundColor;
     public final long contentColor;
@@ -19,7 +19,7 @@ public final class TextPrinter implements Function2 {
      * The changed argument is not stored. flags is narrowed to a byte, so for example 200 becomes
      * -56.
      */
-    public TextPrinter(Modifier4 modifier, float elevation, long backgroundColor, long contentColor, float borderWidth, boolean enabled, Function1 onClick, int changed, int flags) {
+    public TextPrinter(androidx.compose.ui.Modifier modifier, float elevation, long backgroundColor, long contentColor, float borderWidth, boolean enabled, Function1 onClick, int changed, int flags) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.backgroundColor = backgroundColor;

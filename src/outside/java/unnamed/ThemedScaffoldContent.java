@@ -48,9 +48,9 @@ public final class ThemedScaffoldContent implements Function2 {
                     gesture = false;
                 }
                 int group = flags & 1;
-                dy5 direction = (dy5) writer;
+                androidx.compose.runtime.Composer direction = (androidx.compose.runtime.Composer) writer;
                 // When a0 returns false, only d0 runs and nothing below is built.
-                if (direction.a0(group, gesture)) {
+                if (ComposerCompat.shouldExecute(direction, gesture, group)) {
                     ThemeTokens tokens = AppTheme.tokens;
                     ComposeLambdaCache.INSTANCE.getClass();
                     Function2 listener = ComposeLambdaCache.getFirstLambda();
@@ -66,7 +66,7 @@ public final class ThemedScaffoldContent implements Function2 {
                     // passed unchanged in both branches.
                     ka0.d(listener, null, contentWrapper, job, 0.0f, null, ThemeDefaults.resolveColors(color, 0L, direction, 62), direction, 3462, 178);
                 } else {
-                    direction.d0();
+                    direction.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here and passes byte 1 to both lambdas.
@@ -78,8 +78,8 @@ public final class ThemedScaffoldContent implements Function2 {
                     gesture2 = false;
                 }
                 int group2 = flags2 & 1;
-                dy5 direction2 = (dy5) writer2;
-                if (direction2.a0(group2, gesture2)) {
+                androidx.compose.runtime.Composer direction2 = (androidx.compose.runtime.Composer) writer2;
+                if (ComposerCompat.shouldExecute(direction2, gesture2, group2)) {
                     ThemeTokens tokens2 = AppTheme.tokens;
                     ComposeLambdaCache2.INSTANCE.getClass();
                     Function2 listener2 = ComposeLambdaCache2.getSecondLambda();
@@ -91,7 +91,7 @@ public final class ThemedScaffoldContent implements Function2 {
                     defaults2.getClass();
                     ka0.d(listener2, null, contentWrapper2, job2, 0.0f, null, ThemeDefaults.resolveColors(color2, 0L, direction2, 62), direction2, 3462, 178);
                 } else {
-                    direction2.d0();
+                    direction2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -392,7 +392,7 @@ public abstract class UiHelpers {
      * bpb.a, under name. Bit 2 of changedFlags selects uve.i instead of storeFactory, and bit 4
      * forces name to null.
      */
-    public static final Object rememberWithKeysAndName(Object[] keys, gqb storeFactory, String name, Function0 block, y03 currentComposer, int currentComposerKey, int changedFlags) {
+    public static final Object rememberWithKeysAndName(Object[] keys, gqb storeFactory, String name, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey, int changedFlags) {
         // Default parameter values
         gqb storeFactory2 = (changedFlags & 2) != 0 ? uve.i : storeFactory;
         Object currentValue = null;
@@ -411,11 +411,11 @@ public abstract class UiHelpers {
         String name2 = name;
 
         eoc localStorageKey = bpb.a;
-        dy5 composer = (dy5) currentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
         zob parentStorage = (zob) composer.l(localStorageKey);
 
-        Object uobHolder = composer.V();
-        x03$a empty = x03.b;
+        Object uobHolder = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // The holder is created only on the first pass. A value found under name is restored
         // through u0 of the store factory; otherwise block supplies the initial value.
@@ -429,7 +429,7 @@ public abstract class UiHelpers {
             }
             Object initialValue = storedValue == null ? block.invoke() : storedValue;
             uob newHolder = new uob(storeFactory2, parentStorage, name2, initialValue, keys);
-            composer.u0(newHolder);
+            composer.updateRememberedValue(newHolder);
             uobHolder = newHolder;
         }
 
@@ -447,20 +447,20 @@ public abstract class UiHelpers {
         // The yn entry is rebuilt when any input, including the value itself, differs; otherwise
         // the stored entry is reused. Whether storeFactory is compared at all depends on the 0x70
         // slot of currentComposerKey.
-        boolean needSetup = composer.e(uobManager)
-                | ((currentComposerKey & 0x70 ^ 0x30) > 32 && composer.e(storeFactory2) || (currentComposerKey & 0x30) == 32)
-                | composer.e(parentStorage)
-                | composer.j(name2)
-                | composer.e(currentValue)
-                | composer.e(keys);
+        boolean needSetup = composer.changed(uobManager)
+                | ((currentComposerKey & 0x70 ^ 0x30) > 32 && composer.changed(storeFactory2) || (currentComposerKey & 0x30) == 32)
+                | composer.changed(parentStorage)
+                | composer.changed(name2)
+                | composer.changed(currentValue)
+                | composer.changed(keys);
 
-        Object o2 = composer.V();
+        Object o2 = composer.rememberedValue();
         Object result;
         if (!needSetup && o2 != empty) {
             result = currentValue;
         } else {
             yn yn1 = new yn(uobManager, storeFactory2, parentStorage, name2, result = currentValue, keys, (byte) 5);
-            composer.u0(yn1);
+            composer.updateRememberedValue(yn1);
             o2 = yn1;
         }
         // lp4.h receives the current entry on every call, whether it was reused or rebuilt.
@@ -474,7 +474,7 @@ public abstract class UiHelpers {
      * comparison. The caller's block flags move from bits 4–6 to bits 10–12: 0x70 becomes 0x1C00.
      * 0x180 is always set. changedFlags 0 means storeFactory and name are taken as passed.
      */
-    public static final Object rememberWithKeysOnly(Object[] keys, Function0 block, y03 currentComposer, int currentComposerKey) {
+    public static final Object rememberWithKeysOnly(Object[] keys, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
         return rememberWithKeysAndName(
                 Arrays.copyOf(keys, keys.length),
                 uve.i,
@@ -490,7 +490,7 @@ public abstract class UiHelpers {
      * Same as rememberWithKeysOnly, but with the caller's store factory. Its flags stay in the
      * 0x70 slot, while block's move from 0x380 to 0x1C00 through the shift by 3.
      */
-    public static final Object rememberWithKeys(Object[] firstEntryKeys, gqb storeFactory, Function0 block, y03 currentComposer, int currentComposerKey) {
+    public static final Object rememberWithKeys(Object[] firstEntryKeys, gqb storeFactory, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
         return rememberWithKeysAndName(
                 Arrays.copyOf(firstEntryKeys, firstEntryKeys.length),
                 storeFactory,
@@ -717,15 +717,15 @@ public abstract class UiHelpers {
      * Checkmark in a 20-unit box with a 1.5 border. The corner is 4 when squared and ylb.a
      * otherwise. The icon itself is 11.
      */
-    public static final void SuccessCheckmark(boolean squared, y03 currentComposer, int currentComposerKey) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(-1497978256);
+    public static final void SuccessCheckmark(boolean squared, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(-1497978256);
 
         // Only squared is compared: 4 when it differs, 2 when it does not. The body is skipped
         // when the low two bits equal 2.
-        int finalChangedFlags = (composer.a(squared) ? 4 : 2) | currentComposerKey;
+        int finalChangedFlags = (composer.changed(squared) ? 4 : 2) | currentComposerKey;
 
-        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 3) != 2, finalChangedFlags & 1)) {
             xlb shapeValue;
             if (squared) {
                 shapeValue = ylb.b(4.0F);
@@ -733,30 +733,30 @@ public abstract class UiHelpers {
                 shapeValue = ylb.a;
             }
 
-            sz8 baseModifier = vz8.Q0;
-            vz8 background = ab.s(baseModifier, lq8.v(composer, ColorRes.colorAccent), shapeValue);
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, ColorRes.colorAccent), shapeValue);
             long checkmarkColor = oq2.g;
             a91 borderStroke = hq3.i(checkmarkColor, 1.5F);
-            vz8 modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
+            androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
 
             pn8 measurePolicy = fb1.c(hp.f, false);
 
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 modifier2 = w03.Q(composer, modifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = w03.Q(composer, modifier);
             r07 nodeFactory = q03.b;
 
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
 
-            composer.o0();
+            composer.startReusableNode();
 
-            if (composer.T) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
 
             oud.i(composer, measurePolicy, q03.g);
@@ -767,31 +767,31 @@ public abstract class UiHelpers {
 
             ch6.b(gb9.Y(DrawableRes.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
 
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
 
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda gets the caller's currentComposerKey, not finalChangedFlags.
-            scopeUpdateScope.d = new yd0(squared, currentComposerKey, (byte) 2);
+            scopeUpdateScope.updateScope(new yd0(squared, currentComposerKey, (byte) 2));
         }
     }
 
-    public static final void ProfileInformationSection(String qualificationText, Function0 onNegative, Function0 onPositive, y03 currentComposer, int currentComposerKey) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(-476171484);
+    public static final void ProfileInformationSection(String qualificationText, Function0 onNegative, Function0 onPositive, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(-476171484);
 
-        int finalChangedFlags = (composer.j(qualificationText) ? 4 : 2)
+        int finalChangedFlags = (composer.changed(qualificationText) ? 4 : 2)
                 | currentComposerKey
-                | (composer.e(onNegative) ? 32 : 16)
-                | (composer.e(onPositive) ? 256 : 128);
+                | (composer.changed(onNegative) ? 32 : 16)
+                | (composer.changed(onPositive) ? 256 : 128);
 
         // The body is skipped only when the masked flags equal 146 (2 + 16 + 128). That is the
         // value each of the three parameter slots gets when its comparison returned false. The
         // other composables here follow the same pattern with their own masks.
-        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x93) != 146, finalChangedFlags & 1)) {
             String titleKey = fa9.S(composer, StringResourceIds.profile_information_section_title);
             // The header lambda takes onNegative, and the content takes qualificationText and
             // onPositive.
@@ -800,16 +800,16 @@ public abstract class UiHelpers {
 
             w89.l(titleKey, fuelCardHeader, cardContent, composer, 432, 0);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
 
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new f98(
+            scopeUpdateScope.updateScope(new f98(
                     qualificationText,
                     onNegative, onPositive,
                     currentComposerKey, (byte) 13
-            );
+            ));
         }
     }
 
@@ -818,71 +818,71 @@ public abstract class UiHelpers {
      * filled with colorAccent and the text is black. Otherwise it is transparent with colorAccent
      * text. The border is colorAccent either way. Height is 30, corner 16 and padding 8 by 4.
      */
-    public static final void TimerBadge(vz8 modifier, int secondsLeft, boolean highlightFlame, y03 currentComposer, int currentComposerKey) {
-        dy5 scope = (dy5) currentComposer;
-        scope.m0(1135205808);
-        int finalChangedFlags = (scope.j(modifier) ? 4 : 2) | currentComposerKey
-                | (scope.c(secondsLeft) ? 32 : 16)
-                | (scope.a(highlightFlame) ? 256 : 128);
+    public static final void TimerBadge(androidx.compose.ui.Modifier modifier, int secondsLeft, boolean highlightFlame, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer scope = (androidx.compose.runtime.Composer) currentComposer;
+        scope.startRestartGroup(1135205808);
+        int finalChangedFlags = (scope.changed(modifier) ? 4 : 2) | currentComposerKey
+                | (scope.changed(secondsLeft) ? 32 : 16)
+                | (scope.changed(highlightFlame) ? 256 : 128);
 
-        if (scope.a0(finalChangedFlags & 1, (finalChangedFlags & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(scope, (finalChangedFlags & 0x93) != 146, finalChangedFlags & 1)) {
 
             long backgroundColor;
             // Each branch opens its own k0 group and closes it with t(false). Keep the pairs
             // balanced and the keys distinct when adding branches.
             if (highlightFlame) {
-                scope.k0(343869083);
+                scope.startReplaceGroup(343869083);
                 backgroundColor = lq8.v(scope, ColorRes.colorAccent);
-                scope.t(false);
+                scope.endReplaceGroup();
             } else {
-                scope.k0(343929936);
+                scope.startReplaceGroup(343929936);
                 backgroundColor = lq8.v(scope, ColorRes.torrofenTransparent);
-                scope.t(false);
+                scope.endReplaceGroup();
             }
 
             long textColor;
             if (highlightFlame) {
-                scope.k0(344033910);
+                scope.startReplaceGroup(344033910);
                 textColor = lq8.v(scope, ColorRes.torrofenBlack);
-                scope.t(false);
+                scope.endReplaceGroup();
             } else {
-                scope.k0(344099227);
+                scope.startReplaceGroup(344099227);
                 textColor = lq8.v(scope, ColorRes.colorAccent);
-                scope.t(false);
+                scope.endReplaceGroup();
             }
 
             long borderColor;
             if (highlightFlame) {
-                scope.k0(344191483);
+                scope.startReplaceGroup(344191483);
                 borderColor = lq8.v(scope, ColorRes.colorAccent);
-                scope.t(false);
+                scope.endReplaceGroup();
             } else {
-                scope.k0(344251995);
+                scope.startReplaceGroup(344251995);
                 borderColor = lq8.v(scope, ColorRes.colorAccent);
-                scope.t(false);
+                scope.endReplaceGroup();
             }
 
-            vz8 m1 = sac.i(modifier, 30.0F);
-            vz8 m2 = ab.s(m1, backgroundColor, ylb.b(16.0F));
-            vz8 m3 = gb2.q(m2, 1.5F, borderColor, ylb.b(16.0F));
-            vz8 paddedModifier = gwd.Z(m3, 8.0F, 4.0F);
+            androidx.compose.ui.Modifier m1 = sac.i(modifier, 30.0F);
+            androidx.compose.ui.Modifier m2 = ab.s(m1, backgroundColor, ylb.b(16.0F));
+            androidx.compose.ui.Modifier m3 = gb2.q(m2, 1.5F, borderColor, ylb.b(16.0F));
+            androidx.compose.ui.Modifier paddedModifier = gwd.Z(m3, 8.0F, 4.0F);
 
             v41 alignment = hp.l;
-            imb rowMeasurePolicy = ob3.f(lf0.a, 4.0F, alignment, scope, 54);
-            int hashCode = Long.hashCode(scope.U);
-            hba localMap = scope.n();
-            vz8 modifierWithQualifier = w03.Q(scope, paddedModifier);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ob3.f(lf0.a, 4.0F, alignment, scope, 54);
+            int hashCode = scope.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = scope.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierWithQualifier = w03.Q(scope, paddedModifier);
             r07 nodeFactory = q03.b;
 
-            if (scope.b == null) {
+            if (scope.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            scope.o0();
-            if (scope.T) {
-                scope.m(nodeFactory);
+            scope.startReusableNode();
+            if (scope.getInserting()) {
+                scope.createNode(nodeFactory);
             } else {
-                scope.x0();
+                scope.useNode();
             }
 
             oud.i(scope, rowMeasurePolicy, q03.g);
@@ -891,7 +891,7 @@ public abstract class UiHelpers {
             oud.g(scope, q03.k);
             oud.i(scope, modifierWithQualifier, q03.d);
 
-            vz8 iconModifier = sac.p(vz8.Q0, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = sac.p(androidx.compose.ui.Modifier.Companion, 16.0F);
 
             s83.g(gb9.Y(DrawableRes.timer_icon_borderless, scope, 0),
                     null,
@@ -909,18 +909,18 @@ public abstract class UiHelpers {
             long textSize = ln5.e();
             odd.b(timeText, null, textColor, textSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
 
-            scope.t(true);
+            scope.endNode();
         } else {
-            scope.d0();
+            scope.skipToGroupEnd();
         }
 
-        t6b scopeUpdateScope = scope.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = scope.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new st6(
+            scopeUpdateScope.updateScope(new st6(
                     modifier,
                     secondsLeft, highlightFlame,
                     currentComposerKey
-            );
+            ));
         }
     }
 
@@ -928,32 +928,32 @@ public abstract class UiHelpers {
      * Renders the title, then each action in list order, each invoked with ds2.a and flag 6. A
      * null list renders only the title.
      */
-    public static final void SectionWithActions(String sectionTitle, List sectionActions, y03 currentComposer, int currentComposerKey) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(2045110205);
-        int finalChangedFlags = (composer.j(sectionTitle) ? 4 : 2) | currentComposerKey | (composer.j(sectionActions) ? 32 : 16);
+    public static final void SectionWithActions(String sectionTitle, List sectionActions, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(2045110205);
+        int finalChangedFlags = (composer.changed(sectionTitle) ? 4 : 2) | currentComposerKey | (composer.changed(sectionActions) ? 32 : 16);
 
-        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x13) != 18)) {
-            sz8 baseModifier = vz8.Q0;
-            vz8 rowModifier = l89.W(gwd.a0(baseModifier, 16.0F, 0.0F, 2));
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x13) != 18, finalChangedFlags & 1)) {
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = l89.W(gwd.a0(baseModifier, 16.0F, 0.0F, 2));
 
             nf0 spacing = lf0.g(16.0F);
             bs2 columnMeasurePolicy = zr2.a(spacing, hp.o, composer, 54);
 
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 finalModifier = w03.Q(composer, rowModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier finalModifier = w03.Q(composer, rowModifier);
             r07 nodeFactory = q03.b;
 
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
 
             oud.i(composer, columnMeasurePolicy, q03.g);
@@ -968,35 +968,35 @@ public abstract class UiHelpers {
 
             // 2. Each action is rendered inside the column scope
             if (sectionActions == null) {
-                composer.k0(990515342);
-                composer.t(false);
+                composer.startReplaceGroup(990515342);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(990515343);
+                composer.startReplaceGroup(990515343);
                 for (Function3 action : (List<Function3>) sectionActions) {
                     action.invoke(columnScope, composer, 6);
                 }
-                composer.t(false);
+                composer.endReplaceGroup();
             }
 
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
 
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new aqa((byte) 12, currentComposerKey, sectionTitle, sectionActions);
+            scopeUpdateScope.updateScope(new aqa((byte) 12, currentComposerKey, sectionTitle, sectionActions));
         }
     }
 
-    public static final void DynamicFormPageContent(vz8 modifier, DynamicFormJob job, DynamicFormPage page, HashMap shortenTextWithLinks, TextContentMode contentFormatPickerForTextContentMode, Function1 onInputChanged, y03 currentComposer, int currentComposerKey, int changedFlags) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(974058317);
+    public static final void DynamicFormPageContent(androidx.compose.ui.Modifier modifier, DynamicFormJob job, DynamicFormPage page, HashMap shortenTextWithLinks, TextContentMode contentFormatPickerForTextContentMode, Function1 onInputChanged, androidx.compose.runtime.Composer currentComposer, int currentComposerKey, int changedFlags) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(974058317);
 
         // Determine the final bitmask for skipping.
         int tag = changedFlags & 1;
         int finalChangedFlags;
-        vz8 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 1 of changedFlags means modifier was not passed. The slot is then set to 6 without
         // comparing modifier, and vz8.Q0 replaces it only when the body runs.
         if (tag != 0) {
@@ -1004,51 +1004,51 @@ public abstract class UiHelpers {
             actualModifier = modifier;
         } else if ((currentComposerKey & 6) == 0) {
             actualModifier = modifier;
-            finalChangedFlags = (composer.j(modifier) ? 4 : 2) | currentComposerKey;
+            finalChangedFlags = (composer.changed(modifier) ? 4 : 2) | currentComposerKey;
         } else {
             actualModifier = modifier;
             finalChangedFlags = currentComposerKey;
         }
         if ((currentComposerKey & 0x30) == 0) {
-            boolean isJobChanged = (currentComposerKey & 0x40) == 0 ? composer.j(job) : composer.e(job);
+            boolean isJobChanged = (currentComposerKey & 0x40) == 0 ? composer.changed(job) : composer.changed(job);
             finalChangedFlags |= isJobChanged ? 32 : 16;
         }
         if ((currentComposerKey & 0x180) == 0) {
-            boolean isPageChanged = (currentComposerKey & 0x200) == 0 ? composer.j(page) : composer.e(page);
+            boolean isPageChanged = (currentComposerKey & 0x200) == 0 ? composer.changed(page) : composer.changed(page);
             finalChangedFlags |= isPageChanged ? 256 : 128;
         }
         if ((currentComposerKey & 0xc00) == 0) {
-            finalChangedFlags |= composer.e(shortenTextWithLinks) ? 2048 : 1024;
+            finalChangedFlags |= composer.changed(shortenTextWithLinks) ? 2048 : 1024;
         }
         if ((currentComposerKey & 0x6000) == 0) {
-            finalChangedFlags |= composer.c(contentFormatPickerForTextContentMode.ordinal()) ? 16384 : 8192;
+            finalChangedFlags |= composer.changed(contentFormatPickerForTextContentMode.ordinal()) ? 16384 : 8192;
         }
         if ((currentComposerKey & 0x30000) == 0) {
-            finalChangedFlags |= composer.e(onInputChanged) ? 131072 : 65536;
+            finalChangedFlags |= composer.changed(onInputChanged) ? 131072 : 65536;
         }
 
-        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 0x12493) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x12493) != 74898, finalChangedFlags & 1)) {
             if (tag != 0) {
-                actualModifier = vz8.Q0;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             nf0 verticalArrangementSpacing = lf0.g(0.0F);
             bs2 measurePolicy = zr2.a(verticalArrangementSpacing, hp.n, composer, 6);
 
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 modifier2 = w03.Q(composer, actualModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = w03.Q(composer, actualModifier);
             r07 nodeFactory = q03.b;
 
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, measurePolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -1068,7 +1068,7 @@ public abstract class UiHelpers {
                 }
             }
 
-            composer.k0(-1710394000);
+            composer.startReplaceGroup(-1710394000);
 
             int index = 0;
             for (Object element : filteredElements) {
@@ -1098,7 +1098,7 @@ public abstract class UiHelpers {
                 // A divider separates two consecutive must-do or output elements.
                 if (index < filteredElements.size() - 1) {
                     // The last element never gets a divider.
-                    composer.k0(-1349095711);
+                    composer.startReplaceGroup(-1349095711);
 
                     DynamicFormPageElement nextElement = (DynamicFormPageElement) filteredElements.get(nextIndex);
 
@@ -1114,41 +1114,41 @@ public abstract class UiHelpers {
                     }
 
                     if (isKeyTodoPair) {
-                        composer.k0(-1348794391);
+                        composer.startReplaceGroup(-1348794391);
 
-                        vz8 spacerModifier = gwd.c0(vz8.Q0, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier spacerModifier = gwd.c0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
                         w03.k(spacerModifier, 1.0F, lq8.v(composer, ColorRes.secondaryFill), composer, 54, 0);
 
-                        composer.t(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.k0(-1348539726);
-                        composer.t(false);
+                        composer.startReplaceGroup(-1348539726);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(-1348525838);
-                    composer.t(false);
+                    composer.startReplaceGroup(-1348525838);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
 
-            composer.t(false);
+            composer.endReplaceGroup();
 
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
 
-        t6b scopeUpdate = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new fh2(
+            scopeUpdate.updateScope(new fh2(
                     actualModifier,
                     job, page, shortenTextWithLinks,
                     contentFormatPickerForTextContentMode, onInputChanged,
                     currentComposerKey, changedFlags
-            );
+            ));
         }
     }
 
@@ -1156,47 +1156,47 @@ public abstract class UiHelpers {
      * Only Verified shows the successful text. Every other state shows the pending text plus a
      * warning card.
      */
-    public static final void PaymentDetailVerificationStatus(PaymentDetail paymentDetail, y03 currentComposer, int currentComposerKey) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(339919806);
+    public static final void PaymentDetailVerificationStatus(PaymentDetail paymentDetail, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(339919806);
         int finalChangedFlags;
         // Bit 8 of currentComposerKey makes the comparison of paymentDetail use e instead of j.
         if ((currentComposerKey & 6) == 0) {
-            finalChangedFlags = (((currentComposerKey & 8) == 0 ? composer.j(paymentDetail) : composer.e(paymentDetail)) ? 4 : 2) | currentComposerKey;
+            finalChangedFlags = (((currentComposerKey & 8) == 0 ? composer.changed(paymentDetail) : composer.changed(paymentDetail)) ? 4 : 2) | currentComposerKey;
         } else {
             finalChangedFlags = currentComposerKey;
         }
-        if (composer.a0(finalChangedFlags & 1, (finalChangedFlags & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 3) != 2, finalChangedFlags & 1)) {
             PaymentDetailState state = paymentDetail.getState();
             String statusText;
             switch (state) {
                 case Verified:
-                    composer.k0(-981768828);
+                    composer.startReplaceGroup(-981768828);
                     statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_successful);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.k0(-981656825);
+                    composer.startReplaceGroup(-981656825);
                     statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_pending);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
             }
             nf0 spacing = lf0.g(24.0F);
-            sz8 baseModifier = vz8.Q0;
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
             bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 modifier = w03.Q(composer, baseModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = w03.Q(composer, baseModifier);
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, measurePolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -1205,23 +1205,23 @@ public abstract class UiHelpers {
             oud.i(composer, modifier, q03.d);
             w03.f(fa9.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
             if (paymentDetail.getState() != PaymentDetailState.Verified) {
-                composer.k0(992704276);
+                composer.startReplaceGroup(992704276);
                 fb6 style = fb6.Warning;
                 String title = fa9.S(composer, StringResourceIds.action_required);
                 String message = fa9.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
                 d23.m(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(994461294);
-                composer.t(false);
+                composer.startReplaceGroup(994461294);
+                composer.endReplaceGroup();
             }
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new la(paymentDetail, currentComposerKey, (byte) 3);
+            scopeUpdateScope.updateScope(new la(paymentDetail, currentComposerKey, (byte) 3));
         }
     }
 
@@ -1585,64 +1585,64 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ChoiceGrid(vz8 modifier, List items, List selectedItems, boolean enabled, boolean singleSelection,
+    public static final void ChoiceGrid(androidx.compose.ui.Modifier modifier, List items, List selectedItems, boolean enabled, boolean singleSelection,
             Integer minSelections, Integer maxSelections, Function1 onItemClick, Function1 onSelectionChanged,
-            y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(661938824);
+            androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(661938824);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.j(items) : composer.e(items)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changed(items)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.j(selectedItems) : composer.e(selectedItems)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(selectedItems) : composer.changed(selectedItems)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.a(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.a(singleSelection) ? 16384 : 8192;
+            dirty |= composer.changed(singleSelection) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.j(minSelections) ? 131072 : 65536;
+            dirty |= composer.changed(minSelections) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.j(maxSelections) ? 1048576 : 524288;
+            dirty |= composer.changed(maxSelections) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(onItemClick) ? 8388608 : 4194304;
+            dirty |= composer.changed(onItemClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(onSelectionChanged) ? 67108864 : 33554432;
+            dirty |= composer.changed(onSelectionChanged) ? 67108864 : 33554432;
         }
-        vz8 usedModifier;
-        if (composer.a0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            sz8 baseModifier = vz8.Q0;
-            Object selectionHolder = composer.V();
-            x03$a empty = x03.b;
+        androidx.compose.ui.Modifier usedModifier;
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2492493) != 38347922, dirty & 1)) {
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Object selectionHolder = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectionHolder == empty) {
                 selectionHolder = new hgc();
-                composer.u0(selectionHolder);
+                composer.updateRememberedValue(selectionHolder);
             }
             hgc selectionState = (hgc) selectionHolder;
             Unit effectKey = Unit.INSTANCE;
             // The sync effect lambda is replaced only when selectedItems changed.
-            int selectedItemsChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.e(selectedItems)) ? 0 : 1;
-            Object syncEffect = composer.V();
+            int selectedItemsChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(selectedItems)) ? 0 : 1;
+            Object syncEffect = composer.rememberedValue();
             if (selectedItemsChanged != 0 || syncEffect == empty) {
                 syncEffect = new cca(selectedItems, selectionState, null);
-                composer.u0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             lp4.d(composer, effectKey, (Function2) syncEffect);
-            Object sizeHolder = composer.V();
+            Object sizeHolder = composer.rememberedValue();
             b69 itemSize = (b69) (sizeHolder == empty ? ona.h(10.0F, composer) : sizeHolder);
-            Object heightHolder = composer.V();
+            Object heightHolder = composer.rememberedValue();
             if (heightHolder == empty) {
                 // The grid height starts at 10.
                 heightHolder = l99.N(new qc4(10.0F));
-                composer.u0(heightHolder);
+                composer.updateRememberedValue(heightHolder);
             }
-            o79 gridHeight = (o79) heightHolder;
+            androidx.compose.runtime.MutableState gridHeight = (androidx.compose.runtime.MutableState) heightHolder;
             f24 density = (f24) composer.l(m23.h);
             w4a itemSizeState = (w4a) itemSize;
             // The item size plus 32 goes through v0: an item size of 10 gives v0(42). The height
@@ -1650,35 +1650,35 @@ public abstract class UiHelpers {
             float heightPx = density.v0(itemSizeState.g() + 32.0F);
             Float sizeKey = itemSizeState.g();
             boolean heightChanged = composer.b(heightPx);
-            Object heightEffect = composer.V();
+            Object heightEffect = composer.rememberedValue();
             if (heightChanged || heightEffect == empty) {
                 heightEffect = new dca(heightPx, gridHeight, null);
-                composer.u0(heightEffect);
+                composer.updateRememberedValue(heightEffect);
             }
             lp4.d(composer, sizeKey, (Function2) heightEffect);
-            vz8 columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
+            androidx.compose.ui.Modifier columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
             lf0$i arrangement = lf0.d;
             bs2 measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, measurePolicy, q03.g);
             oud.i(composer, localMap, q03.f);
             oud.e(composer, hashCode, q03.j);
             oud.g(composer, q03.k);
             oud.i(composer, materializedModifier, q03.d);
-            vz8 gridModifier = sac.g(sac.x(baseModifier), 1.0F);
+            androidx.compose.ui.Modifier gridModifier = sac.g(sac.x(baseModifier), 1.0F);
             ykc gridState = new ykc();
             nf0 spacing = lf0.g(4.0F);
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, 16.0F);
@@ -1687,93 +1687,93 @@ public abstract class UiHelpers {
             // of aca and reaches the grid only through selectionState.
             int contentChanged = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | (((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
-                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.e(items)) ? 0 : 1))
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(items)) ? 0 : 1))
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object gridContent = composer.V();
+            Object gridContent = composer.rememberedValue();
             if (contentChanged != 0 || gridContent == empty) {
                 aca content = new aca(singleSelection, items, itemSize, minSelections, maxSelections, enabled, onItemClick, onSelectionChanged, selectionState);
-                composer.u0(content);
+                composer.updateRememberedValue(content);
                 gridContent = content;
             }
             s33.t(gridState, gridModifier, null, contentPadding, 4.0F, spacing, null, false, null, (Function1) gridContent, composer, 102435888);
-            composer.t(true);
+            composer.endNode();
             usedModifier = baseModifier;
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new bca(usedModifier, items, selectedItems, enabled, singleSelection, minSelections, maxSelections, onItemClick, onSelectionChanged, changed);
+            scopeUpdateScope.updateScope(new bca(usedModifier, items, selectedItems, enabled, singleSelection, minSelections, maxSelections, onItemClick, onSelectionChanged, changed));
         }
     }
 
-    public static final void RecruitmentContent(Recruitment recruitment, boolean recruitedByUser, Function0 onRegister, y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(-1305536304);
-        g0 applier = composer.b;
+    public static final void RecruitmentContent(Recruitment recruitment, boolean recruitedByUser, Function0 onRegister, androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(-1305536304);
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.j(recruitment) : composer.e(recruitment)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(recruitment) : composer.changed(recruitment)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.a(recruitedByUser) ? 32 : 16;
+            dirty |= composer.changed(recruitedByUser) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(onRegister) ? 256 : 128;
+            dirty |= composer.changed(onRegister) ? 256 : 128;
         }
-        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             String title;
             String subtitle;
             String mainText;
             if (recruitedByUser) {
-                composer.k0(1992045913);
+                composer.startReplaceGroup(1992045913);
                 // The inviter line needs both names. With either name null, the text without a
                 // name is used. The two names are joined with one space.
                 if (recruitment.getUtmSourceLastName() != null && recruitment.getUtmSourceFirstName() != null) {
-                    composer.k0(1992129582);
+                    composer.startReplaceGroup(1992129582);
                     Object[] formatArgs = new Object[1];
                     String utmSourceFirstName = recruitment.getUtmSourceFirstName();
                     String utmSourceLastName = recruitment.getUtmSourceLastName();
                     formatArgs[0] = new StringBuilder(utmSourceFirstName).append(" ").append(utmSourceLastName).toString();
                     subtitle = fa9.R(StringResourceIds.recruitment_activity_subtitle_text, formatArgs, composer);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.k0(1992327455);
+                    composer.startReplaceGroup(1992327455);
                     subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_subtitle_text_without_inviter_name);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                 }
                 title = fa9.S(composer, StringResourceIds.recruitment_activity_title_text);
                 mainText = fa9.S(composer, StringResourceIds.recruitment_activity_main_text);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(1992608284);
+                composer.startReplaceGroup(1992608284);
                 title = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_title_text);
                 subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_subtitle_text);
                 mainText = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_main_text);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
-            sz8 baseModifier = vz8.Q0;
-            vz8 scrollModifier = nu.S(sac.c(baseModifier, 0.9F), nu.M(0, composer, 1));
-            vz8 columnModifier = gwd.a0(scrollModifier, 0.0F, 16.0F, 1);
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = nu.S(sac.c(baseModifier, 0.9F), nu.M(0, composer, 1));
+            androidx.compose.ui.Modifier columnModifier = gwd.a0(scrollModifier, 0.0F, 16.0F, 1);
             nf0 spacing = lf0.g(16.0F);
             u41 horizontalAlignment = hp.n;
             bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composer, columnPolicy, setMeasurePolicy);
@@ -1788,16 +1788,16 @@ public abstract class UiHelpers {
             oud.i(composer, materializedModifier, setModifier);
 
             // Header: title and subtitle
-            vz8 headerModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier headerModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
             bs2 headerPolicy = zr2.a(lf0.d, horizontalAlignment, composer, 0);
-            int headerHash = Long.hashCode(composer.U);
-            hba headerLocalMap = composer.n();
-            vz8 headerMaterialized = w03.Q(composer, headerModifier);
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            int headerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, headerPolicy, setMeasurePolicy);
             oud.i(composer, headerLocalMap, setLocalMap);
@@ -1812,19 +1812,19 @@ public abstract class UiHelpers {
             long subtitleSize = da9.E(22);
             odd.b(subtitle, null, lq8.v(composer, ColorRes.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
-            composer.t(true);
+            composer.endNode();
 
             // Body text and register button
-            vz8 bodyModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier bodyModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
             bs2 bodyPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composer, 6);
-            int bodyHash = Long.hashCode(composer.U);
-            hba bodyLocalMap = composer.n();
-            vz8 bodyMaterialized = w03.Q(composer, bodyModifier);
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            int bodyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier bodyMaterialized = w03.Q(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, bodyPolicy, setMeasurePolicy);
             oud.i(composer, bodyLocalMap, setLocalMap);
@@ -1833,15 +1833,15 @@ public abstract class UiHelpers {
             long bodySize = da9.E(22);
             odd.b(mainText, null, lq8.v(composer, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            imb rowPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
-            int rowHash = Long.hashCode(composer.U);
-            hba rowLocalMap = composer.n();
-            vz8 rowMaterialized = w03.Q(composer, baseModifier);
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, rowPolicy, setMeasurePolicy);
             oud.i(composer, rowLocalMap, setLocalMap);
@@ -1850,40 +1850,40 @@ public abstract class UiHelpers {
             String buttonTitle = fa9.S(composer, StringResourceIds.recruitment_activity_register_button_title);
             // The click lambda is rebuilt only when the onRegister slot reads 256.
             boolean onRegisterChanged = (dirty & 0x380) == 256;
-            Object onClick = composer.V();
-            if (onRegisterChanged || onClick == x03.b) {
+            Object onClick = composer.rememberedValue();
+            if (onRegisterChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new xra(onRegister, (byte) 6);
-                composer.u0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             hm2.d(null, buttonTitle, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
             // The three true arguments match the row, body column and outer column still open
             // here.
             ob3.v(composer, true, true, true);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new hw0(recruitment, recruitedByUser, onRegister, changed, (byte) 7);
+            scopeUpdateScope.updateScope(new hw0(recruitment, recruitedByUser, onRegister, changed, (byte) 7));
         }
     }
 
-    public static final void RewardDescription(int points, UserReward reward, Function1 onClaim, y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(436399429);
+    public static final void RewardDescription(int points, UserReward reward, Function1 onClaim, androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(436399429);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(points) ? 4 : 2) | changed;
+            dirty = (composer.changed(points) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.j(reward) : composer.e(reward)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(reward) : composer.changed(reward)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(onClaim) ? 256 : 128;
+            dirty |= composer.changed(onClaim) ? 256 : 128;
         }
-        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             // A null reward means not ready to claim. A claimed reward means claimed. Anything
             // else is ready to claim.
             boolean claimed = reward != null && reward.getClaimed();
@@ -1901,47 +1901,47 @@ public abstract class UiHelpers {
             String buttonTitle;
             switch (stateMapping[buttonState.ordinal()]) {
                 case 1:
-                    composer.k0(-1526928790);
+                    composer.startReplaceGroup(-1526928790);
                     buttonTitle = fa9.S(composer, StringResourceIds.reward_button_not_ready_to_claim_state_title);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.k0(-1526925210);
+                    composer.startReplaceGroup(-1526925210);
                     buttonTitle = fa9.S(composer, StringResourceIds.reward_button_ready_to_claim_state_title);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.k0(-1526921921);
+                    composer.startReplaceGroup(-1526921921);
                     buttonTitle = fa9.S(composer, StringResourceIds.reward_button_claimed_state_title);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw vpa.c(composer, -1526930595, false);
             }
-            Object claimingHolder = composer.V();
-            x03$a empty = x03.b;
+            Object claimingHolder = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (claimingHolder == empty) {
                 claimingHolder = l99.N(Boolean.FALSE);
-                composer.u0(claimingHolder);
+                composer.updateRememberedValue(claimingHolder);
             }
-            cnc claimingState = (o79) claimingHolder;
-            sz8 baseModifier = vz8.Q0;
-            vz8 columnModifier = gwd.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            cnc claimingState = (androidx.compose.runtime.MutableState) claimingHolder;
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = gwd.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             nf0 spacing = lf0.g(16.0F);
             bs2 measurePolicy = zr2.a(spacing, hp.o, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materializedModifier = w03.Q(composer, columnModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, measurePolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -1957,13 +1957,13 @@ public abstract class UiHelpers {
             // which is disabled once claimed.
             switch (stateMapping[buttonState.ordinal()]) {
                 case 1:
-                    composer.k0(1055678933);
+                    composer.startReplaceGroup(1055678933);
                     hq3.b(points, composer, dirty & 0xe);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                 case 3: {
-                    composer.k0(1055881115);
+                    composer.startReplaceGroup(1055881115);
                     boolean claimable = buttonState != RewardButtonState.RewardClaimed;
                     jv2 buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
                     // Progress shows only while claimingState is true and the reward is still
@@ -1971,26 +1971,26 @@ public abstract class UiHelpers {
                     boolean showProgress = (Boolean) claimingState.getValue() && claimable;
                     // The claim lambda is rebuilt when onClaim or reward changed.
                     int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                            | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.e(reward)) ? 0 : 1);
-                    Object onClick = composer.V();
+                            | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(reward)) ? 0 : 1);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged != 0 || onClick == empty) {
                         onClick = new qpa(reward, onClaim, claimingState, (byte) 4);
-                        composer.u0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     hm2.j(null, buttonContent, null, null, 0.0F, 0.0F, 0L, null, claimable, showProgress, (Function0) onClick, composer, 48, 0, 253);
-                    composer.t(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     throw vpa.c(composer, 2112263264, false);
             }
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new lc3(points, reward, onClaim, changed);
+            scopeUpdateScope.updateScope(new lc3(points, reward, onClaim, changed));
         }
     }
 
@@ -1999,35 +1999,35 @@ public abstract class UiHelpers {
      * chips use 8 and 8, with end padding 4. Compact chips use start 8, end 2 and vertical 4, with
      * leading 0 for questions and 6 for answers and trailing 6.
      */
-    public static final void SelectChoiceChip(vz8 modifier, SelectChoice choice, DisplayMode mode, long textColor, sxb chipStyle, boolean selected,
-            boolean compact, float horizontalPadding, y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(49490141);
+    public static final void SelectChoiceChip(androidx.compose.ui.Modifier modifier, SelectChoice choice, DisplayMode mode, long textColor, sxb chipStyle, boolean selected,
+            boolean compact, float horizontalPadding, androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(49490141);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.j(choice) : composer.e(choice)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(choice) : composer.changed(choice)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(mode.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(mode.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(chipStyle.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(chipStyle.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.a(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.a(compact) ? 1048576 : 524288;
+            dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.b(horizontalPadding) ? 8388608 : 4194304;
         }
-        vz8 usedModifier;
-        if (composer.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            sz8 baseModifier = vz8.Q0;
+        androidx.compose.ui.Modifier usedModifier;
+        if (ComposerCompat.shouldExecute(composer, (0x492493 & dirty) != 4793490, dirty & 1)) {
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
             long leadingSize = e23.j(24.0F, 24.0F);
             long answerLeadingSize = e23.j(8.0F, 8.0F);
             long trailingSize = e23.j(14.0F, 14.0F);
@@ -2053,12 +2053,12 @@ public abstract class UiHelpers {
             }
             long backgroundColor;
             if (mode == questionMode) {
-                composer.k0(1188963020);
+                composer.startReplaceGroup(1188963020);
                 backgroundColor = lq8.v(composer, ColorRes.secondaryFill);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(1189024772);
-                composer.t(false);
+                composer.startReplaceGroup(1189024772);
+                composer.endReplaceGroup();
                 backgroundColor = oq2.k;
             }
             float startPadding = compact ? 8.0F : horizontalPadding;
@@ -2075,7 +2075,7 @@ public abstract class UiHelpers {
                 endPadding = 2.0F;
             }
             float verticalPadding = compact ? 4.0F : 8.0F;
-            vz8 chipModifier = gwd.c0(gwd.a0(sac.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
+            androidx.compose.ui.Modifier chipModifier = gwd.c0(gwd.a0(sac.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
             jv2 content = uve.S(688533285, composer, new wl2(choice, mode, textColor));
             int shiftedFlags = dirty >> 6;
             usedModifier = baseModifier;
@@ -2085,12 +2085,12 @@ public abstract class UiHelpers {
             gb2.g(chipModifier, content, chipStyle, selected, textColor, backgroundColor, leadingSize, trailingSize, endPadding, composer,
                     dirty << 3 & 0xe000 | (shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x30)), 0);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new kwb(usedModifier, choice, mode, textColor, chipStyle, selected, compact, horizontalPadding, changed);
+            scopeUpdateScope.updateScope(new kwb(usedModifier, choice, mode, textColor, chipStyle, selected, compact, horizontalPadding, changed));
         }
     }
 
@@ -2098,29 +2098,29 @@ public abstract class UiHelpers {
      * Rotates between 0 and 25, reversing at each end, and draws the phone and a 200-unit overlay
      * in colorAccent.
      */
-    public static final void PhoneTiltAnimation(y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(1781020812);
+    public static final void PhoneTiltAnimation(androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(1781020812);
         // Skipping is allowed only when changed is 0.
-        if (composer.a0(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             nq6 rotation = e23.w(e23.U("phone-tilt-transition", composer, 0), 0.0F, 25.0F,
                     l89.L(l89.g0(800, 200, null, 4), beb.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
             w41 contentAlignment = hp.f;
-            sz8 baseModifier = vz8.Q0;
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
             pn8 measurePolicy = fb1.c(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 materializedModifier = w03.Q(composer, baseModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, baseModifier);
             r07 nodeFactory = q03.b;
-            if (composer.b == null) {
+            if (composer.getApplier() == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, measurePolicy, q03.g);
             oud.i(composer, localMap, q03.f);
@@ -2128,36 +2128,36 @@ public abstract class UiHelpers {
             oud.g(composer, q03.k);
             oud.i(composer, materializedModifier, q03.d);
             long accentColor = lq8.v(composer, ColorRes.colorAccent);
-            vz8 fillModifier = sac.e(baseModifier, 1.0F);
-            boolean rotationChanged = composer.j(rotation);
-            Object transform = composer.V();
-            if (rotationChanged || transform == x03.b) {
+            androidx.compose.ui.Modifier fillModifier = sac.e(baseModifier, 1.0F);
+            boolean rotationChanged = composer.changed(rotation);
+            Object transform = composer.rememberedValue();
+            if (rotationChanged || transform == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 transform = new wx3(rotation, (byte) 3);
-                composer.u0(transform);
+                composer.updateRememberedValue(transform);
             }
-            vz8 rotatedModifier = lue.x(fillModifier, (Function1) transform);
-            boolean colorChanged = composer.d(accentColor);
-            Object drawPhone = composer.V();
-            if (colorChanged || drawPhone == x03.b) {
+            androidx.compose.ui.Modifier rotatedModifier = lue.x(fillModifier, (Function1) transform);
+            boolean colorChanged = composer.changed(accentColor);
+            Object drawPhone = composer.rememberedValue();
+            if (colorChanged || drawPhone == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawPhone = new zu(accentColor, (byte) 6);
-                composer.u0(drawPhone);
+                composer.updateRememberedValue(drawPhone);
             }
             lue.o(rotatedModifier, (Function1) drawPhone, composer, 0);
-            vz8 overlayModifier = sac.p(baseModifier, 200.0F);
-            boolean overlayColorChanged = composer.d(accentColor);
-            Object drawOverlay = composer.V();
-            if (overlayColorChanged || drawOverlay == x03.b) {
+            androidx.compose.ui.Modifier overlayModifier = sac.p(baseModifier, 200.0F);
+            boolean overlayColorChanged = composer.changed(accentColor);
+            Object drawOverlay = composer.rememberedValue();
+            if (overlayColorChanged || drawOverlay == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawOverlay = new zu(accentColor, (byte) 7);
-                composer.u0(drawOverlay);
+                composer.updateRememberedValue(drawOverlay);
             }
             lue.o(overlayModifier, (Function1) drawOverlay, composer, 6);
-            composer.t(true);
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new uzb(changed, (byte) 5);
+            scopeUpdateScope.updateScope(new uzb(changed, (byte) 5));
         }
     }
 
@@ -2165,35 +2165,35 @@ public abstract class UiHelpers {
      * Renders the card at 0.95 width with corner 12 and padding 24, a header with the title and a
      * 28-unit close button, then the text.
      */
-    public static final void TagInfoCard(Tag tag, y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(1473962937);
-        g0 applier = composer.b;
+    public static final void TagInfoCard(Tag tag, androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(1473962937);
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.j(tag) : composer.e(tag)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(tag) : composer.changed(tag)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.a0(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.l(ou.b);
-            sz8 baseModifier = vz8.Q0;
-            vz8 outerModifier = sac.e(baseModifier, 1.0F);
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = sac.e(baseModifier, 1.0F);
             u41 horizontalAlignment = hp.o;
             bs2 outerPolicy = zr2.a(lf0.e, horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            hba localMap = composer.n();
-            vz8 outerMaterialized = w03.Q(composer, outerModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerMaterialized = w03.Q(composer, outerModifier);
             r07 nodeFactory = q03.b;
             if (applier == null) {
                 l89.M();
                 throw null;
             }
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             ry2 setMeasurePolicy = q03.g;
             oud.i(composer, outerPolicy, setMeasurePolicy);
@@ -2208,18 +2208,18 @@ public abstract class UiHelpers {
             oud.i(composer, outerMaterialized, setModifier);
 
             // Card
-            vz8 cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
+            androidx.compose.ui.Modifier cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
             long cardBackground = lq8.v(composer, ColorRes.secondaryGroupedBackground);
-            vz8 cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
+            androidx.compose.ui.Modifier cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
             bs2 cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
-            int cardHash = Long.hashCode(composer.U);
-            hba cardLocalMap = composer.n();
-            vz8 cardMaterialized = w03.Q(composer, cardModifier);
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            int cardHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, cardPolicy, setMeasurePolicy);
             oud.i(composer, cardLocalMap, setLocalMap);
@@ -2227,17 +2227,17 @@ public abstract class UiHelpers {
             oud.i(composer, cardMaterialized, setModifier);
 
             // Header row: title and close button
-            vz8 headerModifier = sac.g(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = sac.g(baseModifier, 1.0F);
             v41 verticalAlignment = hp.l;
-            imb headerPolicy = hmb.a(lf0.h, verticalAlignment, composer, 54);
-            int headerHash = Long.hashCode(composer.U);
-            hba headerLocalMap = composer.n();
-            vz8 headerMaterialized = w03.Q(composer, headerModifier);
-            composer.o0();
-            if (composer.T) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.h, verticalAlignment, composer, 54);
+            int headerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x0();
+                composer.useNode();
             }
             oud.i(composer, headerPolicy, setMeasurePolicy);
             oud.i(composer, headerLocalMap, setLocalMap);
@@ -2248,18 +2248,18 @@ public abstract class UiHelpers {
             tn5 titleWeight = tn5.l;
             pdd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131026);
-            vz8 closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
-            boolean contextChanged = composer.e(context);
-            Object onClose = composer.V();
-            if (contextChanged || onClose == x03.b) {
+            androidx.compose.ui.Modifier closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
+            boolean contextChanged = composer.changed(context);
+            Object onClose = composer.rememberedValue();
+            if (contextChanged || onClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClose = new n6(context, (byte) 21);
-                composer.u0(onClose);
+                composer.updateRememberedValue(onClose);
             }
-            vz8 clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
+            androidx.compose.ui.Modifier clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
             n83 contentScale = m83.f;
             s83.g(gb9.Y(DrawableRes.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
                     tq2.a(e71.d, lq8.v(composer, ColorRes.text)), composer, 24632, 40);
-            composer.t(true);
+            composer.endNode();
             String text = tag.getText();
             long textSize = ln5.d();
             pdd.b(text, null, lq8.v(composer, ColorRes.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
@@ -2267,29 +2267,29 @@ public abstract class UiHelpers {
             // The link button is shown only when the tag has a link; its lambda is rebuilt when
             // context or link change.
             if (link == null) {
-                composer.k0(-1931037308);
-                composer.t(false);
+                composer.startReplaceGroup(-1931037308);
+                composer.endReplaceGroup();
             } else {
-                composer.k0(-1931037307);
+                composer.startReplaceGroup(-1931037307);
                 String linkTitle = link.getTitle();
-                boolean linkChanged = composer.e(context) | composer.e(link);
-                Object onLinkClick = composer.V();
-                if (linkChanged || onLinkClick == x03.b) {
+                boolean linkChanged = composer.changed(context) | composer.changed(link);
+                Object onLinkClick = composer.rememberedValue();
+                if (linkChanged || onLinkClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onLinkClick = new paa(context, link, (byte) 16);
-                    composer.u0(onLinkClick);
+                    composer.updateRememberedValue(onLinkClick);
                 }
                 hm2.g(null, linkTitle, 0L, 0L, null, 0L, false, false, (Function0) onLinkClick, composer, 0, 253);
-                composer.t(false);
+                composer.endReplaceGroup();
             }
             // These close the card column and then the outer column, in that order.
-            composer.t(true);
-            composer.t(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new wm(tag, changed, (byte) 27);
+            scopeUpdateScope.updateScope(new wm(tag, changed, (byte) 27));
         }
     }
 
@@ -2297,35 +2297,35 @@ public abstract class UiHelpers {
      * Handles are rebuilt only when isStartHandle or selectionManager change; direction changes
      * reach ez.b without rebuilding them.
      */
-    public static final void TextFieldSelectionHandle(boolean isStartHandle, ogb direction, vad selectionManager, y03 currentComposer, int changed) {
-        dy5 composer = (dy5) currentComposer;
-        composer.m0(-1344558920);
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, ogb direction, vad selectionManager, androidx.compose.runtime.Composer currentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.a(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(selectionManager) ? 256 : 128;
+            dirty |= composer.changed(selectionManager) ? 256 : 128;
         }
-        if (composer.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             boolean startHandleChanged = (dirty & 0xe) == 4;
-            boolean observerChanged = startHandleChanged | composer.j(selectionManager);
-            Object observerHolder = composer.V();
-            if (observerChanged || observerHolder == x03.b) {
+            boolean observerChanged = startHandleChanged | composer.changed(selectionManager);
+            Object observerHolder = composer.rememberedValue();
+            if (observerChanged || observerHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 observerHolder = new qad(selectionManager, isStartHandle);
-                composer.u0(observerHolder);
+                composer.updateRememberedValue(observerHolder);
             }
             b7d dragObserver = (b7d) observerHolder;
-            boolean positionChanged = composer.e(selectionManager) | startHandleChanged;
-            Object positionHolder = composer.V();
-            if (positionChanged || positionHolder == x03.b) {
+            boolean positionChanged = composer.changed(selectionManager) | startHandleChanged;
+            Object positionHolder = composer.rememberedValue();
+            if (positionChanged || positionHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 positionHolder = new wad(selectionManager, isStartHandle);
-                composer.u0(positionHolder);
+                composer.updateRememberedValue(positionHolder);
             }
             zr9 positionProvider = (zr9) positionHolder;
             boolean reversed = qed.h(selectionManager.r().b);
@@ -2341,23 +2341,23 @@ public abstract class UiHelpers {
             } else {
                 lineHeight = 0.0F;
             }
-            sz8 baseModifier = vz8.Q0;
-            boolean dragObserverChanged = composer.e(dragObserver);
-            Object inputHandler = composer.V();
-            if (dragObserverChanged || inputHandler == x03.b) {
+            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            boolean dragObserverChanged = composer.changed(dragObserver);
+            Object inputHandler = composer.rememberedValue();
+            if (dragObserverChanged || inputHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 inputHandler = new lv(dragObserver, (byte) 10);
-                composer.u0(inputHandler);
+                composer.updateRememberedValue(inputHandler);
             }
             // dirty << 3 moves isStartHandle from 0xe to 0x70 and direction from 0x70 to 0x380,
             // matching the second and third arguments of ez.b.
             ez.b(positionProvider, isStartHandle, direction, reversed, 0L, lineHeight,
                     ezc.b(baseModifier, dragObserver, (PointerInputEventHandler) inputHandler), composer, dirty << 3 & 0x3f0, 16);
         } else {
-            composer.d0();
+            composer.skipToGroupEnd();
         }
-        t6b scopeUpdateScope = composer.x();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new hw0(isStartHandle, direction, selectionManager, changed);
+            scopeUpdateScope.updateScope(new hw0(isStartHandle, direction, selectionManager, changed));
         }
     }
 
@@ -2511,8 +2511,8 @@ public abstract class UiHelpers {
         return name + parameters + h9b.b(returnType);
     }
 
-    public static final String readStringResource(y03 currentComposer, int resId) {
-        dy5 composer = (dy5) currentComposer;
+    public static final String readStringResource(androidx.compose.runtime.Composer currentComposer, int resId) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
         composer.l(ou.a);
         return ((Context) composer.l(ou.b)).getResources().getString(resId);
     }

@@ -442,7 +442,7 @@ public abstract class UiHelpers3 {
     /**
      * Zero elevation returns the modifier as is and adds no graphics layer.
      */
-    public static final Modifier4 withElevation(Modifier4 modifier, float elevation) {
+    public static final androidx.compose.ui.Modifier withElevation(androidx.compose.ui.Modifier modifier, float elevation) {
         if (elevation == 0.0F) {
             return modifier;
         }
@@ -452,9 +452,9 @@ public abstract class UiHelpers3 {
     /**
      * Applies shadow, then border, background and clip, in that order. A null border adds nothing.
      */
-    public static final Modifier4 backgroundWithBrush(Modifier4 modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
-        Modifier4 shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
-        Modifier4 companion = Modifier4.Companion;
+    public static final androidx.compose.ui.Modifier backgroundWithBrush(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
+        androidx.compose.ui.Modifier shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         return GraphicsModifiers.clip(BackgroundModifiers.background(shadowed.then(border != null ? ModifierExtensions.border(companion, border.width, border.brush, shape) : companion), color, shape), shape);
     }
 
@@ -596,15 +596,15 @@ public abstract class UiHelpers3 {
         composerImpl.startRestartGroup(-2040691784);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
+            androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Composition cannot continue without an applier; throw null guarantees an exception
@@ -644,7 +644,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ImageStack(PagerIndicatorState state, int count, Modifier4 modifier, Function1 onSelect, long selectedColor,
+    public static final void ImageStack(PagerIndicatorState state, int count, androidx.compose.ui.Modifier modifier, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
@@ -710,7 +710,7 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -739,11 +739,11 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spaced = Arrangements.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -757,7 +757,7 @@ public abstract class UiHelpers3 {
             }
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
+            androidx.compose.ui.Modifier dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
             composerImpl.startReplaceableGroup(-29719881);
             // One plain dot is drawn per page; a count of 0 draws none.
             for (int index = 0; index < count; index++) {
@@ -765,7 +765,7 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            Modifier4 base = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             BoxLayouts.box(SizeModifiers.size(ModifierOps.withLayout(base, new IndicatorDrawLambda(onSelect, state, count, spacingPx, dotSizePx)), 8.0F, 8.0F)
                     .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
             composerImpl.endNode();
@@ -782,7 +782,7 @@ public abstract class UiHelpers3 {
      * circle, whatever the caller passed. Only modifier follows its own default bit (defaults &
      * 2).
      */
-    public static final void PathList(IndicatorPagerState pagerState, Modifier4 modifier, int count, Function1 onSelect, long selectedColor,
+    public static final void PathList(IndicatorPagerState pagerState, androidx.compose.ui.Modifier modifier, int count, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags, int defaults) {
         pagerState.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -794,7 +794,7 @@ public abstract class UiHelpers3 {
         int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(modifier) ? 32 : 16)) | 0xc80
                 | (composerImpl.changed(selectedColor) ? 16384 : 8192)
                 | (composerImpl.changed(dotColor) ? 131072 : 65536) | 0x10000000;
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         Function1 usedOnSelect;
         ShapeSpec usedShape;
         if ((0x5b6db6db & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
@@ -814,7 +814,7 @@ public abstract class UiHelpers3 {
                 usedOnSelect = onSelect;
                 usedShape = shape;
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 count = ((Number) pagerState.pageCount.getValue()).intValue();
                 NoOpSelectLambda defaultOnSelect = NoOpSelectLambda.INSTANCE;
                 usedShape = Shapes.CIRCLE;
@@ -896,18 +896,18 @@ public abstract class UiHelpers3 {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, ColorRes.background);
             RectShape rectangle = RectShapes.RECTANGLE;
-            Modifier4 rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -932,12 +932,12 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
+            androidx.compose.ui.Modifier imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground), rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.U);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -955,11 +955,11 @@ public abstract class UiHelpers3 {
             DpCompanion dpCompanion = DpValue.Companion;
             ImageComposables.image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
-            Modifier4 contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int contentKeyHash = Long.hashCode(composerImpl.U);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -971,9 +971,9 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(contentKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int textKeyHash = Long.hashCode(composerImpl.U);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1004,7 +1004,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(212199454);
-                Modifier4 helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String helpTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.nfcs_canner_step_view_help_button_title);
                 boolean helpChanged = composerImpl.changed(help);
                 Object onHelpClick = composerImpl.rememberedValue();
@@ -1023,11 +1023,11 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Modifier4 buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            androidx.compose.ui.Modifier buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
-            int buttonsKeyHash = Long.hashCode(composerImpl.U);
+            int buttonsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
+            androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1038,7 +1038,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, buttonsLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, buttonsMaterialized, setModifier);
-            Modifier4 primaryModifier = SizeModifiers.width(companion, 200.0F);
+            androidx.compose.ui.Modifier primaryModifier = SizeModifiers.width(companion, 200.0F);
             String primaryTitle = FadeContainerHelper.stringResource(composerImpl, step.getButton1Id());
             // The primary click handler is rebuilt only when onPrimaryButton's slot reads changed.
             int primaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1059,7 +1059,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(811895812);
-                Modifier4 secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
+                androidx.compose.ui.Modifier secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
                 Integer button2Id = step.getButton2Id();
                 // button2Id must be present whenever a secondary action is given; a null id throws
                 // NullPointerException here.
@@ -1179,16 +1179,16 @@ public abstract class UiHelpers3 {
                     ErrorUtils.noWhenBranchMatched();
                     return;
             }
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.getApplier();
@@ -1275,7 +1275,7 @@ public abstract class UiHelpers3 {
      * appear only when state enables them.
      */
     public static final void OfferwallsContent(OfferwallsUiState state, Function0 onNavigateToPartnerSurveys, Function0 onNavigateToGamesOfferwall,
-            Set favorites, Function1 onFavoriteToggle, Modifier4 modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
+            Set favorites, Function1 onFavoriteToggle, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
         onNavigateToPartnerSurveys.getClass();
         onNavigateToGamesOfferwall.getClass();
         favorites.getClass();
@@ -1343,10 +1343,10 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List favoriteItems = (List) remembered;
-            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
             int insetsDefault = InsetsConstants.DEFAULT;
-            Modifier4 padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
@@ -1354,9 +1354,9 @@ public abstract class UiHelpers3 {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             ThemeTokens innerTokens = AppTheme.TOKENS;
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1381,12 +1381,12 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int favoritesKeyHash = Long.hashCode(composerImpl.U);
+            int favoritesKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
+            androidx.compose.ui.Modifier favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1397,7 +1397,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, favoritesLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
-            Modifier4 titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
             String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
             long titleSize = FontSizes.titleSize();
@@ -1418,11 +1418,11 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Modifier4 waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_title), waysTitleModifier,
                     ColorResources.colorResource(composerImpl, ColorRes.text), FontSizes.titleSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
-            Modifier4 waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
@@ -1492,8 +1492,8 @@ public abstract class UiHelpers3 {
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long background = ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground);
             float cornerRadius;
             // Expanded fills to the edges with square corners, while collapsed uses 16dp corners;
@@ -1505,15 +1505,15 @@ public abstract class UiHelpers3 {
                 DpCompanion dpCompanion = DpValue.Companion;
                 cornerRadius = 16.0F;
             }
-            Modifier4 rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
+            androidx.compose.ui.Modifier rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1538,11 +1538,11 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
+            androidx.compose.ui.Modifier clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.U);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1554,7 +1554,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(innerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             // The hero image is 350dp tall when expanded and 150dp when collapsed.
-            Modifier4 imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
+            androidx.compose.ui.Modifier imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
             ContentStateKey imageKey = SharedScope.rememberContentState("organizationImage/" + organization.getId(), composerImpl);
             Object imageTransform = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1564,15 +1564,15 @@ public abstract class UiHelpers3 {
                 imageTransform = new BoundsTransformLambda((byte) 1);
                 composerImpl.updateRememberedValue(imageTransform);
             }
-            Modifier4 imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
+            androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
             PainterRef heroPainter = PainterHelpers.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ContentScaleRef.Companion.getClass();
             ImageComposables.image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
-            Modifier4 rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
+            androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1584,21 +1584,21 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 logoSize = SizeModifiers.width(companion, 50.0F);
+            androidx.compose.ui.Modifier logoSize = SizeModifiers.width(companion, 50.0F);
             ContentStateKey logoKey = SharedScope.rememberContentState("organizationLogo/" + organization.getId(), composerImpl);
             Object logoTransform = composerImpl.rememberedValue();
             if (logoTransform == empty) {
                 logoTransform = new BoundsTransformLambda((byte) 2);
                 composerImpl.updateRememberedValue(logoTransform);
             }
-            Modifier4 logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
+            androidx.compose.ui.Modifier logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            Modifier4 textsModifier = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier textsModifier = PaddingModifiers.padding(companion, 16.0F);
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
-            int textsKeyHash = Long.hashCode(composerImpl.U);
+            int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
+            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1615,7 +1615,7 @@ public abstract class UiHelpers3 {
                 nameTransform = new BoundsTransformLambda((byte) 3);
                 composerImpl.updateRememberedValue(nameTransform);
             }
-            Modifier4 nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
+            androidx.compose.ui.Modifier nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
             String name = organization.getName();
             long nameSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
@@ -1628,7 +1628,7 @@ public abstract class UiHelpers3 {
                 missionTransform = new BoundsTransformLambda((byte) 4);
                 composerImpl.updateRememberedValue(missionTransform);
             }
-            Modifier4 missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
+            androidx.compose.ui.Modifier missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
             String shortMission = organization.getShortMission();
             long missionSize = FontSizes.bodySize();
             TextAlignRef.Companion.getClass();
@@ -1640,7 +1640,7 @@ public abstract class UiHelpers3 {
             // The item list is composed only in the expanded state.
             if (expanded) {
                 composerImpl.startReplaceGroup(309096523);
-                Modifier4 listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
+                androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
                         LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                 // The list content is rebuilt when organization changed: slot 2 reads 256, or with
@@ -1702,8 +1702,8 @@ public abstract class UiHelpers3 {
             }
             long textColor = ColorResources.colorResource(composerImpl, textColorRes);
             composerImpl.endReplaceGroup();
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float normalSpacing = 16.0F;
             float padding;
             if (format == normal) {
@@ -1713,15 +1713,15 @@ public abstract class UiHelpers3 {
                 DpCompanion dpCompanion = DpValue.Companion;
                 padding = 0.0F;
             }
-            Modifier4 paddedModifier = PaddingModifiers.padding(fillWidth, padding);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillWidth, padding);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1748,9 +1748,9 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1762,16 +1762,16 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT));
             requestBuilder.data = data.getImage().getPath();
             ImageRequest request = requestBuilder.build();
             ContentScaleRef.Companion.getClass();
             ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
-            int textsKeyHash = Long.hashCode(composerImpl.U);
+            int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1823,7 +1823,7 @@ public abstract class UiHelpers3 {
      * Paged document preview for file. Pager state and pages are keyed on the absolute path, so a
      * different File with the same path reuses them.
      */
-    public static final void ImagePreview(File file, Modifier4 modifier, Composer composer, int flags) {
+    public static final void ImagePreview(File file, androidx.compose.ui.Modifier modifier, Composer composer, int flags) {
         file.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1756162288);
@@ -1870,13 +1870,13 @@ public abstract class UiHelpers3 {
             // The effect is keyed on the pages object, so its cleanup runs when pages are replaced
             // or when this leaves composition.
             EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
-            Modifier4 boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
+            androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
                     RectShapes.RECTANGLE);
             AlignmentDefaults.INSTANCE.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             ApplierRef applier = composerImpl.getApplier();
@@ -1905,7 +1905,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1407928684);
-                Modifier4 centered = boxScope.align(Modifier4.Companion, Alignments.center);
+                androidx.compose.ui.Modifier centered = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.center);
                 DpCompanion dpCompanion = DpValue.Companion;
                 TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, ColorRes.text),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
@@ -1914,7 +1914,7 @@ public abstract class UiHelpers3 {
             }
             if (unit == null) {
                 composerImpl.startReplaceGroup(1408247054);
-                Modifier4 viewModifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F);
+                androidx.compose.ui.Modifier viewModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 boolean factoryChanged = composerImpl.changedInstance(pages) | composerImpl.changed(pagerState);
                 Object viewFactory = composerImpl.rememberedValue();
                 l3: {
@@ -1949,9 +1949,9 @@ public abstract class UiHelpers3 {
             // The counter appears only when there is at least one page.
             if (pages.pageCount() > 0) {
                 composerImpl.startReplaceGroup(1409488418);
-                Modifier4 bottomEnd = boxScope.align(Modifier4.Companion, Alignments.bottomEnd);
+                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.bottomEnd);
                 DpCompanion dpCompanion = DpValue.Companion;
-                Modifier4 counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
+                androidx.compose.ui.Modifier counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
                         ColorResources.colorResource(composerImpl, ColorRes.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
                 // currentPage is zero-based, so the first of three pages reads "1 / 3".
                 TextComposables.text(((PagerStateBase) pagerState).currentPage() + 1 + " / " + pages.pageCount(), counterModifier,
@@ -1976,7 +1976,7 @@ public abstract class UiHelpers3 {
      * Video view for videoUrl. The player is built and prepared once per URL, while playWhenReady,
      * the scaling mode and the repeat mode are reapplied on every composition.
      */
-    public static final void VideoPlayer(Modifier4 modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
+    public static final void VideoPlayer(androidx.compose.ui.Modifier modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
             Function1 onProgress, Composer composer, int flags) {
         videoUrl.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -2118,13 +2118,13 @@ public abstract class UiHelpers3 {
                     composerImpl, 4536, 8);
             AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, new DpValue(20.0F), new DpValue(40.0F), ModifierExtensions.DP_CONVERTER,
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -2143,16 +2143,16 @@ public abstract class UiHelpers3 {
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 boxIconSize = SizeModifiers.size(companion, 100.0F);
+            androidx.compose.ui.Modifier boxIconSize = SizeModifiers.size(companion, 100.0F);
             BoxAlignment center = Alignments.center;
-            Modifier4 boxIconModifier = boxScope.align(boxIconSize, center);
+            androidx.compose.ui.Modifier boxIconModifier = boxScope.align(boxIconSize, center);
             PainterRef boxPainter = PainterHelpers.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
             BlendModes srcIn = BlendModes.SRC_IN;
             ImageComposables.image(boxPainter, null, boxIconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground)), composerImpl, 56, 56);
-            Modifier4 glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
+            androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
-            Modifier4 glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
+            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
@@ -2186,7 +2186,7 @@ public abstract class UiHelpers3 {
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F),
+            androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
@@ -2228,7 +2228,7 @@ public abstract class UiHelpers3 {
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Modifier4.Companion,
+            androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
@@ -2261,14 +2261,14 @@ public abstract class UiHelpers3 {
      * Pill-shaped (50%) search field. When defaults bit 4 is set, placeholder becomes the search
      * string resource.
      */
-    public static final void SearchBar(Modifier4 modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
+    public static final void SearchBar(androidx.compose.ui.Modifier modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
             Composer composer, int flags, int defaults) {
         searchQuery.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-17996524);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = flags | 6;
             usedModifier = modifier;
@@ -2316,7 +2316,7 @@ public abstract class UiHelpers3 {
                     dirty &= ~0x380;
                 }
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier4.Companion : usedModifier;
+                usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
                 if ((defaults & 4) != 0) {
                     usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, StringRes.search);
                     dirty &= ~0x380;
@@ -2334,21 +2334,21 @@ public abstract class UiHelpers3 {
             }
             MutableState focusedState = (MutableState) focusValue;
             KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new FocusChangeLambda(focusedState, (byte) 25);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier4 barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
+            androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground), Shapes.roundedPercent(50));
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -2367,9 +2367,9 @@ public abstract class UiHelpers3 {
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 fieldWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
+            androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             Object defaultTextStyle = TextStyleRef.DEFAULT;
             long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
             long textSize = FontSizes.captionSize();
@@ -2416,16 +2416,16 @@ public abstract class UiHelpers3 {
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2450,11 +2450,11 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
-            int headerKeyHash = Long.hashCode(composerImpl.U);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2466,7 +2466,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
             String menuTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.menu_item_title_menu);
@@ -2479,13 +2479,13 @@ public abstract class UiHelpers3 {
             // onClose moves from slot 4 to slot 0 of the icon button.
             LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
             composerImpl.endNode();
-            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.U);
+            int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
+            androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2516,7 +2516,7 @@ public abstract class UiHelpers3 {
                 } else {
                     composerImpl.startReplaceGroup(205543488);
                     long secondaryColor = ColorResources.colorResource(composerImpl, ColorRes.secondaryText);
-                    TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(Modifier4.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
+                    TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(androidx.compose.ui.Modifier.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -2574,7 +2574,7 @@ public abstract class UiHelpers3 {
      * contentColorFor(color), no border and 0dp elevation. Content sees the given content colour
      * and the summed elevation.
      */
-    public static final void FadeContainer(Modifier4 modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
+    public static final void FadeContainer(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2 content, Composer composer, int flags, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(174096871);
@@ -2679,7 +2679,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void AnimatedIconButton(Function0 onClick, Modifier4 modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
+    public static final void AnimatedIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
             float elevation, InteractionSourceRef interactionSource, ComposableContent content, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2141308794);
@@ -2866,17 +2866,17 @@ public abstract class UiHelpers3 {
             }
             int countLabelRes = (usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1
                     ? StringRes.characters_count_label_text : StringRes.words_count_label_text;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
             ThemeTokens innerTokens = AppTheme.TOKENS;
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2932,9 +2932,9 @@ public abstract class UiHelpers3 {
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                 VerticalAlignment topAlignment = Alignments.top;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.U);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2947,9 +2947,9 @@ public abstract class UiHelpers3 {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                int countKeyHash = Long.hashCode(composerImpl.U);
+                int countKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                androidx.compose.ui.Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2970,9 +2970,9 @@ public abstract class UiHelpers3 {
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
                     RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                    int minKeyHash = Long.hashCode(composerImpl.U);
+                    int minKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    androidx.compose.ui.Modifier minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -3007,9 +3007,9 @@ public abstract class UiHelpers3 {
                 if (usedMax != null) {
                     composerImpl.startReplaceGroup(1068535978);
                     RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                    int maxKeyHash = Long.hashCode(composerImpl.U);
+                    int maxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    androidx.compose.ui.Modifier maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

@@ -96,11 +96,11 @@ public final class UpdateScopeLambda implements Function2 {
                 int lowBit = intValue & 1;
                 // When a0 returns false the item is not drawn and d0 is called instead. When it is
                 // drawn, the last argument is 0, not a swapBitPairs result.
-                if (((dy5) valueWriter).a0(lowBit, changedFlag)) {
+                if (ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) valueWriter), changedFlag, lowBit)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    itemContentRenderer.Item(this.number, this.second, (dy5) valueWriter, 0);
+                    itemContentRenderer.Item(this.number, this.second, (androidx.compose.runtime.Composer) valueWriter, 0);
                 } else {
-                    ((dy5) valueWriter).d0();
+                    ((androidx.compose.runtime.Composer) valueWriter).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 TextContent textContent = (TextContent) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
@@ -207,7 +207,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 NodeConfig nodeConfig = (NodeConfig) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
@@ -272,7 +272,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 Function3 function3 = (Function3) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
@@ -299,7 +299,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 18: {
                 Story story = (Story) this.first;
-                Modifier4 modifier4 = (Modifier4) this.second;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 StoryViews.StoryThumbnail(
@@ -312,7 +312,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 19: {
                 List list = (List) this.first;
-                Modifier4 modifier4 = (Modifier4) this.second;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Unlike the other branches, the flag word comes first here, followed by the
@@ -361,7 +361,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 ValidationMetaData validationMetaData = (ValidationMetaData) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();

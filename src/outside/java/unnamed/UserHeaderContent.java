@@ -16,20 +16,20 @@ public abstract class UserHeaderContent {
      */
     public static final void UserHeaderContent(User user, Function0 onAction, Function0 onClose, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-        composerImpl.m0(2105470567);
+        composerImpl.startRestartGroup(2105470567);
         int dirty;
         // A zero field means the caller did not know, so the composer compares user itself; bit 8
         // selects which comparison is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(user) : composerImpl.e(user)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(onAction) ? 32 : 16;
+            dirty |= composerImpl.changed(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(onClose) ? 256 : 128;
+            dirty |= composerImpl.changed(onClose) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, meaning every parameter is unchanged and bit 0 is clear; only then
         // may the body be skipped.
@@ -38,25 +38,25 @@ public abstract class UserHeaderContent {
             Object[] saveKeys = new Object[0];
             // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
             // V()/u0 pairs must run in the same order on every pass, or later slots shift.
-            Object indexFactory = composerImpl.V();
+            Object indexFactory = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (indexFactory == empty) {
                 indexFactory = new NoArgLambda((byte) 0);
-                composerImpl.u0(indexFactory);
+                composerImpl.updateRememberedValue(indexFactory);
             }
             IntBackedState selectedIndex = (IntBackedState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
             ProfileNavigator profileNavigator = DefaultParams.rememberState(0, composerImpl, 3);
-            Object scrollIndexValue = composerImpl.V();
+            Object scrollIndexValue = composerImpl.rememberedValue();
             if (scrollIndexValue == empty) {
                 scrollIndexValue = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 3));
-                composerImpl.u0(scrollIndexValue);
+                composerImpl.updateRememberedValue(scrollIndexValue);
             }
             ValueState scrollIndexState = (ValueState) scrollIndexValue;
-            Object scrollOffsetState = composerImpl.V();
+            Object scrollOffsetState = composerImpl.rememberedValue();
             if (scrollOffsetState == empty) {
                 scrollOffsetState = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 4));
-                composerImpl.u0(scrollOffsetState);
+                composerImpl.updateRememberedValue(scrollOffsetState);
             }
             // Alpha targets 0 only while the list sits at its very top (first index 0, offset at
             // most 0), otherwise 1, over 200 ms.
@@ -67,19 +67,19 @@ public abstract class UserHeaderContent {
             TorrofenApp.Companion.getClass();
             density.u0(Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
-            Object pullValue = composerImpl.V();
+            Object pullValue = composerImpl.rememberedValue();
             if (pullValue == empty) {
                 pullValue = new FloatStateHolder();
-                composerImpl.u0(pullValue);
+                composerImpl.updateRememberedValue(pullValue);
             }
             FloatStateHolder pullDistance = (FloatStateHolder) pullValue;
-            boolean navigatorChanged = composerImpl.j(profileNavigator);
-            Object connectionValue = composerImpl.V();
+            boolean navigatorChanged = composerImpl.changed(profileNavigator);
+            Object connectionValue = composerImpl.rememberedValue();
             // Rebuilt when the navigator changes, so the connection never keeps driving an old
             // list state.
             if (navigatorChanged || connectionValue == empty) {
                 connectionValue = new HeaderScrollConnection(profileNavigator, pullDistance);
-                composerImpl.u0(connectionValue);
+                composerImpl.updateRememberedValue(connectionValue);
             }
             HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
             // Dampened pull distance that approaches 400 px
@@ -90,11 +90,11 @@ public abstract class UserHeaderContent {
             // Each branch gets its own group key so the two color lookups keep separate slots;
             // t(false) closes that group.
             if (((IntStateImpl) selectedIndex).getIntValue() == 0) {
-                composerImpl.k0(372307882);
+                composerImpl.startReplaceGroup(372307882);
                 backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.background);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(372362659);
+                composerImpl.startReplaceGroup(372362659);
                 backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.groupedBackground);
                 composerImpl.endReplaceGroup();
             }
@@ -102,23 +102,23 @@ public abstract class UserHeaderContent {
             Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
             AlignmentHelper.companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A composer without an applier cannot build nodes, so this path throws.
-            if (composerImpl.b == null) {
+            if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.o0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ComposeNodeHelper.setValue(composerImpl, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
             ComposeNodeHelper.setValue(composerImpl, composeNode, ComposeNodeKeys.setLocals);
@@ -134,12 +134,12 @@ public abstract class UserHeaderContent {
             HorizontalAlignment horizontalAlignment = AlignmentConstants.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
-            boolean invalid = composerImpl.d(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.j(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.e(user))
+            boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
                     | (dirty & 0x70) == 32;
-            Object listContent = composerImpl.V();
+            Object listContent = composerImpl.rememberedValue();
             if (invalid || listContent == empty) {
                 HeaderListContent content = new HeaderListContent(backgroundColor, pullOffset, selectedIndex, user, onAction);
-                composerImpl.u0(content);
+                composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
             LazyLists.column(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
@@ -147,19 +147,19 @@ public abstract class UserHeaderContent {
             // The close callback is rebuilt only when onClose was reported changed (field value
             // 256).
             int closeChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object closeAction = composerImpl.V();
+            Object closeAction = composerImpl.rememberedValue();
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new CallbackLambda(onClose, (byte) 17);
-                composerImpl.u0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
             }
             TorrofenUiKt.CloseIconButton(padding, 0L, 0L, (Function0) closeAction, composerImpl, 0, 6);
             // Closes the node opened before its measure policy and modifier were set.
             composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block recomposes with the original changed bits.
-        ConnectionRef restartScope = composerImpl.x();
+        ConnectionRef restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartBlock = new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0);
         }

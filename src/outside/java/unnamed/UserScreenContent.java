@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UserScreenContent implements Function2 {
     public final int $$changed;
-    public final Modifier4 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final User $user;
     public final Function0 $userUpdateListener;
     public final byte kind;
 
-    public UserScreenContent(Modifier4 modifier4, User user, Function0 function0, int changed, byte b) {
+    public UserScreenContent(androidx.compose.ui.Modifier modifier4, User user, Function0 function0, int changed, byte b) {
         this.kind = b;
         this.$modifier = modifier4;
         this.$user = user;
@@ -30,7 +30,7 @@ public final class UserScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                Modifier4 modifier4 = this.$modifier;
+                androidx.compose.ui.Modifier modifier4 = this.$modifier;
                 User user = this.$user;
                 Function0 userUpdateListener = this.$userUpdateListener;
                 int changed = this.$$changed;
@@ -39,7 +39,7 @@ public final class UserScreenContent implements Function2 {
                 TaxFormComposablesKt.TaxFormScreen(modifier4, user, userUpdateListener, (androidx.compose.runtime.Composer) obj, ComposeHelpers.swapBitPairs(changed | 1));
                 return Unit.INSTANCE;
             default:
-                Modifier4 modifier42 = this.$modifier;
+                androidx.compose.ui.Modifier modifier42 = this.$modifier;
                 User user2 = this.$user;
                 Function0 function0 = this.$userUpdateListener;
                 int changed2 = this.$$changed;

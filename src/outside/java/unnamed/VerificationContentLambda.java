@@ -96,7 +96,7 @@ public final class VerificationContentLambda implements Function2 {
      * Sets classId 2. ninth holds the Function1 callback, while tenth and eleventh hold the
      * alignment and click handler.
      */
-    public VerificationContentLambda(Modifier4 first, Function2 second, Function3 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function2 eighth, boolean flag, PopupAlignment.Attached tenth, ClickHandler eleventh, Function1 ninth, ComposableBlock twelfth, Function2 thirteenth, MeasureProvider fourteenth, int changed, int changed1) {
+    public VerificationContentLambda(androidx.compose.ui.Modifier first, Function2 second, Function3 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function2 eighth, boolean flag, PopupAlignment.Attached tenth, ClickHandler eleventh, Function1 ninth, ComposableBlock twelfth, Function2 thirteenth, MeasureProvider fourteenth, int changed, int changed1) {
         this.classId = 2;
         this.first = first;
         this.second = second;
@@ -189,7 +189,7 @@ public final class VerificationContentLambda implements Function2 {
             }
             default: {
                 // Every classId other than 0 or 1 lands here. Only the third constructor sets 2.
-                Modifier4 modifier = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Function2 content = (Function2) second;
                 Function3 content1 = (Function3) third;
                 Function2 content2 = (Function2) fourth;

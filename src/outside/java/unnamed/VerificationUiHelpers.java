@@ -26,40 +26,40 @@ public abstract class VerificationUiHelpers {
      * means unchanged. A zero slot is filled in below by comparing with the stored value.
      */
     public static final void access$VerificationContent(VerificationScreenType screenType, Function0 onAction,
-            Function0 onBack, vz8 modifier, y03 composer, int changed) {
+            Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // A null screenType or onAction throws NullPointerException here; onBack is not checked.
         screenType.getClass();
         onAction.getClass();
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(1968786382);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1968786382);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.c(screenType.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(screenType.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(onAction) ? 32 : 16;
+            dirty |= composerImpl.changed(onAction) ? 32 : 16;
         }
         // 0xc00 is always ORed in for the modifier slot, so that slot's bit always matches in the
         // skip check below.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.e(onBack) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(onBack) ? 256 : 128) : dirty) | 0xc00;
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 = 2 + 16 + 128 + 1024 is the value
         // when bit 0 is clear and every slot reads unchanged. Only then is the second argument
         // false.
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            sz8 defaultModifier = vz8.Q0;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            sz8 defaultModifier = androidx.compose.ui.Modifier.Companion;
             vt9 sourceMarker = b13.a;
-            Object selectedState = composerImpl.V();
-            y03.a.getClass();
-            Object empty = x03.b;
+            Object selectedState = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once per slot. Null means no example is selected, so no sheet is shown.
             if (selectedState == empty) {
                 selectedState = l99.N(null);
-                composerImpl.u0(selectedState);
+                composerImpl.updateRememberedValue(selectedState);
             }
-            o79 selectedExample = (o79) selectedState;
-            vz8 fillModifier = sac.e(defaultModifier, 1.0F);
+            androidx.compose.runtime.MutableState selectedExample = (androidx.compose.runtime.MutableState) selectedState;
+            androidx.compose.ui.Modifier fillModifier = sac.e(defaultModifier, 1.0F);
             long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
             jv2 topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
             jv2 content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
@@ -72,29 +72,29 @@ public abstract class VerificationUiHelpers {
             if (value == null) {
                 // Each branch pairs k0 with t(false). Keep them paired, and keep the two keys
                 // different.
-                composerImpl.k0(44000159);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(44000159);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(44000160);
-                Object dismiss = composerImpl.V();
+                composerImpl.startReplaceGroup(44000160);
+                Object dismiss = composerImpl.rememberedValue();
                 // Remembered so the same dismiss instance is passed on every recomposition. The
                 // 0x30 in the flags below sets both low bits of that slot, like 0xc00 for the
                 // modifier.
                 if (dismiss == empty) {
                     dismiss = new b99(selectedExample, (byte) 27);
-                    composerImpl.u0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 access$DosAndDontsSheet(value, (Function0) dismiss, composerImpl, VerificationExample.$stable | 0x30);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        vz8 finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         // The restart lambda gets the caller's original changed, not dirty.
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new dm(screenType, onAction, onBack, finalModifier, changed, (byte) 26);
+            scope.updateScope(new dm(screenType, onAction, onBack, finalModifier, changed, (byte) 26));
         }
     }
 
@@ -102,42 +102,42 @@ public abstract class VerificationUiHelpers {
      * Draws one card: a row with the status icon and the do/don't title, then the description, a
      * 180-high image and a zoom hint row.
      */
-    public static final void access$DosAndDontsItem(VerificationExample example, Function0 onClick, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(-682873908);
-        g0 applier = composerImpl.b;
+    public static final void access$DosAndDontsItem(VerificationExample example, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-682873908);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks which of the two comparisons decides the example slot.
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.j(example) : composerImpl.e(example)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(example) : composerImpl.changed(example)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of both slots. 18 = 2 + 16 means both arguments read
         // unchanged.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             vt9 sourceMarker = b13.a;
             // One accent colour drives both the status icon tint and the title.
             long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
-            sz8 base = vz8.Q0;
-            vz8 fullWidth = sac.g(base, 1.0F);
+            sz8 base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
             pc4 shapes = qc4.d;
-            vz8 clipped = lue.q(fullWidth, ylb.b(16.0F));
+            androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
             long cardColor = lq8.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
             k8b rectangle = l8b.a;
             // The background is laid on the already clipped modifier, so it takes the rounded 16
             // shape, and the click handler covers the whole card.
-            vz8 cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
+            androidx.compose.ui.Modifier cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
             lf0.a.getClass();
             nf0 columnSpacing = lf0.g(8.0F);
             kp.a.getClass();
             bs2 columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
-            int columnKey = Long.hashCode(composerImpl.U);
-            hba columnLocals = composerImpl.n();
-            vz8 columnModifier = w03.Q(composerImpl, cardModifier);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, cardModifier);
             r03.l0.getClass();
             r07 nodeFactory = q03.b;
             // Nodes cannot be emitted without an applier, so this stops before any o0.
@@ -148,11 +148,11 @@ public abstract class VerificationUiHelpers {
             // Every o0 here is matched by a later t(true). The row closes right after its title,
             // and the hint row and then the column close at the end. When adding or moving layout,
             // keep that count matched.
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             ry2 measurePolicyUpdater = q03.g;
             oud.i(composerImpl, columnPolicy, measurePolicyUpdater);
@@ -168,15 +168,15 @@ public abstract class VerificationUiHelpers {
             ds2 columnScope = ds2.a;
             nf0 rowSpacing = lf0.g(8.0F);
             v41 centerVertically = hp.l;
-            imb rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
-            int rowKey = Long.hashCode(composerImpl.U);
-            hba rowLocals = composerImpl.n();
-            vz8 rowModifier = w03.Q(composerImpl, base);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, rowPolicy, measurePolicyUpdater);
             oud.i(composerImpl, rowLocals, localsUpdater);
@@ -184,24 +184,24 @@ public abstract class VerificationUiHelpers {
             kw1.s(rowKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
             oud.i(composerImpl, rowModifier, modifierUpdater);
             kmb rowScope = kmb.a;
-            vz8 iconSize = sac.p(base, 20.0F);
+            androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
             e3a statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
             tq2 tintFactory = e71.d;
             s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
             if (example.isDo()) {
-                composerImpl.k0(298422531);
+                composerImpl.startReplaceGroup(298422531);
                 title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_do_title);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(298536673);
+                composerImpl.startReplaceGroup(298536673);
                 title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_dont_title);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             long titleSize = ln5.c();
             tn5.d.getClass();
             odd.b(title, null, accent, titleSize, tn5.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-            composerImpl.t(true);
+            composerImpl.endNode();
             // The description resource is read twice, as body text and as the image's content
             // description, so the two always agree.
             String description = fa9.S(composerImpl, example.getDescription());
@@ -209,72 +209,72 @@ public abstract class VerificationUiHelpers {
             odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             // Full width, 180 high, with corners clipped at 8.
-            vz8 imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
+            androidx.compose.ui.Modifier imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
             oq2.b.getClass();
-            vz8 imageModifier = ab.s(imageFrame, oq2.g, rectangle);
+            androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
             e3a image = gb9.Y(example.getImage(), composerImpl, 0);
             String imageDescription = fa9.S(composerImpl, example.getDescription());
             n83.a.getClass();
             s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
-            imb hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
-            int hintKey = Long.hashCode(composerImpl.U);
-            hba hintLocals = composerImpl.n();
-            vz8 hintModifier = w03.Q(composerImpl, base);
-            composerImpl.o0();
-            if (composerImpl.T) {
-                composerImpl.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
+            int hintKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier hintModifier = w03.Q(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.x0();
+                composerImpl.useNode();
             }
             oud.i(composerImpl, hintPolicy, measurePolicyUpdater);
             oud.i(composerImpl, hintLocals, localsUpdater);
             kw1.s(hintKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
             oud.i(composerImpl, hintModifier, modifierUpdater);
-            vz8 hintIconSize = sac.p(base, 14.0F);
+            androidx.compose.ui.Modifier hintIconSize = sac.p(base, 14.0F);
             s83.g(gb9.Y(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, hintIconSize, null, null, 0.0F,
                     tq2.a(tintFactory, lq8.v(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 440, 56);
             String hint = fa9.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
             long hintSize = ln5.f();
             odd.b(hint, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8e(example, onClick, changed, (byte) 1);
+            scope.updateScope(new a8e(example, onClick, changed, (byte) 1));
         }
     }
 
     /**
      * Shows one example in a sheet; onDismiss is passed as the sheet's first argument.
      */
-    public static final void access$DosAndDontsSheet(VerificationExample example, Function0 onDismiss, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(2112648870);
+    public static final void access$DosAndDontsSheet(VerificationExample example, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(2112648870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.j(example) : composerImpl.e(example)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(example) : composerImpl.changed(example)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changed(onDismiss) ? 32 : 16;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             vt9 sourceMarker = b13.a;
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
             // position as the first argument. For example, dirty 0x20 becomes 0x4.
             ab.m(onDismiss, new m74(3), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
-        t6b scope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8e(example, onDismiss, changed, (byte) 0);
+            scope.updateScope(new a8e(example, onDismiss, changed, (byte) 0));
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class VerificationUiHelpers {
     /**
      * Bit 0 of defaults makes the state start collapsed instead of expanded.
      */
-    public static final zle rememberAnimatedState(int changed, y03 composer, int defaults) {
+    public static final zle rememberAnimatedState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
         ame initialValue = ame.Expanded;
         boolean changedFlag = true;
 
@@ -504,20 +504,20 @@ public abstract class VerificationUiHelpers {
         js9 saver = new js9(saveFunction, false, restoreFunction, (byte) 16);
         // valueChanged is true when bits 1-2 of changed equal 4, and false when bits 1-3 equal 2
         // or 6. Otherwise it comes from comparing initialValue's ordinal.
-        boolean valueChanged = ((changed & 0xe ^ 6) <= 4 || !composer.c(initialValue.ordinal())) && (changed & 6) != 4 ? false : changedFlag;
-        boolean invalid = composer.e(animationSpec) | valueChanged;
-        dy5 composerImpl = (dy5) composer;
-        Object factory = composerImpl.V();
+        boolean valueChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initialValue.ordinal())) && (changed & 6) != 4 ? false : changedFlag;
+        boolean invalid = composer.changed(animationSpec) | valueChanged;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object factory = composerImpl.rememberedValue();
         // The cached factory is reused only when neither the animation spec nor valueChanged
         // invalidates it and the slot is not empty.
         if (!invalid) {
-            y03.a.getClass();
-            if (factory != x03.b) {
+            androidx.compose.runtime.Composer.Companion.getClass();
+            if (factory != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
             }
         }
         factory = new x6e(initialValue, animationSpec);
-        composerImpl.u0(factory);
+        composerImpl.updateRememberedValue(factory);
         return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
     }
 

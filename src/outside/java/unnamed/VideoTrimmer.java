@@ -42,35 +42,35 @@ public abstract class VideoTrimmer {
      * durationMs.
      */
     public static final void drawTimeline(float durationMs, float trimStartMs, float trimEndMs, float positionMs,
-            List thumbnails, Function1 onSeek, Function0 onSeekEnd, y03 composer, int changed) {
-        dy5 composerImpl = (dy5) composer;
-        composerImpl.m0(496332415);
+            List thumbnails, Function1 onSeek, Function0 onSeekEnd, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(496332415);
         // Each parameter owns a three-bit slot: 4/2 for durationMs, 32/16 for trimStartMs, and so
         // on up to 1048576/524288 for onSeekEnd. Which bit is set depends on that call's result,
         // and the result is OR-ed onto the caller's changed bits.
         int dirty = changed | (composerImpl.b(durationMs) ? 4 : 2) | (composerImpl.b(trimStartMs) ? 32 : 16)
                 | (composerImpl.b(trimEndMs) ? 256 : 128) | (composerImpl.b(positionMs) ? 2048 : 1024)
-                | (composerImpl.j(thumbnails) ? 16384 : 8192) | (composerImpl.e(onSeek) ? 131072 : 65536)
-                | (composerImpl.e(onSeekEnd) ? 1048576 : 524288);
+                | (composerImpl.changed(thumbnails) ? 16384 : 8192) | (composerImpl.changed(onSeek) ? 131072 : 65536)
+                | (composerImpl.changed(onSeekEnd) ? 1048576 : 524288);
         // The mask 0x92493 keeps bit 0 plus the lower bit of each parameter's three-bit slot. When
         // every slot holds only its lower value (2+16+128+1024+8192+65536+524288 = 599186) and bit
         // 0 is clear, the body is skipped and d0 runs instead.
-        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             vt9 runtimeMarker = b13.a;
             // The timeline fills the available width at TimelineHeight, 56 units tall.
-            gwd.h(sac.i(sac.g(vz8.Q0, 1.0F), TimelineHeight), null, false,
+            gwd.h(sac.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), TimelineHeight), null, false,
                     uve.S(1086115305, composerImpl,
                             new qce(trimStartMs, durationMs, trimEndMs, positionMs, onSeek, onSeekEnd, thumbnails)),
                     composerImpl, 3078, 6);
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda receives the original changed bits, not dirty; the slot bits are
         // worked out again on each run.
-        t6b recomposeScope = composerImpl.x();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new rce(durationMs, trimStartMs, trimEndMs, positionMs, thumbnails, onSeek, onSeekEnd,
-                    changed);
+            recomposeScope.updateScope(new rce(durationMs, trimStartMs, trimEndMs, positionMs, thumbnails, onSeek, onSeekEnd,
+                    changed));
         }
     }
 
@@ -79,55 +79,55 @@ public abstract class VideoTrimmer {
      * across runs, and reports through onCancel or onDone.
      */
     public static final void trimScreen(String path, AspectRatioOption aspectRatio, Function0 onCancel,
-            Function1 onDone, y03 composer, int changed) {
+            Function1 onDone, androidx.compose.runtime.Composer composer, int changed) {
         try {
-            dy5 composerImpl = (dy5) composer;
-            composerImpl.m0(981732474);
-            g0 applier = composerImpl.b;
-            int dirty = changed | (composerImpl.j(path) ? 4 : 2) | (composerImpl.c(aspectRatio.ordinal()) ? 32 : 16)
-                    | (composerImpl.e(onCancel) ? 256 : 128) | (composerImpl.e(onDone) ? 2048 : 1024);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startRestartGroup(981732474);
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+            int dirty = changed | (composerImpl.changed(path) ? 4 : 2) | (composerImpl.changed(aspectRatio.ordinal()) ? 32 : 16)
+                    | (composerImpl.changed(onCancel) ? 256 : 128) | (composerImpl.changed(onDone) ? 2048 : 1024);
             // Same check for four parameters: 0x493 keeps bit 0 and the lower slot bits, and 1170
             // = 2+16+128+1024 is the state where every parameter took its lower value.
-            if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
                 vt9 runtimeMarker = b13.a;
                 Context context = (Context) composerImpl.l(ou.b);
-                // The path slot equals 4 only when composerImpl.j(path) returned true. The file,
+                // The path slot equals 4 only when composerImpl.changed(path) returned true. The file,
                 // URI, size, crop and extractor below are rebuilt on that value, or when their
                 // stored slot still holds the x03.b marker.
                 int pathBits = dirty & 0xe;
                 int fileChangedFlag = pathBits == 4 ? 1 : 0;
-                Object cachedFile = composerImpl.V();
-                x03 composerCompanion = y03.a;
+                Object cachedFile = composerImpl.rememberedValue();
+                androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
                 fileBlock: {
                     if (fileChangedFlag == 0) {
-                        if (cachedFile != x03.b) {
+                        if (cachedFile != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             break fileBlock;
                         }
                     }
                     cachedFile = new File(path);
-                    composerImpl.u0(cachedFile);
+                    composerImpl.updateRememberedValue(cachedFile);
                 }
                 File file = (File) cachedFile;
                 int uriChangedFlag = pathBits == 4 ? 1 : 0;
-                Object cachedUri = composerImpl.V();
+                Object cachedUri = composerImpl.rememberedValue();
                 if (uriChangedFlag == 0) {
-                    if (cachedUri == x03.b) {
+                    if (cachedUri == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedUri = Uri.fromFile(file);
-                        composerImpl.u0(cachedUri);
+                        composerImpl.updateRememberedValue(cachedUri);
                     }
                 } else {
                     cachedUri = Uri.fromFile(file);
-                    composerImpl.u0(cachedUri);
+                    composerImpl.updateRememberedValue(cachedUri);
                 }
                 Uri uri = (Uri) cachedUri;
                 int ratioBits = dirty & 0x70;
                 // Size and crop depend on both path and aspect ratio, so either slot reading its
                 // higher value (4 for path, 32 for ratio) recomputes them.
                 int sizeChangedFlag = (pathBits == 4 ? 1 : 0) | (ratioBits == 32 ? 1 : 0);
-                Object cachedSize = composerImpl.V();
+                Object cachedSize = composerImpl.rememberedValue();
                 sizeBlock: {
                     if (sizeChangedFlag == 0) {
-                        if (cachedSize != x03.b) {
+                        if (cachedSize != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             break sizeBlock;
                         }
                     }
@@ -189,14 +189,14 @@ public abstract class VideoTrimmer {
                         }
                         cachedSize = readSize;
                     }
-                    composerImpl.u0(cachedSize);
+                    composerImpl.updateRememberedValue(cachedSize);
                 }
                 Pair videoSize = (Pair) cachedSize;
                 int cropChangedFlag = (pathBits == 4 ? 1 : 0) | (ratioBits == 32 ? 1 : 0);
-                Object cachedCrop = composerImpl.V();
+                Object cachedCrop = composerImpl.rememberedValue();
                 cropBlock: {
                     if (cropChangedFlag == 0) {
-                        if (cachedCrop != x03.b) {
+                        if (cachedCrop != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             break cropBlock;
                         }
                     }
@@ -244,7 +244,7 @@ public abstract class VideoTrimmer {
                     } else {
                         cachedCrop = null;
                     }
-                    composerImpl.u0(cachedCrop);
+                    composerImpl.updateRememberedValue(cachedCrop);
                 }
                 uh9 cropBounds = (uh9) cachedCrop;
                 float displayRatio;
@@ -261,8 +261,8 @@ public abstract class VideoTrimmer {
                         displayRatio = 1.7777778F;
                     }
                 }
-                Object cachedPlayer = composerImpl.V();
-                x03.a empty = x03.b;
+                Object cachedPlayer = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The player is built and loaded with the URI only while its slot is empty. Unlike
                 // the file, URI and extractor, it is not rebuilt when the path slot reads 4.
                 if (cachedPlayer == empty) {
@@ -275,56 +275,56 @@ public abstract class VideoTrimmer {
                     newPlayer.L();
                     newPlayer.T(true);
                     newPlayer.U(1);
-                    composerImpl.u0(cachedPlayer);
+                    composerImpl.updateRememberedValue(cachedPlayer);
                 }
                 ExoPlayer player = (ExoPlayer) cachedPlayer;
-                Object cachedDuration = composerImpl.V();
+                Object cachedDuration = composerImpl.rememberedValue();
                 b69 durationState = (b69) (cachedDuration == empty ? ona.h(0.0F, composerImpl) : cachedDuration);
-                Object cachedTrimStart = composerImpl.V();
+                Object cachedTrimStart = composerImpl.rememberedValue();
                 b69 trimStartState = (b69) (cachedTrimStart == empty ? ona.h(0.0F, composerImpl) : cachedTrimStart);
-                Object cachedTrimEnd = composerImpl.V();
+                Object cachedTrimEnd = composerImpl.rememberedValue();
                 b69 trimEndState = (b69) (cachedTrimEnd == empty ? ona.h(0.0F, composerImpl) : cachedTrimEnd);
-                Object cachedScrubbing = composerImpl.V();
+                Object cachedScrubbing = composerImpl.rememberedValue();
                 if (cachedScrubbing == empty) {
                     cachedScrubbing = l99.N(Boolean.FALSE);
-                    composerImpl.u0(cachedScrubbing);
+                    composerImpl.updateRememberedValue(cachedScrubbing);
                 }
-                o79 scrubbingState = (o79) cachedScrubbing;
-                Object cachedPreviewFrame = composerImpl.V();
+                androidx.compose.runtime.MutableState scrubbingState = (androidx.compose.runtime.MutableState) cachedScrubbing;
+                Object cachedPreviewFrame = composerImpl.rememberedValue();
                 if (cachedPreviewFrame == empty) {
                     cachedPreviewFrame = l99.N(null);
-                    composerImpl.u0(cachedPreviewFrame);
+                    composerImpl.updateRememberedValue(cachedPreviewFrame);
                 }
-                o79 previewFrameState = (o79) cachedPreviewFrame;
-                Object cachedThumbnails = composerImpl.V();
+                androidx.compose.runtime.MutableState previewFrameState = (androidx.compose.runtime.MutableState) cachedPreviewFrame;
+                Object cachedThumbnails = composerImpl.rememberedValue();
                 if (cachedThumbnails == empty) {
                     cachedThumbnails = l99.N(at4.c);
-                    composerImpl.u0(cachedThumbnails);
+                    composerImpl.updateRememberedValue(cachedThumbnails);
                 }
-                o79 thumbnailsState = (o79) cachedThumbnails;
-                Object cachedPosition = composerImpl.V();
+                androidx.compose.runtime.MutableState thumbnailsState = (androidx.compose.runtime.MutableState) cachedThumbnails;
+                Object cachedPosition = composerImpl.rememberedValue();
                 if (cachedPosition == empty) {
                     cachedPosition = ona.h(0.0F, composerImpl);
                 }
                 b69 positionState = (b69) cachedPosition;
-                Object cachedPlaying = composerImpl.V();
+                Object cachedPlaying = composerImpl.rememberedValue();
                 if (cachedPlaying == empty) {
                     cachedPlaying = l99.N(Boolean.TRUE);
-                    composerImpl.u0(cachedPlaying);
+                    composerImpl.updateRememberedValue(cachedPlaying);
                 }
-                cnc playingState = (o79) cachedPlaying;
-                Object cachedExport = composerImpl.V();
+                cnc playingState = (androidx.compose.runtime.MutableState) cachedPlaying;
+                Object cachedExport = composerImpl.rememberedValue();
                 if (cachedExport == empty) {
                     cachedExport = l99.N(w45.a.INSTANCE);
-                    composerImpl.u0(cachedExport);
+                    composerImpl.updateRememberedValue(cachedExport);
                 }
-                o79 exportState = (o79) cachedExport;
-                Object cachedExportJob = composerImpl.V();
+                androidx.compose.runtime.MutableState exportState = (androidx.compose.runtime.MutableState) cachedExport;
+                Object cachedExportJob = composerImpl.rememberedValue();
                 if (cachedExportJob == empty) {
                     cachedExportJob = l99.N(null);
-                    composerImpl.u0(cachedExportJob);
+                    composerImpl.updateRememberedValue(cachedExportJob);
                 }
-                o79 exportJobState = (o79) cachedExportJob;
+                androidx.compose.runtime.MutableState exportJobState = (androidx.compose.runtime.MutableState) cachedExportJob;
                 boolean exportInProgress = (w45) exportState.getValue() instanceof x45;
                 Activity activity;
                 if (context instanceof Activity) {
@@ -335,49 +335,49 @@ public abstract class VideoTrimmer {
                 Boolean exportInProgressKey = exportInProgress;
                 // The effect keyed on the export flag and the activity reruns when either changes.
                 // activity is null when the context is not an Activity.
-                boolean activityEffectChanged = composerImpl.a(exportInProgress) | composerImpl.e(activity);
-                Object activityEffect = composerImpl.V();
+                boolean activityEffectChanged = composerImpl.changed(exportInProgress) | composerImpl.changed(activity);
+                Object activityEffect = composerImpl.rememberedValue();
                 if (activityEffectChanged || activityEffect == empty) {
                     activityEffect = new uw0(exportInProgress, activity, (byte) 8);
-                    composerImpl.u0(activityEffect);
+                    composerImpl.updateRememberedValue(activityEffect);
                 }
                 lp4.b(exportInProgressKey, (Function1) activityEffect, composerImpl);
-                Object backHandler = composerImpl.V();
+                Object backHandler = composerImpl.rememberedValue();
                 if (backHandler == empty) {
                     backHandler = new d87(exportJobState, exportState, (byte) 4);
-                    composerImpl.u0(backHandler);
+                    composerImpl.updateRememberedValue(backHandler);
                 }
                 lq8.h(exportInProgress, (Function0) backHandler, composerImpl, 48, 0);
                 int extractorChangedFlag = pathBits == 4 ? 1 : 0;
                 // A new extractor is made when the path slot reads 4. Because the disposer and
                 // preview collector below are keyed on the extractor instance, they are replaced
                 // along with it.
-                Object cachedExtractor = composerImpl.V();
+                Object cachedExtractor = composerImpl.rememberedValue();
                 if (extractorChangedFlag != 0 || cachedExtractor == empty) {
                     cachedExtractor = new au5(context, path);
-                    composerImpl.u0(cachedExtractor);
+                    composerImpl.updateRememberedValue(cachedExtractor);
                 }
                 au5 frameExtractor = (au5) cachedExtractor;
-                boolean extractorChanged = composerImpl.e(frameExtractor);
-                Object extractorDisposer = composerImpl.V();
+                boolean extractorChanged = composerImpl.changed(frameExtractor);
+                Object extractorDisposer = composerImpl.rememberedValue();
                 if (extractorChanged || extractorDisposer == empty) {
                     extractorDisposer = new jad(frameExtractor, (byte) 8);
-                    composerImpl.u0(extractorDisposer);
+                    composerImpl.updateRememberedValue(extractorDisposer);
                 }
                 lp4.b(frameExtractor, (Function1) extractorDisposer, composerImpl);
-                boolean collectorChanged = composerImpl.e(frameExtractor);
-                Object previewCollector = composerImpl.V();
+                boolean collectorChanged = composerImpl.changed(frameExtractor);
+                Object previewCollector = composerImpl.rememberedValue();
                 if (collectorChanged || previewCollector == empty) {
                     previewCollector = new tce(frameExtractor, previewFrameState, null);
-                    composerImpl.u0(previewCollector);
+                    composerImpl.updateRememberedValue(previewCollector);
                 }
                 lp4.d(composerImpl, frameExtractor, (Function2) previewCollector);
-                boolean playerChanged = composerImpl.e(player);
-                Object playerListener = composerImpl.V();
+                boolean playerChanged = composerImpl.changed(player);
+                Object playerListener = composerImpl.rememberedValue();
                 if (playerChanged || playerListener == empty) {
                     playerListener = new ci(player, durationState, trimStartState, trimEndState, playingState,
                             (byte) 19);
-                    composerImpl.u0(playerListener);
+                    composerImpl.updateRememberedValue(playerListener);
                 }
                 lp4.b(player, (Function1) playerListener, composerImpl);
                 w4a durationValue = (w4a) durationState;
@@ -385,8 +385,8 @@ public abstract class VideoTrimmer {
                 // Thumbnails are reloaded for a new context or when the path slot reads 4. The
                 // effect is also keyed on duration and path, so it runs again once the duration
                 // state moves off its initial 0.
-                boolean thumbnailsChanged = composerImpl.e(context) | pathBits == 4;
-                Object thumbnailLoader = composerImpl.V();
+                boolean thumbnailsChanged = composerImpl.changed(context) | pathBits == 4;
+                Object thumbnailLoader = composerImpl.rememberedValue();
                 cnc previewFrameRef;
                 cnc thumbnailsRef;
                 if (!thumbnailsChanged && thumbnailLoader != empty) {
@@ -396,16 +396,16 @@ public abstract class VideoTrimmer {
                     previewFrameRef = previewFrameState;
                     thumbnailLoader = new vce(context, path, durationState, thumbnailsState, null);
                     thumbnailsRef = thumbnailsState;
-                    composerImpl.u0(thumbnailLoader);
+                    composerImpl.updateRememberedValue(thumbnailLoader);
                 }
                 lp4.f(duration, path, (Function2) thumbnailLoader, composerImpl);
-                Object cachedAppliedStart = composerImpl.V();
+                Object cachedAppliedStart = composerImpl.rememberedValue();
                 // Both applied values start at -1, a value the trim states (which start at 0) do
                 // not hold at first, so the first comparison inside the seek effect sees a
                 // difference.
                 b69 appliedStartState = (b69) (cachedAppliedStart == empty ? ona.h(-1.0F, composerImpl)
                         : cachedAppliedStart);
-                Object cachedAppliedEnd = composerImpl.V();
+                Object cachedAppliedEnd = composerImpl.rememberedValue();
                 b69 appliedEndState = (b69) (cachedAppliedEnd == empty ? ona.h(-1.0F, composerImpl)
                         : cachedAppliedEnd);
                 // The seek effect restarts whenever trim start, trim end, duration or the
@@ -418,45 +418,45 @@ public abstract class VideoTrimmer {
                 seekKeys[1] = trimEndValue.g();
                 seekKeys[2] = durationValue.g();
                 seekKeys[3] = isTrue(scrubbingState);
-                boolean seekChanged = composerImpl.e(uri) | composerImpl.e(player);
-                Object seekEffect = composerImpl.V();
+                boolean seekChanged = composerImpl.changed(uri) | composerImpl.changed(player);
+                Object seekEffect = composerImpl.rememberedValue();
                 if (seekChanged || seekEffect == empty) {
                     seekEffect = new wce(uri, player, durationState, scrubbingState, trimStartState,
                             appliedStartState, trimEndState, appliedEndState, null);
-                    composerImpl.u0(seekEffect);
+                    composerImpl.updateRememberedValue(seekEffect);
                 }
                 lp4.g(seekKeys, (Function2) seekEffect, composerImpl);
-                boolean pollerChanged = composerImpl.e(player);
-                Object positionPoller = composerImpl.V();
+                boolean pollerChanged = composerImpl.changed(player);
+                Object positionPoller = composerImpl.rememberedValue();
                 if (pollerChanged || positionPoller == empty) {
                     positionPoller = new xce(player, scrubbingState, durationState, trimStartState, positionState,
                             null);
-                    composerImpl.u0(positionPoller);
+                    composerImpl.updateRememberedValue(positionPoller);
                 }
                 lp4.d(composerImpl, player, (Function2) positionPoller);
-                sz8 modifierCompanion = vz8.Q0;
-                vz8 fullSize = sac.e(modifierCompanion, 1.0F);
+                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fullSize = sac.e(modifierCompanion, 1.0F);
                 nq2 colorCompanion = oq2.b;
                 long blackColor = oq2.c;
                 k8b rectangleShape = l8b.a;
-                vz8 rootModifier = l89.d0(ab.s(fullSize, blackColor, rectangleShape));
+                androidx.compose.ui.Modifier rootModifier = l89.d0(ab.s(fullSize, blackColor, rectangleShape));
                 lf0.i topArrangement = lf0.d;
                 u41 startAlignment = hp.n;
                 bs2 columnMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
                 vt9 columnRuntimeMarker = b13.a;
-                int columnKeyHash = Long.hashCode(composerImpl.U);
-                hba columnLocalMap = composerImpl.n();
-                vz8 columnMaterialized = w03.Q(composerImpl, rootModifier);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, rootModifier);
                 r07 nodeFactory = q03.b;
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 ry2 setMeasurePolicy = q03.g;
                 oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
@@ -469,33 +469,33 @@ public abstract class VideoTrimmer {
                 oud.g(composerImpl, updateNode);
                 ry2 setModifier = q03.d;
                 oud.i(composerImpl, columnMaterialized, setModifier);
-                vz8 boxModifier = ds2.a.c(sac.g(modifierCompanion, 1.0F), true);
+                androidx.compose.ui.Modifier boxModifier = ds2.a.c(sac.g(modifierCompanion, 1.0F), true);
                 w41 centerAlignment = hp.f;
                 pn8 boxMeasurePolicy = fb1.c(centerAlignment, false);
-                int boxKeyHash = Long.hashCode(composerImpl.U);
-                hba boxLocalMap = composerImpl.n();
-                vz8 boxMaterialized = w03.Q(composerImpl, boxModifier);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = w03.Q(composerImpl, boxModifier);
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                 oud.i(composerImpl, boxLocalMap, setLocalMap);
                 kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, boxMaterialized, setModifier);
                 sb1 boxScope = sb1.a;
-                vz8 playerModifier = nu.q(sac.g(modifierCompanion, 1.0F), displayRatio);
-                boolean playerViewChanged = ratioBits == 32 | composerImpl.e(player);
-                Object playerViewFactory = composerImpl.V();
+                androidx.compose.ui.Modifier playerModifier = nu.q(sac.g(modifierCompanion, 1.0F), displayRatio);
+                boolean playerViewChanged = ratioBits == 32 | composerImpl.changed(player);
+                Object playerViewFactory = composerImpl.rememberedValue();
                 if (playerViewChanged || playerViewFactory == empty) {
                     playerViewFactory = new hub(aspectRatio, player, (byte) 26);
-                    composerImpl.u0(playerViewFactory);
+                    composerImpl.updateRememberedValue(playerViewFactory);
                 }
                 l89.f((Function1) playerViewFactory, playerModifier, null, composerImpl, 0, 4);
                 // The still preview frame is drawn over the player only while scrubbing and once a
@@ -504,13 +504,13 @@ public abstract class VideoTrimmer {
                 if ((Boolean) scrubbingState.getValue()) {
                     // Each arm opens a group with its own key and closes it before leaving, so
                     // keep the open and close calls paired when editing either arm.
-                    composerImpl.k0(1426302999);
+                    composerImpl.startReplaceGroup(1426302999);
                     Bitmap previewFrame = (Bitmap) previewFrameRef.getValue();
                     if (previewFrame == null) {
-                        composerImpl.k0(1265720010);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceGroup(1265720010);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.k0(1265720011);
+                        composerImpl.startReplaceGroup(1265720011);
                         gw previewImage = new gw(previewFrame);
                         n83 contentScale;
                         if (ImageKt.getCropRatio(aspectRatio) != null) {
@@ -521,42 +521,42 @@ public abstract class VideoTrimmer {
                         s83.h(previewImage, null, nu.q(sac.g(modifierCompanion, 1.0F), displayRatio), contentScale,
                                 composerImpl, 48, 232);
                         Unit unit = Unit.a;
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.k0(1266165388);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(1266165388);
+                    composerImpl.endReplaceGroup();
                 }
                 pc4 dpCompanion = qc4.d;
-                vz8 buttonBackground = ab.s(lue.q(sac.p(modifierCompanion, 72.0F), ylb.b(36.0F)),
+                androidx.compose.ui.Modifier buttonBackground = ab.s(lue.q(sac.p(modifierCompanion, 72.0F), ylb.b(36.0F)),
                         oq2.c(blackColor, 0.45F, 0.0F, 0.0F, 0.0F, 14), rectangleShape);
                 long whiteColor = oq2.g;
-                vz8 buttonBorder = gb2.q(buttonBackground, 1.0F, oq2.c(whiteColor, 0.35F, 0.0F, 0.0F, 0.0F, 14),
+                androidx.compose.ui.Modifier buttonBorder = gb2.q(buttonBackground, 1.0F, oq2.c(whiteColor, 0.35F, 0.0F, 0.0F, 0.0F, 14),
                         ylb.b(36.0F));
                 // Playback cannot be toggled while the timeline is being scrubbed.
                 boolean playButtonEnabled = !(Boolean) scrubbingState.getValue();
-                boolean toggleChanged = composerImpl.e(player);
-                Object togglePlayback = composerImpl.V();
+                boolean toggleChanged = composerImpl.changed(player);
+                Object togglePlayback = composerImpl.rememberedValue();
                 if (toggleChanged || togglePlayback == empty) {
                     togglePlayback = new x6e(player, (byte) 4);
-                    composerImpl.u0(togglePlayback);
+                    composerImpl.updateRememberedValue(togglePlayback);
                 }
-                vz8 playButtonModifier = gwd.z(buttonBorder, playButtonEnabled, null, null,
+                androidx.compose.ui.Modifier playButtonModifier = gwd.z(buttonBorder, playButtonEnabled, null, null,
                         (Function0) togglePlayback, 14);
                 pn8 buttonMeasurePolicy = fb1.c(centerAlignment, false);
-                int buttonKeyHash = Long.hashCode(composerImpl.U);
-                hba buttonLocalMap = composerImpl.n();
-                vz8 buttonMaterialized = w03.Q(composerImpl, playButtonModifier);
+                int buttonKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier buttonMaterialized = w03.Q(composerImpl, playButtonModifier);
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, buttonMeasurePolicy, setMeasurePolicy);
                 oud.i(composerImpl, buttonLocalMap, setLocalMap);
@@ -608,43 +608,43 @@ public abstract class VideoTrimmer {
                     }
                 }
                 ch6.a(playIcon, null, sac.p(modifierCompanion, 38.0F), whiteColor, composerImpl, 3504, 0);
-                composerImpl.t(true);
-                composerImpl.t(true);
-                vz8 controlsModifier = gwd.Z(sac.x(sac.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                androidx.compose.ui.Modifier controlsModifier = gwd.Z(sac.x(sac.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
                 bs2 controlsMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
-                int controlsKeyHash = Long.hashCode(composerImpl.U);
-                hba controlsLocalMap = composerImpl.n();
-                vz8 controlsMaterialized = w03.Q(composerImpl, controlsModifier);
+                int controlsKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap controlsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier controlsMaterialized = w03.Q(composerImpl, controlsModifier);
                 if (applier == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
-                if (composerImpl.T) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, controlsMeasurePolicy, setMeasurePolicy);
                 oud.i(composerImpl, controlsLocalMap, setLocalMap);
                 kw1.s(controlsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, controlsMaterialized, setModifier);
-                vz8 timesRowModifier = sac.g(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier timesRowModifier = sac.g(modifierCompanion, 1.0F);
                 _f spaceBetween = lf0.h;
                 v41 centerVertically = hp.k;
-                imb timesMeasurePolicy = hmb.a(spaceBetween, centerVertically, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy timesMeasurePolicy = hmb.a(spaceBetween, centerVertically, composerImpl, 6);
                 int timesKeyHash = Long.hashCode(l89.G(composerImpl));
-                hba timesLocalMap = composerImpl.E();
-                vz8 timesMaterialized = w03.Q(composerImpl, timesRowModifier);
-                if (composerImpl.C() == null) {
+                androidx.compose.runtime.CompositionLocalMap timesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier timesMaterialized = w03.Q(composerImpl, timesRowModifier);
+                if (composerImpl.getApplier() == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
+                composerImpl.startReusableNode();
                 if (composerImpl.I()) {
-                    composerImpl.m(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, timesMeasurePolicy, setMeasurePolicy);
                 oud.i(composerImpl, timesLocalMap, setLocalMap);
@@ -666,72 +666,72 @@ public abstract class VideoTrimmer {
                 // until the duration state is set above 0. This also skips it for a zero-length
                 // video.
                 if (durationValue.g() > 0.0F) {
-                    composerImpl.k0(-756132062);
+                    composerImpl.startReplaceGroup(-756132062);
                     float timelineDuration = durationValue.g();
                     float timelineStart = trimStartValue.g();
                     float timelineEnd = trimEndValue.g();
                     float timelinePosition = ((w4a) positionState).g();
                     List thumbnails = (List) thumbnailsRef.getValue();
-                    boolean rangeHandlerChanged = composerImpl.e(player) | composerImpl.e(frameExtractor);
-                    Object rangeChangeHandler = composerImpl.V();
+                    boolean rangeHandlerChanged = composerImpl.changed(player) | composerImpl.changed(frameExtractor);
+                    Object rangeChangeHandler = composerImpl.rememberedValue();
                     if (rangeHandlerChanged || rangeChangeHandler == empty) {
                         rangeChangeHandler = new qk(player, frameExtractor, scrubbingState, trimStartState,
                                 trimEndState, durationState);
-                        composerImpl.u0(rangeChangeHandler);
+                        composerImpl.updateRememberedValue(rangeChangeHandler);
                     }
                     Function1 onRangeChange = (Function1) rangeChangeHandler;
-                    boolean dragEndChanged = composerImpl.e(player);
-                    Object dragEndHandler = composerImpl.V();
+                    boolean dragEndChanged = composerImpl.changed(player);
+                    Object dragEndHandler = composerImpl.rememberedValue();
                     if (dragEndChanged || dragEndHandler == empty) {
                         dragEndHandler = new pk(player, scrubbingState, previewFrameRef, trimStartState, (byte) 23);
-                        composerImpl.u0(dragEndHandler);
+                        composerImpl.updateRememberedValue(dragEndHandler);
                     }
                     drawTimeline(timelineDuration, timelineStart, timelineEnd, timelinePosition, thumbnails,
                             onRangeChange, (Function0) dragEndHandler, composerImpl, 0);
                     composerImpl.w();
                 } else {
-                    composerImpl.k0(-754876996);
+                    composerImpl.startReplaceGroup(-754876996);
                     composerImpl.w();
                 }
                 fa9.q(composerImpl, sac.i(modifierCompanion, 16.0F));
-                vz8 buttonsRowModifier = sac.h(modifierCompanion);
-                imb buttonsMeasurePolicy = hmb.a(lf0.g(12.0F), centerVertically, composerImpl, 6);
+                androidx.compose.ui.Modifier buttonsRowModifier = sac.h(modifierCompanion);
+                androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = hmb.a(lf0.g(12.0F), centerVertically, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(l89.G(composerImpl));
-                hba buttonsLocalMap = composerImpl.E();
-                vz8 buttonsMaterialized = w03.Q(composerImpl, buttonsRowModifier);
-                if (composerImpl.C() == null) {
+                androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier buttonsMaterialized = w03.Q(composerImpl, buttonsRowModifier);
+                if (composerImpl.getApplier() == null) {
                     l89.M();
                     throw null;
                 }
-                composerImpl.o0();
+                composerImpl.startReusableNode();
                 if (composerImpl.I()) {
-                    composerImpl.m(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.x0();
+                    composerImpl.useNode();
                 }
                 oud.i(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
                 oud.i(composerImpl, buttonsLocalMap, setLocalMap);
                 kw1.s(buttonsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, buttonsMaterialized, setModifier);
-                vz8 cancelModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier cancelModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
                 String cancelLabel = fa9.S(composerImpl, j2b.cancel);
                 // (dirty & 0x380) == 256 is the onCancel slot at its higher value. The cancel
                 // handler also captures the export flag, so it is rebuilt when that flips.
-                boolean cancelChanged = composerImpl.a(exportInProgress) | (dirty & 0x380) == 256;
-                Object cancelHandler = composerImpl.V();
+                boolean cancelChanged = composerImpl.changed(exportInProgress) | (dirty & 0x380) == 256;
+                Object cancelHandler = composerImpl.rememberedValue();
                 if (cancelChanged || cancelHandler == empty) {
                     cancelHandler = new nc3(exportInProgress, onCancel, exportJobState, exportState);
-                    composerImpl.u0(cancelHandler);
+                    composerImpl.updateRememberedValue(cancelHandler);
                 }
                 hm2.f(cancelModifier, cancelLabel, 0L, 0L, 0L, false, (Function0) cancelHandler, composerImpl, 0, 124);
-                vz8 saveModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier saveModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
                 String saveLabel;
                 if (exportInProgress) {
-                    composerImpl.k0(-537161629);
+                    composerImpl.startReplaceGroup(-537161629);
                     saveLabel = fa9.S(composerImpl, j2b.video_trim_processing);
                     composerImpl.w();
                 } else {
-                    composerImpl.k0(-537062615);
+                    composerImpl.startReplaceGroup(-537062615);
                     saveLabel = fa9.S(composerImpl, j2b.video_trim_save);
                     composerImpl.w();
                 }
@@ -741,9 +741,9 @@ public abstract class VideoTrimmer {
                 // (dirty & 0x1c00) == 2048 is the onDone slot at its higher value. The save
                 // handler captures size, crop, URI and path, so a change to any of them replaces
                 // it.
-                boolean saveChanged = composerImpl.j(videoSize) | ratioChanged | composerImpl.e(context)
-                        | composerImpl.e(cropBounds) | (dirty & 0x1c00) == 2048 | pathBits == 4 | composerImpl.e(uri);
-                Object saveHandler = composerImpl.V();
+                boolean saveChanged = composerImpl.changed(videoSize) | ratioChanged | composerImpl.changed(context)
+                        | composerImpl.changed(cropBounds) | (dirty & 0x1c00) == 2048 | pathBits == 4 | composerImpl.changed(uri);
+                Object saveHandler = composerImpl.rememberedValue();
                 cnc exportJobRef;
                 if (!saveChanged && saveHandler != empty) {
                     exportJobRef = exportJobState;
@@ -751,7 +751,7 @@ public abstract class VideoTrimmer {
                     ll newSaveHandler = new ll(aspectRatio, videoSize, context, cropBounds, onDone, path, uri,
                             durationState, exportState, trimStartState, trimEndState, exportJobState);
                     exportJobRef = exportJobState;
-                    composerImpl.u0(newSaveHandler);
+                    composerImpl.updateRememberedValue(newSaveHandler);
                     saveHandler = newSaveHandler;
                 }
                 hm2.d(saveModifier, saveLabel, 0L, 0L, saveEnabled, false, (Function0) saveHandler, composerImpl, 0,
@@ -760,40 +760,40 @@ public abstract class VideoTrimmer {
                 // The export watcher is keyed on the current job, so starting a new job restarts
                 // it.
                 if ((w45) exportState.getValue() instanceof x45) {
-                    composerImpl.k0(-751995670);
+                    composerImpl.startReplaceGroup(-751995670);
                     w45 currentExport = (w45) exportState.getValue();
                     float progress = ((x45) currentExport).a();
                     pod exportJob = (pod) exportJobRef.getValue();
-                    boolean jobChanged = composerImpl.e(exportJob);
-                    Object exportWatcher = composerImpl.V();
+                    boolean jobChanged = composerImpl.changed(exportJob);
+                    Object exportWatcher = composerImpl.rememberedValue();
                     if (jobChanged || exportWatcher == empty) {
                         exportWatcher = new yce(exportJob, exportState, null);
-                        composerImpl.u0(exportWatcher);
+                        composerImpl.updateRememberedValue(exportWatcher);
                     }
                     lp4.d(composerImpl, exportJob, (Function2) exportWatcher);
                     fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
                     // A progress of 0 or less takes the other indicator branch, which is given no
                     // progress provider.
                     if (progress > 0.0F) {
-                        composerImpl.k0(-751259544);
+                        composerImpl.startReplaceGroup(-751259544);
                         boolean progressChanged = composerImpl.b(progress);
-                        Object progressProvider = composerImpl.V();
+                        Object progressProvider = composerImpl.rememberedValue();
                         if (progressChanged || progressProvider == empty) {
                             progressProvider = new d0d(progress, (byte) 1);
-                            composerImpl.u0(progressProvider);
+                            composerImpl.updateRememberedValue(progressProvider);
                         }
                         gsa.c((Function0) progressProvider, sac.h(modifierCompanion), whiteColor,
                                 oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0, 0.0F, null, composerImpl, 3504, 112);
                         composerImpl.w();
                     } else {
-                        composerImpl.k0(-750949575);
+                        composerImpl.startReplaceGroup(-750949575);
                         gsa.d(sac.h(modifierCompanion), whiteColor, oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0,
                                 0.0F, composerImpl, 438);
                         composerImpl.w();
                     }
                     composerImpl.w();
                 } else {
-                    composerImpl.k0(-750686788);
+                    composerImpl.startReplaceGroup(-750686788);
                     composerImpl.w();
                 }
                 w45 finalExportState = (w45) exportState.getValue();
@@ -805,10 +805,10 @@ public abstract class VideoTrimmer {
                     failure = null;
                 }
                 if (failure == null) {
-                    composerImpl.k0(-750630555);
+                    composerImpl.startReplaceGroup(-750630555);
                     composerImpl.w();
                 } else {
-                    composerImpl.k0(-750630554);
+                    composerImpl.startReplaceGroup(-750630554);
                     fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
                     odd.b(failure.a(), null, oq2.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 384, 0, 262138);
@@ -818,11 +818,11 @@ public abstract class VideoTrimmer {
                 composerImpl.v();
                 composerImpl.v();
             } else {
-                composerImpl.d0();
+                composerImpl.skipToGroupEnd();
             }
             // The stored restart lambda gets the caller's original changed bits, not dirty, so the
             // next run recomputes its own slots.
-            t6b recomposeScope = composerImpl.x();
+            androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 recomposeScope.e(new x9(path, aspectRatio, onCancel, onDone, changed));
             }
@@ -836,7 +836,7 @@ public abstract class VideoTrimmer {
      * The state must hold a non-null Boolean; a null value throws NullPointerException on
      * unboxing.
      */
-    public static final boolean isTrue(o79 state) {
+    public static final boolean isTrue(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -4,7 +4,7 @@ public final class WeightModifier implements ModifierBuilder {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final Modifier4 applyWithFlag(Modifier4 modifier, float f, boolean fill) {
+    public final androidx.compose.ui.Modifier applyWithFlag(androidx.compose.ui.Modifier modifier, float f, boolean fill) {
         // Written as !(f > 0) so NaN is rejected along with zero and negative weights.
         if (!(f > 0.0d)) {
             PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -22,18 +22,18 @@ public final class WelcomeContent implements kv5 {
     public final ec3 $navigator;
     public final Function1 $onSuccess;
     public final WelcomeActivity $activity;
-    public final o79 $dialogState;
+    public final androidx.compose.runtime.MutableState $dialogState;
     public final cf8 $navController;
-    public final o79 $pendingState;
-    public final o79 $loadingState;
-    public final o79 $errorState;
-    public final o79 $accountState;
+    public final androidx.compose.runtime.MutableState $pendingState;
+    public final androidx.compose.runtime.MutableState $loadingState;
+    public final androidx.compose.runtime.MutableState $errorState;
+    public final androidx.compose.runtime.MutableState $accountState;
     public final Uri $uri;
-    public final o79 $sessionState;
+    public final androidx.compose.runtime.MutableState $sessionState;
     public final cf8 $router;
-    public final o79 $visibleState;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public WelcomeContent(o79 loadingState, Uri uri, o79 accountState, o79 sessionState, WelcomeActivity activity, Context context, o79 pendingState, o79 errorState, Function1 onSuccess, cf8 navController, ec3 navigator, cf8 router, o79 visibleState, o79 dialogState) {
+    public WelcomeContent(androidx.compose.runtime.MutableState loadingState, Uri uri, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState sessionState, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState, Function1 onSuccess, cf8 navController, ec3 navigator, cf8 router, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dialogState) {
         this.$loadingState = loadingState;
         this.$uri = uri;
         this.$accountState = accountState;
@@ -54,88 +54,88 @@ public final class WelcomeContent implements kv5 {
     public final Object e(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         r20 scope = (r20) scopeArg;
         db9 innerPadding = (db9) paddingArg;
-        y03 composer = (y03) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         CommonUtils.checkNotNulls((Integer) changedArg, scope, innerPadding);
         vt9 composerKey = b13.a;
-        dy5 composerImpl = (dy5) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Two remembered flags shared by the callbacks below
-        Object primaryFlag = composerImpl.V();
-        y03.a.getClass();
-        x03.a empty = x03.b;
+        Object primaryFlag = composerImpl.rememberedValue();
+        androidx.compose.runtime.Composer.Companion.getClass();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The slot is empty only on the first composition, so each flag is created once, starting
         // false, and the same state object is kept on every recomposition after that.
         if (primaryFlag == empty) {
             primaryFlag = l99.N(Boolean.FALSE);
-            composerImpl.u0(primaryFlag);
+            composerImpl.updateRememberedValue(primaryFlag);
         }
-        o79 primaryFlagState = (o79) primaryFlag;
-        Object secondaryFlag = composerImpl.V();
+        androidx.compose.runtime.MutableState primaryFlagState = (androidx.compose.runtime.MutableState) primaryFlag;
+        Object secondaryFlag = composerImpl.rememberedValue();
         if (secondaryFlag == empty) {
             secondaryFlag = l99.N(Boolean.FALSE);
-            composerImpl.u0(secondaryFlag);
+            composerImpl.updateRememberedValue(secondaryFlag);
         }
-        o79 secondaryFlagState = (o79) secondaryFlag;
+        androidx.compose.runtime.MutableState secondaryFlagState = (androidx.compose.runtime.MutableState) secondaryFlag;
         Unit unit = Unit.a;
-        o79 loadingState = this.$loadingState;
-        boolean loadingChanged = composerImpl.j(loadingState);
-        Object loadingEffect = composerImpl.V();
+        androidx.compose.runtime.MutableState loadingState = this.$loadingState;
+        boolean loadingChanged = composerImpl.changed(loadingState);
+        Object loadingEffect = composerImpl.rememberedValue();
         // The effect object is rebuilt only when loadingState changes or its slot is still empty.
         if (loadingChanged || loadingEffect == empty) {
             loadingEffect = new LoadingStateEffect(loadingState, null);
-            composerImpl.u0(loadingEffect);
+            composerImpl.updateRememberedValue(loadingEffect);
         }
         lp4.d(composerImpl, unit, (Function2) loadingEffect);
         LifecycleOwner owner = (LifecycleOwner) composerImpl.l(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean primaryFlagValue = (Boolean) primaryFlagState.getValue();
         boolean secondaryFlagValue = (Boolean) secondaryFlagState.getValue();
-        o79 sessionState = this.$sessionState;
+        androidx.compose.runtime.MutableState sessionState = this.$sessionState;
         SocialProvider provider = (SocialProvider) sessionState.getValue();
-        o79 accountState = this.$accountState;
+        androidx.compose.runtime.MutableState accountState = this.$accountState;
         // Non-short-circuit | is required here. Every j()/e() check must run on every composition,
         // and || would skip the later checks once an earlier one came out true.
-        boolean stateChanged = composerImpl.j(accountState) | composerImpl.e(owner) | composerImpl.j(sessionState);
+        boolean stateChanged = composerImpl.changed(accountState) | composerImpl.changed(owner) | composerImpl.changed(sessionState);
         WelcomeActivity activity = this.$activity;
-        boolean activityChanged = stateChanged | composerImpl.e(activity);
+        boolean activityChanged = stateChanged | composerImpl.changed(activity);
         Context context = this.$context;
-        boolean contextChanged = activityChanged | composerImpl.e(context);
-        o79 pendingState = this.$pendingState;
-        boolean pendingChanged = contextChanged | composerImpl.j(pendingState) | composerImpl.j(loadingState);
-        o79 errorState = this.$errorState;
-        boolean handlerChanged = pendingChanged | composerImpl.j(errorState);
-        Object loginHandler = composerImpl.V();
-        o79 visibleState = this.$visibleState;
-        o79 dialogState = this.$dialogState;
+        boolean contextChanged = activityChanged | composerImpl.changed(context);
+        androidx.compose.runtime.MutableState pendingState = this.$pendingState;
+        boolean pendingChanged = contextChanged | composerImpl.changed(pendingState) | composerImpl.changed(loadingState);
+        androidx.compose.runtime.MutableState errorState = this.$errorState;
+        boolean handlerChanged = pendingChanged | composerImpl.changed(errorState);
+        Object loginHandler = composerImpl.rememberedValue();
+        androidx.compose.runtime.MutableState visibleState = this.$visibleState;
+        androidx.compose.runtime.MutableState dialogState = this.$dialogState;
         // The handler is rebuilt only when one of its checked inputs changes. Otherwise
         // LoginScreen gets back the same function instance.
         if (handlerChanged || loginHandler == empty) {
             loginHandler = new LoginStateHandler(owner, accountState, primaryFlagState, activity, context, sessionState, pendingState, visibleState, loadingState, errorState, dialogState);
-            composerImpl.u0(loginHandler);
+            composerImpl.updateRememberedValue(loginHandler);
         }
         Function1 loginStateHandler = (Function1) loginHandler;
         // The shared inputs are checked again because each remembered callback keeps its own key
         // set in its own slots.
-        boolean actionInputsChanged = composerImpl.e(activity) | composerImpl.e(owner) | composerImpl.j(sessionState) | composerImpl.e(context) | composerImpl.j(pendingState);
+        boolean actionInputsChanged = composerImpl.changed(activity) | composerImpl.changed(owner) | composerImpl.changed(sessionState) | composerImpl.changed(context) | composerImpl.changed(pendingState);
         Function1 onSuccess = this.$onSuccess;
-        boolean actionChanged = actionInputsChanged | composerImpl.j(onSuccess);
-        Object action = composerImpl.V();
+        boolean actionChanged = actionInputsChanged | composerImpl.changed(onSuccess);
+        Object action = composerImpl.rememberedValue();
         if (actionChanged || action == empty) {
             // Only this action captures secondaryFlagState. The other two callbacks receive only
             // primaryFlagState.
             action = new ConditionalTaskAction(activity, owner, primaryFlagState, secondaryFlagState, context, sessionState, pendingState, onSuccess);
-            composerImpl.u0(action);
+            composerImpl.updateRememberedValue(action);
         }
         Function0 conditionalTaskAction = (Function0) action;
-        boolean launcherInputsChanged = composerImpl.j(accountState) | composerImpl.e(owner) | composerImpl.j(sessionState) | composerImpl.e(activity);
+        boolean launcherInputsChanged = composerImpl.changed(accountState) | composerImpl.changed(owner) | composerImpl.changed(sessionState) | composerImpl.changed(activity);
         cf8 navController = this.$navController;
-        boolean navControllerChanged = launcherInputsChanged | composerImpl.e(navController);
+        boolean navControllerChanged = launcherInputsChanged | composerImpl.changed(navController);
         ec3 navigator = this.$navigator;
-        boolean navigatorChanged = navControllerChanged | composerImpl.e(navigator) | composerImpl.e(context) | composerImpl.j(pendingState) | composerImpl.j(onSuccess) | composerImpl.j(errorState) | composerImpl.j(loadingState);
+        boolean navigatorChanged = navControllerChanged | composerImpl.changed(navigator) | composerImpl.changed(context) | composerImpl.changed(pendingState) | composerImpl.changed(onSuccess) | composerImpl.changed(errorState) | composerImpl.changed(loadingState);
         cf8 router = this.$router;
-        boolean launcherChanged = navigatorChanged | composerImpl.e(router);
-        Object launcherHandler = composerImpl.V();
+        boolean launcherChanged = navigatorChanged | composerImpl.changed(router);
+        Object launcherHandler = composerImpl.rememberedValue();
         if (launcherChanged || launcherHandler == empty) {
             launcherHandler = new LoginLauncherHandler(owner, accountState, onSuccess, activity, navController, context, router, sessionState, navigator, pendingState, visibleState, dialogState, errorState, loadingState);
-            composerImpl.u0(launcherHandler);
+            composerImpl.updateRememberedValue(launcherHandler);
         }
         Function1 loginLauncherHandler = (Function1) launcherHandler;
         // The flags are passed as values read at this composition, while the callbacks hold the

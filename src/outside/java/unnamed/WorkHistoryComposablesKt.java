@@ -82,10 +82,10 @@ public abstract class WorkHistoryComposablesKt {
         // bit clears and the body runs.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x2492493) != 0x2492492, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Background with container color
             long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
-            Modifier4 modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
+            androidx.compose.ui.Modifier modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
             
             // Column
             Arrangement.INSTANCE.getClass();
@@ -96,7 +96,7 @@ public abstract class WorkHistoryComposablesKt {
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -139,17 +139,17 @@ public abstract class WorkHistoryComposablesKt {
             int shiftedFlags = flags >> 9;
             renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             
-            Modifier4 fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
             LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);
@@ -172,8 +172,8 @@ public abstract class WorkHistoryComposablesKt {
             if (!items.isEmpty() || !showEmptyState) {
                 boxComposer.startReplaceGroup(1684338481);
                 
-                Modifier4 modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
-                Modifier4 listModifier = ListModifiers.decorate(modifier3);
+                androidx.compose.ui.Modifier modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier listModifier = ListModifiers.decorate(modifier3);
                 ItemState padValues = ComposeHelpersKt2.paddingValues(0.0f, 1);
                 
                 // The remembered content lambda is rebuilt when the list, a callback or the date changed
@@ -282,7 +282,7 @@ public abstract class WorkHistoryComposablesKt {
             // currentDate must not be null, because a null date cannot be formatted.
             String dateText = dateFormat.format(currentDate);
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
@@ -295,7 +295,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -477,7 +477,7 @@ public abstract class WorkHistoryComposablesKt {
             }
             
             // Column(fillMaxWidth)
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
@@ -489,7 +489,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -515,10 +515,10 @@ public abstract class WorkHistoryComposablesKt {
             renderSpacer(composer, 0);
             
             // Card implementation
-            Modifier4 modifier2 = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
             
             // Shape: RoundedCornerShape(16.dp)
@@ -583,9 +583,9 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
             
@@ -596,7 +596,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -630,7 +630,7 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             
             // Clickable month header that toggles the month
-            Modifier4 headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
+            androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
             PrivateCtorMarker2 companion = Dp.companion;
             Surfaces.surface(
                     headerModifier,
@@ -658,7 +658,7 @@ public abstract class WorkHistoryComposablesKt {
                         // Loading Spinner
                         composer.startReplaceGroup(-1166344944);
                         
-                        Modifier4 loadingModifier = ComposeHelpersKt2.paddingSymmetric(
+                        androidx.compose.ui.Modifier loadingModifier = ComposeHelpersKt2.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(modifierKey, 1.0f),
                                 0.0f, 24.0f, 1
                         );
@@ -666,7 +666,7 @@ public abstract class WorkHistoryComposablesKt {
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
-                        Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
+                        androidx.compose.ui.Modifier progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
                         
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -918,10 +918,10 @@ public abstract class WorkHistoryComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
             // Shape: RoundedCornerShape(20.dp)
             DerivedProperty shape = EmptyProperty.rounded(20.0f);
@@ -976,9 +976,9 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
             
@@ -989,7 +989,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -1032,7 +1032,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.endReplaceGroup();
             }
             
-            Modifier4 modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
             PrivateCtorMarker2 companion = Dp.companion;
             
             Surfaces.surface(
@@ -1077,23 +1077,23 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier = SizeModifiers.size(modifierKey, 12.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierKey, 12.0f);
             
             long bgColor = UiHelpers4.resolveColor(composer, iconRes);
             
             DerivedProperty shape = EmptyProperty.rounded(6.0f);
             
-            Modifier4 modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
+            androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
             LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -1134,7 +1134,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.startReplaceGroup(-658858339);
                 int resId = iconResId.intValue();
                 
-                Modifier4 iconModifier = SizeModifiers.size(modifierKey, 7.0f);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 7.0f);
                 
                 Badge2.icon(
                         ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
@@ -1170,14 +1170,14 @@ public abstract class WorkHistoryComposablesKt {
             ThemeTokens theme = AppTheme.tokens;
             
             // Thin vertical line: width 1, height 12
-            ModifierKey base = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
-            Modifier4 widthSet = SizeModifiers.width(base, 1.0f);
-            Modifier4 heightSet = SizeModifiers.height(widthSet, 12.0f);
+            androidx.compose.ui.Modifier widthSet = SizeModifiers.width(base, 1.0f);
+            androidx.compose.ui.Modifier heightSet = SizeModifiers.height(widthSet, 12.0f);
             
             long bgColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
-            Modifier4 boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
+            androidx.compose.ui.Modifier boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
             
             ComposeComponentsKt.ProgressPlaceholder(composer, boxModifier);
         } else {

@@ -103,7 +103,7 @@ public final class ez4 implements rta {
     }
 
     @Override
-    public final Object g0(vq3 handler, Object data) {
+    public final Object androidx.compose.runtime.Applier(vq3 handler, Object data) {
         // The handler receives the wrapped property, not this wrapper.
         return handler.L(this.c, data);
     }

@@ -35,26 +35,26 @@ public final class np3 implements kv5 {
     @Override
     public final Object e(Object scope, Object mode, Object composer, Object changed) {
         int displayMode = ((ra4) mode).a;
-        y03 currentComposer = (y03) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         vt9 composeLocals = b13.a;
         if (displayMode == 0) {
-            dy5 composerImpl = (dy5) currentComposer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) currentComposer;
             // Distinct group keys per mode make a mode switch replace the content instead of
             // reusing it.
-            composerImpl.k0(1567031954);
+            composerImpl.startReplaceGroup(1567031954);
             io3 k = this.k;
             tp3.c(this.c, d, e, f, g, h, i, j, k, composerImpl, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else if (displayMode == (ra4.c ? 1 : 0)) {
-            dy5 composerImpl = (dy5) currentComposer;
-            composerImpl.k0(1567050592);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) currentComposer;
+            composerImpl.startReplaceGroup(1567050592);
             zk5 l = this.l;
             go3.a(this.c, e, g, h, i, j, this.k, l, composerImpl, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else {
-            dy5 composerImpl = (dy5) currentComposer;
-            composerImpl.k0(1334373351);
-            composerImpl.t(false);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) currentComposer;
+            composerImpl.startReplaceGroup(1334373351);
+            composerImpl.endReplaceGroup();
         }
         return Unit.a;
     }

@@ -6,7 +6,7 @@ public abstract class np6 {
     /**
      * A null provider returns the modifier unchanged, adding no element.
      */
-    public static final vz8 a(vz8 modifier, rw6 source, rp6 provider) {
+    public static final androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, rw6 source, rp6 provider) {
         return provider == null ? modifier : modifier.v(new pp6(source, provider));
     }
 }

@@ -33,7 +33,7 @@ public final class w8d implements mv5 {
         long firstColor = ((oq2) firstColorArg).a;
         long secondColor = ((oq2) secondColorArg).a;
         float alpha = ((Number) alphaArg).floatValue();
-        y03 composer = (y03) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Each argument has a 3-bit slot in the changed mask (masks 6, 48, 384, 3072). When the
@@ -45,10 +45,10 @@ public final class w8d implements mv5 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(firstColor) ? 32 : 16;
+            dirty |= composer.changed(firstColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.d(secondColor) ? 256 : 128;
+            dirty |= composer.changed(secondColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.b(alpha) ? 2048 : 1024;
@@ -57,11 +57,11 @@ public final class w8d implements mv5 {
         // body is skipped only when nothing changed and nothing is forced.
         boolean shouldRun = (dirty & 9363) != 9362;
         int forced = dirty & 1;
-        dy5 composerImpl = (dy5) composer;
-        if (composerImpl.a0(forced, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, forced)) {
             vt9 composerKey = b13.a;
-            composerImpl.k0(986681709);
-            composerImpl.t(false);
+            composerImpl.startReplaceGroup(986681709);
+            composerImpl.endReplaceGroup();
 
             Function2 content = this.c;
             boolean enabled = this.f;
@@ -69,17 +69,17 @@ public final class w8d implements mv5 {
             jv2 placeholder;
             // The placeholder is only shown while the text is empty and visible
             if (content != null && this.d.length() == 0 && alpha > 0.0f) {
-                composerImpl.k0(987666549);
+                composerImpl.startReplaceGroup(987666549);
                 placeholder = uve.S(-426706263, composerImpl, new s8d(alpha, colors, enabled, content));
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This branch still opens and closes a group with its own key, so both branches
                 // keep the same group structure.
-                composerImpl.k0(988093542);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(988093542);
+                composerImpl.endReplaceGroup();
                 placeholder = null;
             }
-            composerImpl.k0(-1519634405);
+            composerImpl.startReplaceGroup(-1519634405);
             // Disabled uses colors.j and enabled uses colors.i. The drawn value is read back
             // through the returned state rather than from the target.
             long firstTarget = !enabled
@@ -87,37 +87,37 @@ public final class w8d implements mv5 {
                     : colors.i;
             cnc firstAnimatedState = l99.R(new oq2(firstTarget), composerImpl);
 
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             long firstAnimatedColor = ((oq2) firstAnimatedState.getValue()).a;
-            composerImpl.k0(988282301);
+            composerImpl.startReplaceGroup(988282301);
 
-            composerImpl.t(false);
-            composerImpl.k0(1383318157);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1383318157);
             long secondTarget = !enabled
                     ? colors.m
                     : colors.l;
             cnc secondAnimatedState = l99.R(new oq2(secondTarget), composerImpl);
 
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             long secondAnimatedColor = ((oq2) secondAnimatedState.getValue()).a;
-            composerImpl.k0(988575964);
-            composerImpl.t(false);
-            sz8 companion = vz8.Q0;
-            composerImpl.k0(-1423938813);
+            composerImpl.startReplaceGroup(988575964);
+            composerImpl.endReplaceGroup();
+            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            composerImpl.startReplaceGroup(-1423938813);
             long backgroundTarget = colors.o;
             cnc backgroundState = l99.R(new oq2(backgroundTarget), composerImpl);
-            composerImpl.t(false);
-            vz8 backgroundModifier = ab.s(companion, ((oq2) backgroundState.getValue()).a, this.g);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(companion, ((oq2) backgroundState.getValue()).a, this.g);
             dcd[] types = dcd.$VALUES;
 
-            composerImpl.k0(988856360);
+            composerImpl.startReplaceGroup(988856360);
             // (dirty << 21) & 0x1c00000 moves bits 1-3 (the progress slot) to bits 22-24. Every
             // other bit of the callee's mask is 0.
             k9d.b(backgroundModifier, this.h, null, placeholder, null, null, progress, this.i, composerImpl, (dirty << 21) & 0x1c00000);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipped composition: the previous output is kept.
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.a;
