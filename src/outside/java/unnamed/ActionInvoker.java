@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * it receives. The second argument is ignored.
  */
 public final class ActionInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final IconPainter icon;
     public final long paddingStart;
@@ -18,7 +18,7 @@ public final class ActionInvoker implements Function2 {
     public final Function0 onClick;
     public final byte flags;
 
-    public ActionInvoker(Modifier2 modifier, String label, IconPainter icon, long paddingStart, long paddingEnd, ColorAlpha color, Function0 onClick, int changed, int defaults) {
+    public ActionInvoker(androidx.compose.ui.Modifier modifier, String label, IconPainter icon, long paddingStart, long paddingEnd, ColorAlpha color, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.label = label;
         this.icon = icon;

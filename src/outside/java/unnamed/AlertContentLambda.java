@@ -49,7 +49,7 @@ public final class AlertContentLambda implements Function2 {
         NodeApplier applier = composer.getApplier();
         if (execute) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
-            Modifier2Companion companion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Alignments.INSTANCE.getClass();
             Alignments.Vertical verticalArrangement = Alignments.TOP;
             AlignmentDefaults.COMPANION.getClass();
@@ -61,7 +61,7 @@ public final class AlertContentLambda implements Function2 {
             // and low halves.
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             NodeDefaults.COMPANION.getClass();
             Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
             // Nodes must be built through a non-null applier. Without one this throws before any
@@ -92,7 +92,7 @@ public final class AlertContentLambda implements Function2 {
             Function2 setModifier = LayoutNodeFactories.SET_MODIFIER;
             ComposeUpdater.set(composer, composedModifier, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 listModifier = ModifierSizes.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier listModifier = ModifierSizes.fillMaxWidth(companion, 1.0F);
             DimensionUnit dpCompanion = Dimensions.COMPANION;
             // The list gets 16 dp padding on every side and 16 dp spacing between children, with
             // items centered horizontally.
@@ -138,12 +138,12 @@ public final class AlertContentLambda implements Function2 {
             // a 0.5 dp vertical divider, then the first list button.
             if (isSingle) {
                 composer.startReplaceGroup(-1209801774);
-                Modifier2 rowModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F);
+                androidx.compose.ui.Modifier rowModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F);
                 VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
                 RowPolicy rowMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 LocalValueMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -167,7 +167,7 @@ public final class AlertContentLambda implements Function2 {
                 }
                 // Both buttons take weight 1, so a primary button and a list button split the row
                 // evenly. Without a primary button the list button fills the row.
-                Modifier2 lastModifier = rowScope.weight(companion, 1.0F, true);
+                androidx.compose.ui.Modifier lastModifier = rowScope.weight(companion, 1.0F, true);
                 // This takes the first element of $buttons, so single mode expects the list to
                 // hold at least one button.
                 ErrorAlertButton firstButton = (ErrorAlertButton) ListUtils.first(list);
@@ -181,7 +181,7 @@ public final class AlertContentLambda implements Function2 {
                 ColumnPolicy listMeasurePolicy = MeasurePolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
                 LocalValueMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -202,8 +202,8 @@ public final class AlertContentLambda implements Function2 {
                         throw null;
                     }
                     ErrorAlertButton button = (ErrorAlertButton) obj;
-                    Modifier2Companion itemCompanion = Modifier2.Companion;
-                    Modifier2 itemModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(itemCompanion, 1.0F), 48.0F);
+                    androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier itemModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(itemCompanion, 1.0F), 48.0F);
                     AlignmentDefaults.COMPANION.getClass();
                     VerticalAlign itemAlignment = AlignmentKeys.CENTER_VERTICALLY;
                     Alignments.INSTANCE.getClass();
@@ -211,7 +211,7 @@ public final class AlertContentLambda implements Function2 {
                     CompositionMarker itemMarker = CompositionMarkers.DEFAULT;
                     int itemKeyHash = composer.getCompoundKeyHash();
                     LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 itemComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    androidx.compose.ui.Modifier itemComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -247,9 +247,9 @@ public final class AlertContentLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-456733668);
-                    Modifier2Companion primaryCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion primaryCompanion = androidx.compose.ui.Modifier.Companion;
                     ComponentHelpers.drawDivider(ModifierSizes.height(ModifierSizes.fillMaxWidth(primaryCompanion, 1.0F), 0.5F), BundleFactory.colorResource(composer, ColorRes.alertButtonDiverColor), 0.0F, 0.0F, composer, 6, 12);
-                    Modifier2 primaryModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(primaryCompanion, 1.0F), 48.0F);
+                    androidx.compose.ui.Modifier primaryModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(primaryCompanion, 1.0F), 48.0F);
                     AlignmentDefaults.COMPANION.getClass();
                     VerticalAlign primaryAlignment = AlignmentKeys.CENTER_VERTICALLY;
                     Alignments.INSTANCE.getClass();
@@ -257,7 +257,7 @@ public final class AlertContentLambda implements Function2 {
                     CompositionMarker primaryMarker = CompositionMarkers.DEFAULT;
                     int primaryKeyHash = composer.getCompoundKeyHash();
                     LocalValueMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 primaryComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, primaryModifier);
+                    androidx.compose.ui.Modifier primaryComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, primaryModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -21,7 +21,7 @@ public abstract class Animations {
      * arguments changed and which ones fall back to their defaults.
      */
     public static final void AnimatedPanel(
-            Modifier2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Function2 backgroundHostView,
             Function2 panelConfig,
             Function2 collapseHeader,
@@ -41,7 +41,7 @@ public abstract class Animations {
         composerImpl.startRestartGroup(-1211482744);
         int modifierDefault = $defaultsFlags & 1;
         int $dirty;
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Each argument has a slot in $dirty. If the caller leaves a slot zero, the composer
         // compares the value and sets the slot's high bit if it changed or its low bit if not. A
         // defaulted argument gets both bits with no comparison.
@@ -137,7 +137,7 @@ public abstract class Animations {
                 flags = ($defaultsFlags & 0x100) != 0 ? $dirty5 & 0xf03fffff : $dirty5 & 0xfe3fffff;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (hostDefault != 0) {
                     content1 = BalanceComposableSingletons.defaultBackgroundHostView;
@@ -192,7 +192,7 @@ public abstract class Animations {
                 callbackValue = new ModifierLambda(holder, resolvedMeasurePolicy, (byte) 28);
                 composerImpl.updateRememberedValue(callbackValue);
             }
-            Modifier2 panelModifier = ModifierOps.withCallback(modifier2, (Function1) callbackValue);
+            androidx.compose.ui.Modifier panelModifier = ModifierOps.withCallback(modifier2, (Function1) callbackValue);
             finalHost = content1;
             finalCollapse = collapseValue;
             finalHeader = footer2;

@@ -29,7 +29,7 @@ public final class BadgeContentLambda implements Function2 {
      * Variant 0. The changed argument is not stored; invoke passes flags derived from a fixed
      * constant instead.
      */
-    public BadgeContentLambda(ComposableAdapter adapter, Modifier2 modifier, boolean flag, List entries,
+    public BadgeContentLambda(ComposableAdapter adapter, androidx.compose.ui.Modifier modifier, boolean flag, List entries,
             ArrayList extraEntries, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed) {
         variant = 0;
         this.first = adapter;
@@ -62,7 +62,7 @@ public final class BadgeContentLambda implements Function2 {
     /**
      * Variant 2. As in variant 0, the changed argument is not kept.
      */
-    public BadgeContentLambda(Modifier2 modifier, boolean flag, ContentState state, Factory2 factory,
+    public BadgeContentLambda(androidx.compose.ui.Modifier modifier, boolean flag, ContentState state, Factory2 factory,
             Function2 content, ContentColors colors, ContentArrangement arrangement, Function2 trailing,
             int changed) {
         variant = 2;
@@ -90,7 +90,7 @@ public final class BadgeContentLambda implements Function2 {
             case 0:
                 {
                     ComposableAdapter adapter = (ComposableAdapter) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     List entries = (List) items;
                     ArrayList extraEntries = (ArrayList) third;
                     Function1 onFirst = (Function1) fourth;
@@ -127,11 +127,11 @@ public final class BadgeContentLambda implements Function2 {
                     NodeApplier applier = impl.getApplier();
                     if (execute) {
                         ProvidedLocal currentLocal = LocalValues.CURRENT;
-                        ModifierRoot root = Modifier2.ROOT;
+                        androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
                         SizeDefault sizeDefault = SizeDefaults.DEFAULT;
                         // Outer column: 16 padding on all sides, children spaced 16 apart and
                         // aligned to the start.
-                        Modifier2 paddedModifier = PaddingModifiers.padding(root, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(root, 16.0F);
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
                         Alignments.INSTANCE.getClass();
@@ -139,7 +139,7 @@ public final class BadgeContentLambda implements Function2 {
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, impl, 6);
                         int outerKeyHash = impl.getCompoundKeyHash();
                         LocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // invalidApplier is expected to throw; if it returns, throw null raises a
@@ -174,7 +174,7 @@ public final class BadgeContentLambda implements Function2 {
                                 impl, 6);
                         int textKeyHash = impl.getCompoundKeyHash();
                         LocalMap textLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -199,7 +199,7 @@ public final class BadgeContentLambda implements Function2 {
                                     AlignmentValues.VERTICAL_CENTER, impl, 54);
                             int titleRowKeyHash = impl.getCompoundKeyHash();
                             LocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier2 titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
+                            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
@@ -211,7 +211,7 @@ public final class BadgeContentLambda implements Function2 {
                             NodeHelpers.applyKeyHash(titleRowKeyHash, impl, setKeyHash, impl, onAttach);
                             NodeUpdater.set(impl, titleRowModifier, setModifier);
                             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                            Modifier2 iconModifier = SizeModifiers.size(root, 16.0F);
+                            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(root, 16.0F);
                             ImageComposables.Image(style.getIcon(impl, 0), null, iconModifier, null, null, 0.0F,
                                     ColorFilters.tint(BlendModes.SRC_IN, style.getTextColor(impl, 0)), impl, 440, 56);
                             long textSize = TextSizes.bodySize();
@@ -248,7 +248,7 @@ public final class BadgeContentLambda implements Function2 {
                                     AlignmentValues.VERTICAL_TOP, impl, 6);
                             int buttonRowKeyHash = impl.getCompoundKeyHash();
                             LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier2 buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
+                            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
@@ -363,7 +363,7 @@ public final class BadgeContentLambda implements Function2 {
             // Variant 2, and also any other variant value.
             default:
                 {
-                    Modifier2 modifier = (Modifier2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     ContentState state = (ContentState) first;
                     Factory2 factory = (Factory2) items;
                     Function2 content = (Function2) third;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BannerSections {
   // Skeleton of the banner's text column: two grey lines on the background colour.
-  public static final void bannerTextSkeleton(Modifier2 modifier, Composer composer, int changed) {
+  public static final void bannerTextSkeleton(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-163437208);
     ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -33,13 +33,13 @@ public abstract class BannerSections {
     // and bit 0 is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       ThemeTokens themeTokens = AppTheme.tokens;
-      Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
@@ -68,13 +68,13 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      ModifierKey modifierKey = Modifier2.Companion;
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       Dimension spacing = DimensionDefaults.SPACING;
-      Modifier2 columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -87,13 +87,13 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
       ComposeColumn column = ComposeColumn.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
-      Modifier2 pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
+      androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
       long lineColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
-      Modifier2 pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
       long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
@@ -114,7 +114,7 @@ public abstract class BannerSections {
   }
 
   // Banner body: blurred image behind the title and the optional subtitle.
-  public static final void bannerContent(Modifier2 modifier, Banner model, Composer composer, int changed) {
+  public static final void bannerContent(androidx.compose.ui.Modifier modifier, Banner model, Composer composer, int changed) {
     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(1803287112);
     ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -136,13 +136,13 @@ public abstract class BannerSections {
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
       ThemeTokens themeTokens = AppTheme.tokens;
       Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
-      Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
       // its branch.
@@ -177,9 +177,9 @@ public abstract class BannerSections {
       } else {
         imageData = ((RemoteBanner) model).getImageURL().toString();
       }
-      ModifierKey modifierKey = Modifier2.Companion;
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       // The image fills the box behind the text at 25% opacity.
-      Modifier2 imageModifier = boxScope.matchParentSize(AppComposablesKt.alpha(modifierKey, 0.25F));
+      androidx.compose.ui.Modifier imageModifier = boxScope.matchParentSize(AppComposablesKt.alpha(modifierKey, 0.25F));
       ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
       imageRequestBuilder.cachePolicy = CachePolicy.ENABLED;
       imageRequestBuilder.data = imageData;
@@ -191,11 +191,11 @@ public abstract class BannerSections {
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
       Dimension spacing = DimensionDefaults.SPACING;
-      Modifier2 contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -249,7 +249,7 @@ public abstract class BannerSections {
   }
 
   // Placeholder shown while the banner is loading.
-  public static final void bannerPlaceholder(Modifier2 modifier, Composer composer, int changed) {
+  public static final void bannerPlaceholder(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(641504749);
     ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -261,13 +261,13 @@ public abstract class BannerSections {
     }
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       ThemeTokens themeTokens = AppTheme.tokens;
-      ModifierKey modifierKey = Modifier2.Companion;
-      Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -291,14 +291,14 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       Dimension spacing = DimensionDefaults.SPACING;
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -312,20 +312,20 @@ public abstract class BannerSections {
       ComposeColumn column = ComposeColumn.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
-      Modifier2 pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2), 0.35F), 14.0F), EmptyProperty.rounded(6.0F));
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeFactory.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
       // Same elevation, corner radius and shadow colour (secondaryText at 30% alpha) as the card
       // in bannerCard.
-      Modifier2 cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
+      androidx.compose.ui.Modifier cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
           EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+      androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -336,7 +336,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, cardLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
-      Modifier2 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
+      androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
           UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultShape);
       long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
       ComposeFactory.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
@@ -356,7 +356,7 @@ public abstract class BannerSections {
   }
 
   // Full banner card; falls back to the placeholder while loading or without a banner.
-  public static final void bannerCard(Modifier2 modifier, Banner banner, boolean loading, Function1 onClick, Function1 onCancel,
+  public static final void bannerCard(androidx.compose.ui.Modifier modifier, Banner banner, boolean loading, Function1 onClick, Function1 onCancel,
       Composer composer, int changed, int changed1) {
     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-653121149);
@@ -433,13 +433,13 @@ public abstract class BannerSections {
       // Empty group that keeps the group sequence aligned with the placeholder branch.
       composerImpl.startReplaceableGroup(-929992449);
       composerImpl.endReplaceGroup();
-      ModifierKey modifierKey = Modifier2.Companion;
-      Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -463,14 +463,14 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       Dimension spacing = DimensionDefaults.SPACING;
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -482,7 +482,7 @@ public abstract class BannerSections {
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
       ComposeColumn column = ComposeColumn.INSTANCE;
-      Modifier2 pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
+      androidx.compose.ui.Modifier pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
       String pretitle = banner.getPretitle().asString(composerImpl, UiText.$stable);
       String upperPretitle;
       if (pretitle != null) {
@@ -497,7 +497,7 @@ public abstract class BannerSections {
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeText.Text(pretitleText, pretitleModifier, accentColor, pretitleSize, ContentState.defaultStyle, null, 0L, null, 0L, 0, false, 0,
           0, null, null, composerImpl, 1597488, 0, 262056);
-      Modifier2 cardModifier = ComposeComponentsKt.shadow(modifierKey, 8.0F, EmptyProperty.rounded(16.0F), 0L,
+      androidx.compose.ui.Modifier cardModifier = ComposeComponentsKt.shadow(modifierKey, 8.0F, EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12);
       // The banner's flag bits are kept so they can be passed to bannerContent and used in the
       // remember checks.
@@ -518,11 +518,11 @@ public abstract class BannerSections {
         clickAction = new BannerActionLambda(clickHandler, banner, (byte) 0);
         composerImpl.updateRememberedValue(clickAction);
       }
-      Modifier2 clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
+      androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+      androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -533,11 +533,11 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, cardLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
-      Modifier2 imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
+      androidx.compose.ui.Modifier imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
+      androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
@@ -574,7 +574,7 @@ public abstract class BannerSections {
       // result changes it.
       FloatState imageAlpha = (FloatState) (alphaValue == empty ? AnimationHelpers.animatedFloat(0.0F, composerImpl) : alphaValue);
       // A white background under the image shows while the opacity is below 1.
-      Modifier2 imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
+      androidx.compose.ui.Modifier imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
           SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
           0.0F, imageOffset, 1), ((FloatStateImpl) imageAlpha).floatValue());
       CompositionLocalKey contextLocal;
@@ -597,7 +597,7 @@ public abstract class BannerSections {
       // Hideable banners get a circular close button, 28 in size, at the top-end corner.
       if (banner.getHideable()) {
         composerImpl.startReplaceableGroup(992778881);
-        Modifier2 closeModifier = PackedUnitConverter.clip(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
+        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.clip(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
             EmptyProperty.CIRCLE);
         int cancelChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
         // The cancel action is rebuilt when the banner or onCancel changed, the same rule as for
@@ -612,7 +612,7 @@ public abstract class BannerSections {
           cancelAction = new BannerActionLambda(restartCancelHandler = cancelHandler, banner, (byte) 1);
           composerImpl.updateRememberedValue(cancelAction);
         }
-        Modifier2 closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
+        androidx.compose.ui.Modifier closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
         ImageComposables.icon(PainterResources.painterResource(DrawableResources.floating_close_button_icon, composerImpl, 0), "@Null",
             closeClickable, null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endReplaceGroup();
@@ -635,7 +635,7 @@ public abstract class BannerSections {
         if (identifier != 0) {
           composerImpl.startReplaceableGroup(-852901277);
           // The badge is 60 in size with 16 padding, rotated −10 degrees at the top-end corner.
-          Modifier2 badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
+          androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
               -10.0F), AlignmentConstants.TOP_END);
           ImageComposables.icon(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);
@@ -647,7 +647,7 @@ public abstract class BannerSections {
         Unit unit = Unit.INSTANCE;
         composerImpl.endReplaceGroup();
       }
-      Modifier2 contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
+      androidx.compose.ui.Modifier contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
       Object onSizeChanged = composerImpl.rememberedValue();
       if (onSizeChanged == empty) {
         // Writes bannerContent's measured size into contentSize. The next composition reads it for

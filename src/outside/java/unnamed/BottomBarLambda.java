@@ -47,15 +47,15 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          skipComposer.skipToGroupEnd();
       } else {
          AppTheme theme = ThemeTokens.LOCAL;
-         ModifierCompanion companion = Modifier2.Companion;
-         Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          DpCompanion dpCompanion = Dp.Companion;
-         Modifier2 boxModifier = SizeModifiers.height(fullWidth, 380.0F);
+         androidx.compose.ui.Modifier boxModifier = SizeModifiers.height(fullWidth, 380.0F);
          AlignmentDefaults.INSTANCE.getClass();
          MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
          int boxKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
          androidx.compose.runtime.CompositionLocalMap boxLocals = ((androidx.compose.runtime.Composer)composer).getCurrentCompositionLocalMap();
-         Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+         androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
          ComposeNodeKeys nodeKeys = ComposeNodeRegistry.KEYS;
          nodeKeys.getClass();
          Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -88,17 +88,17 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
          Painter painter = ComposeUiHelpersKt.loadImageResourceOrNull(R.drawable.alarm_clock, composer, 0);
          // The image is 185 square, aligned top-centre in the box, with 15 added on both axes.
-         Modifier2 imageModifier = UiUtils.withSizeInsets(boxScope.align(SizeModifiers.size(companion, 185.0F), AlignmentKeys.TOP_CENTER), 15.0F, 15.0F);
+         androidx.compose.ui.Modifier imageModifier = UiUtils.withSizeInsets(boxScope.align(SizeModifiers.size(companion, 185.0F), AlignmentKeys.TOP_CENTER), 15.0F, 15.0F);
          ProgressColors.INSTANCE.getClass();
          ComposeHelpers2.IconLabel(painter, null, imageModifier, null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
-         Modifier2 columnModifier = ComposeHelpersKt2.padAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
+         androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.padAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
          Arrangement.INSTANCE.getClass();
          Arrangement.Spacing top = Arrangement.TOP;
          VerticalAlignmentSpec start = AlignmentKeys.START;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int columnKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
          androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -114,11 +114,11 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposeUpdater.update(composer, columnMaterialized, setModifier);
          WeightModifier columnScope = WeightModifier.INSTANCE;
          VerticalAlignment centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          CrossAxisAlignment rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
          int rowKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -137,7 +137,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // This replace group must be balanced by the end(false) below, or the slot table becomes
          // misaligned.
          composerImpl.startReplaceGroup(872428219);
-         Modifier2 iconModifier = ModifierShapes.clip(SizeModifiers.size(companion, 40.0F), CornerShapes.rounded(10.0F));
+         androidx.compose.ui.Modifier iconModifier = ModifierShapes.clip(SizeModifiers.size(companion, 40.0F), CornerShapes.rounded(10.0F));
          Brush.BrushFactory brushFactory = Brush.FACTORY;
          ColorValue2[] gradientColors = new ColorValue2[2];
          long startColor = UiUtils.colorOf(4294940672L);
@@ -158,11 +158,11 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(companion, 14.0F));
          // The list takes the column's remaining height through weight and scrolls vertically from
          // position 0.
-         Modifier2 listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
+         androidx.compose.ui.Modifier listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
          ColumnMeasurePolicy listPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int listKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
          androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
+         androidx.compose.ui.Modifier listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -192,7 +192,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
             CoinBannerKt.coinBanner((CoinItem)item, null, null, composer, 0);
             // Spacers go only between items, so 3 items get 2 spacers.
             if (index < itemList.size() - 1) {
-               ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(Modifier2.Companion, 10.0F));
+               ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 10.0F));
             }
 
             index = nextIndex;
@@ -201,9 +201,9 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // Closes the item replace group, then the list column.
          composerImpl.endReplaceGroup();
          composerImpl.endNode();
-         ModifierCompanion buttonCompanion = Modifier2.Companion;
+         androidx.compose.ui.Modifier.Companion buttonCompanion = androidx.compose.ui.Modifier.Companion;
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(buttonCompanion, 10.0F));
-         Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(buttonCompanion, 1.0F), 40.0F);
+         androidx.compose.ui.Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(buttonCompanion, 1.0F), 40.0F);
          CardDefaults.INSTANCE.getClass();
          ColorScheme buttonColors = CardDefaults.colors(this.buttonColor, 0L, 0L, composer, 14);
          Shape buttonShape = CornerShapes.rounded(8.0F);

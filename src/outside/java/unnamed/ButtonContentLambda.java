@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentLambda implements Function2 {
     public final byte type;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean flag;
     public final Function0 onClick;
 
-    public ButtonContentLambda(Modifier2 modifier, String text, boolean flag, Function0 onClick, int dimension, byte type) {
+    public ButtonContentLambda(androidx.compose.ui.Modifier modifier, String text, boolean flag, Function0 onClick, int dimension, byte type) {
         this.type = type;
         this.modifier = modifier;
         this.text = text;

@@ -63,7 +63,7 @@ public final class ButtonRowLambda implements Function2 {
                     }
 
                     MutableState selectedState = (MutableState) state;
-                    Modifier2 modifier = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ThemeDefaults defaults = ThemeDefaults.INSTANCE;
                     ColorValue2.Companion.getClass();
                     long containerColor = ColorValue2.Transparent;

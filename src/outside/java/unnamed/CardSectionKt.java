@@ -9,7 +9,7 @@ public abstract class CardSectionKt {
      * Draws a clickable rounded card with an icon, a title and a subtitle. Title, subtitle and
      * onClick must be non-null; a null iconBackgroundColor falls back to the accent theme color.
      */
-    public static final void DrawTitledCard(String title, String subtitle, String testTag, Function0 onClick, Modifier2 modifier, ColorValue2 iconBackgroundColor, Integer leftDrawable, Composer composer, int changedInt) {
+    public static final void DrawTitledCard(String title, String subtitle, String testTag, Function0 onClick, androidx.compose.ui.Modifier modifier, ColorValue2 iconBackgroundColor, Integer leftDrawable, Composer composer, int changedInt) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -45,11 +45,11 @@ public abstract class CardSectionKt {
             dirtyValue |= composerImpl.changed(leftDrawable) ? 1048576 : 524288;
         }
 
-        Modifier2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // The body is skipped only when every compared parameter reports unchanged and bit 0 does
         // not force a run.
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyValue & 599187) != 599186, dirtyValue & 1)) {
-            ModifierCompanion companion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             CompositionLocalKey localKey = ComposeLocals.localKey;
             long accentColor;
             // Both branches open a replace group with a distinct key, so the slot table stays
@@ -69,7 +69,7 @@ public abstract class CardSectionKt {
             // outlines match.
             Shape cardShape = EmptyProperty.roundedShape(16.0F);
 
-            Modifier2 cardModifier = ComposeHelpersKt2.clickable(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.clickable(
                     PackedUnitConverter.withShape(
                             UiUtils.testTag(ComposeHelpersKt2.padding(ModifierSizes.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), testTag),
                             cardShape),

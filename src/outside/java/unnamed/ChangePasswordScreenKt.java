@@ -51,15 +51,15 @@ public abstract class ChangePasswordScreenKt {
                 composerImpl.updateRememberedValue(obj3);
             }
             State mutable5 = (MutableState) obj3;
-            ModifierCompanion companion2 = Modifier2.Companion;
-            Modifier2 fillWidth = ModifierBuilder.fillMaxWidth(companion2);
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
             ShapeSpec defaultShape = ShapeSpecs.defaultSpec;
-            Modifier2 modifier = ModifierFactory.padAll(fillWidth, 16.0f);
+            androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
-            Modifier2 foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.getApplier() == null) {
@@ -82,7 +82,7 @@ public abstract class ChangePasswordScreenKt {
             ComposeUpdater.set(composerImpl, foldIn, LayoutNodeFactories.setModifier);
             RowScopeInstance rowScope = RowScopeInstance.instance;
 
-            Modifier2 modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource = StringResources.getStringResource(composerImpl, StringRes.old_password_placeholder);
             String old_current_password = (String) mutable2.getValue();
             long l = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -126,7 +126,7 @@ public abstract class ChangePasswordScreenKt {
                     1769472,
                     12484472
             );
-            Modifier2 modifier4 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource2 = StringResources.getStringResource(composerImpl, StringRes.new_password_placeholder);
             String new_password2 = (String) mutable3.getValue();
             long l2 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -168,7 +168,7 @@ public abstract class ChangePasswordScreenKt {
                     1769472,
                     12484472
             );
-            Modifier2 modifier5 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier5 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.new_password_repeat_placeholder);
             String new_password_repeat3 = (String) mutable4.getValue();
             long l3 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);

@@ -139,13 +139,13 @@ public final class CollapsibleSheet {
 			}
 			ComposeState expanded = (ComposeState) expandedValue;
 			boolean dismissible = !((Boolean) expanded.getValue()).booleanValue();
-			Modifier2 modifier;
-			Modifier2 companion;
+			androidx.compose.ui.Modifier modifier;
+			androidx.compose.ui.Modifier companion;
 			// Drag and fling handling is attached only for an unlocked handle. Distinct
 			// replace-group keys keep the slots of the two branches apart.
 			if (handle != null && !handle.isLocked()) {
 				impl.startReplaceGroup(-341140385);
-				ModifierCompanion companionModifier = Modifier2.Companion;
+				androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
 				Orientation2 orientation = Orientation2.Vertical;
 				int paramsChangedForDrag = paramsDirty == 4 ? 1 : 0;
 				Object dragStateValue = impl.rememberedValue();
@@ -183,11 +183,11 @@ public final class CollapsibleSheet {
 			} else {
 				impl.startReplaceGroup(-340499894);
 				impl.endReplaceGroup();
-				modifier = Modifier2.Companion;
+				modifier = androidx.compose.ui.Modifier.Companion;
 				companion = modifier;
 			}
 			// When modifier is the empty Companion, then() returns params.modifier itself.
-			Modifier2 withNested = params.modifier.then(modifier);
+			androidx.compose.ui.Modifier withNested = params.modifier.then(modifier);
 			boolean layoutChanged = impl.changed(onCollapse);
 			Object layoutValue = impl.rememberedValue();
 			reuse8:
@@ -201,7 +201,7 @@ public final class CollapsibleSheet {
 				layoutValue = new SheetListener(onCollapse, (byte) 5);
 				impl.updateRememberedValue(layoutValue);
 			}
-			Modifier2 drawn = ModifierFactory.withCallback(withNested, (Function1) layoutValue);
+			androidx.compose.ui.Modifier drawn = ModifierFactory.withCallback(withNested, (Function1) layoutValue);
 			Object clickValue = impl.rememberedValue();
 			composerCompanion.getClass();
 			Object empty = ComposerEmpty.EMPTY;
@@ -210,19 +210,19 @@ public final class CollapsibleSheet {
 				clickValue = new ActionDispatcher5((byte) 0);
 				impl.updateRememberedValue(clickValue);
 			}
-			Modifier2 clickable = ObservableExtensions.wrapFunctionWithFlag(drawn, false, (Function1) clickValue);
+			androidx.compose.ui.Modifier clickable = ObservableExtensions.wrapFunctionWithFlag(drawn, false, (Function1) clickValue);
 			Unit unit = Unit.INSTANCE;
 			Object pointerValue = impl.rememberedValue();
 			if (pointerValue == empty) {
 				pointerValue = SheetPointerCallback.INSTANCE;
 				impl.updateRememberedValue(pointerValue);
 			}
-			Modifier2 pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
+			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			Modifier2 sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
+			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
@@ -256,7 +256,7 @@ public final class CollapsibleSheet {
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
@@ -272,7 +272,7 @@ public final class CollapsibleSheet {
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
 			// First row: the collapsed title row, offset by the sheet insets.
-			Modifier2 spaced = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, insets));
+			androidx.compose.ui.Modifier spaced = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, insets));
 			Object scrollValue = impl.rememberedValue();
 			if (scrollValue == empty) {
 				scrollValue = new FloatProviderLambda((byte) 0);
@@ -289,13 +289,13 @@ public final class CollapsibleSheet {
 
 			ProtocolConstants.INSTANCE.getClass();
 			int flagL = ProtocolConstants.FLAG_L;
-			Modifier2 paddedModifier = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, new SheetInsets(insets, flagL)));
+			androidx.compose.ui.Modifier paddedModifier = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, new SheetInsets(insets, flagL)));
 			// The focus listener is attached only when the handle and its state are both present.
 			// A null result from withFocusChanged keeps the padded modifier.
 			if (handle != null) {
 				ScaleState state = handle.getState();
 				if (state != null) {
-					Modifier2 stateModifier = Dimensions2.withFocusChanged(
+					androidx.compose.ui.Modifier stateModifier = Dimensions2.withFocusChanged(
 							paddedModifier, new SliderListener(state, (byte) 0));
 					if (stateModifier != null) {
 						paddedModifier = stateModifier;

@@ -32,20 +32,20 @@ public final class ComposableAction implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    Modifier2 modifier = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-                    Modifier2 modifierShape = ComposeHelpersKt2.withShape(modifier, ComposeSettings.shape);
+                    androidx.compose.ui.Modifier modifierShape = ComposeHelpersKt2.withShape(modifier, ComposeSettings.shape);
                     Function2 function2 = this.body;
                     ModifierWrapper modifierWrapper = this.content;
                     // Mode 0 starts from the bare modifier with ComposeSettings.shape, then adds
                     // the input handler.
-                    Modifier2 modifier2 = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierShape, AlignmentConstants.verticalAlignment);
+                    androidx.compose.ui.Modifier modifier2 = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierShape, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy
                             = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode = ComposeUiHelpers.currentHashCode(composerImpl);
                     androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
 
-                    Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
+                    androidx.compose.ui.Modifier combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
 
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -100,16 +100,16 @@ public final class ComposableAction implements Function2 {
                     ModifierExtensions modifierExtensions = (ModifierExtensions) this.content;
                     // Unlike mode 0, the alpha flag is applied first and
                     // ComposeSettings.backgroundShape is used as the shape.
-                    Modifier2 alphaModifier = modifierExtensions.withAlphaFlag(Modifier2.Companion, false);
+                    androidx.compose.ui.Modifier alphaModifier = modifierExtensions.withAlphaFlag(androidx.compose.ui.Modifier.Companion, false);
 
-                    Modifier2 shape2 = ComposeHelpersKt2.withShape(alphaModifier, ComposeSettings.backgroundShape);
+                    androidx.compose.ui.Modifier shape2 = ComposeHelpersKt2.withShape(alphaModifier, ComposeSettings.backgroundShape);
                     Function2 function22 = this.body;
-                    Modifier2 modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
+                    androidx.compose.ui.Modifier modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy2 = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode2 = ComposeUiHelpers.currentHashCode(composerImpl2);
                     androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.getCurrentCompositionLocalMap();
 
-                    Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
+                    androidx.compose.ui.Modifier combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 
 
                     Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;

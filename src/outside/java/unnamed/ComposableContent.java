@@ -34,7 +34,7 @@ public final class ComposableContent implements Function2 {
      * Kind 1 puts the modifier in fourth and the title in first, not in argument order; case 1
      * reads them from those slots.
      */
-    public ComposableContent(Modifier2 modifier, String title, boolean z, MutableState mutableState, Function0 function0,
+    public ComposableContent(androidx.compose.ui.Modifier modifier, String title, boolean z, MutableState mutableState, Function0 function0,
             AppNavigation navigation, MutableState mutableState2, MutableState mutableState3, User user, Context context,
             MainTabBarActivityProfileViewModel viewModel) {
         this.kind = (byte) 1;
@@ -76,7 +76,7 @@ public final class ComposableContent implements Function2 {
      * interaction, style, config, layout options, shape and border.
      */
     public ComposableContent(ModifierLike decoration, RetryController retryController, FieldValue fieldValue,
-            Modifier2 modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
+            androidx.compose.ui.Modifier modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
             LayoutOptions options, ShapeSpec shape, BorderSpec border) {
         this.kind = (byte) 0;
         this.first = decoration;
@@ -113,7 +113,7 @@ public final class ComposableContent implements Function2 {
                 ModifierLike decoration = (ModifierLike) obj12;
                 RetryController retryController = (RetryController) obj11;
                 FieldValue fieldValue = (FieldValue) obj10;
-                Modifier2 modifier = (Modifier2) obj9;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj9;
                 InteractionHandle interaction = (InteractionHandle) obj8;
                 FieldStyle style = (FieldStyle) obj7;
                 FieldConfig config = (FieldConfig) obj6;
@@ -147,7 +147,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                Modifier2 modifier2 = (Modifier2) obj9;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj9;
                 String s = (String) obj12;
                 MutableState mutableState = (MutableState) obj11;
                 Function0 function0 = (Function0) obj10;

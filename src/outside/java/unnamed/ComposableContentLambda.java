@@ -46,12 +46,12 @@ public final class ComposableContentLambda implements Function2 {
             // The target color is hiddenColor when the header is hidden. Otherwise it is
             // detailColor when details are shown, and defaultColor in all other cases.
             AnimatedScaleState animatedScaleState = ColorAnimations.animateColor(!showHeader ? colorSet.hiddenColor : showDetails ? colorSet.detailColor : colorSet.defaultColor, this.shape, null, null, composer, 0, 12);
-            Modifier2 modifier;
+            androidx.compose.ui.Modifier modifier;
             // The properties modifier is added only when content exists and the box is enabled or
             // showing details. Its handler is remembered once.
             if (this.content != null && (this.enabled || showDetails)) {
                 composer.startReplaceGroup(453015884);
-                ModifierKey modifierKey = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Object v = composer.rememberedValue();
                 androidx.compose.runtime.Composer.Companion.getClass();
                 if (v == ComposerEmpty.EMPTY) {
@@ -65,13 +65,13 @@ public final class ComposableContentLambda implements Function2 {
                 // the same group structure.
                 composer.startReplaceGroup(453016797);
                 composer.endReplaceGroup();
-                modifier = Modifier2.Companion;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {

@@ -81,9 +81,9 @@ public final class ComposableContentLambda2 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     DpCompanion dpCompanion = DpUnit.Companion;
-                    Modifier2 modifier = SizeModifiers.size(modifierCompanion, 16.0F);
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierCompanion, 16.0F);
                     IconSets.Standard iconSet = IconSets.Standard.INSTANCE;
                     ImageComposables.VectorImage(PlaceholderIcons.nullIcon(), "@Null", modifier, TintFilters.tint(BlendModes.tintMode, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 432);
                 } else {
@@ -203,11 +203,11 @@ public final class ComposableContentLambda2 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     DpCompanion dpCompanion = DpUnit.Companion;
                     // The size is set before rotating, so the 16 dp box turns 90 degrees as a
                     // whole.
-                    Modifier2 modifier = TransformModifiers.rotate(SizeModifiers.size(modifierCompanion, 16.0F), 90.0F);
+                    androidx.compose.ui.Modifier modifier = TransformModifiers.rotate(SizeModifiers.size(modifierCompanion, 16.0F), 90.0F);
                     IconComposables.PainterIcon(PainterResources.load(DrawableIds.chevron_right_borderless, composerImpl, 0), null, modifier, ColorResources.colorOf(composerImpl, ColorResourceIds.invertedText), composerImpl,
                             440, 0);
                 } else {
@@ -292,7 +292,7 @@ public final class ComposableContentLambda2 implements Function2 {
             }
             case 14: {
                 UiNodeContract node = (UiNodeContract) p1;
-                Modifier2 modifier = (Modifier2) p2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p2;
                 androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyModifier(modifier);
                 return Unit.INSTANCE;

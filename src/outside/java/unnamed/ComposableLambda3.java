@@ -40,7 +40,7 @@ public final class ComposableLambda3 implements Function2 {
      * the click handler in second. The kind 5 branch reads the same slots, so the two places must
      * change together.
      */
-    public ComposableLambda3(Modifier2 modifier, Story story, String label, Integer count, ComposableAdapter adapter, z30 scope, Function0 onClick, int changed) {
+    public ComposableLambda3(androidx.compose.ui.Modifier modifier, Story story, String label, Integer count, ComposableAdapter adapter, z30 scope, Function0 onClick, int changed) {
         this.kind = 5;
         this.first = modifier;
         this.fourth = story;
@@ -96,7 +96,7 @@ public final class ComposableLambda3 implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(String title, String subtitle, String detail, Function0 onClick, Modifier2 modifier, ColorAlpha colorAlpha, Integer iconRes, int changed) {
+    public ComposableLambda3(String title, String subtitle, String detail, Function0 onClick, androidx.compose.ui.Modifier modifier, ColorAlpha colorAlpha, Integer iconRes, int changed) {
         this.kind = 4;
         this.first = title;
         this.fourth = subtitle;
@@ -112,7 +112,7 @@ public final class ComposableLambda3 implements Function2 {
      * Unlike kind 0, the modifier takes slot third. So a user summary and a user header cannot
      * share one slot layout.
      */
-    public ComposableLambda3(Modifier2 modifier, User user, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, int changed) {
+    public ComposableLambda3(androidx.compose.ui.Modifier modifier, User user, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, int changed) {
         this.kind = 6;
         this.third = modifier;
         this.first = user;
@@ -201,7 +201,7 @@ public final class ComposableLambda3 implements Function2 {
                 String subtitle = (String) fourth;
                 String detail = (String) fifth;
                 Function0 onClick = (Function0) second;
-                Modifier2 modifier = (Modifier2) sixth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) sixth;
                 ColorAlpha colorAlpha = (ColorAlpha) seventh;
                 Integer iconRes = (Integer) third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -210,7 +210,7 @@ public final class ComposableLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Story story = (Story) fourth;
                 String label = (String) fifth;
                 Integer count = (Integer) sixth;
@@ -224,7 +224,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             // Catches every kind outside 0 to 5, not only 6.
             default: {
-                Modifier2 modifier = (Modifier2) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 User user = (User) first;
                 Function0 onFirst = (Function0) second;
                 Function0 onSecond = (Function0) fourth;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableLambda4 implements Function2 {
     public final byte kind;
     public final String label;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object slot1;
     public final Object slot2;
     public final Object slot3;
@@ -20,7 +20,7 @@ public final class ComposableLambda4 implements Function2 {
     public final int flags;
     public final byte defaultFlags;
 
-    public ComposableLambda4(String label, Modifier2 modifier,
+    public ComposableLambda4(String label, androidx.compose.ui.Modifier modifier,
                              Function2 slot1, Function3 slot2, LabelStyle slot3, float width, LabelColors slot4, int flags, int defaultFlags) {
         this.kind = 0;
         this.label = label;
@@ -35,7 +35,7 @@ public final class ComposableLambda4 implements Function2 {
         this.defaultFlags = (byte) defaultFlags;
     }
 
-    public ComposableLambda4(IconPainter slot1, String label, Modifier2 modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
+    public ComposableLambda4(IconPainter slot1, String label, androidx.compose.ui.Modifier modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
         this.kind = 1;
         this.slot1 = slot1;
         this.label = label;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWidthCall implements Function2 {
     public final float size;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final TransitionTarget colors;
@@ -25,7 +25,7 @@ public final class ComposableWidthCall implements Function2 {
     public final OffsetPoint textStyle;
     public final short changedFlags;
 
-    public ComposableWidthCall(float size, Function1 onValueChange, Modifier2 modifier, boolean enabled, Function0 onClick, TransitionTarget colors, EventEmitter shape, int index, ComposableLambda startSpec, ComposableLambda endSpec, OffsetPoint textStyle, int changedFlags) {
+    public ComposableWidthCall(float size, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, TransitionTarget colors, EventEmitter shape, int index, ComposableLambda startSpec, ComposableLambda endSpec, OffsetPoint textStyle, int changedFlags) {
         this.size = size;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

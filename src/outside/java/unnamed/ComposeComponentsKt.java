@@ -347,7 +347,7 @@ public abstract class ComposeComponentsKt {
      * A scale of 1 on both axes returns the modifier as it is, so the unscaled case adds no
      * graphics layer.
      */
-    public static final Modifier2 applyScale(Modifier2 modifier2, float f, float f2) {
+    public static final androidx.compose.ui.Modifier applyScale(androidx.compose.ui.Modifier modifier2, float f, float f2) {
         if (f == 1.0F && f2 == 1.0F) {
             return modifier2;
         }
@@ -360,7 +360,7 @@ public abstract class ComposeComponentsKt {
      * default shadow colour for ambient and spot. Clipping is on only when bit 4 is set and
      * elevation is positive.
      */
-    public static Modifier2 applyGraphicsLayer(Modifier2 modifier2, float elevation, OutlineShape shape, long ambientColor,
+    public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, OutlineShape shape, long ambientColor,
             long spotColor, int defaults) {
         OutlineShape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
         boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
@@ -449,14 +449,14 @@ public abstract class ComposeComponentsKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
@@ -570,14 +570,14 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -602,7 +602,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            Modifier2 imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     CornerShapes.CIRCLE);
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(ContextLocal.CONTEXT));
             builder.data = url;
@@ -623,11 +623,11 @@ public abstract class ComposeComponentsKt {
                         ThemeColors.resolve(composer, AppColorKeys.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             }
-            Modifier2 badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
+            androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
             BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -649,7 +649,7 @@ public abstract class ComposeComponentsKt {
                 expandedState = menuExpanded;
             }
             ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
-            Modifier2 menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
                     ThemeColors.resolve(composer, AppColorKeys.tertiaryBackground), BrushDefaults.RECTANGLE);
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -722,17 +722,17 @@ public abstract class ComposeComponentsKt {
         // reports unchanged.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -766,12 +766,12 @@ public abstract class ComposeComponentsKt {
             ProfileHeader(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, composer,
                     shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
                             | dirty1 << 12 & 0xe000);
-            Modifier2 weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -836,8 +836,8 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(nightValue);
             }
             MutableValue nightMode = (MutableValue) nightValue;
-            Modifier2 listModifier = ColorPalette2.background(
-                    InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F)),
+            androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
+                    InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, AppColorKeys.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -874,10 +874,10 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
@@ -885,7 +885,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -904,7 +904,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
@@ -936,10 +936,10 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -947,7 +947,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -966,11 +966,11 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
-            Modifier2 valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
             TextStyleHolder.COMPANION.getClass();
@@ -987,7 +987,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void PaymentOption(Modifier2 modifier, PaymentDetailType type, PaymentCondition condition,
+    public static final void PaymentOption(androidx.compose.ui.Modifier modifier, PaymentDetailType type, PaymentCondition condition,
             boolean enabled, androidx.compose.runtime.Composer composerApi, int changed) {
         type.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
@@ -1027,7 +1027,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1052,14 +1052,14 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1071,18 +1071,18 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
             int typeFlags = dirty >> 3 & 0xe;
             ComposeUtils2.IconLabel(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
                     composer, 440, 120);
-            Modifier2 nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, AppColorKeys.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1097,7 +1097,7 @@ public abstract class ComposeComponentsKt {
             // preferred.
             if (condition != null && condition.getPreferredMethod()) {
                 composer.startReplaceGroup(1376195960);
-                Modifier2 badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
+                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
                         ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, AppColorKeys.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
@@ -1109,7 +1109,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(1376749093);
                 composer.endReplaceGroup();
             }
-            Modifier2 chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
+            androidx.compose.ui.Modifier chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
             ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(DrawableRes.chevron_right, composer, 0);
             ContentScales.COMPANION.getClass();
             ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
@@ -1129,7 +1129,7 @@ public abstract class ComposeComponentsKt {
                 // only when its threshold is set.
                 if (!enabled) {
                     composer.startReplaceGroup(1511727774);
-                    Modifier2 hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
                     int lowBalanceHint = StringRes.payment_selection_low_balance_hint;
                     Object[] args = new Object[1];
                     Float setupThreshold = condition.getSetupThreshold();
@@ -1144,11 +1144,11 @@ public abstract class ComposeComponentsKt {
                     composer.startReplaceGroup(1512146243);
                     composer.endReplaceGroup();
                 }
-                Modifier2 detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
+                androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
                 ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1185,7 +1185,7 @@ public abstract class ComposeComponentsKt {
                     if (index < ListChecks.lastIndex(formattedData)) {
                         composer.startReplaceGroup(1398122514);
                         ComposeModifierUtils.horizontalDivider(
-                                ComposeHelpersKt2.paddingSymmetric(Modifier2.EMPTY, 16.0F, 0.0F, 2), 0.0F,
+                                ComposeHelpersKt2.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), 0.0F,
                                 ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), composer, 6, 2);
                         composer.endReplaceGroup();
                     } else {
@@ -1222,16 +1222,16 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1277,7 +1277,7 @@ public abstract class ComposeComponentsKt {
                 } else {
                     enabled = true;
                 }
-                Modifier2 cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(Modifier2.EMPTY, 0.0F));
+                androidx.compose.ui.Modifier cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(androidx.compose.ui.Modifier.Companion, 0.0F));
                 CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                 CardHelpers.card(cardModifier, null,
                         LayoutHelpers.cardColors(AppColorKeys.secondaryGroupedBackground, composer, cardDefaults, composer,
@@ -1353,7 +1353,7 @@ public abstract class ComposeComponentsKt {
         int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
         if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
@@ -1373,7 +1373,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TitledRow(Modifier2 modifier, String title, String value, Function0 onEdit,
+    public static final void TitledRow(androidx.compose.ui.Modifier modifier, String title, String value, Function0 onEdit,
             Function0 onInfo, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1600196606);
@@ -1383,7 +1383,7 @@ public abstract class ComposeComponentsKt {
         // only when the body runs.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -1424,7 +1424,7 @@ public abstract class ComposeComponentsKt {
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier2.EMPTY;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (editDefault != 0) {
                 resolvedEdit = null;
@@ -1441,7 +1441,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1468,11 +1468,11 @@ public abstract class ComposeComponentsKt {
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1529,16 +1529,16 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            Modifier2 fill = SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F);
+            androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1623,13 +1623,13 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, effectKey, (Function2) effect);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1654,21 +1654,21 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            Modifier2 cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 cardModifier = ModifierShapes.withShape(
+            androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
             // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
-            Modifier2 scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
+            androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1683,11 +1683,11 @@ public abstract class ComposeComponentsKt {
             // The 60 dp leading box is emitted only when leadingContent is non-null.
             if (leadingContent != null) {
                 composer.startReplaceGroup(410402129);
-                Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
                 BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1703,12 +1703,12 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(410627964);
                 composer.endReplaceGroup();
             }
-            Modifier2 textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1762,7 +1762,7 @@ public abstract class ComposeComponentsKt {
      * SelectedIndexEffect keyed on selectedIndex. Each item's click lambda captures its index,
      * onSelect and that state.
      */
-    public static final void SelectableItemList(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+    public static final void SelectableItemList(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
             ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         onSelect.getClass();
@@ -1841,14 +1841,14 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, indexKey, (Function2) effect);
-            Modifier2 clipped = ModifierShapes.withShape(modifier, resolvedShape);
+            androidx.compose.ui.Modifier clipped = ModifierShapes.withShape(modifier, resolvedShape);
             RectShape rectangle = BrushDefaults.RECTANGLE;
-            Modifier2 backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
+            androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1882,13 +1882,13 @@ public abstract class ComposeComponentsKt {
             // ≈ 194.7.
             ReadableValue indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
                     null, composer, 0, 14);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 innerModifier = ComposeHelpersKt2.padding(
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1908,7 +1908,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1931,8 +1931,8 @@ public abstract class ComposeComponentsKt {
                     throw null;
                 }
                 Function2 item = (Function2) next;
-                Modifier2 itemModifier = ModifierShapes.withShape(
-                        SizeModifiers.fillMaxHeight(SizeModifiers.width(Modifier2.EMPTY, itemWidth), 1.0F), resolvedShape);
+                androidx.compose.ui.Modifier itemModifier = ModifierShapes.withShape(
+                        SizeModifiers.fillMaxHeight(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, itemWidth), 1.0F), resolvedShape);
                 // The click lambda is rebuilt when the index at this position changes or
                 // onSelect's slot reads changed.
                 boolean clickChanged = composer.changed(index) | (dirty & 0x70000000) == 536870912;
@@ -1944,7 +1944,7 @@ public abstract class ComposeComponentsKt {
                     onClick = new IndexClickLambda((byte) 3, index, onSelect, indexState = currentIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 clickableModifier = ComposeHelpersKt2.paddingSymmetric(
+                androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.paddingSymmetric(
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
@@ -1952,7 +1952,7 @@ public abstract class ComposeComponentsKt {
                 ComposeLocals itemLocals = AppTheme.LOCALS;
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -1989,7 +1989,7 @@ public abstract class ComposeComponentsKt {
     /**
      * Wraps each icon in a tinted item lambda and hands the list to SelectableItemList.
      */
-    public static final void IconSelector(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+    public static final void IconSelector(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
             List icons, ColorValue tint, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int changed1, int defaults) {
         icons.getClass();
@@ -2109,7 +2109,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TrianglePointer(Modifier2 modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
+    public static final void TrianglePointer(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1822698281);
         int dirty;
@@ -2141,14 +2141,14 @@ public abstract class ComposeComponentsKt {
             }
             Function3 pathBuilder = (Function3) builder;
             CustomShape pointerShape = new CustomShape(pathBuilder);
-            Modifier2 rowModifier = SizeModifiers.height(modifier, 16.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(modifier, 16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign bottom = AlignmentConstants.BOTTOM;
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2167,7 +2167,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, Modifier2.EMPTY), color,
+            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, androidx.compose.ui.Modifier.Companion), color,
                     pointerShape), composer, 0);
             composer.endNode();
         } else {
@@ -2199,7 +2199,7 @@ public abstract class ComposeComponentsKt {
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
@@ -2207,7 +2207,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2232,11 +2232,11 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2262,7 +2262,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2275,14 +2275,14 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
-            Modifier2 hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
+            androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
             BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2295,12 +2295,12 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, hiddenMaterialized, setModifier);
             composer.startReplaceGroup(381478627);
             for (NodeConfig config : (List<NodeConfig>) jobs) {
-                JobCards.card(SizeModifiers.width(Modifier2.EMPTY, cardWidth), config, null, JobCardStyle.DefaultStyle,
+                JobCards.card(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, cardWidth), config, null, JobCardStyle.DefaultStyle,
                         false, null, false, false, false, null, null, composer, NodeConfig.$stable << 3 | 0x6c00, 0, 2020);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
@@ -2336,11 +2336,11 @@ public abstract class ComposeComponentsKt {
      * Emits a leaf layout node with EmptyMeasurePolicy and the given modifier. It has no restart
      * group of its own, and the key hash is set last.
      */
-    public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, Modifier2 modifier) {
+    public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
         ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
         HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2383,11 +2383,11 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2424,7 +2424,7 @@ public abstract class ComposeComponentsKt {
                 RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2435,7 +2435,7 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.set(composer, countLocals, setLocals);
                 NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
                 ComposeUpdater.set(composer, countMaterialized, setModifier);
-                Modifier2 iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
+                androidx.compose.ui.Modifier iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
                 ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(DrawableRes.person_2_fill_borderless,
                         composer, 0);
                 ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
@@ -2459,7 +2459,7 @@ public abstract class ComposeComponentsKt {
                 // checkmark.
                 if (card.getShorty().getState() == State.Active) {
                     composer.startReplaceGroup(-1698006460);
-                    Modifier2 dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
+                    androidx.compose.ui.Modifier dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
                             CornerShapes.CIRCLE);
                     ColorValue.COMPANION.getClass();
                     BoxPolicies.emptyBox(ColorPalette2.background(dotModifier,
@@ -2469,7 +2469,7 @@ public abstract class ComposeComponentsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1697744386);
-                    Modifier2 checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
+                    androidx.compose.ui.Modifier checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
                     ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(DrawableRes.checkmark_borderless,
                             composer, 0);
                     ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
@@ -2520,9 +2520,9 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 pillModifier = ColorPalette2.background(
+            androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, BrushDefaults.RECTANGLE);
             // The click wrapper is rebuilt only when onClick's slot (bits 19-21) reads changed or
@@ -2539,14 +2539,14 @@ public abstract class ComposeComponentsKt {
                 click = new CallbackWrapper(onClick, (byte) 20);
                 composer.updateRememberedValue(click);
             }
-            Modifier2 clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2565,7 +2565,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
             PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextStyleHolder(centerAlign),

@@ -26,7 +26,7 @@ public abstract class ComposeInputFields {
      * always taken as passed.
      */
     public static final void renderTextField(
-        Modifier2 modifier,
+        androidx.compose.ui.Modifier modifier,
         String title,
         String text,
         String placeholder,
@@ -51,7 +51,7 @@ public abstract class ComposeInputFields {
         int changed, int changed1, int defaults
     ) {
         // Each set bit of defaults marks a parameter that takes its default value.
-        Modifier2 fieldModifier = (defaults & 1) != 0 ? Modifier2.Companion : modifier;
+        androidx.compose.ui.Modifier fieldModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         String titleText;
         if ((defaults & 2) != 0) {
             titleText = null;
@@ -226,7 +226,7 @@ public abstract class ComposeInputFields {
                 composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap localMap = composerImpl.currentLocalMap();
-        Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
         UiNodeApi.Companion.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A missing applier ends composition with an exception before any node is started.
@@ -256,14 +256,14 @@ public abstract class ComposeInputFields {
         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
         ComposeUpdater.update(composerImpl, columnModifier, setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        ModifierCompanion companion = Modifier2.Companion;
-        Modifier2 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
         RowMeasurePolicy headerPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap headerLocalMap = composerImpl.currentLocalMap();
-        Modifier2 headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+        androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -305,13 +305,13 @@ public abstract class ComposeInputFields {
         }
         // Closes the header row node.
         composerImpl.end(true);
-        Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap rowLocalMap = composerImpl.currentLocalMap();
-        Modifier2 rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -328,12 +328,12 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.startReplaceGroup(-281049091);
             // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
-            Modifier2 prefixModifier = AppComposablesKt.background(companion,
+            androidx.compose.ui.Modifier prefixModifier = AppComposablesKt.background(companion,
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
             RowMeasurePolicy prefixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap prefixLocalMap = composerImpl.currentLocalMap();
-            Modifier2 prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
+            androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -359,7 +359,7 @@ public abstract class ComposeInputFields {
         }
         // Weight 1 with fill makes the field box take all width left after the prefix and help
         // button.
-        Modifier2 fieldBoxModifier = AppComposablesKt.background(rowScope.weight(companion, 1.0F, true), background,
+        androidx.compose.ui.Modifier fieldBoxModifier = AppComposablesKt.background(rowScope.weight(companion, 1.0F, true), background,
                 CornerShapes.rounded(4.0F));
         long borderColor;
         // Without an error the border is transparent but keeps its 1 dp width, so the field does
@@ -372,13 +372,13 @@ public abstract class ComposeInputFields {
             borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenTransparent);
         }
         composerImpl.end(false);
-        Modifier2 fieldRowModifier = ComposeHelpersKt2.paddingSides(
+        androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
                 UiHelpers2.border(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
         RowMeasurePolicy fieldPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap fieldLocalMap = composerImpl.currentLocalMap();
-        Modifier2 fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
+        androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -410,7 +410,7 @@ public abstract class ComposeInputFields {
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap suffixLocalMap = composerImpl.currentLocalMap();
-        Modifier2 suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+        androidx.compose.ui.Modifier suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -440,7 +440,7 @@ public abstract class ComposeInputFields {
         // the error border.
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(-932373130);
-            Modifier2 errorIconModifier = SizeModifiers.size(companion, 14.0F);
+            androidx.compose.ui.Modifier errorIconModifier = SizeModifiers.size(companion, 14.0F);
             IconPainter errorIcon = ComposeUiHelpersKt.painterResource(DrawableRes.xmark_borderless, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
@@ -462,7 +462,7 @@ public abstract class ComposeInputFields {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-274697625);
-            Modifier2 helpModifier = ComposeHelpersKt2.clickable(
+            androidx.compose.ui.Modifier helpModifier = ComposeHelpersKt2.clickable(
                     ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
                     helpClick, 15);
             IconPainter helpIcon = ComposeUiHelpersKt.painterResource(DrawableRes.questionmark_circle, composerImpl, 0);

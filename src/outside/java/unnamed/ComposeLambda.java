@@ -26,7 +26,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 0: actionSection receives block with the modifier, flag, measure provider and content.
      */
-    public ComposeLambda(final Function0 block, final Modifier2 firstArg, final boolean flag,
+    public ComposeLambda(final Function0 block, final androidx.compose.ui.Modifier firstArg, final boolean flag,
                          final MeasureProvider secondArg, final ComposableLambda thirdArg,
                          final int flags, final int mask) {
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 2: block holds the minimum value and secondArg the maximum for minMaxBubble.
      */
-    public ComposeLambda(final Modifier2 firstArg, final MinMaxValue block, final MinMaxValue secondArg,
+    public ComposeLambda(final androidx.compose.ui.Modifier firstArg, final MinMaxValue block, final MinMaxValue secondArg,
             final BubbleStyle thirdArg, final boolean flag, final int flags, final int mask) {
         this.kind = 2;
         this.firstArg = firstArg;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
         switch(kind) {
             case 0: {
                 Function0 function = (Function0) block;
-                Modifier2 modifier = (Modifier2) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 MeasureProvider measureProvider = (MeasureProvider) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changed;
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 MinMaxValue minValue = (MinMaxValue) block;
                 MinMaxValue maxValue = (MinMaxValue) secondArg;
                 BubbleStyle style = (BubbleStyle) thirdArg;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaWrapper2 implements Function2 {
 
     public final byte kind;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorFirst;
     public final long colorSecond;
     public final Object arg;
@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * For kind 0, lambda must be a ComposableLambda; for kind 1 any Function2 will do. invoke
      * casts to these types and throws ClassCastException on a mismatch.
      */
-    public ComposeLambdaWrapper2(Modifier2 modifier, long colorFirst, long colorSecond, IntrinsicMeasurePolicy arg, Function2 lambda, int flags, byte kind) {
+    public ComposeLambdaWrapper2(androidx.compose.ui.Modifier modifier, long colorFirst, long colorSecond, IntrinsicMeasurePolicy arg, Function2 lambda, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.colorFirst = colorFirst;
@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * This constructor always sets kind 2, which invoke handles in its default branch. So arg must
      * be a ShortyCard and lambda a Function1.
      */
-    public ComposeLambdaWrapper2(Modifier2 modifier, ShortyCard arg, long colorFirst, long colorSecond, Function1 lambda, int flags) {
+    public ComposeLambdaWrapper2(androidx.compose.ui.Modifier modifier, ShortyCard arg, long colorFirst, long colorSecond, Function1 lambda, int flags) {
         this.kind = 2;
         this.modifier = modifier;
         this.arg = arg;

@@ -394,7 +394,7 @@ public final class CompositeScreenLambda implements Function3 {
                         selectAction = dispatcher;
                     }
                     InvoiceComposablesKt.ActionButton(label, iconResource, (Function0)selectAction, composerImpl, 64);
-                    final Modifier2 fullWidth = SizeModifiers.weight(Modifier2.Companion, 1.0f);
+                    final androidx.compose.ui.Modifier fullWidth = SizeModifiers.weight(androidx.compose.ui.Modifier.Companion, 1.0f);
                     final AlignmentValue defaultAlignment = Alignments.DEFAULT;
                     // A divider 0.5 high with weight 1 sits between the edit action and the remove
                     // action.
@@ -433,12 +433,12 @@ public final class CompositeScreenLambda implements Function3 {
                     final ComposeLocals local = AppTheme.LOCALS;
                     Alignment.Companion.getClass();
                     final HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-                    final ModifierCompanion modifier = Modifier2.Companion;
+                    final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
                     final MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier2 materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
+                    final androidx.compose.ui.Modifier materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
                     ComposeDefaults.Companion.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;
                     // A null applier throws before any node is started.
@@ -470,11 +470,11 @@ public final class CompositeScreenLambda implements Function3 {
                     final AlignmentValue defaultAlignment = Alignments.DEFAULT;
                     // The inner column has 16 padding on all sides, weight 1, and children spaced
                     // 16 apart.
-                    final Modifier2 innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
+                    final androidx.compose.ui.Modifier innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
                     final MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
                     final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier2 innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
+                    final androidx.compose.ui.Modifier innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

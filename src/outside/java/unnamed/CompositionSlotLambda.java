@@ -43,12 +43,12 @@ public final class CompositionSlotLambda extends AbstractLambda implements Compo
             skippingComposer.skipToGroupEnd();
         } else {
             Tokens appTokens = AppTheme.Tokens;
-            Modifier2 boxModifier = SizeModifiers.wrapContentSize(LayoutScope.applyScope(scope, AnnotationConfigs.withContent(Modifier2.Companion, this.connection, null)), null, 3);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.wrapContentSize(LayoutScope.applyScope(scope, AnnotationConfigs.withContent(androidx.compose.ui.Modifier.Companion, this.connection, null)), null, 3);
             LayoutPolicy policy = ComposeFactory.createPolicy(AlignmentConstants.DefaultAlignment, false);
             int keyHash = ComposeUiHelpers.currentHashCode(composer);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers3.rememberModifierGroup(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, boxModifier);
             Function0 factory = ComposeNodeKeys.factory;
             // Emitting a node requires an applier.
             if (composerImpl.getApplier() == null) {

@@ -63,12 +63,12 @@ public final class ContentLambda12 implements Function2 {
                     nf0 spacing = lf0.g(8.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     VerticalAlignment verticalAlignment = AlignmentConstants.VERTICAL;
-                    ModifierKey modifierKey = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(spacing, verticalAlignment, composerImpl, 54);
                     // Long.hashCode folds the 64-bit U into the int that setInt expects.
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierKey);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     if (composerImpl.getApplier() != null) {

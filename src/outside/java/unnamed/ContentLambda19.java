@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda19 implements Function2 {
     public final ContentScope scope;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 header;
     public final Function2 footer;
     public final ContentShape shape;
@@ -19,7 +19,7 @@ public final class ContentLambda19 implements Function2 {
     public final long disabledColor;
     public final long errorColor;
 
-    public ContentLambda19(ContentScope scope, Modifier2 modifier, Function2 header, Function2 footer, ContentShape shape, long backgroundColor, long contentColor, long focusedColor, long disabledColor, long errorColor, int i) {
+    public ContentLambda19(ContentScope scope, androidx.compose.ui.Modifier modifier, Function2 header, Function2 footer, ContentShape shape, long backgroundColor, long contentColor, long focusedColor, long disabledColor, long errorColor, int i) {
         this.scope = scope;
         this.modifier = modifier;
         this.header = header;

@@ -12,7 +12,7 @@ public final class ContentLambda20 implements Function2 {
     public final LayoutHost host;
     public final SliderState sliderState;
     public final float value;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final TransitionTarget target;
     public final Function2 content;
@@ -22,7 +22,7 @@ public final class ContentLambda20 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda20(LayoutHost host, SliderState sliderState, float value, Modifier2 modifier, boolean enabled,
+    public ContentLambda20(LayoutHost host, SliderState sliderState, float value, androidx.compose.ui.Modifier modifier, boolean enabled,
                            TransitionTarget target, Function2 content, Function3 decoration, float startValue,
                            float endValue, int changed, int defaults) {
         this.host = host;

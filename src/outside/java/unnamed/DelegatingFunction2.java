@@ -35,7 +35,7 @@ public final class DelegatingFunction2 implements Function2 {
                 return Unit.INSTANCE;
             // Every switchId other than 0 takes this branch.
             default:
-                Modifier2 modifier = (Modifier2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 Orientation2 orientation = (Orientation2) this.kind;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 OrientationComposables.render(modifier, orientation, composer2, ComposeHelpers.swapBitPairs(this.flags | 1), this.mode);

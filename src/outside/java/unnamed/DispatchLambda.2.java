@@ -36,7 +36,7 @@ public final class DispatchLambda implements Function2 {
                 // key, a DispatchState and a Modifier2.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ((DispatchTarget) this.first).dispatch((Long) this.second, this.intValue, (DispatchState) this.third, (Modifier2) this.fourth, this.longValue, composer, ComposeValues.swapBitPairs(199681));
+                ((DispatchTarget) this.first).dispatch((Long) this.second, this.intValue, (DispatchState) this.third, (androidx.compose.ui.Modifier) this.fourth, this.longValue, composer, ComposeValues.swapBitPairs(199681));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Here intValue holds the index, not changed flags.
      */
-    public DispatchLambda(DispatchTarget dispatchTarget, Long key, int index, DispatchState state, Modifier2 modifier2, long value, int changed) {
+    public DispatchLambda(DispatchTarget dispatchTarget, Long key, int index, DispatchState state, androidx.compose.ui.Modifier modifier2, long value, int changed) {
         this.variant = (byte) 0;
         this.first = dispatchTarget;
         this.second = key;

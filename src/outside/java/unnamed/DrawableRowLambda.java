@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * flags value is only null-checked and never used.
  */
 public final class DrawableRowLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Drawable drawable;
    public final long tint;
    public final byte changedFlags;
@@ -21,7 +21,7 @@ public final class DrawableRowLambda implements Function2 {
     * Flags are narrowed to byte, so only their low 8 bits are kept. The last int parameter is
     * ignored.
     */
-   public DrawableRowLambda(Modifier2 modifier, Drawable drawable, long tint, int changedFlags, int defaultFlags, int unused) {
+   public DrawableRowLambda(androidx.compose.ui.Modifier modifier, Drawable drawable, long tint, int changedFlags, int defaultFlags, int unused) {
       this.modifier = modifier;
       this.drawable = drawable;
       this.tint = tint;

@@ -30,7 +30,7 @@ public abstract class FeedbackViewKt {
      * In defaults, bit 1 selects the default modifier, and bits 0x40 and 0x80 set showRating and
      * showRelatedJobs to true.
      */
-    public static final void JobFeedbackView(Modifier2 modifier,
+    public static final void JobFeedbackView(androidx.compose.ui.Modifier modifier,
                                              FormScope formScope,
                                              Activity activity,
                                              androidx.fragment.app.s fragmentHost,
@@ -54,7 +54,7 @@ public abstract class FeedbackViewKt {
         // Change flags of the arguments, as computed by the Compose compiler
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         // A defaulted argument gets both bits of its field (6 for the first field), which marks it
         // static so it never counts as changed.
         if (modifierDefault != 0) {
@@ -122,7 +122,7 @@ public abstract class FeedbackViewKt {
             // Defaults are applied only when the body runs. On a skip, modifier3 keeps the
             // caller's value.
             if (modifierDefault != 0) {
-                modifier3 = Modifier2.Companion;
+                modifier3 = androidx.compose.ui.Modifier.Companion;
             }
             if (showRatingDefault != 0) {
                 showRating = true;
@@ -193,7 +193,7 @@ public abstract class FeedbackViewKt {
             BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-            Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
+            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
@@ -222,13 +222,13 @@ public abstract class FeedbackViewKt {
             Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             NumberFieldSpec numberFieldSpec = NumberFieldSpec.INSTANCE;
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 alignVertically = numberFieldSpec.fillInScope(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier alignVertically = numberFieldSpec.fillInScope(companion);
             AlignmentValue alignmentValue = AlignmentKeys.TOP;
             BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
-            Modifier2 materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
+            androidx.compose.ui.Modifier materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -245,15 +245,15 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier2, setModifier);
             // The background image fills the top-aligned box, and the gradient box emitted after
             // it is drawn on top.
-            Modifier2 fillMaxSize = ModifierSizes.fillFraction(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = ModifierSizes.fillFraction(companion, 1.0F);
             IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
             AppTheme appTheme2 = AppThemeKt.theme;
-            Modifier2 fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
             BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
-            Modifier2 materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
+            androidx.compose.ui.Modifier materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -268,7 +268,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer3, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier3, setModifier);
-            Modifier2 fillFractionWidth = numberFieldSpec.alignWith(ModifierSizes.fillFraction(companion, 1.0F), alignmentValue);
+            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(ModifierSizes.fillFraction(companion, 1.0F), alignmentValue);
             GradientBrush.Companion companion2 = GradientBrush.Companion;
             ColorAlpha[] gradientColors = new ColorAlpha[3];
             // Three stops of the background color at alpha 0.1, 0.9 and 0.9. The overlay goes from
@@ -284,14 +284,14 @@ public abstract class FeedbackViewKt {
             // follows is a direct child of the outer centered box.
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier2 applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
+            androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
             AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
             HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
-            Modifier2 materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
+            androidx.compose.ui.Modifier materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -307,12 +307,12 @@ public abstract class FeedbackViewKt {
             ArrayFactory.setCompositeKey(hashOfKey3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
             ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
-            Modifier2 paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
+            androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             AppTheme appTheme3 = AppThemeKt.theme;
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
-            Modifier2 materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
+            androidx.compose.ui.Modifier materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -327,11 +327,11 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer5, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey4, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier5, setModifier);
-            Modifier2 paddingSymmetric2 = ModifierFactory.padSymmetricDefault(companion, 20.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddingSymmetric2 = ModifierFactory.padSymmetricDefault(companion, 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
-            Modifier2 materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
+            androidx.compose.ui.Modifier materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -349,7 +349,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
-            Modifier2 materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+            androidx.compose.ui.Modifier materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -385,7 +385,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
-                Modifier2 materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -425,12 +425,12 @@ public abstract class FeedbackViewKt {
             if (showRating) {
                 composerImpl.startReplaceableGroup(-1734058219);
                 SpacingArrangement ratingSpacing = Arrangements.spacedBy(16.0F);
-                ModifierCompanion ratingCompanion = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion ratingCompanion = androidx.compose.ui.Modifier.Companion;
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
                 AppTheme ratingTheme = AppThemeKt.theme;
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
-                Modifier2 materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
+                androidx.compose.ui.Modifier materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -454,7 +454,7 @@ public abstract class FeedbackViewKt {
                 Function2 ratingSetModifier = LayoutNodeFactories.setModifier;
                 ComposeUpdater.set(composerImpl, materializeModifier9, ratingSetModifier);
                 ColumnScopeHolder columnScopeInstance2 = ColumnScopeHolder.INSTANCE;
-                Modifier2 fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = TextColors.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
@@ -462,13 +462,13 @@ public abstract class FeedbackViewKt {
                 PlaceholderText.text(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextStyleHolder(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
                 // copies therefore fix its height, and switching steps does not resize it.
-                Modifier2 withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
+                androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
                 AlignmentValue ratingCenter = AlignmentKeys.CENTER;
                 notChangedFlag = 0;
                 BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
-                Modifier2 materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
+                androidx.compose.ui.Modifier materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -485,11 +485,11 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
                 NumberFieldSpec numberFieldSpec2 = NumberFieldSpec.INSTANCE;
                 // Alpha 0 keeps these copies measured and laid out but not visible.
-                Modifier2 withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
+                androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
                 BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
-                Modifier2 materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
+                androidx.compose.ui.Modifier materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -512,7 +512,7 @@ public abstract class FeedbackViewKt {
                 FinishedRatingMessage(allRated, dynamicFormJob, jobRating, textColor, composerImpl);
                 composerImpl.endNode();
                 // The visible step fills the height set by the hidden copies.
-                Modifier2 fillFractionHeight = ModifierSizes.fillFractionHeight(ratingCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillFractionHeight = ModifierSizes.fillFractionHeight(ratingCompanion, 1.0F);
                 Integer currentStep = ratingStepState.getIntValue();
                 // The enter spec inside delegatingHolder depends on ratingStep. The transition
                 // lambda is rebuilt whenever changed reports a difference, so crossing step 4
@@ -572,13 +572,13 @@ public abstract class FeedbackViewKt {
                         // The invite text is formatted with the amount 5 in the user's currency
                         // code.
                         String formatCurrencyInt = AmountFormatter.formatCurrencyInt(5, user.getCurrencyCode());
-                        Modifier2 paddingSymmetric3 = ModifierFactory.padSymmetricDefault(Modifier2.Companion, 20.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
                         AppTheme inviteTheme = AppThemeKt.theme;
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
-                        Modifier2 materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
+                        androidx.compose.ui.Modifier materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -622,7 +622,7 @@ public abstract class FeedbackViewKt {
                 composerImpl.startReplaceableGroup(-1854376107);
                 composerImpl.endReplaceGroup();
             }
-            Modifier2 paddingSymmetric4 = ModifierFactory.padSymmetricDefault(Modifier2.Companion, 20.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddingSymmetric4 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
             String stringResource3 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_close_button_title);
             long closeButtonColor;
             if (Stack2.is_dark_theme(composerImpl)) {
@@ -665,7 +665,7 @@ public abstract class FeedbackViewKt {
      */
     public static final void DataUsageRatingRow(MutableIntValue rating,
                                                 MutableIntValue ratingStep,
-                                                Modifier2 modifier,
+                                                androidx.compose.ui.Modifier modifier,
                                                 long textColor,
                                                 androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
@@ -685,7 +685,7 @@ public abstract class FeedbackViewKt {
      */
     public static final void InstructionRatingRow(MutableIntValue rating,
                                                   MutableIntValue ratingStep,
-                                                  Modifier2 modifier,
+                                                  androidx.compose.ui.Modifier modifier,
                                                   long textColor,
                                                   androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
@@ -705,7 +705,7 @@ public abstract class FeedbackViewKt {
      */
     public static final void OverallRatingRow(MutableIntValue rating,
                                               MutableIntValue ratingStep,
-                                              Modifier2 modifier,
+                                              androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
@@ -725,7 +725,7 @@ public abstract class FeedbackViewKt {
      */
     public static final void PaymentRatingRow(MutableIntValue rating,
                                               MutableIntValue ratingStep,
-                                              Modifier2 modifier,
+                                              androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
@@ -771,11 +771,11 @@ public abstract class FeedbackViewKt {
             nextSlot2 = animateAlphaCoroutine;
         }
         EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot2);
-        ModifierCompanion companion = Modifier2.Companion;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
-        Modifier2 fillFractionWidth = ModifierSizes.fillFractionWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
+        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
         AlignmentSpec alignment = AlignmentSpecs.companion;
-        Modifier2 withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
+        androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);
         Object nextSlot3 = composerImpl.rememberedValue();
@@ -783,12 +783,12 @@ public abstract class FeedbackViewKt {
             nextSlot3 = new DispatchLambda7(textColor, (byte) 3);
             composerImpl.updateRememberedValue(nextSlot3);
         }
-        Modifier2 paddingAll = ModifierFactory.padAll(ModifierFactory.drawBefore(withShape, (Function1) nextSlot3), 16.0F);
+        androidx.compose.ui.Modifier paddingAll = ModifierFactory.padAll(ModifierFactory.drawBefore(withShape, (Function1) nextSlot3), 16.0F);
         SpacingArrangement spacing = Arrangements.spacedBy(8.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-        Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
+        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -806,7 +806,7 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composerImpl, materializeModifier, LayoutNodeFactories.setModifier);
         ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
-        Modifier2 heartSize = ModifierSizes.sizeDp(companion, 32.0F);
+        androidx.compose.ui.Modifier heartSize = ModifierSizes.sizeDp(companion, 32.0F);
         Images.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
                 ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
@@ -820,15 +820,15 @@ public abstract class FeedbackViewKt {
      * Full-width column with 16 spacing: a small-font title over a 56-size emoji selector that
      * reports through onRatingSelected.
      */
-    public static final void RatingRowContent(Modifier2 modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
+    public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
-        Modifier2 fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
+        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
         AlignmentSpec alignment = AlignmentSpecs.companion;
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
-        Modifier2 materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
+        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getCompoundKeyHash() == null) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Rounded banner filled with a gradient of the orange and yellow theme colors.
  */
 public abstract class GradientBannerKt {
-    public static final void DrawGradientBanner(Modifier2 modifier, Composer composer, int changedInt) {
+    public static final void DrawGradientBanner(androidx.compose.ui.Modifier modifier, Composer composer, int changedInt) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2050119173);
         // OR-ing 6 sets bit 1, so the second argument below is true only when bit 0 of changedInt
@@ -18,7 +18,7 @@ public abstract class GradientBannerKt {
         if (ComposerCompat.shouldExecute(composerImpl, (changedInt2 & 3) != 2, changedInt2 & 1)) {
             // The caller's modifier is replaced by the empty companion, and that replacement is
             // what the restart lambda later receives.
-            modifier = Modifier2.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalKey localKey = ComposeLocals.localKey;
             Brush.Companion brushCompanion = Brush.Companion;
             ColorValue2[] colors = new ColorValue2[2];
@@ -34,7 +34,7 @@ public abstract class GradientBannerKt {
             LongMathKt.Companion.getClass();
             GradientBrush gradientBrush = ((Brush.Companion) null).gradient(brushCompanion, block, 0L, LongMathKt.INFINITE, 8);
 
-            Modifier2 modifierFilled = ModifierSizes.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifierFilled = ModifierSizes.fillMaxSize(modifier, 1.0F);
 
             EntryRenderer dp = Dp.companion;
 

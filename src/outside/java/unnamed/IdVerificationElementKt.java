@@ -112,14 +112,14 @@ public abstract class IdVerificationElementKt {
             // The effect key is the constant Unit, so a new onAction only replaces the stored
             // block.
             EffectRunner.launchedEffect(composer, clickValue, (Function2) effectValue);
-            ModifierKey companion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Alignment alignment = Dp.companion;
-            Modifier2 padded = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padding(companion, 16.0f), 1.0f);
+            androidx.compose.ui.Modifier padded = SizeModifiers.fillMaxWidth(ComposeHelpersKt2.padding(companion, 16.0f), 1.0f);
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present. Without one, invalidApplier
@@ -154,11 +154,11 @@ public abstract class IdVerificationElementKt {
             switch (value) {
                 case Requesting:
                     composer.startReplaceGroup(937109436);
-                    Modifier2 fill = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     BoxMeasurement rowMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -169,7 +169,7 @@ public abstract class IdVerificationElementKt {
                     ComposeNodeHelper.set(composer, rowLayout, setLayout);
                     NodeHashHelper.applyHash(rowHash, composer, setHash, composer, setScope);
                     ComposeNodeHelper.set(composer, rowModifier, setModifier);
-                    Modifier2 sized = SizeModifiers.wrapContentSize(companion, null, 3);
+                    androidx.compose.ui.Modifier sized = SizeModifiers.wrapContentSize(companion, null, 3);
                     long androidColor = UiHelpers4.colorResource(composer, ColorResourceIds.colorAccent);
                     TextFieldKt.progressIndicator(sized, androidColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                     // The first end closes the node and the second closes the replace group. The
@@ -184,7 +184,7 @@ public abstract class IdVerificationElementKt {
                     ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -295,7 +295,7 @@ public abstract class IdVerificationElementKt {
                     ColumnMeasurement failedMeasurePolicy = MeasurePolicies.columnMeasurePolicy(failedSpacing, AlignmentConstants.START, composer, 6);
                     int failedHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap failedLayout = composer.getCurrentCompositionLocalMap();
-                    Modifier2 failedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                    androidx.compose.ui.Modifier failedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -118,12 +118,12 @@ public final class InterestListContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
-                ModifierCompanion vz = Modifier2.EMPTY;
+                androidx.compose.ui.Modifier.Companion vz = androidx.compose.ui.Modifier.Companion;
                 Arrangement.Vertical arrangementTop = Arrangement.TOP;
                 MeasurePolicy bs = MeasurePolicies.columnPolicy(arrangementTop, AlignmentKeys.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                 OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 vz1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz);
+                androidx.compose.ui.Modifier vz1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz);
                 Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.
@@ -201,7 +201,7 @@ public final class InterestListContent implements Function3 {
                     // between having and lacking a divider is tracked.
                     if(v2 != list.size() - 1) {
                         composerImpl.startReplaceGroup(-2136621460);
-                        Modifier2 vz2 = SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0f);
+                        androidx.compose.ui.Modifier vz2 = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         DpCompanion dpCompanion = Dp.COMPANION;
                         ComposeModifierUtils.divider(ComposeHelpersKt2.paddingEach(SizeModifiers.height(vz2, 0.5f), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorLookup.resolve(composerImpl, ColorRes.tertiaryGroupedBackground), composerImpl, 6, 2);
                         composerImpl.endReplaceGroup();
@@ -241,7 +241,7 @@ public final class InterestListContent implements Function3 {
                     RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
                     // The modifier fills the available size, applies insets, then adds the
                     // incoming padding values.
-                    Modifier2 vz = ComposeHelpersKt2.padding(InsetsModifiers.applyInsets(SizeModifiers.fillSize(Modifier2.EMPTY, 1.0f)), paddingValues);
+                    androidx.compose.ui.Modifier vz = ComposeHelpersKt2.padding(InsetsModifiers.applyInsets(SizeModifiers.fillSize(androidx.compose.ui.Modifier.Companion, 1.0f)), paddingValues);
                     // The graph builder is rebuilt whenever any of these captured values changes.
                     // Otherwise the remembered builder is reused.
                     boolean z1 = composerImpl.changedInstance(model) | composerImpl.changedInstance(user) | composerImpl.changedInstance(navController) | composerImpl.changed(s) | composerImpl.changedInstance(model1) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(activity);

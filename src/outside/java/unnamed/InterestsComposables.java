@@ -85,14 +85,14 @@ public abstract class InterestsComposables {
             }
             // Whether the selection chip's menu is expanded.
             ObservableState expandedState = (ObservableState) rememberedExpanded;
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 modifierWidth = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(companion, 1.0f);
             AlignmentDefaults.INSTANCE.getClass();
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
+            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
@@ -122,14 +122,14 @@ public abstract class InterestsComposables {
             Function2 setModifier2 = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
             NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
-            Modifier2 modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.Modifier modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
-            Modifier2 padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
             RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
-            Modifier2 combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
+            androidx.compose.ui.Modifier combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -143,7 +143,7 @@ public abstract class InterestsComposables {
 
             // Weight 1 with fill lets the title take the remaining width, which places the edit
             // button at the end of the row.
-            Modifier2 weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = BundleFactory.resolveColor(composer2, ColorRes.text);
             long normalFontSize = TextColors.getNormalFontSize();
@@ -161,11 +161,11 @@ public abstract class InterestsComposables {
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
             composer2.endNode();
-            Modifier2 modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
+            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
-            Modifier2 modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
+            androidx.compose.ui.Modifier modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -207,14 +207,14 @@ public abstract class InterestsComposables {
         int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composer2, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            ModifierCompanion companionFillWidth = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            Modifier2 modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
+            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
@@ -259,7 +259,7 @@ public abstract class InterestsComposables {
                 // with distinct keys so the group structure stays balanced.
                 if (i9 != IndexOverflow.getLastIndex(list)) {
                     composer2.startReplaceGroup(591075137);
-                    Modifier2 modifierWidth = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;
                     ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, ColorRes.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();

@@ -80,7 +80,7 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   boolean changed = impl.changed(text);
                   Object cached = impl.rememberedValue();
                   // Reuse the remembered lambda unless the input changed.
@@ -97,7 +97,7 @@ public final class LambdaBody implements Function2 {
                      // It is stored before use, so the next composition finds it in the slot.
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   ComposableLambda content = (ComposableLambda)second;
                   AlignmentDefaults.companion.getClass();
@@ -107,7 +107,7 @@ public final class LambdaBody implements Function2 {
                   // remembered value below.
                   int hash = Dimensions2.currentHashCode(impl);
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   // An applier is required before any node is built. If throwInvalidApplier
@@ -154,11 +154,11 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   CardDefaults.INSTANCE.getClass();
                   // The size comes from CardDefaults.cardHeight and cornerRadius, passed in that
                   // order. second must be a MeasureProvider and is passed to withShape.
-                  Modifier2 modifier = ComposeHelpersKt2.withShape(
+                  androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(
                      ModifierSizes.sized(
                         companion,
                         CardDefaults.cardHeight,
@@ -175,7 +175,7 @@ public final class LambdaBody implements Function2 {
                      AlignmentColumn.measurePolicy(arrangement, vertical, impl, 54);
                   int hash = Dimensions2.currentHashCode(impl);
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
@@ -219,7 +219,7 @@ public final class LambdaBody implements Function2 {
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   String label = (String) first;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   // Both strings key the callback. The non-short-circuit | makes changed run for
                   // both on every pass.
                   boolean changed = impl.changed(label) | impl.changed(text);
@@ -238,7 +238,7 @@ public final class LambdaBody implements Function2 {
                      cached = new ChipsGameCallback(labelValue, text, (byte) 0);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   // Only label and modifier are set here; the other value arguments are zeros,
                   // nulls and false.
@@ -277,15 +277,15 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
+                  androidx.compose.ui.Modifier modifier =
+                     ((ModifierBuilder)second).applyWithFlag(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                   Function2 function = (Function2)first;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
@@ -342,7 +342,7 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   boolean changed = impl.changed(text);
                   Object cached = impl.rememberedValue();
                   skipCreate: {
@@ -357,7 +357,7 @@ public final class LambdaBody implements Function2 {
                      cached = new StringLambda(text, (byte) 7);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   // second must be a TextColorStyle. Apart from text and modifier, its color is
                   // the only non-default argument to render.
@@ -414,19 +414,19 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
+                  androidx.compose.ui.Modifier modifier =
+                     ((ModifierBuilder)second).applyWithFlag(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                   AlignmentsCompanion alignments = Alignments.companion;
                   // Padding is added to the modifier built from second, and it is this padded
                   // modifier that gets grouped.
-                  Modifier2 padded = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 10);
+                  androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 10);
                   ComposableLambda content = (ComposableLambda)first;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
@@ -465,8 +465,8 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     PackedUnitConverter.withValue(Modifier2.Companion, "indicator");
+                  androidx.compose.ui.Modifier modifier =
+                     PackedUnitConverter.withValue(androidx.compose.ui.Modifier.Companion, "indicator");
                   // The draw lambda is keyed on the state object. A different state instance or an
                   // empty slot rebuilds it.
                   boolean changed = impl.changed(state);
@@ -481,13 +481,13 @@ public final class LambdaBody implements Function2 {
                      cached = new StateLambda(state, (byte) 1);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier2 =
+                  androidx.compose.ui.Modifier modifier2 =
                      PackedUnitConverter.withOnDraw(modifier, (Function1)cached);
                   // second must be a FormState, and only its color is read. The shape is
                   // ShapeKeys.indicatorShape, resolved through the composer.
                   long colorValue = ((FormState) second).color;
                   ShapeKeys.INSTANCE.getClass();
-                  Modifier2 background = BackgroundKt.background(
+                  androidx.compose.ui.Modifier background = BackgroundKt.background(
                      modifier2,
                      colorValue,
                      PropertyResolver.resolveFor(ShapeKeys.indicatorShape, impl)
@@ -507,14 +507,14 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     PackedUnitConverter.withValue(Modifier2.Companion, "indicatorRipple");
+                  androidx.compose.ui.Modifier modifier =
+                     PackedUnitConverter.withValue(androidx.compose.ui.Modifier.Companion, "indicatorRipple");
                   Factory2 shape = (Factory2) first;
-                  Modifier2 shaped = PackedUnitConverter.withShape(modifier, shape);
+                  androidx.compose.ui.Modifier shaped = PackedUnitConverter.withShape(modifier, shape);
                   CacheScope interactionSource = (CacheScope) second;
                   // Nothing is remembered in this case, so RippleFactory.create runs again on
                   // every execution.
-                  Modifier2 clickable =
+                  androidx.compose.ui.Modifier clickable =
                      ModifiersKt.applyOptional(shaped, interactionSource, RippleFactory.create(7, 0.0F, false));
                   AlignmentFactory.box(clickable, impl, 0);
                } else {
@@ -543,7 +543,7 @@ public final class LambdaBody implements Function2 {
 
                   for (int i = 0; i < count; i++) {
                      ListItemSpec item = (ListItemSpec)elements[i];
-                     Modifier2 modifier = item.modifier;
+                     androidx.compose.ui.Modifier modifier = item.modifier;
                      boolean enabled = item.enabled;
                      PaymentDetailLambda action = item.action;
                      ComposableLambda icon = item.icon;
@@ -573,7 +573,7 @@ public final class LambdaBody implements Function2 {
                   ComposeLocals locals = AppTheme.locals;
                   ComposableLambda content = (ComposableLambda)first;
                   MutablePaddingValues paddings = (MutablePaddingValues)second;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
@@ -581,7 +581,7 @@ public final class LambdaBody implements Function2 {
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   // The bare companion is used, so this node has no modifier of its own. second is
                   // handed to content as its padding values.
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {
@@ -637,7 +637,7 @@ public final class LambdaBody implements Function2 {
                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   ObservableValue observableValue = (ObservableValue) first;
                   Object cached = impl.rememberedValue();
                   composerCompanion.getClass();
@@ -648,14 +648,14 @@ public final class LambdaBody implements Function2 {
                      impl.updateRememberedValue(cached);
                   }
                   // The pointer handler is the only modifier this node receives from here.
-                  Modifier2 modifier = UiHelpers4.onPointerEvent(companion, (Function1) cached);
+                  androidx.compose.ui.Modifier modifier = UiHelpers4.onPointerEvent(companion, (Function1) cached);
                   ComposableLambda content = (ComposableLambda) second;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
                   androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.getApplier() == null) {

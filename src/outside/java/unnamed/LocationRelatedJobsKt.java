@@ -234,12 +234,12 @@ public abstract class LocationRelatedJobsKt {
             // The effect loads again whenever the location, which starts as null, or the id set
             // changes.
             EffectUtils.launchedEffectWithKeys(location, jobIdsHash, (Function2) loaderEffect, composerImpl);
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             AlignmentSpec rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -265,7 +265,7 @@ public abstract class LocationRelatedJobsKt {
             Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, rootMaterialized, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 contentModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier contentModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             JobsDisplayMode mode = (JobsDisplayMode) displayMode.getValue();
             Object transitionValue = composerImpl.rememberedValue();
             if (transitionValue == empty) {
@@ -281,11 +281,11 @@ public abstract class LocationRelatedJobsKt {
             // argument here too and occupies the same 0x1c00 field.
             ComposeUtils2.ExpandableSection(StringResources.getStringResource(composerImpl, StringRes.location_related_jobs_view_title), null, true, onClose, null, null, null, composerImpl,
                     closeBits | 0x180, 114);
-            Modifier2 alignedModifier = boxScope.align(modifierCompanion, AlignmentKeys.BOTTOM_CENTER);
+            androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifierCompanion, AlignmentKeys.BOTTOM_CENTER);
             AlignmentValue defaultAlignment = Alignments.defaultValue;
             // This applies 16 of bottom padding and a 160 by 50 size, matching the 160 passed to
             // the group below.
-            Modifier2 toggleModifier = ModifierSizes.size(LayoutComponents.padding(alignedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 160.0f, 50.0f);
+            androidx.compose.ui.Modifier toggleModifier = ModifierSizes.size(LayoutComponents.padding(alignedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 160.0f, 50.0f);
             icons[0] = TextUtils.loadImageResource(DrawableRes.map_icon, composerImpl, 0);
             icons[1] = TextUtils.loadImageResource(DrawableRes.list_icon, composerImpl, 0);
             List iconList = ListUtils.listOf(icons);
@@ -300,11 +300,11 @@ public abstract class LocationRelatedJobsKt {
             // priority over empty.
             if (showLoading) {
                 composerImpl.startReplaceGroup(-1618426108);
-                Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
+                androidx.compose.ui.Modifier centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -321,11 +321,11 @@ public abstract class LocationRelatedJobsKt {
                 composerImpl.endReplaceGroup();
             } else if (jobs != null && jobs.isEmpty()) {
                 composerImpl.startReplaceGroup(-1618136692);
-                Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
                 int centerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
+                androidx.compose.ui.Modifier centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);

@@ -428,13 +428,13 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(nightModeEffect);
             }
             EffectUtils.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
             ComposeLocals theme3 = AppTheme.current;
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
@@ -458,7 +458,7 @@ public abstract class LoginFlowKt {
             ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
-            Modifier2 fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
             float top;
             // A null padding counts as 0.
             if (topPadding != null) {
@@ -474,7 +474,7 @@ public abstract class LoginFlowKt {
                 AlignmentSpec companion = Alignments.Companion;
                 bottom = 0.0F;
             }
-            Modifier2 paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
+            androidx.compose.ui.Modifier paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
             NavBackStackEntry entry3 = (NavBackStackEntry) backStackEntry.getValue();
             Destination destination3;
             String route3;
@@ -507,7 +507,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
-                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showFirstSheet);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
-                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showSecondSheet);
                 Object dismissValue = composerImpl.rememberedValue();

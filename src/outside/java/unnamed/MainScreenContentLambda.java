@@ -163,7 +163,7 @@ public final class MainScreenContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
-                    Modifier2 modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), padding);
+                    androidx.compose.ui.Modifier modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                     androidx.compose.runtime.MutableState firstMutable = this.state;
                     // Only the first state holder's identity and the store, navigator and model
                     // are keys. The other three holders are captured once per rebuild.
@@ -215,15 +215,15 @@ public final class MainScreenContentLambda implements Function3 {
                 NodeApplier applier = composerImpl.applier;
                 if (shouldRun) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
                     // The scroll state is remembered and starts at 0. The scope padding is applied
                     // after verticalScroll.
-                    Modifier2 scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
+                    androidx.compose.ui.Modifier scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
                     DimensionToken dimension = DimensionTokens.DEFAULT;
                     // The order of the chain matters: the 16 padding follows the scroll and
                     // padding modifiers and comes before the background call.
-                    Modifier2 columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
+                    androidx.compose.ui.Modifier columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
 
                     Arrangements.INSTANCE.getClass();
                     SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -233,7 +233,7 @@ public final class MainScreenContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                    Modifier2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
@@ -277,11 +277,11 @@ public final class MainScreenContentLambda implements Function3 {
                     if (user == null) {
                         // no user yet: show a centered progress indicator
                         composerImpl.startReplaceGroup(1092928375);
-                        Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
-                        Modifier2 boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -295,7 +295,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                         ComposeUpdater.update(composerImpl, boxMaterialized, setModifier);
 
-                        Modifier2 indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
+                        androidx.compose.ui.Modifier indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
 
                         IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
 
@@ -460,7 +460,7 @@ public final class MainScreenContentLambda implements Function3 {
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
+                    androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
                     AnimatedScaleState secondScale = this.secondState;
                     // The route builder is keyed on both scale states, the user, the navigator,

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ModifierLambda implements Function3 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierLambda(Modifier2 modifier, byte kind) {
+    public ModifierLambda(androidx.compose.ui.Modifier modifier, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -28,7 +28,7 @@ public final class ModifierLambda implements Function3 {
                 // Kind 0 hashes the composer's long key, while the other kind hashes its int
                 // version.
                 int key = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-                Modifier2 withModifierClass = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+                androidx.compose.ui.Modifier withModifierClass = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                 // The modifier is remembered in the composer passed in, but the node updates go
                 // through the holder's composer.
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) holder.composer;
@@ -43,9 +43,9 @@ public final class ModifierLambda implements Function3 {
             default: {
                 LocalKey localKey = LocalKeys.CURRENT;
                 int key2 = Integer.hashCode(ComposeUiHelpers.currentVersion(composer));
-                Modifier2 modifierRememberModifierGroup2 = modifier;
+                androidx.compose.ui.Modifier modifierRememberModifierGroup2 = modifier;
                 // EMPTY is set directly, without building or remembering a combined modifier.
-                if (modifierRememberModifierGroup2 != Modifier2.EMPTY) {
+                if (modifierRememberModifierGroup2 != androidx.compose.ui.Modifier.Companion) {
                     modifierRememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer, new LocalMapModifier(((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap()).then(modifierRememberModifierGroup2));
                 }
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) holder.composer;

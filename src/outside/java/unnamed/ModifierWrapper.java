@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ModifierWrapper {
-   static Modifier2 asModifier(ModifierWrapper wrapper, Modifier2 modifier) {
+   static androidx.compose.ui.Modifier asModifier(ModifierWrapper wrapper, androidx.compose.ui.Modifier modifier) {
       // Only DefaultModifierWrapper is accepted. Any other implementation fails the cast.
       return ((DefaultModifierWrapper) wrapper).wrap(modifier, true);
    }

@@ -39,17 +39,17 @@ public abstract class NewPasswordFormKt {
             // The loading flag is held with rememberSaveable using no keys. Its factory is
             // remembered once, so the initial value is produced only on the first composition.
             androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
-            ModifierKey modifierKey = Modifier2.Companion;
-            Modifier2 sized = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Alignment alignment = Dp.companion;
-            Modifier2 padded = ComposeHelpersKt2.padding(sized, 16.0f);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(sized, 16.0f);
             Arrangement.INSTANCE.getClass();
             PaddingValues spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.Companion.getClass();
             ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -75,7 +75,7 @@ public abstract class NewPasswordFormKt {
             TorrofenUiKt.TextFieldContent(passwordInput, passwordPlaceholder, modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
             TorrofenUiKt.TextFieldContent(passwordRepeatInput, StringResources.stringResource(composer, StringResourceIds.new_password_repeat_placeholder), modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
             ComposeText.text(StringResources.stringResource(composer, StringResourceIds.registration_password_input_step_hint), null, UiHelpers4.colorResource(composer, ColorResourceIds.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-            Modifier2 sized2 = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier sized2 = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             String stringResource = StringResources.stringResource(composer, StringResourceIds.update_password_button_title);
             // The button is enabled once both fields hold at least one character. Whether the two
             // entries match is not checked here.

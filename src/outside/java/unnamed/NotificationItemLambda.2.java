@@ -50,9 +50,9 @@ public final class NotificationItemLambda implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (ComposerCompat.shouldExecute(composerImpl, mayExecute, pushed)) {
             LocalKey localKey = LocalKeys.CURRENT;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             ThemeValue themeValue = ThemeValues.DEFAULT;
-            Modifier2 withShape = ModifierShapes.withShape(emptyModifier, CornerShapes.roundedCorners(16.0F));
+            androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(emptyModifier, CornerShapes.roundedCorners(16.0F));
             // The long-click lambda depends on edit mode, the notification and the edit-mode
             // callback. The callback is compared by instance, not by equality.
             boolean changed = composerImpl.changed(this.isEditMode) | composerImpl.changed(this.notification) | composerImpl.changedInstance(this.onEditModeChanged);
@@ -87,7 +87,7 @@ public final class NotificationItemLambda implements Function3 {
             }
             // The shaped modifier gets both remembered handlers. The long-click lambda is passed
             // before the click lambda.
-            Modifier2 combinedClickable = ModifierFactory.withDefaultState(withShape, false, onLongClick, (Function0) rememberedValue2, 239);
+            androidx.compose.ui.Modifier combinedClickable = ModifierFactory.withDefaultState(withShape, false, onLongClick, (Function0) rememberedValue2, 239);
             TorrofenNotification notification2 = this.notification;
             boolean isEditMode2 = this.isEditMode;
             BallOffsetList selectedNotifications2 = this.selectedNotifications;
@@ -97,7 +97,7 @@ public final class NotificationItemLambda implements Function3 {
             // parent position.
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
+            androidx.compose.ui.Modifier withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
             Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -49,15 +49,15 @@ public final class NotificationItemLambda implements Function2 {
         boolean execute = ComposerCompat.shouldExecute(impl, changed, forceFlag);
         NodeApplier applier = impl.getApplier();
         if (execute) {
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 padSymmetric = ComposeHelpersKt2.padSymmetric(companion, 8.0f, 16.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padSymmetric = ComposeHelpersKt2.padSymmetric(companion, 8.0f, 16.0f);
             VerticalAlignment verticalAlignment = AlignmentConstants.rowVertical;
             RowMeasurePolicy a = AlignmentColumn.rowPolicy(Arrangements.start, verticalAlignment, impl, 48);
             // The composite key hash of each node comes from the composer's uniqueId at the point
             // the node is started.
             int hashCode = Long.hashCode(impl.uniqueId);
             LocalsMap n2 = impl.getCurrentCompositionLocalMap();
-            Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(impl, padSymmetric);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(impl, padSymmetric);
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // Stays null unless the URI matches one of the resource types below.
             Number n = null;
@@ -162,18 +162,18 @@ public final class NotificationItemLambda implements Function2 {
             } else {
                 impl.startReplaceGroup(389453649);
                 String url = imageUrl.toString();
-                Modifier2 imageModifier = ComposeBoxKt.clip(ComposeUtils2.size(companion, 40.0f), CornerShapes.rounded(8.0f));
+                androidx.compose.ui.Modifier imageModifier = ComposeBoxKt.clip(ComposeUtils2.size(companion, 40.0f), CornerShapes.rounded(8.0f));
                 ViewHost.asyncImage(url, null, imageModifier, null, null, ProgressColors.crop, impl, 1572912, 4024);
                 ComposeComponentsKt.spacer(impl, ComposeUtils2.width(companion, 10.0f));
                 impl.endReplaceGroup();
             }
             // A weight of 1 with fill lets the text column take all width left over by the
             // fixed-size slots.
-            Modifier2 weight2 = weight.weight(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weight2 = weight.weight(companion, 1.0f, true);
             ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.columnHorizontal, impl, 0);
             int hashCode2 = Long.hashCode(impl.uniqueId);
             LocalsMap n3 = impl.getCurrentCompositionLocalMap();
-            Modifier2 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(impl, weight2);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(impl, weight2);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -192,20 +192,20 @@ public final class NotificationItemLambda implements Function2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1122347777);
-                Modifier2 padSymmetric2 = ComposeHelpersKt2.padSymmetric(TestTags.background(companion, AppTheme.color(impl, ColorResourceIds.tertiaryGroupedBackground), CornerShapes.roundedPercent(50)), 8.0f, 4.0f);
+                androidx.compose.ui.Modifier padSymmetric2 = ComposeHelpersKt2.padSymmetric(TestTags.background(companion, AppTheme.color(impl, ColorResourceIds.tertiaryGroupedBackground), CornerShapes.roundedPercent(50)), 8.0f, 4.0f);
                 long E = ComposeValues.sp(13);
                 ComposeLayer composeLayer2 = ComposeLayer.semiBold;
                 TextViews.text(hintText, padSymmetric2, UiUtils.parseColor(torrofenNotification.getHintTextColor()), E, composeLayer2, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
                 ComposeComponentsKt.spacer(impl, ComposeUtils2.height(companion, 4.0f));
                 impl.endReplaceGroup();
             }
-            Modifier2 g = ComposeUtils2.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.Modifier g = ComposeUtils2.fillMaxWidth(companion, 1.0f);
             // spaceBetween pushes the date to the end. The weighted title gets the remaining width
             // and is limited to one line with an ellipsis.
             RowMeasurePolicy a4 = AlignmentColumn.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 6);
             int hashCode3 = Long.hashCode(impl.uniqueId);
             LocalsMap n5 = impl.getCurrentCompositionLocalMap();
-            Modifier2 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(impl, g);
+            androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(impl, g);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -256,12 +256,12 @@ public final class NotificationItemLambda implements Function2 {
             // The trailing column is drawn only when the checkbox is not shown.
             if (!useCustomColors) {
                 impl.startReplaceGroup(392544597);
-                Modifier2 u = ComposeUtils2.width(companion, 17.0f);
+                androidx.compose.ui.Modifier u = ComposeUtils2.width(companion, 17.0f);
                 HorizontalAlignment horizontalAlignment = AlignmentConstants.trailingHorizontal;
                 ColumnMeasurePolicy a5 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), horizontalAlignment, impl, 54);
                 int hashCode4 = Long.hashCode(impl.uniqueId);
                 LocalsMap n6 = impl.getCurrentCompositionLocalMap();
-                Modifier2 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(impl, u);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(impl, u);
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -276,7 +276,7 @@ public final class NotificationItemLambda implements Function2 {
                 // hide it.
                 if (torrofenNotification.getShowChevron() && !this.$hideChevron) {
                     impl.startReplaceGroup(615586380);
-                    Modifier2 p = ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), 10.0f);
+                    androidx.compose.ui.Modifier p = ComposeUtils2.size(ComposeHelpersKt2.paddingWithDefaults(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), 10.0f);
                     IconPainter painter = ComposeHelpers3.loadPainter(DrawableIds.chevron_right_semibold_borderless, impl, 0);
                     ComposeHelpers2.image(painter, null, p, null, ProgressColors.fit, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 25016, 40);
                     impl.endReplaceGroup();
@@ -328,7 +328,7 @@ public final class NotificationItemLambda implements Function2 {
                 } else {
                     impl.startReplaceGroup(617202875);
                     int iconId = n.intValue();
-                    Modifier2 p2 = ComposeUtils2.size(companion, 17.0f);
+                    androidx.compose.ui.Modifier p2 = ComposeUtils2.size(companion, 17.0f);
                     ComposeHelpers2.image(ComposeHelpers3.loadPainter(iconId, impl, 0), null, p2, null, null, 0.0f, ColorFilterFactory.tint(TintFilters.defaults, AppTheme.color(impl, ColorResourceIds.tertiaryText)), impl, 440, 56);
                     impl.endReplaceGroup();
                 }

@@ -14,7 +14,7 @@ public abstract class OfferComponents {
      * A full-width padded row holding a 42-high rounded, bordered, clickable box with a label. A
      * count badge is added when count is above 0.
      */
-    public static final void OfferButton(int count, int changed, Composer composer, Modifier2 modifier, Function0 onClick) {
+    public static final void OfferButton(int count, int changed, Composer composer, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         // The group key must stay stable across recompositions and is paired with endRestartGroup
         // below.
@@ -36,13 +36,13 @@ public abstract class OfferComponents {
         flags |= clickFlag;
         // Skip only when no input changed and the composer allows skipping
         if ((flags & 0x2db) != 146 || !impl.getSkipping()) {
-            modifier = Modifier2.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ComposeLocals locals = AppTheme.locals;
             long premiumColor = ComposeUtilsKt.parseColorToLong(Quatano.Companion.a().getPremiumColor());
             Resolver.INSTANCE.getClass();
             long backgroundColor = Resolver.getColors(impl).backgroundColor;
             com.quatano.sdk.acmo.core.services.a translations = com.quatano.sdk.acmo.core.services.a.e.a();
-            Modifier2 layoutModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier layoutModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Alignment alignment = Alignments.defaultAlignment;
             layoutModifier = ModifierFactory.padding(layoutModifier, 16.0F);
             Arrangement.INSTANCE.getClass();
@@ -149,7 +149,7 @@ public abstract class OfferComponents {
     /**
      * An 18 by 18 red circle showing the count in bold white 10 sp text.
      */
-    public static final void OfferCountBadge(int count, int changed, Composer composer, Modifier2 modifier) {
+    public static final void OfferCountBadge(int count, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         impl.startRestartGroup(178418724);
         int flags = changed;
@@ -180,12 +180,12 @@ public abstract class OfferComponents {
         if ((flags & 91) != 18 || !impl.getSkipping()) {
             ComposeLocals locals = AppTheme.locals;
             Alignment alignment = Alignments.defaultAlignment;
-            Modifier2 badgeModifier = BackgroundKt.withBackground(SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F), ColorOps.color(4294923594L), CornerShapes.circle);
+            androidx.compose.ui.Modifier badgeModifier = BackgroundKt.withBackground(SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F), ColorOps.color(4294923594L), CornerShapes.circle);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeModifier);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
@@ -207,7 +207,7 @@ public abstract class OfferComponents {
 
                 ComposeUpdater.setModifier(impl, layoutModifier, LayoutNodeFactories.modifierSetter);
                 NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
-                Modifier2 textModifier = ColorOps.offset(Modifier2.Companion, 0.0F, -1.0F, 1);
+                androidx.compose.ui.Modifier textModifier = ColorOps.offset(androidx.compose.ui.Modifier.Companion, 0.0F, -1.0F, 1);
                 String text;
                 // Values from 1 to 99 are printed as is. Any other value, for example 100 or 250,
                 // shows "99+".

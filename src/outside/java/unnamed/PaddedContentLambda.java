@@ -34,7 +34,7 @@ public final class PaddedContentLambda extends AbstractLambda implements Functio
         }
 
         ComposeLocals locals = AppTheme.theme;
-        Modifier2 modifier = SizeModifiers.fillFraction(Modifier2.Companion, 1.0F);
+        androidx.compose.ui.Modifier modifier = SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The stored double is narrowed to float for sizing, e.g. 120.0 becomes 120.0f.
         float width = (float) this.size;
         Alignment alignment = Alignments.companion;

@@ -12,7 +12,7 @@ public final class PainterInvoker implements Function2 {
     public final boolean clip;
     public final boolean enabled;
     public final FlowProvider brush;
-    public final Modifier2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final LayoutOptions border;
     public final Factory2 color;
     public final float width;
@@ -25,7 +25,7 @@ public final class PainterInvoker implements Function2 {
         final boolean clip,
         final boolean enabled,
         final FlowProvider brush,
-        final Modifier2 shape,
+        final androidx.compose.ui.Modifier shape,
         final LayoutOptions border,
         final Factory2 color,
         final float width,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * to invoke is ignored.
  */
 public final class ParamsInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final List keys;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ParamsInvoker implements Function2 {
     public final Function1 onClick;
     public final int flags;
 
-    public ParamsInvoker(Modifier2 modifier, List items, List keys, boolean enabled, boolean selected, Integer minValue, Integer maxValue, Function1 onChange, Function1 onClick, int flags) {
+    public ParamsInvoker(androidx.compose.ui.Modifier modifier, List items, List keys, boolean enabled, boolean selected, Integer minValue, Integer maxValue, Function1 onChange, Function1 onClick, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.keys = keys;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class PaymentFormUtils {
 
-    public static final void PaymentConditionForm(Modifier2 modifier, final User user, final PaymentCondition paymentCondition, final Function1 onDone, Composer composer, final int i) {
+    public static final void PaymentConditionForm(androidx.compose.ui.Modifier modifier, final User user, final PaymentCondition paymentCondition, final Function1 onDone, Composer composer, final int i) {
         user.getClass();
         onDone.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -24,9 +24,9 @@ public abstract class PaymentFormUtils {
             i2 |= ((i & 512) == 0 ? composerImpl.changed(paymentCondition) : composerImpl.changed(paymentCondition)) ? 256 : 128;
         }
         int i3 = (i & 3072) == 0 ? i2 | (composerImpl.changed(onDone) ? 2048 : 1024) : i2;
-        Modifier2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
-            ModifierKey modifierKey = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             ComposeLocals composeLocals = AppTheme.locals;
             Context context = (Context) composerImpl.l(ContextLocal.localContext);
             Object firstValue = composerImpl.rememberedValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * places content inside it.
  */
 public final class PointerBoxContent implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Factory2 padding;
     public final long minSize;
     public final float weight;
@@ -21,7 +21,7 @@ public final class PointerBoxContent implements Function2 {
     public final float elevation;
     public final Function2 content;
 
-    public PointerBoxContent(Modifier2 vz, Factory2 paddingFactory, long v, float f, BorderStroke borderStroke0, float f1, Function2 function20) {
+    public PointerBoxContent(androidx.compose.ui.Modifier vz, Factory2 paddingFactory, long v, float f, BorderStroke borderStroke0, float f1, Function2 function20) {
         this.modifier = vz;
         this.padding = paddingFactory;
         this.minSize = v;
@@ -45,7 +45,7 @@ public final class PointerBoxContent implements Function2 {
             // The color value comes from minSize, the consumed WorkInfo and weight, and is then
             // fed into the surface modifier.
             long v2 = UiHelpers3.resolveColor(this.minSize, workInfo, this.weight, composerImpl);
-            Modifier2 vz = UiHelpers3.surfaceModifier(this.modifier, this.padding, v2, this.shape, this.elevation);
+            androidx.compose.ui.Modifier vz = UiHelpers3.surfaceModifier(this.modifier, this.padding, v2, this.shape, this.elevation);
             Object object2 = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // The semantics callback is remembered without keys, so it is created only once and
@@ -54,7 +54,7 @@ public final class PointerBoxContent implements Function2 {
                 object2 = new ComposeCallbacks(((byte)11));
                 composerImpl.updateRememberedValue(object2);
             }
-            Modifier2 vz1 = DerivedProperty2.semantics(vz, false, ((Function1)object2));
+            androidx.compose.ui.Modifier vz1 = DerivedProperty2.semantics(vz, false, ((Function1)object2));
             Unit unit0 = Unit.INSTANCE;
             Object object3 = composerImpl.rememberedValue();
             if(object3 == empty) {
@@ -63,11 +63,11 @@ public final class PointerBoxContent implements Function2 {
             }
             // Keying on Unit means the input handler is never restarted because a key changed. The
             // handler itself is remembered once.
-            Modifier2 vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
+            androidx.compose.ui.Modifier vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
             BoxMeasurePolicy policy = AlignmentFactory.boxPolicy(AlignmentKeys.TOP_START, true);
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
             OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 vz3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz2);
+            androidx.compose.ui.Modifier vz3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if(composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

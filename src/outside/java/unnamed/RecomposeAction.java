@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * the second argument is ignored.
  */
 public final class RecomposeAction implements Function2 {
-    public RecomposeAction(ViewModelState nav, Modifier2 linkInfo, ActionState backTap, AlignmentHelper drawerState, ProgressDefaults bottomBarState, float extraPadding, boolean flag, int i, int j) {
+    public RecomposeAction(ViewModelState nav, androidx.compose.ui.Modifier linkInfo, ActionState backTap, AlignmentHelper drawerState, ProgressDefaults bottomBarState, float extraPadding, boolean flag, int i, int j) {
 
         this.nav = nav;
         this.linkInfo = linkInfo;
@@ -32,7 +32,7 @@ public final class RecomposeAction implements Function2 {
         return Unit.INSTANCE;
     }
     public final ViewModelState nav;
-    public final Modifier2 linkInfo;
+    public final androidx.compose.ui.Modifier linkInfo;
     public final ActionState backTap;
     public final AlignmentHelper drawerState;
     public final ProgressDefaults bottomBarState;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderFunction implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IndicatorStyle shape;
     public final float spacing;
     public final long colorValue;
 
-    public RenderFunction(Modifier2 modifier, IndicatorStyle indicatorStyle, float f, long j, int i) {
+    public RenderFunction(androidx.compose.ui.Modifier modifier, IndicatorStyle indicatorStyle, float f, long j, int i) {
         this.modifier = modifier;
         this.shape = indicatorStyle;
         this.spacing = f;

@@ -32,7 +32,7 @@ public final class RenderRetryLambda implements Function2 {
     public final Object arg4;
     public final int changedBits;
 
-    public RenderRetryLambda(Modifier2 arg0, ListenerHolder arg1, boolean flag, Source2 arg2, ComposableLambda arg4, ComposableLambda arg3, int changedBits) {
+    public RenderRetryLambda(androidx.compose.ui.Modifier arg0, ListenerHolder arg1, boolean flag, Source2 arg2, ComposableLambda arg4, ComposableLambda arg3, int changedBits) {
         this.switchId = 12;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -43,7 +43,7 @@ public final class RenderRetryLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public RenderRetryLambda(PositionProvider arg0, ComposableLambda arg4, RefreshController arg1, Modifier2 arg2, boolean flag, ComposableLambda arg3, int changedBits) {
+    public RenderRetryLambda(PositionProvider arg0, ComposableLambda arg4, RefreshController arg1, androidx.compose.ui.Modifier arg2, boolean flag, ComposableLambda arg3, int changedBits) {
         this.switchId = 14;
         this.arg0 = arg0;
         this.arg4 = arg4;
@@ -98,7 +98,7 @@ public final class RenderRetryLambda implements Function2 {
         this.arg4 = arg4;
     }
 
-    public RenderRetryLambda(boolean flag, TriState arg0, Modifier2 arg1, IndicatorColors arg2, IndicatorStyle arg3, IndicatorStyle arg4, int changedBits) {
+    public RenderRetryLambda(boolean flag, TriState arg0, androidx.compose.ui.Modifier arg1, IndicatorColors arg2, IndicatorStyle arg3, IndicatorStyle arg4, int changedBits) {
         this.switchId = 2;
         this.flag = flag;
         this.arg0 = arg0;
@@ -109,7 +109,7 @@ public final class RenderRetryLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public RenderRetryLambda(LayoutScope arg0, TabSpec arg1, Integer arg2, Modifier2 arg3, boolean flag, ComposableLambda arg4, int changedBits) {
+    public RenderRetryLambda(LayoutScope arg0, TabSpec arg1, Integer arg2, androidx.compose.ui.Modifier arg3, boolean flag, ComposableLambda arg4, int changedBits) {
         this.switchId = 11;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -147,14 +147,14 @@ public final class RenderRetryLambda implements Function2 {
                 ChatErrorState chatErrorState = (ChatErrorState) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function0 function0 = (Function0) arg3;
-                Modifier2 modifier = (Modifier2) arg4;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
                 ChatScreenComposables.drawInputBar(str, this.flag, chatErrorState, function1, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 TriState triState = (TriState) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 IndicatorColors indicatorColors = (IndicatorColors) arg2;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) arg3;
                 IndicatorStyle indicatorStyle2 = (IndicatorStyle) arg4;
@@ -165,7 +165,7 @@ public final class RenderRetryLambda implements Function2 {
             case 3: {
                 String str = (String) arg0;
                 Function0 function0 = (Function0) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 ColorAlpha colorAlpha = (ColorAlpha) arg3;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
@@ -175,7 +175,7 @@ public final class RenderRetryLambda implements Function2 {
             case 4: {
                 String str = (String) arg0;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 Function3 function3 = (Function3) arg3;
                 Function0 function0 = (Function0) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
@@ -203,7 +203,7 @@ public final class RenderRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 Function0 function0 = (Function0) arg1;
                 Factory2 factory2 = (Factory2) arg2;
                 ComponentColors componentColors = (ComponentColors) arg3;
@@ -222,14 +222,14 @@ public final class RenderRetryLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, changedFlags & 1)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f);
+                    androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentTypes.INSTANCE.getClass();
                     RowArrangement arrangement = AlignmentTypes.start;
                     AlignmentDefaults.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, AlignmentKeys.centerVertically, composerImpl, 6);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
                     if (composerImpl.getApplier() == null) {
@@ -271,7 +271,7 @@ public final class RenderRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 NodeConfig nodeConfig = (NodeConfig) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function1 function12 = (Function1) arg3;
@@ -281,7 +281,7 @@ public final class RenderRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 String str = (String) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function0 function0 = (Function0) arg3;
@@ -294,14 +294,14 @@ public final class RenderRetryLambda implements Function2 {
                 LayoutScope layoutScope = (LayoutScope) arg0;
                 TabSpec tabSpec = (TabSpec) arg1;
                 Integer num = (Integer) arg2;
-                Modifier2 modifier = (Modifier2) arg3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
                 ComposeUtilsKt.AnimatedTab(layoutScope, tabSpec, num, modifier, this.flag, composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 ListenerHolder listenerHolder = (ListenerHolder) arg1;
                 Source2 source2 = (Source2) arg2;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
@@ -312,7 +312,7 @@ public final class RenderRetryLambda implements Function2 {
             }
             case 13: {
                 Story story = (Story) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 Function0 function0 = (Function0) arg2;
                 Function1 function1 = (Function1) arg3;
                 Function1 function12 = (Function1) arg4;
@@ -324,7 +324,7 @@ public final class RenderRetryLambda implements Function2 {
                 PositionProvider positionProvider = (PositionProvider) arg0;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 RefreshController refreshController = (RefreshController) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 ComposableLambda composableLambda2 = (ComposableLambda) arg3;
                 int flags = RecomposeFlags.updateChangedFlags(changedBits | 1);
                 RefreshComposables.RefreshContainer(positionProvider, composableLambda, refreshController, modifier, this.flag, composableLambda2, composer, flags);

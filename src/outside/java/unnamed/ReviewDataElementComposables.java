@@ -7,7 +7,7 @@ import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
 
 public abstract class ReviewDataElementComposables {
-    public static final void ReviewDataElement(int i, Composer composer, ValidationResult validationResult, Modifier2 modifier, ReviewDataElementEntry reviewDataElementEntry, TextContentMode textContentMode, DynamicFormElement dynamicFormElement, String str, boolean z, boolean z2) {
+    public static final void ReviewDataElement(int i, Composer composer, ValidationResult validationResult, androidx.compose.ui.Modifier modifier, ReviewDataElementEntry reviewDataElementEntry, TextContentMode textContentMode, DynamicFormElement dynamicFormElement, String str, boolean z, boolean z2) {
         int i2;
         // getClass() throws on null, so the element and the text mode must be non-null.
         dynamicFormElement.getClass();

@@ -208,9 +208,9 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     ComposeLocals theme = AppTheme.LocalTheme;
                     float height = scope.c();
-                    Modifier2 modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
+                    androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
                     PrivateCtorMarker2 marker = qc4.d;
-                    Modifier2 paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
                     ItemConfig itemConfig = new ItemConfig(PermissionStates.fromStatus(statusHolder.getStatus()), 507);
                     ListConfig listConfig = new ListConfig(127, true, true);
                     // There is no change check here, so the ValueSetter is built once and keeps

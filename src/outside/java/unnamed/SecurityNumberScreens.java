@@ -26,15 +26,15 @@ public abstract class SecurityNumberScreens {
      * Renders a full-width column with the number field and a save button. function0 is required
      * and is handed to the save action.
      */
-    public static final void SecurityNumberScreen(Modifier2 modifier2, Function0 function0, Composer composer, int i) {
+    public static final void SecurityNumberScreen(androidx.compose.ui.Modifier modifier2, Function0 function0, Composer composer, int i) {
         function0.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-215304734);
         // The low bits of the first parameter are always 6, so modifier2 is never checked for
         // change. function0's slot gets 32 if it changed, else 16.
         int i2 = i | 6 | (composerImpl.changed(function0) ? 32 : 16);
-        ModifierCompanion modifierCompanion = Modifier2.Companion;
-        Modifier2 modifier2_ = modifier2;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2_ = modifier2;
         // Skipping is allowed only when (i2 & 19) == 18. Example: i = 0 with function0 unchanged
         // gives i2 = 22, and 22 & 19 = 18, so the body may be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
@@ -64,16 +64,16 @@ public abstract class SecurityNumberScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            Modifier2 background = BackgroundModifiers.background(ModifierAlias.fillMaxWidth(AnnotationConfigs.chainModifier(modifierCompanion, AnnotationConfigs.rememberDefaultValue(0, composerImpl, 1)), 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), RectangleShapeHolder.shape);
+            androidx.compose.ui.Modifier background = BackgroundModifiers.background(ModifierAlias.fillMaxWidth(AnnotationConfigs.chainModifier(modifierCompanion, AnnotationConfigs.rememberDefaultValue(0, composerImpl, 1)), 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), RectangleShapeHolder.shape);
             DimensionCompanion dimensionCompanion = Dimension.Companion;
-            Modifier2 padAll = ComposeHelpersKt2.padAll(background, 16.0f);
+            androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(background, 16.0f);
             Arrangement.Companion.getClass();
             SpacedArrangement spacedArrangement = Arrangement.spacedBy(16.0f);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacedArrangement, AlignmentKeys.CenterHorizontally, composerImpl, 54);
             int hashCodeOf = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
             ComposeDefaults.Companion.getClass();
             Function0 node = ComposeNodeKeys.Constructor;
             if (composerImpl.getApplier() == null) {

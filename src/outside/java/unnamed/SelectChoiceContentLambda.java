@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that calls ChoiceItemButton again with the arguments it captured.
  */
 public final class SelectChoiceContentLambda implements Function2<Composer, Integer, Unit> {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SelectionMode2 style;
     public final SelectChoice choice;
     public final float alpha;
@@ -21,7 +21,7 @@ public final class SelectChoiceContentLambda implements Function2<Composer, Inte
     public final long timeoutMillis;
     public final DisplayMode displayMode;
 
-    public SelectChoiceContentLambda(Modifier2 modifier, SelectChoice selectChoice, DisplayMode displayMode, long j, SelectionMode2 selectionMode2, boolean z, boolean z2, float f, int i) {
+    public SelectChoiceContentLambda(androidx.compose.ui.Modifier modifier, SelectChoice selectChoice, DisplayMode displayMode, long j, SelectionMode2 selectionMode2, boolean z, boolean z2, float f, int i) {
         this.modifier = modifier;
         this.choice = selectChoice;
         this.displayMode = displayMode;

@@ -16,11 +16,11 @@ public final class SelectionHandleLambda implements Function2 {
     public final BorderStroke shape;
     public final float radius;
     public final ComposableLambda content;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final InteractionSource interactionSource;
     public final long position;
 
-    public SelectionHandleLambda(Modifier2 modifier, InteractionSource interactionSource, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda content) {
+    public SelectionHandleLambda(androidx.compose.ui.Modifier modifier, InteractionSource interactionSource, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.position = j;
@@ -43,7 +43,7 @@ public final class SelectionHandleLambda implements Function2 {
             long handlePosition = SelectionHandles.offsetPosition(this.position, this.anchorOffset, composerImpl);
             // The radius is converted to pixels with the current density, so a density change
             // resizes the handle.
-            Modifier2 handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
+            androidx.compose.ui.Modifier handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // Created on the first composition only. Later recompositions reuse the remembered
@@ -52,17 +52,17 @@ public final class SelectionHandleLambda implements Function2 {
                 remembered = new ActionRequest((byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 flaggedModifier = ObservableExtensions.wrapFunctionWithFlag(handleModifier, false, (Function1) remembered);
+            androidx.compose.ui.Modifier flaggedModifier = ObservableExtensions.wrapFunctionWithFlag(handleModifier, false, (Function1) remembered);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = HandlePointerHandler.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
+            androidx.compose.ui.Modifier pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.defaultAlignment, true);
             int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
+            androidx.compose.ui.Modifier groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
             Function0 factory = ComposeNodeKeys.constructor;
             // Without an applier no node can be emitted, so the call fails before
             // startReusableNode.

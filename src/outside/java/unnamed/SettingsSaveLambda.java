@@ -13,7 +13,7 @@ public final class SettingsSaveLambda implements Function2 {
 
     public final long timeout;
     public final boolean visible;
-    public final Modifier2 owner;
+    public final androidx.compose.ui.Modifier owner;
     public final Function0 onClick;
     public final boolean enabled;
     public final long endTime;
@@ -26,7 +26,7 @@ public final class SettingsSaveLambda implements Function2 {
     /**
      * Parameter names do not match the fields they fill; each value is stored in declared order.
      */
-    public SettingsSaveLambda(Modifier2 chip, String text, long index, long range, TextStyles titleStyle, long trailingContent, boolean recycle, boolean selected, Function0 reduceMotion, int startRadius, int startTheta) {
+    public SettingsSaveLambda(androidx.compose.ui.Modifier chip, String text, long index, long range, TextStyles titleStyle, long trailingContent, boolean recycle, boolean selected, Function0 reduceMotion, int startRadius, int startTheta) {
         this.owner = chip;
         this.title = text;
         this.startTime = index;

@@ -25,7 +25,7 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
         TrackState trackState = sharedBoundsNodeElement.state;
         trackState.update();
         if (!Grouping.equal(trackState.getNode(), DefaultNodeSingleton.INSTANCE) && modifierState.isActive()) {
-            Modifier2 sharedBoundsNode = trackState.getNode();
+            androidx.compose.ui.Modifier sharedBoundsNode = trackState.getNode();
             if (modifierState.getConfig().isEnabled() && sharedBoundsNode.isEnabled()) {
                 RenderNode lookaheadCoords = layoutChild.getLayoutCoordinates();
                 if (lookaheadCoords != null) {
@@ -37,11 +37,11 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
                         RenderNode renderNode2 = modifierState.getDrawScope().transitionScope.rootCoordinates;
                         if (renderNode2 != null) {
                             long scopeOffset = RenderNode.relativeOffset(renderNode2, lookaheadCoords, 2);
-                            Modifier2 sharedBoundsNode2 = trackState.getNode();
+                            androidx.compose.ui.Modifier sharedBoundsNode2 = trackState.getNode();
                             androidx.compose.ui.Modifier element = (androidx.compose.ui.Modifier) trackState.drawScope;
                             LayoutNode layoutNode2 = (LayoutNode) trackState.layoutNode;
                             layoutNode2.getClass();
-                            Modifier2 computeModifier = sharedBoundsNode2.computeModifier(element, layoutNode2, j, offset, scopeOffset);
+                            androidx.compose.ui.Modifier computeModifier = sharedBoundsNode2.computeModifier(element, layoutNode2, j, offset, scopeOffset);
                             Object stateHolder = trackState.stateHolder;
                             ((MutableState) stateHolder).setValue(computeModifier);
                         } else {

@@ -76,7 +76,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             // Each startReplaceGroup needs a matching endGroup, and its key must stay fixed so the
             // group lines up between compositions.
             composerImpl.startReplaceGroup(-914274807);
-            ModifierCompanion modifier = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ConstrainedReference headerView = $headerView$inlined;
             Object headerConstraints = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -89,7 +89,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             }
             Function1 headerConstrain = (Function1) headerConstraints;
             constraintScope.getClass();
-            Modifier2 headerModifier = RecomposeScope.constrainAs(modifier, headerView, headerConstrain);
+            androidx.compose.ui.Modifier headerModifier = RecomposeScope.constrainAs(modifier, headerView, headerConstrain);
             ShortyCard shortyCard = $shortyCard$inlined;
             long contentColor = ThemeColors.contentColor(composerImpl);
             ThemeMode.isDarkTheme(composerImpl);
@@ -110,14 +110,14 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             int changedFlags = ShortyCard.$stable << 3;
             ComposeHelpers3.shortyCardWithCreator(headerModifier, shortyCard, shortyColor, accentColor, menuContent,
                     onMenuAction, composerImpl, changedFlags);
-            Modifier2 paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, $defaultPadding$inlined, 7);
+            androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, $defaultPadding$inlined, 7);
             ConstrainedReference questionBubble = $questionBubble$inlined;
             Object questionConstraints = composerImpl.rememberedValue();
             if (questionConstraints == empty) {
                 questionConstraints = QuestionBubbleConstraints.INSTANCE;
                 composerImpl.updateRememberedValue(questionConstraints);
             }
-            Modifier2 questionModifier = RecomposeScope.constrainAs(paddedModifier, questionBubble, (Function1) questionConstraints);
+            androidx.compose.ui.Modifier questionModifier = RecomposeScope.constrainAs(paddedModifier, questionBubble, (Function1) questionConstraints);
             long questionContentColor = ThemeColors.contentColor(composerImpl);
             ThemeMode.isDarkTheme(composerImpl);
             long questionColor = ColorValue2.copy(questionContentColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
@@ -129,14 +129,14 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 if ($shortyCard$inlined.getShorty().getAnswerOption().getType() == AnswerOptionType.MultipleChoice) {
                     composerImpl.startReplaceGroup(-912734480);
                     HorizontalAlignment horizontalAlignment = Alignments.defaultHorizontal;
-                    Modifier2 hintPadding = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    androidx.compose.ui.Modifier hintPadding = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ConstrainedReference multipleChoiceHint = $multipleChoiceHint$inlined;
                     Object hintConstraints = composerImpl.rememberedValue();
                     if (hintConstraints == empty) {
                         hintConstraints = MultipleChoiceHintConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(hintConstraints);
                     }
-                    Modifier2 hintModifier = RecomposeScope.constrainAs(hintPadding, multipleChoiceHint, (Function1) hintConstraints);
+                    androidx.compose.ui.Modifier hintModifier = RecomposeScope.constrainAs(hintPadding, multipleChoiceHint, (Function1) hintConstraints);
                     ComposeTextField.text(
                             ComposeComponentsKt.getStringResource(composerImpl, StringRes.shorty_multiple_selection_allowed_label),
                             hintModifier, ColorValue2.copy(ThemeColors.contentColor(composerImpl), 0.75f, 0.0f, 0.0f, 0.0f, 14),
@@ -155,7 +155,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                     answerConstraints = AnswerOptionConstraints.INSTANCE;
                     composerImpl.updateRememberedValue(answerConstraints);
                 }
-                Modifier2 answerModifier = RecomposeScope.constrainAs(modifier, answerOptionView, (Function1) answerConstraints);
+                androidx.compose.ui.Modifier answerModifier = RecomposeScope.constrainAs(modifier, answerOptionView, (Function1) answerConstraints);
                 ShortyCard answerCard = $shortyCard$inlined;
                 // The edit action is rebuilt when either the card or the edit callback instance
                 // changes.

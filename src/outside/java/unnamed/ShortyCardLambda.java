@@ -14,9 +14,9 @@ public final class ShortyCardLambda implements Function2 {
     public final ShortyCard card;
     public final int changedFlags;
     public final long color;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ShortyCardLambda(Modifier2 shortiesModifier, ShortyCard shortyCard, long color, float alpha, int changedFlags) {
+    public ShortyCardLambda(androidx.compose.ui.Modifier shortiesModifier, ShortyCard shortyCard, long color, float alpha, int changedFlags) {
         this.modifier = shortiesModifier;
         this.card = shortyCard;
         this.color = color;

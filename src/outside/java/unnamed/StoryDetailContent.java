@@ -77,7 +77,7 @@ public final class StoryDetailContent implements Function3 {
                 StoriesComposables.StoriesEntry(null, story, str, num, adapter, boxScope, onStorySelected, composer, i);
                 composer.endReplaceableGroup(false);
             }
-            Modifier2 modifier = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float height = 100f;
             ComposableLambdaFactory.BellIconButton(notificationCount, 6, composer, ModifierSizes.heightIn(modifier, height), onBellClick);
             TabScreenComposables.ConfirmDialog(this.showBadge, this.onConfirm, this.onDismiss, this.onDialogShow, this.onDialogHide, composer, 0);

@@ -19,7 +19,7 @@ public abstract class SwipeableScaffold {
 	 * Draws a swipeable box holding a content row and a bottom row, then launches an effect tied
 	 * to the current swipe value.
 	 */
-	public static final void Content(SwipeDirectionResolver resolver, ComposableLambda content, Modifier2 modifier,
+	public static final void Content(SwipeDirectionResolver resolver, ComposableLambda content, androidx.compose.ui.Modifier modifier,
 			boolean enabled, boolean reversed, boolean hasContent, Function1 onSwipe, ComposableLambda bottomContent,
 			Composer composer, int changed) {
 		ActionEntryThree state = resolver.state;
@@ -44,12 +44,12 @@ public abstract class SwipeableScaffold {
 		if ((0xc00000 & changed) == 0) {
 			dirty2 |= impl.changedInstance(bottomContent) ? 8388608 : 4194304;
 		}
-		Modifier2 resultModifier;
+		androidx.compose.ui.Modifier resultModifier;
 		Function1 resultOnSwipe;
 		// 0x492492 is the "same" bit of each slot. The body is skipped only when bit 0 is clear
 		// and every slot reports same.
 		if (ComposerCompat.shouldExecute(impl, (0x492493 & dirty2) != 4793490, dirty2 & 1)) {
-			ModifierCompanion companion = Modifier2.Companion;
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			Object valueChangeValue = impl.rememberedValue();
 			ComposerEmpty composerCompanion = Composer.Companion;
 			composerCompanion.getClass();
@@ -107,12 +107,12 @@ public abstract class SwipeableScaffold {
 				impl.endReplaceGroup();
 				animation = null;
 			}
-			Modifier2 swipeModifier = SwipeDefaults.swipeable(companion, state, settled, animation);
+			androidx.compose.ui.Modifier swipeModifier = SwipeDefaults.swipeable(companion, state, settled, animation);
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, true);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			Modifier2 groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
+			androidx.compose.ui.Modifier groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			if (groupKey == null) {
@@ -135,7 +135,7 @@ public abstract class SwipeableScaffold {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, groupModifier, setModifier);
-			Modifier2 fillModifier = NumberFieldSpec.INSTANCE.fill(companion);
+			androidx.compose.ui.Modifier fillModifier = NumberFieldSpec.INSTANCE.fill(companion);
 			Arrangement.COMPANION.getClass();
 			VerticalAlignmentHolder startArrangement = Arrangement.start;
 			// Moves content's slot bits (4-6) up to bits 10-12, then back to 4-6 for the call. For
@@ -145,7 +145,7 @@ public abstract class SwipeableScaffold {
 			MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			Modifier2 paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
+			androidx.compose.ui.Modifier paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
@@ -178,14 +178,14 @@ public abstract class SwipeableScaffold {
 			}
 			Function2 onSwipeLambda = (Function2) swipeValue;
 			resultModifier = companion;
-			Modifier2 verticalLayoutModifier = BundleFactory.verticalLayout(resultModifier, state, onSwipeLambda);
+			androidx.compose.ui.Modifier verticalLayoutModifier = BundleFactory.verticalLayout(resultModifier, state, onSwipeLambda);
 			// bottomContent's slot sits at bits 22-24. For example, 8388608 shifted right 12 gives
 			// 0x800 and then 0x20, so 38 is passed.
 			int bottomDirty = dirty2 >> 12 & 0x1c00;
 			MeasurePolicyResult rowPolicy1 = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash3 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node2 = impl.getCurrentCompositionLocalMap();
-			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
+			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);

@@ -57,7 +57,7 @@ public final class SwitchedLambda implements Function3 {
       default: {
          FlowProvider interactions = (FlowProvider)source;
          TextFieldColors colors = (TextFieldColors)extra;
-         Modifier2 modifier = (Modifier2)first;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)first;
          Composer composer = (Composer)second;
          ((Integer)third).getClass();
          BorderTokens tokens = BorderTokens.INSTANCE;
@@ -112,11 +112,11 @@ public final class SwitchedLambda implements Function3 {
 
          // The stroke is rebuilt from the current animated width and colour on each composition.
          AnimatedScaleState strokeState = UiHelpers3.rememberUpdated(new BorderStroke(((Dp)widthState.getValue()).value, new SolidColorBrush(((ColorValue2)colorState.getValue()).value)), composerImpl);
-         ModifierCompanion companion = Modifier2.Companion;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          BorderStroke stroke = (BorderStroke)strokeState.getValue();
          float defaultWidth = BorderDefaults.WIDTH;
          float strokeWidth = stroke.width;
-         Modifier2 result = ComposeHelpersKt2.composedModifier(companion, new ActionHandlerLambda((byte)1, strokeWidth, stroke));
+         androidx.compose.ui.Modifier result = ComposeHelpersKt2.composedModifier(companion, new ActionHandlerLambda((byte)1, strokeWidth, stroke));
          composerImpl.endReplaceGroup();
          return result;
       }

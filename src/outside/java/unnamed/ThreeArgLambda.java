@@ -78,8 +78,8 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                 }
                 if ((changedFlags & 91) != 18 || !((androidx.compose.runtime.Composer) composer).isSkipping()) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 scrollModifier = AnnotationConfigs.verticalScroll(ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), measureProvider), AnnotationConfigs.rememberScrollState(0, composer, 1));
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), measureProvider), AnnotationConfigs.rememberScrollState(0, composer, 1));
                     com.quatano.sdk.acmo.core.services.a service = (com.quatano.sdk.acmo.core.services.a) this.captured1;
                     Boolean flag = (Boolean) this.captured2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -89,7 +89,7 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     MeasurePolicyResult columnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.start, composer, 0);
                     int keyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
                     androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, scrollModifier);
+                    androidx.compose.ui.Modifier modifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, scrollModifier);
                     ComposeNodeKeys nodeKeys = ComposeDefaults.keys;
                     nodeKeys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
@@ -111,11 +111,11 @@ public final class ThreeArgLambda extends AbstractLambda implements Function3 {
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     ScreenHeader.Content(composer, 0);
                     Alignment alignment = Alignments.companion;
-                    Modifier2 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 20.0f);
+                    androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 20.0f);
                     MeasurePolicyResult innerColumnPolicy = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.centerHorizontally, composer, 48);
                     int innerKeyHash = Long.hashCode(ComposeUiHelpers.currentCompositeKey(composer));
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 innerModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, paddedModifier);
+                    androidx.compose.ui.Modifier innerModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer, paddedModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

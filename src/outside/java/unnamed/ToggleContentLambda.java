@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * value is only unboxed.
  */
 public final class ToggleContentLambda extends AbstractLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final boolean checked;
    public final float width;
    public final float height;
@@ -18,7 +18,7 @@ public final class ToggleContentLambda extends AbstractLambda implements Functio
    public final short changedFlags;
    public final byte defaultFlags;
 
-   public ToggleContentLambda(Modifier2 modifier, boolean checked, float width, float height, ToggleColors colors, String label, int changedFlags, int defaultFlags) {
+   public ToggleContentLambda(androidx.compose.ui.Modifier modifier, boolean checked, float width, float height, ToggleColors colors, String label, int changedFlags, int defaultFlags) {
       super(2);
       this.modifier = modifier;
       this.checked = checked;

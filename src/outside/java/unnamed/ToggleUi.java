@@ -16,7 +16,7 @@ abstract public class ToggleUi {
      * Draws the toggle through ToggleSurfaceHost. The body runs only while the enabled flag or the
      * remembered visible state is true.
      */
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier2 modifier, long color,
+    public static final void ToggleContent(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
                                                ToggleIcon shape, ToggleState colors, Factory2 interactionSource,
                                                long contentColor, float elevation, Function3 content,
                                                Composer composer, int changed, int changed1) {
@@ -136,7 +136,7 @@ abstract public class ToggleUi {
      * replaced by defaults.
      */
     public static final void ThemedSurface(ComposableLambda content, Function0 onClick,
-                                              Modifier2 modifier, boolean enabled, ToggleColors colors,
+                                              androidx.compose.ui.Modifier modifier, boolean enabled, ToggleColors colors,
                                               MeasureProvider shape, Composer composer,
                                               int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -158,7 +158,7 @@ abstract public class ToggleUi {
                 composerImpl.skipToGroupEnd();
                 compositeKeyHash &= ~0x380000;
             } else {
-                ModifierCompanion defaultModifier = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
                 final ComposeLocals themeLocals = AppTheme.theme;
                 DrawScope2 dsb = Resolver.resolve(composerImpl);
                 // The colors are built once per resolved scope and cached on it. Later calls reuse

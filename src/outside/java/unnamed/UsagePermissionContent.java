@@ -19,13 +19,13 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
     public final AcmoUsageStatsController $statsController;
     public final ObservableState $isRequesting;
     public final ObservableState $isGranted;
-    public final Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onGrantClick;
     public final TranslationService $strings;
     public final LifecycleOwner $lifecycleOwner;
     public final LaunchScope $navigator;
 
-    public UsagePermissionContent(Modifier2 modifier, TranslationService strings, ObservableState isGranted, ObservableState isRequesting, AcmoUsageStatsController statsController, LaunchScope navigator, Function0 onGrantClick, LifecycleOwner lifecycleOwner) {
+    public UsagePermissionContent(androidx.compose.ui.Modifier modifier, TranslationService strings, ObservableState isGranted, ObservableState isRequesting, AcmoUsageStatsController statsController, LaunchScope navigator, Function0 onGrantClick, LifecycleOwner lifecycleOwner) {
         super(3);
         this.$modifier = modifier;
         this.$strings = strings;
@@ -56,14 +56,14 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             ComposeLocals composeLocals = AppTheme.LOCALS;
             StyleToken styleToken = StyleTokens.DEFAULT;
             // 38 and 10 are the two amounts passed to paddingSymmetric on the caller's modifier.
-            Modifier2 paddedModifier = ModifierFactory.paddingSymmetric(this.$modifier, 38.0f, 10.0f);
+            androidx.compose.ui.Modifier paddedModifier = ModifierFactory.paddingSymmetric(this.$modifier, 38.0f, 10.0f);
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.Vertical vertical = AlignmentTypes.TOP;
             AlignmentConstants.INSTANCE.getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(vertical, AlignmentKeys.START, composer, 0);
             int hashCode = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -91,15 +91,15 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materializedModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalAlign verticalAlign = AlignmentKeys.CENTER_VERTICALLY;
             // Children are start-aligned and vertically centered, so the label and the toggle line
             // up.
             RowPolicy rowPolicy = AlignmentColumn.rowPolicy(AlignmentTypes.START, verticalAlign, composer, 48);
             int hashCode2 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -120,16 +120,16 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             TextLayoutOptions textLayoutOptions = new TextLayoutOptions(0L, TextUnits.sp(16), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213);
             // Weight 1 with fill lets the label take the remaining width, leaving the fixed box
             // its full size.
-            Modifier2 weightedModifier = buttonDefaultsHolder.weight(modifierCompanion, 1.0f, true);
+            androidx.compose.ui.Modifier weightedModifier = buttonDefaultsHolder.weight(modifierCompanion, 1.0f, true);
             ColorAlpha.INSTANCE.getClass();
             long textColor = ColorAlpha.BLACK;
             PlaceholderText.text(label, weightedModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textLayoutOptions, composer, 384, 12582912, 131064);
             // The fixed 36 by 48 box keeps the row the same size whichever child is shown.
-            Modifier2 boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
             BoxPolicy boxPolicy = MeasurePolicyBuilder.boxPolicy(AlignmentKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -176,7 +176,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             String description = strings.message("data.initialization.usagePermission.description", null);
             // 8 is the only padding supplied (bit 1 is clear in mask 13 = 0b1101); the other three
             // take defaults.
-            Modifier2 topPaddedModifier = ModifierFactory.paddingDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier topPaddedModifier = ModifierFactory.paddingDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ContentState.INSTANCE.getClass();
             ContentState contentState = ContentState.NORMAL;
             PlaceholderText.text(description, topPaddedModifier, textColor, TextUnits.sp(14), contentState, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);

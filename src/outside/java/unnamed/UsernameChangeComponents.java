@@ -42,7 +42,7 @@ public abstract class UsernameChangeComponents {
      * parameter i packs three change bits per argument, first argument in the lowest slot.
      */
     public static final void ChangeUsernameContent(
-        Modifier2 modifier,
+        androidx.compose.ui.Modifier modifier,
         MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel,
         String currentUsername,
         boolean isLoading,
@@ -128,15 +128,15 @@ public abstract class UsernameChangeComponents {
             // Keyed on the typed text and isLoading, so every edit cancels the running effect and
             // starts a new one.
             Effects.launchedEffect(str, boolValueOf, (Function2) objRememberedValue5, composerImpl);
-            Modifier2 modifierBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), Shapes.rectangle);
+            androidx.compose.ui.Modifier modifierBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), Shapes.rectangle);
             AlignmentValue alignmentValue = Alignments.defaultValue;
-            Modifier2 modifierH0 = ModifierFactory.padSymmetricDefault(modifierBackground, 24.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierH0 = ModifierFactory.padSymmetricDefault(modifierBackground, 24.0f, 0.0f, 2);
             AlignmentTypes.companion.getClass();
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalAlignment;
             MeasurePolicy measurePoliciesF = ErrorResultFactory.spacedColumnMeasurePolicy(Arrangements.INSTANCE, 16.0f, horizontalAlignment, composerImpl, 54);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
-            Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
+            androidx.compose.ui.Modifier modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
             NodeDefaults.companion.getClass();
             Function0 brushHolder = LayoutNodeFactories.constructor;
             // Emitting a layout node needs an applier, and this throws without one.
@@ -164,11 +164,11 @@ public abstract class UsernameChangeComponents {
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             // Inner column holding the title and the description
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
-            Modifier2Impl modifier2Impl = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier2Impl = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 54);
             int innerHashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap innerLayout = composerImpl.getCurrentLayout();
-            Modifier2 innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
+            androidx.compose.ui.Modifier innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(brushHolder);
@@ -194,7 +194,7 @@ public abstract class UsernameChangeComponents {
             PlaceholderText.text(stringResource2, null, jResolveColor, j3, null, null, 0L, textStyleHolder3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the inner title and description column node opened above.
             composerImpl.endNode();
-            Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
             TestTags.testTag(modifierFillMaxWidth, "Username");
             String str2 = (String) composeStateRememberWithKeysOnly.getValue();
             String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.form_input_username_label);
@@ -348,11 +348,11 @@ public abstract class UsernameChangeComponents {
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                 AlignmentTypes.companion.getClass();
                 VerticalAlignment verticalAlignment = AlignmentKeys.verticalAlignment;
-                Modifier2Impl modifier2 = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                 RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 54);
                 int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
                 androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
-                Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
+                androidx.compose.ui.Modifier modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
                 NodeDefaults.companion.getClass();
                 Function0 brushHolder = LayoutNodeFactories.constructor;
                 if (composerImpl.groupKey == null) {
@@ -371,7 +371,7 @@ public abstract class UsernameChangeComponents {
                 ComposeNodeHelper.initialize(composerImpl, LayoutNodeFactories.initializer);
                 ComposeNodeHelper.set(composerImpl, modifierRememberModifierGroup, LayoutNodeFactories.setModifier);
                 RowWeightModifier rowWeightModifier = RowWeightModifier.INSTANCE;
-                Modifier2 modifierSize = SizeModifiers.size(modifier2, 16.0f);
+                androidx.compose.ui.Modifier modifierSize = SizeModifiers.size(modifier2, 16.0f);
                 long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent);
                 ProgressIndicators.circularProgressIndicator(modifierSize, jResolveColor, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 60);
                 String stringResource = StringResources.getStringResource(composerImpl, StringRes.change_username_view_checking);

@@ -57,7 +57,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
         ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
         if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Uses non-short-circuit | so every changed call runs on every pass. With || the later
             // checks would be skipped whenever an earlier one is true.
             boolean positionInputsChanged = composerImpl.changed($scrollPositions) | composerImpl.changedInt($currentPage) | composerImpl.changedInstance($accessiblePagerState);
@@ -91,7 +91,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
                 positionUpdater = blurBarUpdater;
             }
 
-            Modifier2 modifier = UiHelpers4.onMeasured(modifierCompanion, (Function1) positionUpdater);
+            androidx.compose.ui.Modifier modifier = UiHelpers4.onMeasured(modifierCompanion, (Function1) positionUpdater);
             WelcomeTourPageContent content = $pagerContent;
             // Keyed only on $pages and the pager state. $pagerContent and the three state holders
             // are not keys, so a change to them alone does not rebuild the updater.

@@ -83,13 +83,13 @@ public final class WorkHistoryContentLambda implements Function3 {
                     Alignments alignments = AlignmentValues.companion;
                     alignmentTypes.getClass();
                     Dimension spacing = AlignmentTypes.spacing(8.0f);
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     AlignmentDefaults.INSTANCE.getClass();
                     // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
@@ -125,7 +125,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                         for (Rating rating : (List<Rating>) list) {
                             // Each row fills the full width and is centered vertically. It shows
                             // the name, then the score as text.
-                            Modifier2 rowModifier = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0f);
+                            androidx.compose.ui.Modifier rowModifier = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();
@@ -133,7 +133,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                            androidx.compose.ui.Modifier rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();

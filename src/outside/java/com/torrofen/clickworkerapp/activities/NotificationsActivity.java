@@ -42,7 +42,6 @@ import unnamed.JobStoreExtrasProducer;
 import unnamed.JobStoreViewModelStoreProducer;
 import unnamed.KotlinClassRegistry;
 import unnamed.LayoutNodeFactories;
-import unnamed.Modifier2;
 import unnamed.NodeFactory;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
@@ -94,13 +93,13 @@ public final class NotificationsActivity extends BaseActivity {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (unnamed.ComposerCompat.shouldExecute(composer, shouldRender, changedFlags & 1)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(Modifier2.BASE, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
             AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
 
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
             Function0 nodeFactory = LayoutNodeFactories.constructor;
 
