@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -20,10 +22,10 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BannerSections {
   // Skeleton of the banner's text column: two grey lines on the background colour.
-  public static final void bannerTextSkeleton(Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final void bannerTextSkeleton(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-163437208);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     // Bit 4 marks the modifier as changed and bit 2 as unchanged; the caller's own bits are ORed
     // in unchanged.
     int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -31,23 +33,23 @@ public abstract class BannerSections {
     // and bit 0 is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       ThemeTokens themeTokens = AppTheme.tokens;
-      Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A null key hash counts as a missing applier. If invalidApplier returns, throw null still
       // stops here with a NullPointerException.
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // When inserting, a new node is created; otherwise the node already in this slot is reused.
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -66,15 +68,15 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      ModifierKey modifierKey = Modifier2.Companion;
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       Dimension spacing = DimensionDefaults.SPACING;
-      Modifier2 columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -85,37 +87,37 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
       ComposeColumn column = ComposeColumn.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
-      Modifier2 pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
+      androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
       long lineColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
-      Modifier2 pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
       long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
       // Closes the column and then the outer box. There must be one end(true) for each
       // startReusableNode.
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart captures the caller's original changed flags, not dirty, so change checks run
       // again on restart.
-      endRestartGroup.block = new ModifierRestartLambda(modifier, changed, (byte) 2);
+      endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 2));
     }
   }
 
   // Banner body: blurred image behind the title and the optional subtitle.
-  public static final void bannerContent(Modifier2 modifier, Banner model, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final void bannerContent(androidx.compose.ui.Modifier modifier, Banner model, Composer composer, int changed) {
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(1803287112);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     // The modifier uses bits 0x6 and the model uses bits 0x30. They are computed here only when
     // the caller left them at zero.
@@ -134,23 +136,23 @@ public abstract class BannerSections {
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
       ThemeTokens themeTokens = AppTheme.tokens;
       Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
-      Modifier2 boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, boxModifier);
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // Stays null when the model has no subtitle. The second group below uses that null to choose
       // its branch.
       String subtitleText = null;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -175,9 +177,9 @@ public abstract class BannerSections {
       } else {
         imageData = ((RemoteBanner) model).getImageURL().toString();
       }
-      ModifierKey modifierKey = Modifier2.Companion;
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       // The image fills the box behind the text at 25% opacity.
-      Modifier2 imageModifier = boxScope.matchParentSize(AppComposablesKt.alpha(modifierKey, 0.25F));
+      androidx.compose.ui.Modifier imageModifier = boxScope.matchParentSize(AppComposablesKt.alpha(modifierKey, 0.25F));
       ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
       imageRequestBuilder.cachePolicy = CachePolicy.ENABLED;
       imageRequestBuilder.data = imageData;
@@ -189,13 +191,13 @@ public abstract class BannerSections {
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
       Dimension spacing = DimensionDefaults.SPACING;
-      Modifier2 contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, contentModifier);
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -223,34 +225,34 @@ public abstract class BannerSections {
         composerImpl.startReplaceableGroup(-1780504586);
         subtitleText = subtitle.asString(composerImpl, uiTextStable);
       }
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // The second pair of group keys differs by one, again so each branch gets its own slots.
       if (subtitleText == null) {
         composerImpl.startReplaceableGroup(638953825);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceableGroup(638953826);
         ComposeText.Text(subtitleText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), TextSizes.body(), textStyle,
             null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1572864, 24576, 245674);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // Closes the column and then the outer box.
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new BannerContentRestartLambda((byte) 11, changed, modifier, model);
+      endRestartGroup.updateScope(new BannerContentRestartLambda((byte) 11, changed, modifier, model));
     }
   }
 
   // Placeholder shown while the banner is loading.
-  public static final void bannerPlaceholder(Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final void bannerPlaceholder(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(641504749);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     if ((changed & 6) == 0) {
       dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
@@ -259,20 +261,20 @@ public abstract class BannerSections {
     }
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       ThemeTokens themeTokens = AppTheme.tokens;
-      ModifierKey modifierKey = Modifier2.Companion;
-      Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -289,16 +291,16 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       Dimension spacing = DimensionDefaults.SPACING;
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -310,22 +312,22 @@ public abstract class BannerSections {
       ComposeColumn column = ComposeColumn.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
-      Modifier2 pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2), 0.35F), 14.0F), EmptyProperty.rounded(6.0F));
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeFactory.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
       // Same elevation, corner radius and shadow colour (secondaryText at 30% alpha) as the card
       // in bannerCard.
-      Modifier2 cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
+      androidx.compose.ui.Modifier cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
           EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
       IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, cardModifier);
+      int cardKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -334,31 +336,31 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, cardLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
-      Modifier2 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
+      androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
           UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultShape);
       long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
       ComposeFactory.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
       // The skeleton is aligned bottom-start, where bannerCard places bannerContent.
       bannerTextSkeleton(boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START), composerImpl, 0);
       // Closes the card box, the column and the outer box, in that order.
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new PlaceholderRestartLambda(modifier, changed, (byte) 0);
+      endRestartGroup.updateScope(new PlaceholderRestartLambda(modifier, changed, (byte) 0));
     }
   }
 
   // Full banner card; falls back to the placeholder while loading or without a banner.
-  public static final void bannerCard(Modifier2 modifier, Banner banner, boolean loading, Function1 onClick, Function1 onCancel,
+  public static final void bannerCard(androidx.compose.ui.Modifier modifier, Banner banner, boolean loading, Function1 onClick, Function1 onCancel,
       Composer composer, int changed, int changed1) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-653121149);
-    ComposeGroupKey currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
+    ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -373,7 +375,7 @@ public abstract class BannerSections {
       // A defaulted parameter gets both of its bits set, so it never counts as changed.
       dirty |= 0x180;
     } else if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.changedBoolean(loading) ? 256 : 128;
+      dirty |= composerImpl.changed(loading) ? 256 : 128;
     }
     int onClickDefault = changed1 & 8;
     Function1 clickHandler;
@@ -417,34 +419,34 @@ public abstract class BannerSections {
         // Only the modifier's bits (0xe) are passed on, because the placeholder takes no other
         // parameters.
         bannerPlaceholder(modifier, composerImpl, dirty & 0xe);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The early return must still end the restart group and register a restart, or this call
         // would not recompose again.
         endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
           restartLambda = new BannerRestartLambda(modifier, banner, loading, clickHandler, cancelHandler, changed, changed1, (byte) 0);
-          endRestartGroup.block = restartLambda;
+          endRestartGroup.updateScope(restartLambda);
           return;
         }
         return;
       }
       // Empty group that keeps the group sequence aligned with the placeholder branch.
       composerImpl.startReplaceableGroup(-929992449);
-      composerImpl.end(false);
-      ModifierKey modifierKey = Modifier2.Companion;
-      Modifier2 outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
+      composerImpl.endReplaceGroup();
+      androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, outerModifier);
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       if (currentCompositeKeyHash == null) {
-        UtilsHelper.invalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -461,16 +463,16 @@ public abstract class BannerSections {
       Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
-      Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       Dimension spacing = DimensionDefaults.SPACING;
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeHelpers3.materializeModifier(composerImpl, columnModifier);
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -480,7 +482,7 @@ public abstract class BannerSections {
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
       ComposeColumn column = ComposeColumn.INSTANCE;
-      Modifier2 pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
+      androidx.compose.ui.Modifier pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
       String pretitle = banner.getPretitle().asString(composerImpl, UiText.$stable);
       String upperPretitle;
       if (pretitle != null) {
@@ -495,7 +497,7 @@ public abstract class BannerSections {
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeText.Text(pretitleText, pretitleModifier, accentColor, pretitleSize, ContentState.defaultStyle, null, 0L, null, 0L, 0, false, 0,
           0, null, null, composerImpl, 1597488, 0, 262056);
-      Modifier2 cardModifier = ComposeComponentsKt.shadow(modifierKey, 8.0F, EmptyProperty.rounded(16.0F), 0L,
+      androidx.compose.ui.Modifier cardModifier = ComposeComponentsKt.shadow(modifierKey, 8.0F, EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12);
       // The banner's flag bits are kept so they can be passed to bannerContent and used in the
       // remember checks.
@@ -516,13 +518,13 @@ public abstract class BannerSections {
         clickAction = new BannerActionLambda(clickHandler, banner, (byte) 0);
         composerImpl.updateRememberedValue(clickAction);
       }
-      Modifier2 clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
+      androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
       BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
-      int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 cardMaterialized = ComposeHelpers3.materializeModifier(composerImpl, clickableModifier);
+      int cardKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -531,13 +533,13 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, cardLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
-      Modifier2 imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
+      androidx.compose.ui.Modifier imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
       IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
-      int imageBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 imageBoxMaterialized = ComposeHelpers3.materializeModifier(composerImpl, imageBoxModifier);
+      int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -572,7 +574,7 @@ public abstract class BannerSections {
       // result changes it.
       FloatState imageAlpha = (FloatState) (alphaValue == empty ? AnimationHelpers.animatedFloat(0.0F, composerImpl) : alphaValue);
       // A white background under the image shows while the opacity is below 1.
-      Modifier2 imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
+      androidx.compose.ui.Modifier imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
           SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
           0.0F, imageOffset, 1), ((FloatStateImpl) imageAlpha).floatValue());
       CompositionLocalKey contextLocal;
@@ -595,7 +597,7 @@ public abstract class BannerSections {
       // Hideable banners get a circular close button, 28 in size, at the top-end corner.
       if (banner.getHideable()) {
         composerImpl.startReplaceableGroup(992778881);
-        Modifier2 closeModifier = PackedUnitConverter.clip(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
+        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.clip(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
             EmptyProperty.CIRCLE);
         int cancelChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
         // The cancel action is rebuilt when the banner or onCancel changed, the same rule as for
@@ -610,19 +612,19 @@ public abstract class BannerSections {
           cancelAction = new BannerActionLambda(restartCancelHandler = cancelHandler, banner, (byte) 1);
           composerImpl.updateRememberedValue(cancelAction);
         }
-        Modifier2 closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
+        androidx.compose.ui.Modifier closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
         ImageComposables.icon(PainterResources.painterResource(DrawableResources.floating_close_button_icon, composerImpl, 0), "@Null",
             closeClickable, null, null, 0.0F, null, composerImpl, 56, 120);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         restartCancelHandler = cancelHandler;
         composerImpl.startReplaceableGroup(993313879);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       String badgeIconName = banner.getBadgeIconName();
       if (badgeIconName == null) {
         composerImpl.startReplaceableGroup(993381210);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceableGroup(993381211);
         Context context = (Context) composerImpl.consume(contextLocal);
@@ -633,19 +635,19 @@ public abstract class BannerSections {
         if (identifier != 0) {
           composerImpl.startReplaceableGroup(-852901277);
           // The badge is 60 in size with 16 padding, rotated −10 degrees at the top-end corner.
-          Modifier2 badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
+          androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
               -10.0F), AlignmentConstants.TOP_END);
           ImageComposables.icon(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         } else {
           composerImpl.startReplaceableGroup(-852454567);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         }
         Unit unit = Unit.INSTANCE;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
-      Modifier2 contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
+      androidx.compose.ui.Modifier contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
       Object onSizeChanged = composerImpl.rememberedValue();
       if (onSizeChanged == empty) {
         // Writes bannerContent's measured size into contentSize. The next composition reads it for
@@ -658,10 +660,10 @@ public abstract class BannerSections {
       bannerContent(UtilsHelper.onSizeChanged(contentModifier, (Function1) onSizeChanged), banner, composerImpl,
           Banner.$stable << 3 | bannerDirty);
       // Closes the image box, the card column, the outer column and the outer box.
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
       // When skipped, the cancel handler as given is passed to the restart, since defaults were
@@ -673,6 +675,6 @@ public abstract class BannerSections {
       return;
     }
     restartLambda = new BannerRestartLambda(modifier, banner, loading, clickHandler, restartCancelHandler, changed, changed1, (byte) 1);
-    endRestartGroup.block = restartLambda;
+    endRestartGroup.updateScope(restartLambda);
   }
 }

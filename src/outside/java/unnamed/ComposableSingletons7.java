@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds one composable lambda, built once at class load and shared by all callers.
  */
@@ -11,6 +13,6 @@ public final class ComposableSingletons7 {
       // Reading the field initializes the other lambda class.
       int stable = ComposableLambdaInvoker.$stable;
       ComposableLambdaSingleton content = ComposableLambdaSingleton.INSTANCE;
-      composableContent = new ComposableLambda(-91331245, false, content);
+      composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-91331245, false, content);
    }
 }

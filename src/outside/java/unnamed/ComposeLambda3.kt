@@ -402,12 +402,12 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // The 64-bit compound key is folded to an Int before it is stored on the node.
                     val tag2 = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val vz6 = ComposeBridge.materializeModifier(dy, vz5)
+                    val vz6 = ModifierMaterializer.materialize(dy, vz5)
                     val tag3 = NodeOps.CONSTRUCTOR
                     // With no applier the invalid-applier handler runs, and the
                     // NullPointerException stops composition of this column.
                     if (applier == null) {
-                        LayoutHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     } else {
                         // Node setup order: start the node, then create it when inserting or reuse
@@ -435,7 +435,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                             val boxKeyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                             val locals2 = dy.currentLocals()
-                            val modifierMap = ComposeBridge.materializeModifier(dy, vz7)
+                            val modifierMap = ModifierMaterializer.materialize(dy, vz7)
                             dy.startNode()
                             if (dy.inserting) {
                                 dy.createNode(tag3)
@@ -556,10 +556,10 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
                     val keyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
                     val locals = dy.currentLocals()
-                    val modifierMap = ComposeBridge.materializeModifier(dy, vz10)
+                    val modifierMap = ModifierMaterializer.materialize(dy, vz10)
                     val constructor = NodeOps.CONSTRUCTOR
                     if (dy.applier == null) {
-                        LayoutHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     } else {
                         dy.startNode()

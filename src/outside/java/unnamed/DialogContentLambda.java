@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.io.File;
 
 import kotlin.Unit;
@@ -47,13 +49,13 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The inner content receives file, text and onDismiss. The container itself
                     // receives title and onConfirm.
-                    ComposableLambda composable = ComposableLambdaFactory.create(1442528403, composerImpl, new ComposableBlock(this.file, this.text, this.onDismiss));
+                    ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1442528403, true, new ComposableBlock(this.file, this.text, this.onDismiss));
                     ComposeUtils2.titledContainer(this.title, null, true, this.onConfirm, null, null, composable, composerImpl, 1573248, 50);
                 } else {
                     composerImpl.skipToGroupEnd();

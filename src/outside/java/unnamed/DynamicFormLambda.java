@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_selectable_elements.DynamicFormSelectableElement;
 
@@ -111,7 +113,7 @@ public final class DynamicFormLambda implements Function2 {
                 // 7 gives 3 and asks for a render.
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
                     ComposeLocals theme = AppTheme.theme;
                     MutableState state = (MutableState) this.onPrimary;
@@ -141,13 +143,13 @@ public final class DynamicFormLambda implements Function2 {
                 int stable = NFCScannerActivity.$stable;
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
                     ComposeLocals theme = AppTheme.theme;
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.
-                    Animations.AnimatedPanel(SizeModifiers.fillFraction(Modifier4.Companion, 1.0F), ComposableLambdas.rememberComposableLambda(-74527341, composerImpl, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, ComposableLambdas.rememberComposableLambda(406361374, composerImpl, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
+                    Animations.AnimatedPanel(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

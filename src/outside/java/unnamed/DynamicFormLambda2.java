@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
@@ -60,9 +61,9 @@ public final class DynamicFormLambda2 implements ComposableFunction {
                 // slot is still EMPTY on first composition.
                 boolean trailingContent = composer.changed(this.fragment) | composer.changed(this.job);
 
-                ComposerImpl onTertiary = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer onTertiary = (androidx.compose.runtime.Composer) composer;
                 Object transferFormFormLambda1 = onTertiary.rememberedValue();
-                ComposerEmpty container = Composer.ComposerCompanion;
+                ComposerEmpty container = Composer.Companion;
                 if (trailingContent || transferFormFormLambda1 == ComposerEmpty.EMPTY) {
 
                     transferFormFormLambda1 = new TransferActionLambda(this.fragment, this.job, (byte) 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.TextContent;
@@ -50,7 +52,7 @@ public final class InstructionsLambda implements Function2 {
      * The trailing int is ignored. Fields are not filled in parameter order: the Modifier4 goes
      * into formElementsOrModifier and the ListState2 into indexOrListState.
      */
-    public InstructionsLambda(ModelHolder modelHolder, Modifier4 modifier4, ListState2 listState2, ItemState itemState, Arrangement2 arrangement2, ActionState2 actionState2, SuspendValueProcessor suspendValueProcessor, boolean flag, ContextHolder contextHolder, Function1 function1, int unusedArg) {
+    public InstructionsLambda(ModelHolder modelHolder, androidx.compose.ui.Modifier modifier4, ListState2 listState2, ItemState itemState, Arrangement2 arrangement2, ActionState2 actionState2, SuspendValueProcessor suspendValueProcessor, boolean flag, ContextHolder contextHolder, Function1 function1, int unusedArg) {
         this.$arity = 1;
         this.itemsOrModel = modelHolder;
         this.formElementsOrModifier = modifier4;
@@ -78,17 +80,17 @@ public final class InstructionsLambda implements Function2 {
                 Function0 action = (Function0) this.callback;
                 MutableState secondState = (MutableState) this.stateOrProcessor;
                 int changed = ((Number) changedArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The low two bits of changed decide whether the body runs; when it does not, the
                 // group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.INSTANCE;
                     // The bitwise | makes both changed checks run so each records its slot. The
                     // popup effect is rebuilt only when items or index changed, or nothing was
                     // remembered yet.
                     boolean invalid = composer.changedInstance(items) | composer.changed(index);
                     Object popUpEffect = composer.rememberedValue();
-                    ComposerCompanion companion = Composer.COMPANION;
+                    ComposerCompanion companion = Composer.Companion;
                     if (invalid || popUpEffect == ComposerCompanion.EMPTY) {
                         popUpEffect = new InstructionsPopUpLambda(items, index, popUpState, null);
                         composer.updateRememberedValue(popUpEffect);
@@ -150,7 +152,7 @@ public final class InstructionsLambda implements Function2 {
                         // below.
                         if (sections == null) {
                             composer.startReplaceGroup(-158366846);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             html = null;
                         } else {
                             // The separator transform is created once and reused on later
@@ -162,7 +164,7 @@ public final class InstructionsLambda implements Function2 {
                             }
                             // Sections are separated by <hr>, so a single section gets none.
                             html = CollectionUtils.joinToString(sections, "<hr>", null, null, (Function1) separatorTransform, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // From here html is never null. With no text content and no usable
@@ -170,16 +172,16 @@ public final class InstructionsLambda implements Function2 {
                         if (html == null) {
                             html = "";
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1113507888);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     String processed = AnnotationConfigs.process(html, false, null);
                     // The inner lambda captures action, processed html, flag, mode and both
                     // states.
-                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F), null, false, TorrofenUiKt.composableLambda(-430137670, composer, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
+                    ComposeHelpersKt2.Section(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -430137670, true, new FormScreenLambda(action, processed, this.flag, mode, secondState, popUpState)), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +194,7 @@ public final class InstructionsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // changedArg is ignored; the flags passed to ProfileSection are fixed.
-                ComposeHelpersKt3.ProfileSection((ModelHolder) this.itemsOrModel, (Modifier4) this.formElementsOrModifier, (ListState2) this.indexOrListState, (ItemState) this.contentOrItemState, (Arrangement2) this.modeOrArrangement, (ActionState2) this.popUpStateOrActionState, (SuspendValueProcessor) this.stateOrProcessor, this.flag, (ContextHolder) this.contextOrHolder, (Function1) this.callback, composer, ComposeHelpers.swapBitPairs(1769473));
+                ComposeHelpersKt3.ProfileSection((ModelHolder) this.itemsOrModel, (androidx.compose.ui.Modifier) this.formElementsOrModifier, (ListState2) this.indexOrListState, (ItemState) this.contentOrItemState, (Arrangement2) this.modeOrArrangement, (ActionState2) this.popUpStateOrActionState, (SuspendValueProcessor) this.stateOrProcessor, this.flag, (ContextHolder) this.contextOrHolder, (Function1) this.callback, composer, ComposeHelpers.swapBitPairs(1769473));
                 return Unit.INSTANCE;
             }
         }

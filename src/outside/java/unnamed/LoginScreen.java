@@ -12,15 +12,15 @@ public abstract class LoginScreen {
     public static final void PasswordLoginContent(String str, boolean z, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         // Rejects a null callback with a NullPointerException before anything is composed.
         function1.getClass();
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-375525717);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         // Each parameter takes a pair of bits: str 4 or 2, z 32 or 16, function1 256 or 128, the
         // higher value meaning changed.
-        int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // 0x93 keeps bit 0 and the "unchanged" bit of each pair; 146 (2 + 16 + 128) means all
         // three are unchanged with bit 0 clear, and only then is the body skipped.
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 0x93) != 146, i & 1)) {
             ThemeTokens theme = AppTheme.DEFAULT;
             TextInputState textFieldStateRememberEmptyTextRange = ViewUtils.rememberEmptyTextRange(composer);
             InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
@@ -35,25 +35,25 @@ public abstract class LoginScreen {
             // An empty input array means no key ever resets this state; its value is read as a
             // Boolean below to decide whether the dialog shows.
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
-            Modifier4Companion modifierCompanion = Modifier4.Companion;
-            Modifier4 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             InsetsSides insetsSides = InsetsDefaults.DEFAULT;
-            Modifier4 modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
+            androidx.compose.ui.Modifier modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
             AlignmentHelper.Companion.getClass();
             HorizontalAlign alignment = AlignmentConstants.centerHorizontally;
             Spacings.INSTANCE.getClass();
             BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN = composer.currentLocalMap();
-            Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
+            int i2 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -71,17 +71,17 @@ public abstract class LoginScreen {
             ComposeNodeHelper.update(composer, modifier4Q, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.
-            Modifier4 modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
+            androidx.compose.ui.Modifier modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
             ComposeHelpers2.drawImage(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
             // Only the second padding value, 32, is non-zero.
-            Modifier4 modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN2 = composer.currentLocalMap();
-            Modifier4 modifier4Q2 = ComposeHelpers3.materializeModifier(composer, modifier4C0);
+            int i3 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
             // Second column, nested in the first, with children spaced by 32.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -92,12 +92,12 @@ public abstract class LoginScreen {
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
             ComposeHelpers.DescriptionText(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
             BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            HostViewGroup hostViewGroupN3 = composer.currentLocalMap();
-            Modifier4 modifier4Q3 = ComposeHelpers3.materializeModifier(composer, modifierCompanion);
+            int i4 = composer.getCompoundKeyHash();
+            HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Innermost column with children spaced by 16.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,7 +109,7 @@ public abstract class LoginScreen {
             String strS = ComposeComponentsKt.loadString(composer, StringResourceIds.form_input_password_label);
             FieldTypes.Companion.getClass();
             ComponentsKt.TextFieldContent(textFieldStateRememberEmptyTextRange, strS, modifierCompanion, null, null, true, true, FieldTypeValues.PASSWORD, composer, 1769472, 24);
-            Modifier4 modifier4G = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifier4G = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             String strS2 = ComposeComponentsKt.loadString(composer, StringResourceIds.registration_button_continue_title);
             // Continue is enabled only once the password text is non-empty.
             boolean z2 = textFieldStateRememberEmptyTextRange.currentValue().text.length() > 0;
@@ -135,9 +135,9 @@ public abstract class LoginScreen {
             }
             ButtonComponents.SelectableChip(null, strS3, 0L, 0L, subtleState, 0L, false, false, (Function0) objV4, composer, 24576, 237);
             // One end per startNode above, closing the innermost column first.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialog exists only while the flag is true; each branch uses its own replace
             // group.
             if ((Boolean) mutableState2.getValue()) {
@@ -153,20 +153,20 @@ public abstract class LoginScreen {
                 }
                 // The dialog content receives the route controller, the flag state and str.
                 ContentRenderer.render((Function0) objV5, null, shapeSpecF, 0.0F, false, null, 0L, 0L, 0L,
-                        ComponentsKt.rememberMutableState(1502974897, composer, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
-                        ComponentsKt.rememberMutableState(-1971006620, composer, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
-                composer.end(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1502974897, true, new TaxFormScreenLambda(mutableState2, (byte) 13)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1971006620, true, new ComposableBlock((byte) 12, routeController, mutableState2, str)), composer, 0, 3078, 7162);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1109011831);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef connectionRefX = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefX = composer.endRestartGroup();
         if (connectionRefX != null) {
             // On restart the same arguments and flags are passed back in.
-            connectionRefX.block = new SwitchedFunction2(str, z, function1, changed, (byte) 0);
+            connectionRefX.updateScope(new SwitchedFunction2(str, z, function1, changed, (byte) 0));
         }
     }
 }

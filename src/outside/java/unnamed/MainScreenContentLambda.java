@@ -103,13 +103,13 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 LayoutScope layoutScope = (LayoutScope) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 layoutScope.getClass();
 
                 boolean notSkippable = (intValue & 17) != 16;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The button title is looked up on every executed pass, not remembered.
                     String buttonTitle = StringResources.getStringResource(composerImpl, StringResourceIds.payment_detail_view_add_button_title);
@@ -144,7 +144,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -160,10 +160,10 @@ public final class MainScreenContentLambda implements Function3 {
                 // and the body runs.
                 boolean notSkippable = (intValue & 19) != 18;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
-                    Modifier2 modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), padding);
+                    androidx.compose.ui.Modifier modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                     androidx.compose.runtime.MutableState firstMutable = this.state;
                     // Only the first state holder's identity and the store, navigator and model
                     // are keys. The other three holders are captured once per rebuild.
@@ -197,7 +197,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -208,22 +208,22 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                boolean shouldRun = composerImpl.shouldExecute(forced, notSkippable);
+                boolean shouldRun = ComposerCompat.shouldExecute(composerImpl, notSkippable, forced);
                 // The applier is read before the branch and checked for null before any node is
                 // emitted. Without an applier, invalidApplier is called and the throw below ends
                 // the call.
                 NodeApplier applier = composerImpl.applier;
                 if (shouldRun) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
                     // The scroll state is remembered and starts at 0. The scope padding is applied
                     // after verticalScroll.
-                    Modifier2 scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
+                    androidx.compose.ui.Modifier scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
                     DimensionToken dimension = DimensionTokens.DEFAULT;
                     // The order of the chain matters: the 16 padding follows the scroll and
                     // padding modifiers and comes before the background call.
-                    Modifier2 columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
+                    androidx.compose.ui.Modifier columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
 
                     Arrangements.INSTANCE.getClass();
                     SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -233,11 +233,11 @@ public final class MainScreenContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifierUtils.materialize(composerImpl, columnModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
-                        Dimensions2.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -277,11 +277,11 @@ public final class MainScreenContentLambda implements Function3 {
                     if (user == null) {
                         // no user yet: show a centered progress indicator
                         composerImpl.startReplaceGroup(1092928375);
-                        Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
-                        Modifier2 boxMaterialized = ComposeModifierUtils.materialize(composerImpl, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -295,7 +295,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                         ComposeUpdater.update(composerImpl, boxMaterialized, setModifier);
 
-                        Modifier2 indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
+                        androidx.compose.ui.Modifier indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
 
                         IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
 
@@ -401,7 +401,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                     // The user captured for the sheet content can still be null here, because this
                     // code runs after both branches.
-                    Dimensions2.modalSheet(show, (Function0) dismissFirst, null, 0L, false, ComposableLambdaFactory.create(1326775475, composerImpl, new UserSectionLambda(user, (byte) 6)), composerImpl, 1572912, 60);
+                    Dimensions2.modalSheet(show, (Function0) dismissFirst, null, 0L, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1326775475, true, new UserSectionLambda(user, (byte) 6)), composerImpl, 1572912, 60);
 
                     // lastSheetState is fourthMutable, so the second sheet is driven by the fourth
                     // holder.
@@ -412,7 +412,7 @@ public final class MainScreenContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(dismissSecond);
                     }
 
-                    Dimensions2.modalSheet(show2, (Function0) dismissSecond, null, 0L, false, ComposableLambdaFactory.create(1985424348, composerImpl, new UserSectionLambda(user, (byte) 7)), composerImpl, 1572912, 60);
+                    Dimensions2.modalSheet(show2, (Function0) dismissSecond, null, 0L, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1985424348, true, new UserSectionLambda(user, (byte) 7)), composerImpl, 1572912, 60);
 
                     boolean show3 = (Boolean) thirdMutable.getValue();
                     Object dismissThird = composerImpl.rememberedValue();
@@ -447,7 +447,7 @@ public final class MainScreenContentLambda implements Function3 {
                 Context context = (Context) firstArg;
                 MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) thirdState;
                 ScopeReceiver padding = (ScopeReceiver) p1;
-                ComposerHost composer = (ComposerHost) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
 
@@ -458,9 +458,9 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-                if (composerImpl.shouldExecute(forced, notSkippable)) {
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
                     ComposeLocals locals = AppTheme.LOCALS;
-                    Modifier2 modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
+                    androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
                     AnimatedScaleState secondScale = this.secondState;
                     // The route builder is keyed on both scale states, the user, the navigator,

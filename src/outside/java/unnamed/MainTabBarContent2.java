@@ -41,11 +41,11 @@ public final class MainTabBarContent2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     // Each run creates a new kind 1 instance carrying the same five fields,
                     // wrapped through rememberMutableState under a fixed key.
                     ComposeHelpersKt.provideCompositionLocals(SidebarKt.getLocalSidebarContentInset().provides(new DpValue(0.0f)),
-                            TorrofenUiKt.rememberMutableState(746461229, composerImpl, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 746461229, true, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class MainTabBarContent2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl2.shouldExecute(forceFlag, changed)) {
+                if (ComposerCompat.shouldExecute(composerImpl2, changed, forceFlag)) {
                     // Places the stability values in three-bit slots at shifts 6, 9 and 12, for
                     // the third, fourth and fifth arguments.
                     int i = JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9

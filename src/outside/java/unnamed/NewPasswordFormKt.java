@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 
 public abstract class NewPasswordFormKt {
@@ -10,7 +13,7 @@ public abstract class NewPasswordFormKt {
     public static final void NewPasswordForm(String scannedCode, Function0 onSubmitPassword, androidx.compose.runtime.Composer writer, int changed) {
         scannedCode.getClass();
         onSubmitPassword.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1793693512);
         // Both parameters are always compared, regardless of caller flags. For scannedCode, 4
         // means changed and 2 means same. For onSubmitPassword, 32 means changed and 16 means
@@ -18,7 +21,7 @@ public abstract class NewPasswordFormKt {
         int flags = (composer.changedInstance(scannedCode) ? 4 : 2) | changed | (composer.changed(onSubmitPassword) ? 32 : 16);
         // 19 masks the force bit plus both "same" bits. 18 means both are unchanged and nothing is
         // forced, which is the only case where the body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 19) != 18, flags & 1)) {
             ComposeLocals theme = AppTheme.locals;
             // The two field states are remembered in this order. Swapping the calls would swap the
             // stored text between the fields.
@@ -36,25 +39,25 @@ public abstract class NewPasswordFormKt {
             // The loading flag is held with rememberSaveable using no keys. Its factory is
             // remembered once, so the initial value is produced only on the first composition.
             androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
-            ModifierKey modifierKey = Modifier2.Companion;
-            Modifier2 sized = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Alignment alignment = Dp.companion;
-            Modifier2 padded = ComposeHelpersKt2.padding(sized, 16.0f);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(sized, 16.0f);
             Arrangement.INSTANCE.getClass();
             PaddingValues spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.Companion.getClass();
             ColumnMeasurement columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
-            Modifier2 modifier = ComposeComponentsKt.materializeModifier(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -72,7 +75,7 @@ public abstract class NewPasswordFormKt {
             TorrofenUiKt.TextFieldContent(passwordInput, passwordPlaceholder, modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
             TorrofenUiKt.TextFieldContent(passwordRepeatInput, StringResources.stringResource(composer, StringResourceIds.new_password_repeat_placeholder), modifierKey, null, null, true, false, passwordType, composer, 196608, 88);
             ComposeText.text(StringResources.stringResource(composer, StringResourceIds.registration_password_input_step_hint), null, UiHelpers4.colorResource(composer, ColorResourceIds.text), FontSizes.defaultFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-            Modifier2 sized2 = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier sized2 = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             String stringResource = StringResources.stringResource(composer, StringResourceIds.update_password_button_title);
             // The button is enabled once both fields hold at least one character. Whether the two
             // entries match is not checked here.
@@ -89,15 +92,15 @@ public abstract class NewPasswordFormKt {
                 composer.updateRememberedValue(onClickAction);
             }
             ButtonComponents.primaryButton(sized2, stringResource, 0L, 0L, isEnabled, isLoading, (Function0) onClickAction, composer, 6, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the original changed flags, not the flags computed in this
             // pass.
-            endRestartGroup.block = new TaggedRestartLambda(scannedCode, onSubmitPassword, changed, (byte) 7);
+            endRestartGroup.updateScope(new TaggedRestartLambda(scannedCode, onSubmitPassword, changed, (byte) 7));
         }
     }
 }

@@ -16,11 +16,11 @@ public abstract class PremiumComposablesKt {
      */
     public static final void PremiumScreen(AdsConfig adsConfig, PremiumViewModel viewModel, OfferSummary offerSummary, ScopeLauncher onBack, androidx.compose.runtime.Composer composer, int i) {
         adsConfig.getClass();
-        ComposerCore composer2 = (ComposerCore) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Must be paired with endRestartGroup at the end; the key identifies this group across
         // recompositions.
         composer2.startRestartGroup(857444565);
-        Scope s = composer2.applier;
+        Scope s = composer2.getApplier();
         ThemeTokens typography = AppTheme.tokens;
         float screenWidth = ((Configuration) composer2.consume(ContextLocal.configuration)).screenWidthDp;
         DpValueCompanion dpCompanion = DpValue.Companion;
@@ -28,7 +28,7 @@ public abstract class PremiumComposablesKt {
         // added to the card height.
         double widthThird = screenWidth / 3.1;
         com.quatano.sdk.acmo.core.services.a service = com.quatano.sdk.acmo.core.services.a.e.a();
-        ModifierCompanion thisModifier = Modifier4.Companion;
+        androidx.compose.ui.Modifier.Companion thisModifier = androidx.compose.ui.Modifier.Companion;
         // The click lambda is rebuilt only when onBack changes or nothing is remembered yet;
         // otherwise the cached one is reused, so the modifier stays stable.
         boolean backChanged = composer2.changed(onBack);
@@ -43,25 +43,25 @@ public abstract class PremiumComposablesKt {
             stableConfirmInteraction = new TaskDispatcher(onBack, (byte) 3);
             composer2.updateRememberedValue(stableConfirmInteraction);
         }
-        Modifier4 finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
+        androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
         AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = AlignmentConstants.topStart;
         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
-        int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-        androidx.compose.runtime.CompositionLocalMap localComposition = composer2.currentLocalMap();
-        Modifier4 resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
+        int compositeKeyHash = composer2.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
         Function0 stableFactory = ComposeNodeKeys.factory;
         // Nodes can only be emitted when the composer has an applier.
         if (s == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // A new node is created while inserting; on recomposition the existing node is reused
         // instead.
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(stableFactory);
         } else {
             composer2.useNode();
@@ -69,7 +69,7 @@ public abstract class PremiumComposablesKt {
         NodeUpdater updater = ComposeUtils.setupComposeNode(nodeKeys, composer2, measurePolicy, composer2, localComposition);
         // The composite key is written only on insert or when it differs from the remembered
         // value.
-        if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             AppComposables.setIntValue(compositeKeyHash, composer2, compositeKeyHash, updater);
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -80,19 +80,19 @@ public abstract class PremiumComposablesKt {
         composer2.startReplaceGroup(1110076686);
         if (offerSummary != null) {
             // Places the badge 8 dp left of and 47 dp below the box's top start.
-            Modifier4 badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
+            androidx.compose.ui.Modifier badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
             LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
-            int badgeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.currentLocalMap();
-            Modifier4 badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
+            int badgeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater badgeUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer2, badgePolicy, composer2, badgeLocals);
-            if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+            if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                 AppComposables.setIntValue(badgeKeyHash, composer2, badgeKeyHash, badgeUpdater);
             }
             ComposeNodeHelper.set(composer2, badgeModifier, setModifier);
@@ -114,51 +114,51 @@ public abstract class PremiumComposablesKt {
             // long.
             GradientBackground(darkColor, null, width << 32 | height & 0xffffffffL, composer2, 384);
             // Closes the badge node opened by startReusableNode above.
-            composer2.end(true);
+            composer2.endNode();
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // The card is 112 dp plus a third of the screen width tall, with a 16 dp corner radius.
-        PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), ComposableLambdaFactory.create(-668746214, composer2, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
+        PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
-            Modifier4 pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
+            androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int pillKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.currentLocalMap();
-            Modifier4 pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
+            int pillKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater pillUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer2, pillPolicy, composer2, pillLocals);
-            if (composer2.inserting || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(pillKeyHash))) {
+            if (composer2.getInserting() || !NullSafeEquals.areEqual(composer2.rememberedValue(), Integer.valueOf(pillKeyHash))) {
                 AppComposables.setIntValue(pillKeyHash, composer2, pillKeyHash, pillUpdater);
             }
             ComposeNodeHelper.set(composer2, pillModifier, setModifier);
             throw null;
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         // Closes the outer box node opened near the top.
-        composer2.end(true);
-        ConnectionRef restartScope = composer2.endRestartGroup();
+        composer2.endNode();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // A null scope means this call is never restarted, so no restart lambda is stored.
         if (restartScope == null) {
             return;
         }
         // On restart the lambda re-invokes with the same arguments.
-        restartScope.block = new ContentLambda3(adsConfig, viewModel, offerSummary, onBack, i, (byte) 1);
+        restartScope.updateScope(new ContentLambda3(adsConfig, viewModel, offerSummary, onBack, i, (byte) 1));
     }
 
     /**
      * Wraps content in a white rounded card. A null radius falls back to 10 dp, and a null dp
      * leaves the height unset.
      */
-    public static final void PremiumCard(Modifier4 modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
-        ComposerCore baseComposer = (ComposerCore) composer;
+    public static final void PremiumCard(androidx.compose.ui.Modifier modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(-992316472);
         // Only dp gets a real change check here; the other bit groups are set as fixed flags.
         int i3 = i | 0x1b6 | (baseComposer.changed(dp) ? 16384 : 8192) | 0x1b0000;
@@ -168,10 +168,10 @@ public abstract class PremiumComposablesKt {
             baseComposer.skipToGroupEnd();
         }
         else {
-            modifier = Modifier4.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens typography = AppTheme.tokens;
             modifier.getClass();
-            Modifier4 thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
+            androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
             modifier.getClass();
             thisModifier = thisModifier.then(modifier);
             float cornerRadius = radius != null ? radius.floatValue() : 10.0f;
@@ -181,33 +181,33 @@ public abstract class PremiumComposablesKt {
             ColorValue2.Companion.getClass();
             long white = ColorValue2.white;
             cardStyle.getClass();
-            ComposableBlock composable = ComposableLambdaFactory.create(315006010, baseComposer, new PremiumCardBody(composableLambda, i3));
+            ComposableBlock composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(baseComposer, 315006010, true, new PremiumCardBody(composableLambda, i3));
             UiUtils.card(thisModifier, shape, CardStyle.containerColors(white, baseComposer, 6), CardStyle.defaultBorder(8f, 60), null, composable, baseComposer,
                     0x30000, 0x10);
         }
         // The restart lambda receives the modifier as it stands after the body ran.
-        Modifier4 restartModifier = modifier;
-        ConnectionRef restartScope = baseComposer.endRestartGroup();
+        androidx.compose.ui.Modifier restartModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ContentLambda3(restartModifier, radius, dp, composableLambda, i, (byte) 2);
+        restartScope.updateScope(new ContentLambda3(restartModifier, radius, dp, composableLambda, i, (byte) 2));
     }
 
     /**
      * Draws a gradient in a box sized from the packed size; the draw lambda is remembered per size
      * and color.
      */
-    public static final void GradientBackground(long background, Modifier4 modifier, long size, androidx.compose.runtime.Composer composer, int i) {
-        ComposerCore baseComposer = (ComposerCore) composer;
+    public static final void GradientBackground(long background, androidx.compose.ui.Modifier modifier, long size, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(860850985);
         // The background is compared as a raw long, so any bit change counts as a change.
-        int i3 = i | (baseComposer.changedLong(background) ? 4 : 2) | 0x30;
+        int i3 = i | (baseComposer.changed(background) ? 4 : 2) | 0x30;
         if ((i3 & 0x2db) == 146 && baseComposer.getSkipping()) {
             baseComposer.skipToGroupEnd();
         }
         else {
-            modifier = Modifier4.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens typography = AppTheme.tokens;
             CompositionLocalKey densityKey = CompositionLocals.density;
             DensityInfo density = (DensityInfo) baseComposer.consume(densityKey);
@@ -216,7 +216,7 @@ public abstract class PremiumComposablesKt {
             DpValueCompanion dpCompanion = DpValue.Companion;
             DensityInfo density2 = (DensityInfo) baseComposer.consume(densityKey);
             // Unpacks the low half as height; e.g. the badge's packed value gives a 20 by 40 box.
-            Modifier4 parentModifier = SizeModifiers.size(modifier, width, Float.intBitsToFloat((int) (0xffffffffL & size)));
+            androidx.compose.ui.Modifier parentModifier = SizeModifiers.size(modifier, width, Float.intBitsToFloat((int) (0xffffffffL & size)));
             SizeValue input = new SizeValue(size);
             ColorValue2 input2 = new ColorValue2(background);
             // Non-short-circuit | makes both changed calls run on every pass, so each value is
@@ -236,12 +236,12 @@ public abstract class PremiumComposablesKt {
             }
             PackedUnitConverter.ShowTitle(parentModifier, ((Function1)nextMarker), baseComposer, 0);
         }
-        Modifier4 restartModifier = modifier;
-        ConnectionRef restartScope = baseComposer.endRestartGroup();
+        androidx.compose.ui.Modifier restartModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope restartScope = baseComposer.endRestartGroup();
         // Without a restart scope no restart lambda is stored.
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new SurfaceLambda(background, restartModifier, size, i);
+        restartScope.updateScope(new SurfaceLambda(background, restartModifier, size, i));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -16,12 +17,12 @@ public final class QuatanoOffersView extends ComposeHostView {
 
     @Override // unnamed.ComposeHostView
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.m0(-708658318);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-708658318);
         ComposeLocals composeLocals = AppTheme.locals;
         OffersStyle offersStyle = this.style;
         Quatano.Companion.a().TopPremiumOffers(offersStyle, composerImpl, 64, 0);
-        ConnectionRef restartScope = composerImpl.x();
+        ConnectionRef restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }

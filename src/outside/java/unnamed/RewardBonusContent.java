@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +19,9 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)composerArg;
       // The body may be skipped only when the mask bits under 11 (1, 2 and 8) equal exactly 2.
       if((((Number)changedArg).intValue() & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)writer;
+         androidx.compose.runtime.Composer skipping = (androidx.compose.runtime.Composer)writer;
          if(skipping.J()) {
-            skipping.d0();
+            skipping.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
@@ -28,32 +29,32 @@ public final class RewardBonusContent extends AbstractLambda implements Function
       ThemeTokens tokens = AppTheme.tokens;
       AlignmentHelper.Companion.getClass();
       ComposeKey alignment = AlignmentConstants.centerVertically;
-      ModifierKey modifier = Modifier4.Companion;
-      Modifier4 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
       Arrangement.INSTANCE.getClass();
       BoxMeasurement measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.d, alignment, writer, 48);
       // The node key is the hash of the current composite key.
       int compositeKey = Long.hashCode(ComposeUiHelpers.currentKey(writer));
-      androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl)writer).n();
-      Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
+      androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer)writer).getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(writer, rowModifier);
       ComposeNodeKeys nodeKeys = ComposeDefaults.nodeKeys;
       nodeKeys.getClass();
       Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-      ComposerImpl composer = (ComposerImpl)writer;
-      if(composer.b == null) {
-         ComposeUiHelpers.throwInvalidApplier();
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+      if(composer.getApplier() == null) {
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          // Guarantees the branch never falls through, even if the helper returns.
          throw null;
       } else {
-         composer.o0();
-         if(composer.T) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.x0();
+            composer.useNode();
          }
 
          NodeUpdater updater = ComposeUtils.setupComposeNode(nodeKeys, writer, measurePolicy, writer, localMap);
-         if(composer.T || !NullSafeEquals.areEqual(composer.V(), compositeKey)) {
+         if(composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), compositeKey)) {
             AppComposables.setIntValue(compositeKey, writer, compositeKey, updater);
          }
 
@@ -64,12 +65,12 @@ public final class RewardBonusContent extends AbstractLambda implements Function
          // While loading, a 24 dp indicator in indicatorColor replaces both text lines.
          if(((BonusRewardsUiState)state.getValue()).isLoading) {
             // The two branches use different literal keys, and these must stay distinct.
-            composer.l0(-1926184821);
+            composer.startReplaceGroup(-1926184821);
             PrivateCtorMarker2 dpCompanion = Dp.Companion;
             TextFieldKt.LoadingIndicator(SizeModifiers.size(modifier, 24.0F), this.indicatorColor, 0.0F, 0L, 0, 0.0F, writer, 6, 60);
-            composer.t(false);
+            composer.endReplaceGroup();
          } else {
-            composer.l0(-1926184588);
+            composer.startReplaceGroup(-1926184588);
             OfferSummary currencySale = ((BonusRewardsUiState)state.getValue()).currencySale;
             long fontSize = ComposeHelpers.packInt(14);
             ContentState.Companion.getClass();
@@ -89,10 +90,10 @@ public final class RewardBonusContent extends AbstractLambda implements Function
             long hintColor = ColorConverter.fromArgb(4279900698L);
             long lineHeight = ComposeHelpers.packInt(18);
             ComposeText.Text("Go to offerwall and activate new offer!", null, hintColor, hintFontSize, hintWeight, null, 0L, new TextStyleHolder(textStyle), lineHeight, 0, false, 0, 0, null, null, writer, 1597830, 48, 258986);
-            composer.t(false);
+            composer.endReplaceGroup();
          }
 
-         composer.t(true);
+         composer.endNode();
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -21,18 +26,18 @@ public abstract class SecurityNumberScreens {
      * Renders a full-width column with the number field and a save button. function0 is required
      * and is handed to the save action.
      */
-    public static final void SecurityNumberScreen(Modifier2 modifier2, Function0 function0, Composer composer, int i) {
+    public static final void SecurityNumberScreen(androidx.compose.ui.Modifier modifier2, Function0 function0, Composer composer, int i) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-215304734);
         // The low bits of the first parameter are always 6, so modifier2 is never checked for
         // change. function0's slot gets 32 if it changed, else 16.
         int i2 = i | 6 | (composerImpl.changed(function0) ? 32 : 16);
-        ModifierCompanion modifierCompanion = Modifier2.Companion;
-        Modifier2 modifier2_ = modifier2;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2_ = modifier2;
         // Skipping is allowed only when (i2 & 19) == 18. Example: i = 0 with function0 unchanged
         // gives i2 = 22, and 22 & 19 = 18, so the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a store owner the profile view model cannot be obtained, so composition
@@ -59,24 +64,24 @@ public abstract class SecurityNumberScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            Modifier2 background = BackgroundModifiers.background(ModifierAlias.fillMaxWidth(AnnotationConfigs.chainModifier(modifierCompanion, AnnotationConfigs.rememberDefaultValue(0, composerImpl, 1)), 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), RectangleShapeHolder.shape);
+            androidx.compose.ui.Modifier background = BackgroundModifiers.background(ModifierAlias.fillMaxWidth(AnnotationConfigs.chainModifier(modifierCompanion, AnnotationConfigs.rememberDefaultValue(0, composerImpl, 1)), 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), RectangleShapeHolder.shape);
             DimensionCompanion dimensionCompanion = Dimension.Companion;
-            Modifier2 padAll = ComposeHelpersKt2.padAll(background, 16.0f);
+            androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(background, 16.0f);
             Arrangement.Companion.getClass();
             SpacedArrangement spacedArrangement = Arrangement.spacedBy(16.0f);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(spacedArrangement, AlignmentKeys.CenterHorizontally, composerImpl, 54);
-            int hashCodeOf = Long.hashCode(composerImpl.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
+            int hashCodeOf = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, padAll);
             ComposeDefaults.Companion.getClass();
             Function0 node = ComposeNodeKeys.Constructor;
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(node);
             } else {
                 composerImpl.useNode();
@@ -121,15 +126,15 @@ public abstract class SecurityNumberScreens {
             }
             ButtonComposables.LabeledCard(null, stringResource2, 0L, 0L, z, false, (Function0) rememberedValue5, composerImpl, 0, 45);
             // Closes the column node opened by startNode. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a lambda that calls this screen again. Once the
         // body has run, modifier2_ holds the companion modifier rather than the argument.
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.d = new SecurityNumberUpdate(modifier2_, function0, i, (byte) 1);
+            connectionRefEndRestartGroup.updateScope(new SecurityNumberUpdate(modifier2_, function0, i, (byte) 1));
         }
     }
 
@@ -137,7 +142,7 @@ public abstract class SecurityNumberScreens {
      * Provides screen content using the current navigation controller and function0.
      */
     public static final void ProvideContent(Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1347091885);
         int i2;
         // If the caller left function0's bits clear, this records 4 when it changed and 2 when it
@@ -148,17 +153,17 @@ public abstract class SecurityNumberScreens {
             i2 = i;
         }
         // Skipping is allowed only when (i2 & 3) == 2.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             // The navigator comes from the LocalNavigator composition local.
             NavHostController navHostController = (NavHostController) composerImpl.consume(LocalDataKeys.LocalNavigator);
-            SecurityNumberHost.setContent(ComposableLambdaFactory.rememberMutableState(1250626647, composerImpl, new SecurityNumberLambda(navHostController, function0, (byte) 0)), composerImpl, 6);
+            SecurityNumberHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1250626647, true, new SecurityNumberLambda(navHostController, function0, (byte) 0)), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.d = new ProvideContentUpdate(function0, i, (byte) 0);
+            connectionRefEndRestartGroup.updateScope(new ProvideContentUpdate(function0, i, (byte) 0));
         }
     }
 }

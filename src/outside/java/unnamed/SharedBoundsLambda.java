@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,11 +21,11 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
         Placeable.PlacementScope.place(layoutChild, this.$placeable, 0, 0);
         LayoutNode layoutNode = this.$contentMeasured;
         ModifierState modifierState = layoutNode.modifierState;
-        Modifier4 sharedBoundsNodeElement = modifierState.getDrawScope();
+        androidx.compose.ui.Modifier sharedBoundsNodeElement = modifierState.getDrawScope();
         TrackState trackState = sharedBoundsNodeElement.state;
         trackState.update();
         if (!Grouping.equal(trackState.getNode(), DefaultNodeSingleton.INSTANCE) && modifierState.isActive()) {
-            Modifier2 sharedBoundsNode = trackState.getNode();
+            androidx.compose.ui.Modifier sharedBoundsNode = trackState.getNode();
             if (modifierState.getConfig().isEnabled() && sharedBoundsNode.isEnabled()) {
                 RenderNode lookaheadCoords = layoutChild.getLayoutCoordinates();
                 if (lookaheadCoords != null) {
@@ -35,11 +37,11 @@ public final class SharedBoundsLambda extends AbstractLambda implements Function
                         RenderNode renderNode2 = modifierState.getDrawScope().transitionScope.rootCoordinates;
                         if (renderNode2 != null) {
                             long scopeOffset = RenderNode.relativeOffset(renderNode2, lookaheadCoords, 2);
-                            Modifier2 sharedBoundsNode2 = trackState.getNode();
-                            Modifier4 element = (Modifier4) trackState.drawScope;
+                            androidx.compose.ui.Modifier sharedBoundsNode2 = trackState.getNode();
+                            androidx.compose.ui.Modifier element = (androidx.compose.ui.Modifier) trackState.drawScope;
                             LayoutNode layoutNode2 = (LayoutNode) trackState.layoutNode;
                             layoutNode2.getClass();
-                            Modifier2 computeModifier = sharedBoundsNode2.computeModifier(element, layoutNode2, j, offset, scopeOffset);
+                            androidx.compose.ui.Modifier computeModifier = sharedBoundsNode2.computeModifier(element, layoutNode2, j, offset, scopeOffset);
                             Object stateHolder = trackState.stateHolder;
                             ((MutableState) stateHolder).setValue(computeModifier);
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType;
 
@@ -55,11 +57,11 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
 
         // Low two bits equal to 2 mean the parameters are unchanged. Work is skipped only if the
         // composer also allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ThemeTokens theme = SeverityTone.tokens;
@@ -70,11 +72,11 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             int helpersHashCode = scope.helpersHashCode;
             scope.reset();
             ConstraintScope constraintScope = $scope;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Each startReplaceGroup needs a matching endGroup, and its key must stay fixed so the
             // group lines up between compositions.
             composerImpl.startReplaceGroup(-914274807);
-            ModifierCompanion modifier = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ConstrainedReference headerView = $headerView$inlined;
             Object headerConstraints = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -87,7 +89,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             }
             Function1 headerConstrain = (Function1) headerConstraints;
             constraintScope.getClass();
-            Modifier2 headerModifier = RecomposeScope.constrainAs(modifier, headerView, headerConstrain);
+            androidx.compose.ui.Modifier headerModifier = RecomposeScope.constrainAs(modifier, headerView, headerConstrain);
             ShortyCard shortyCard = $shortyCard$inlined;
             long contentColor = ThemeColors.contentColor(composerImpl);
             ThemeMode.isDarkTheme(composerImpl);
@@ -108,14 +110,14 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
             int changedFlags = ShortyCard.$stable << 3;
             ComposeHelpers3.shortyCardWithCreator(headerModifier, shortyCard, shortyColor, accentColor, menuContent,
                     onMenuAction, composerImpl, changedFlags);
-            Modifier2 paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, $defaultPadding$inlined, 7);
+            androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, $defaultPadding$inlined, 7);
             ConstrainedReference questionBubble = $questionBubble$inlined;
             Object questionConstraints = composerImpl.rememberedValue();
             if (questionConstraints == empty) {
                 questionConstraints = QuestionBubbleConstraints.INSTANCE;
                 composerImpl.updateRememberedValue(questionConstraints);
             }
-            Modifier2 questionModifier = RecomposeScope.constrainAs(paddedModifier, questionBubble, (Function1) questionConstraints);
+            androidx.compose.ui.Modifier questionModifier = RecomposeScope.constrainAs(paddedModifier, questionBubble, (Function1) questionConstraints);
             long questionContentColor = ThemeColors.contentColor(composerImpl);
             ThemeMode.isDarkTheme(composerImpl);
             long questionColor = ColorValue2.copy(questionContentColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
@@ -127,25 +129,25 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 if ($shortyCard$inlined.getShorty().getAnswerOption().getType() == AnswerOptionType.MultipleChoice) {
                     composerImpl.startReplaceGroup(-912734480);
                     HorizontalAlignment horizontalAlignment = Alignments.defaultHorizontal;
-                    Modifier2 hintPadding = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    androidx.compose.ui.Modifier hintPadding = ComposeHelpersKt2.padEachDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ConstrainedReference multipleChoiceHint = $multipleChoiceHint$inlined;
                     Object hintConstraints = composerImpl.rememberedValue();
                     if (hintConstraints == empty) {
                         hintConstraints = MultipleChoiceHintConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(hintConstraints);
                     }
-                    Modifier2 hintModifier = RecomposeScope.constrainAs(hintPadding, multipleChoiceHint, (Function1) hintConstraints);
+                    androidx.compose.ui.Modifier hintModifier = RecomposeScope.constrainAs(hintPadding, multipleChoiceHint, (Function1) hintConstraints);
                     ComposeTextField.text(
                             ComposeComponentsKt.getStringResource(composerImpl, StringRes.shorty_multiple_selection_allowed_label),
                             hintModifier, ColorValue2.copy(ThemeColors.contentColor(composerImpl), 0.75f, 0.0f, 0.0f, 0.0f, 14),
                             FontSizes.getTinyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                             131056);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Empty groups keep the group structure consistent on the branch with no
                     // content.
                     composerImpl.startReplaceGroup(-911948537);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ConstrainedReference answerOptionView = $answerOptionView$inlined;
                 Object answerConstraints = composerImpl.rememberedValue();
@@ -153,7 +155,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                     answerConstraints = AnswerOptionConstraints.INSTANCE;
                     composerImpl.updateRememberedValue(answerConstraints);
                 }
-                Modifier2 answerModifier = RecomposeScope.constrainAs(modifier, answerOptionView, (Function1) answerConstraints);
+                androidx.compose.ui.Modifier answerModifier = RecomposeScope.constrainAs(modifier, answerOptionView, (Function1) answerConstraints);
                 ShortyCard answerCard = $shortyCard$inlined;
                 // The edit action is rebuilt when either the card or the edit callback instance
                 // changes.
@@ -166,10 +168,10 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 ShortyCardComposables.ShortyAnswerSection(answerModifier, answerCard, (Function0) editAction,
                         $shortyCard$inlined.getGivenAnswers(), ((ColorValue2) CollectionUtils.first($colors$inlined)).value,
                         $answerOptionViewStyle$inlined, $defaultPadding$inlined, composerImpl, changedFlags);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-911155929);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Chain the visible parts vertically.
             if ($displayQuestionContent$inlined) {
@@ -193,7 +195,7 @@ public final class ShortyCardContentLambda extends FunctionBase implements Funct
                 MeasureDefaults.Companion.getClass();
                 constraintScope.createVerticalChain(references, MeasureDefaults.defaultChain);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // onHelpersChanged runs as a side effect only when the helpers hash differs from the
             // value saved before the reset.
             if ($scope.helpersHashCode != helpersHashCode) {

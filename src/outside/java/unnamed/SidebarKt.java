@@ -18,18 +18,18 @@ public abstract class SidebarKt {
    }
 
    public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {
-      ComposerImpl composer = (ComposerImpl)writer;
-      composer.m0(-221976859);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
+      composer.startRestartGroup(-221976859);
       ConnectionRef scope;
       RestartLambda restart;
-      if(composer.a0(changed & 1, changed != 0)) {
+      if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
          ThemeTokens tokens = AppTheme.tokens;
          Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
          // Nothing to show when no opener is provided
          if(opener == null) {
             // A restart block is still registered before the early return, using variant 3 instead
             // of 4.
-            scope = composer.x();
+            scope = composer.endRestartGroup();
             if(scope != null) {
                restart = new RestartLambda(changed, (byte)3);
                scope.block = restart;
@@ -48,17 +48,17 @@ public abstract class SidebarKt {
          // ComposableSingletons8.
          ComposeUiUtils.SectionHeader(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 1572864, 54);
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.x();
+      scope = composer.endRestartGroup();
       if(scope != null) {
          restart = new RestartLambda(changed, (byte)4);
          scope.block = restart;
       }
    }
 
-   public static final Modifier4 applyContentInset(Modifier4 modifier, float inset) {
+   public static final androidx.compose.ui.Modifier applyContentInset(androidx.compose.ui.Modifier modifier, float inset) {
       modifier.getClass();
       // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
       // ContentInsetLayout is appended.
