@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +39,7 @@ public final class ContentLambda6 implements Function3 {
                     kp.a.getClass();
                     vz8 aligned = boxScope.a(modifierCompanion, hp.f);
                     // The result always starts with "+" and ends with " Activity Points".
-                    String concat = TextHelpers.concatThree("+", UiHelpers3.formatNumber(i, NumericKind.Decimal), " Activity Points");
+                    String concat = TextHelpers.concatThree("+", UiHelpers3.formatNumber(i, NumberFormat.Decimal), " Activity Points");
                     long fontSize = da9.E(30);
                     tn5.d.getClass();
                     tn5 fontWeight = tn5.m;

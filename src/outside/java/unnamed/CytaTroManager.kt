@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.models.InstantJob
 import com.cytatro.sdk.CytaTro
 import com.cytatro.sdk.model.WallOption
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -20,7 +21,7 @@ object CytaTroManager {
         isSetup = true
     }
 
-    suspend fun getSurveys(): List<CytatroSurveyAdapterItem> {
+    suspend fun getSurveys(): List<InstantJob> {
         val credentialsReady = ensureCredentials()
         // A credential failure, or a user without a currency code, yields an empty list rather
         // than an error.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import android.content.Context
 
 import androidx.fragment.app.Fragment
@@ -50,7 +51,7 @@ class DispatchLambda5(
         marker: ConstructorMarker?,
         onValueChange: (Any?) -> Any?,
         text: MutableValueHolder<String?>,
-        kind: NumericKind
+        kind: NumberFormat
     ) : this(onValueChange, text, kind, 20)
 
     override fun invoke(p1: Any?): Any? {
@@ -512,7 +513,7 @@ class DispatchLambda5(
             20 -> {
                 val onValueChange = arg1 as (Any?) -> Any?
                 val text = arg2 as MutableValueHolder<String?>
-                val kind = arg3 as NumericKind
+                val kind = arg3 as NumberFormat
                 val input = p1 as String
                 // The raw text is stored before parsing, so the field keeps what was typed even
                 // when it does not parse.
@@ -523,8 +524,8 @@ class DispatchLambda5(
                 } else {
                     val edited = try {
                         when (kind) {
-                            NumericKind.Decimal -> decimalNumberFormatter.parse(input)?.toDouble()
-                            NumericKind.Integer -> Integer.parseInt(input)
+                            NumberFormat.Decimal -> decimalNumberFormatter.parse(input)?.toDouble()
+                            NumberFormat.Integer -> Integer.parseInt(input)
                         }
                     } catch (e: Throwable) {
                         null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -149,16 +151,16 @@ fun renderElement(job: DynamicFormJob,
 						data
 					)) {
 						// In the initial state no value is shown.
-						CallbackState.Initial -> {
+						CallbackViewState.Initial -> {
 							null
 						}
-						CallbackState.Successfull -> {
+						CallbackViewState.Successfull -> {
 							stringResource(R.string.callback_view_successfull_state_message)
 						}
-						CallbackState.Error -> {
+						CallbackViewState.Error -> {
 							stringResource(R.string.callback_view_error_state_message)
 						}
-						CallbackState.Outdated -> {
+						CallbackViewState.Outdated -> {
 							stringResource(R.string.callback_view_outdated_state_message)
 						}
 					}

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import android.webkit.URLUtil
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.AnalyzationHintTag
@@ -65,8 +68,8 @@ class ElementValidator {
             return result
         }
 
-        val reviewDataElementEntry = dynamicFormJob.reviewDataElementEntry(dynamicFormElementSlug = dynamicFormElement.slug) ?: return result
-        if (dynamicFormJob.hasAllReviewedSubItemsChanged(dynamicFormElementSlug = dynamicFormElement.slug, reviewDataElementEntry = reviewDataElementEntry, userData = formData) == false) {
+        val reviewDataElementEntry = dynamicFormJob.reviewDataElementEntry(elementSlug = dynamicFormElement.slug) ?: return result
+        if (dynamicFormJob.hasAllReviewedSubItemsChanged(elementSlug = dynamicFormElement.slug, reviewDataEntry = reviewDataElementEntry, currentValue = formData) == false) {
             return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_review_data_change_required))
         }
 
@@ -98,7 +101,7 @@ class ElementValidator {
                                 return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.url_validation_error_invalid))
                             }
                         } else {
-                            val actionDoneFor = dynamicFormJob.isActionDoneFor(dynamicFormElementSlug = dynamicFormElement.slug)
+                            val actionDoneFor = dynamicFormJob.isActionDoneFor(elementSlug = dynamicFormElement.slug)
 
                             if (dynamicFormElement.isMustDo == true && actionDoneFor == false) {
                                 return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.link_element_validation_error_consumption_required))
@@ -119,7 +122,7 @@ class ElementValidator {
                         var length = 0
 
                         when (lengthUnit) {
-                            LengthUnit.Characters -> {
+                            LengthUnit.characters -> {
                                 length = countCharacters(stringData)
                             }
                             else -> {
@@ -141,7 +144,7 @@ class ElementValidator {
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
-                                            LengthUnit.Characters -> {
+                                            LengthUnit.characters -> {
                                                 R.string.text_field_validation_error_min_max_characters
                                             }
                                             else -> {
@@ -163,7 +166,7 @@ class ElementValidator {
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
-                                            LengthUnit.Characters -> {
+                                            LengthUnit.characters -> {
                                                 R.string.text_field_validation_error_min_characters
                                             }
                                             else -> {
@@ -184,7 +187,7 @@ class ElementValidator {
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
-                                            LengthUnit.Characters -> {
+                                            LengthUnit.characters -> {
                                                 R.string.text_field_validation_error_max_characters
                                             }
                                             else -> {
@@ -513,10 +516,10 @@ class ElementValidator {
                     return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
                 } else {
                     when (dynamicFormElement.numberFormat) {
-                        NumericKind.Decimal -> {
+                        NumberFormat.Decimal -> {
                             numberData.toDouble()
                         }
-                        NumericKind.Integer -> {
+                        NumberFormat.Integer -> {
                             numberData.toInt().toDouble()
                         }
                     }
@@ -530,20 +533,20 @@ class ElementValidator {
                         ValidationResult.valid()
                     } else {
                         ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_minimum_maximum,
-                            UiHelpers.formatNumber(max, dynamicFormElement.numberFormat),
-                            UiHelpers.formatNumber(min, dynamicFormElement.numberFormat)))
+                            UiHelpers3.formatNumber(max, dynamicFormElement.numberFormat),
+                            UiHelpers3.formatNumber(min, dynamicFormElement.numberFormat)))
                     }
                 } else if (min != null) {
                     if (value >= min.toDouble()) {
                         ValidationResult.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_minimum, UiHelpers.formatNumber(min, dynamicFormElement.numberFormat)))
+                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_minimum, UiHelpers3.formatNumber(min, dynamicFormElement.numberFormat)))
                     }
                 } else if (max != null) {
                     if (value <= max.toDouble()) {
                         ValidationResult.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_maximum, UiHelpers.formatNumber(max, dynamicFormElement.numberFormat)))
+                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_maximum, UiHelpers3.formatNumber(max, dynamicFormElement.numberFormat)))
                     }
                 } else {
                     ValidationResult.valid()
@@ -645,16 +648,16 @@ class ElementValidator {
                 val formData = dynamicFormJob.dataForElement(dynamicFormElement.referenceElementSlug)
                 val newState = Callback.checkState(formData, userData as? CallbackResponse)
                 return when (newState) {
-                    CallbackState.Initial -> {
+                    CallbackViewState.Initial -> {
                         ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
                     }
-                    CallbackState.Successfull -> {
+                    CallbackViewState.Successfull -> {
                         ValidationResult.valid()
                     }
-                    CallbackState.Error -> {
+                    CallbackViewState.Error -> {
                         ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
                     }
-                    CallbackState.Outdated -> {
+                    CallbackViewState.Outdated -> {
                         ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_update_input_required))
                     }
                 }

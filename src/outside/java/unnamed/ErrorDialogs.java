@@ -114,7 +114,7 @@ public final class ErrorDialogs {
     }
 
     public static void showUnsupportedFeatureDialogWithAction(
-            androidx.fragment.app.Fragment fragment, UnsupportedFeatureAction unsupportedFeatureAction) {
+            androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> unsupportedFeatureAction) {
         if (fragment.isVisible()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
                     fragment.requireContext(), StyleResourceIds.AlertDialogStyle);

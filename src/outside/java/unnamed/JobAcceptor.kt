@@ -19,8 +19,8 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageStitching
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.VideoRecorder
 import com.google.gson.JsonObject
-import unnamed.RecordingChecks.RecordingState
-import unnamed.RecordingChecks.UnsupportedReason
+import unnamed.JobValidation.ValidationResult
+import unnamed.JobValidation.ValidationError
 
 /**
  * This object holds the state of one accept or reaccept flow at a time. Starting a new flow
@@ -152,8 +152,8 @@ object JobAcceptor {
         }
 
         // The job is assumed non-null whenever error is null.
-        val hasPhotoVideo = RecordingChecks.hasImageOrVideoOutput(job!!)
-        val hasVoiceRecord = RecordingChecks.hasAudioOrVideoOutput(job)
+        val hasPhotoVideo = JobValidation.deviceCapabilities.hasImageOrVideoOutput(job!!)
+        val hasVoiceRecord = JobValidation.deviceCapabilities.hasAudioOrVideoOutput(job)
 
         // A permission request only happens when there is image or video output. A job with audio
         // output alone goes straight to the requirement check, and hasVoiceRecord only widens a
@@ -233,8 +233,8 @@ object JobAcceptor {
                         .filter { it.isMandatory && it.isOutput }.filter { it.livePhoto }
                 // isLivePhotoSupported takes no element, so any live-photo image fails on an
                 // unsupporting device. An empty list always passes.
-                if (imagesRequiringVideoEncoding.any { !RecordingChecks.isLivePhotoSupported() }) {
-                    NotAcceptable(UnsupportedReason.LivePhotoFeatueRequired)
+                if (imagesRequiringVideoEncoding.any { !JobValidation.deviceCapabilities.isVideoEncodingSupported() }) {
+                    NotAcceptable(ValidationError.LivePhotoFeatueRequired)
                 } else {
                     val imagesRequiringRawFormat =
                         job.dynamicForm.elements.filterIsInstance<Image>()
@@ -245,7 +245,7 @@ object JobAcceptor {
                                 it.camera
                             )
                         }) {
-                        NotAcceptable(UnsupportedReason.RAWPhotoFormatSupportRequired)
+                        NotAcceptable(ValidationError.RAWPhotoFormatSupportRequired)
                     } else {
                         val imagesRequiringMinResolution =
                             job.dynamicForm.elements.filterIsInstance<Image>()
@@ -258,7 +258,7 @@ object JobAcceptor {
                                     it.camera
                                 )
                             }) {
-                            NotAcceptable(UnsupportedReason.MinPhotoResolutionRequired)
+                            NotAcceptable(ValidationError.MinPhotoResolutionRequired)
                         } else {
                             val imagesRequiringExposureSettings =
                                 job.dynamicForm.elements.filterIsInstance<Image>()
@@ -270,7 +270,7 @@ object JobAcceptor {
                                         it.camera
                                     )
                                 }) {
-                                NotAcceptable(UnsupportedReason.ExposureSettingsRequired)
+                                NotAcceptable(ValidationError.ExposureSettingsRequired)
                             } else {
                                 val videosRequiringResolution =
                                     job.dynamicForm.elements.filterIsInstance<VideoRecorder>()
@@ -282,7 +282,7 @@ object JobAcceptor {
                                             it.camera
                                         )
                                     }) {
-                                    NotAcceptable(UnsupportedReason.MinVideoResolutionRequired)
+                                    NotAcceptable(ValidationError.MinVideoResolutionRequired)
                                 } else {
                                     // The result of this check is not used
                                     job.dynamicForm.elements.any { it is ImageStitching }
@@ -293,13 +293,13 @@ object JobAcceptor {
                                         job.dynamicForm.elements.filterIsInstance<AudioRecord>()
                                             .filter { it.isMandatory && it.isOutput }
                                     if (audiosRequiringAudioFormat.any {
-                                            !RecordingChecks.isAudioFormatSupported(
+                                            !JobValidation.deviceCapabilities.isAudioFormatSupported(
                                                 it.audioFormat
                                             )
                                         }) {
-                                        NotAcceptable(UnsupportedReason.AudioFormatNotSupported)
+                                        NotAcceptable(ValidationError.AudioFormatNotSupported)
                                     } else {
-                                        RecordingState.Available
+                                        ValidationResult.Available.INSTANCE
                                     }
                                 }
                             }
@@ -308,13 +308,13 @@ object JobAcceptor {
                 }
             }
 
-            is WebViewJob -> RecordingState.Available
-            else -> NotAcceptable(UnsupportedReason.UnknownJobType)
+            is WebViewJob -> ValidationResult.Available.INSTANCE
+            else -> NotAcceptable(ValidationError.UnknownJobType)
         }
 
         val notAvailableReason = when (state) {
-            is RecordingState.Available -> null
-            is NotAcceptable -> state.reason()
+            is ValidationResult.Available -> null
+            else -> (state as NotAcceptable).reason
         }
 
         // Rejection is reported to every event id still set. Neither id is reset in this object,
@@ -334,47 +334,47 @@ object JobAcceptor {
             }
 
             if (notAvailableReason != null) {
-                // Each UnsupportedReason maps to the RejectReason of the same name. Resolution
+                // Each ValidationError maps to the RejectReason of the same name. Resolution
                 // failures get the min-resolution dialog, live photo gets its own alert, and every
                 // other reason gets the generic unsupported dialog.
                 val reason = when (notAvailableReason) {
-                    UnsupportedReason.AudioFormatNotSupported -> {
+                    ValidationError.AudioFormatNotSupported -> {
                         ErrorDialogs.showNodeConfigUnsupported(activity)
 
                         RejectReason.AudioFormatNotSupported
                     }
 
-                    UnsupportedReason.ExposureSettingsRequired -> {
+                    ValidationError.ExposureSettingsRequired -> {
                         ErrorDialogs.showNodeConfigUnsupported(activity)
 
                         RejectReason.ExposureSettingsRequired
                     }
-                    UnsupportedReason.UnknownJobType -> {
+                    ValidationError.UnknownJobType -> {
                         ErrorDialogs.showNodeConfigUnsupported(activity)
 
                         RejectReason.UnknownJobType
                     }
-                    UnsupportedReason.RAWPhotoFormatSupportRequired -> {
+                    ValidationError.RAWPhotoFormatSupportRequired -> {
                         ErrorDialogs.showNodeConfigUnsupported(activity)
 
                         RejectReason.RAWPhotoFormatSupportRequired
                     }
-                    UnsupportedReason.AndroidVersionNotSupported -> {
+                    ValidationError.AndroidVersionNotSupported -> {
                         ErrorDialogs.showNodeConfigUnsupported(activity)
 
                         RejectReason.AndroidVersionNotSupported
                     }
-                    UnsupportedReason.MinPhotoResolutionRequired -> {
+                    ValidationError.MinPhotoResolutionRequired -> {
                         ErrorDialogs.showNodeConfigMinResolution(activity)
 
                         RejectReason.MinPhotoResolutionRequired
                     }
-                    UnsupportedReason.MinVideoResolutionRequired -> {
+                    ValidationError.MinVideoResolutionRequired -> {
                         ErrorDialogs.showNodeConfigMinResolution(activity)
 
                         RejectReason.MinVideoResolutionRequired
                     }
-                    UnsupportedReason.LivePhotoFeatueRequired -> {
+                    ValidationError.LivePhotoFeatueRequired -> {
                         // The alert is skipped for a finishing activity, but the reason is still
                         // reported.
                         if (!activity.isFinishing) {
@@ -505,8 +505,8 @@ object JobAcceptor {
             job.location = partialCWJob.location
         }
 
-        val hasPhotoVideo = RecordingChecks.hasImageOrVideoOutput(job!!)
-        val hasVoiceRecord = RecordingChecks.hasAudioOrVideoOutput(job)
+        val hasPhotoVideo = JobValidation.deviceCapabilities.hasImageOrVideoOutput(job!!)
+        val hasVoiceRecord = JobValidation.deviceCapabilities.hasAudioOrVideoOutput(job)
 
         if (hasPhotoVideo) {
             val requestPermission = RequestUserPermission(activity, hasPhotoVideo, hasVoiceRecord)

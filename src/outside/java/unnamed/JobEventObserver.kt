@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import com.google.android.gms.common.api.Status
@@ -25,16 +26,16 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
         when (ordinal) {
             0.toByte() -> {
                 val self = target as AbstractJobFragment
-                val event = value as DynamicFormResult?
+                val event = value as DynamicFormJobResult?
                 if (event != null) {
                     when (event) {
-                        is DynamicFormJobItem -> {
+                        is DynamicFormJobResult.DidSaveJob -> {
                             self.jobStore.addAssignedJob(event.dynamicFormJob)
                         }
-                        is DynamicFormReloadRequest -> {
+                        is DynamicFormJobResult.DidCancelJob -> {
                             self.jobStore.reload(false)
                         }
-                        is DynamicFormNavigation -> {
+                        is DynamicFormJobResult.DidFinishJob -> {
                             // A next-job config takes precedence over a similar-job config. Both
                             // strings are parsed as NodeConfig JSON, and the last argument differs
                             // between the two routes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -266,7 +267,7 @@ public abstract class LeaderboardComposables {
          TextComposables.Text(displayName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, ellipsis, false, 1, 0, null, null, impl, 0, 24960, 241578);
          // Closes the inner row, so the score below sits after it in the outer row.
          impl.end(true);
-         String score = UiHelpers3.formatNumber(entry.getScore(), NumericKind.Decimal);
+         String score = UiHelpers3.formatNumber(entry.getScore(), NumberFormat.Decimal);
          TextWeight scoreWeight = TextWeight.MEDIUM;
          TextComposables.Text(score, null, ThemeColors.resolve(impl, ColorToken.text), FontSizes.medium(), scoreWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                  1572864, 0, 262058);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,9 +39,9 @@ public final class RangeTextRenderer implements Function3 {
                     ComposeLocals locals = AppTheme.current;
                     Integer min = range.getMin();
                     // A missing bound is passed as null rather than as a value.
-                    FieldValue minValue = min != null ? SectionComposables.fieldValueOf(min, NumericKind.Integer) : null;
+                    FieldValue minValue = min != null ? SectionComposables.fieldValueOf(min, NumberFormat.Integer) : null;
                     Integer max = range.getMax();
-                    SectionComposables.rangeHint(null, minValue, max != null ? SectionComposables.fieldValueOf(max, NumericKind.Integer) : null, null, false, composerImpl, 0, 25);
+                    SectionComposables.rangeHint(null, minValue, max != null ? SectionComposables.fieldValueOf(max, NumberFormat.Integer) : null, null, false, composerImpl, 0, 25);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,11 +59,11 @@ public final class RangeTextRenderer implements Function3 {
                 } else {
                     ComposeLocals locals2 = AppTheme.current;
                     Integer minLength = range.getMinLength();
-                    FieldValue minValue = minLength != null ? SectionComposables.fieldValueOf(minLength, NumericKind.Integer) : null;
+                    FieldValue minValue = minLength != null ? SectionComposables.fieldValueOf(minLength, NumberFormat.Integer) : null;
                     Integer maxLength = range.getMaxLength();
                     // This call also supplies the fourth argument. Its default bit 8 is cleared
                     // (25 becomes 17) and its change bits 3072 are set.
-                    SectionComposables.rangeHint(null, minValue, maxLength != null ? SectionComposables.fieldValueOf(maxLength, NumericKind.Integer) : null, TextContentMode.Text, false, composerImpl2, 3072, 17);
+                    SectionComposables.rangeHint(null, minValue, maxLength != null ? SectionComposables.fieldValueOf(maxLength, NumberFormat.Integer) : null, TextContentMode.Text, false, composerImpl2, 3072, 17);
                 }
                 return Unit.INSTANCE;
             }

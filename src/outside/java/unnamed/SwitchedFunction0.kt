@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
 import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt
 import android.app.Activity
 import android.content.Context
@@ -154,7 +156,7 @@ class SwitchedFunction0(
                 // When a reward callback is required, the state is Error whatever the server
                 // returned. The custom callback is only checked otherwise.
                 callbackState.value =
-                    if (requireRewardCallback.value as Boolean) CallbackState.Error
+                    if (requireRewardCallback.value as Boolean) CallbackViewState.Error
                     else Callback.checkState(customCallback, serverStatus.value as CallbackResponse)
                 Unit
             }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import com.torrofen.clickworkerapp.fragments.BaseDynamicFormFragment
+import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment.JobTransferFailure
 import com.torrofen.clickworkerapp.fragments.TransferErrorEvent
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
@@ -34,7 +35,7 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
 
                 // The result is published even if the fragment is no longer visible; only the UI
                 // steps below depend on visibility.
-                DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormResult(fragment.dynamicFormJob)
+                DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormJobResult.DidCancelJob(fragment.dynamicFormJob)
 
                 if (fragment.isVisible) {
                     fragment.screenName?.let {
@@ -92,11 +93,11 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
 
             fragment.updateActivityUi()
             DynamicFormJobTransferer.transfererModel.dynamicFormResult.value =
-                DynamicFormNavigation(
-                    result.dynamicFormJob,
+                DynamicFormJobResult.DidFinishJob(
+                    isWantsNextJob,
                     wantsNextJobNodeConfig,
                     showSimilarJobNodeConfigId,
-                    isWantsNextJob
+                    result.dynamicFormJob
                 )
 
         } else if (result !is DynamicFormJobState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
@@ -196,7 +197,7 @@ public abstract class UiHelpers3 {
      * Decimal uses the shared decimal formatter, while Integer truncates toward zero through
      * intValue, so 3.9 gives "3" and -3.9 gives "-3".
      */
-    public static final String formatNumber(Number number, NumericKind numericKind) {
+    public static final String formatNumber(Number number, NumberFormat numericKind) {
         number.getClass();
         numericKind.getClass();
         switch (numericKind) {
@@ -1090,7 +1091,7 @@ public abstract class UiHelpers3 {
      * Numeric text field. initialValue seeds the text only on first composition; later values of
      * initialValue do not reset what the user typed.
      */
-    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumericKind numericKind, boolean showRange,
+    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumberFormat numericKind, boolean showRange,
             Function1 onValueChange, Composer composer, int flags) {
         onValueChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor;
 import java.net.URL;
 import java.util.Map;
 
@@ -15,24 +16,24 @@ public final class UploadTask {
     private long totalAmount;
     private Call<ResponseBody> uploadRequest;
     private long uploadedAmount;
-    private final UploadDescriptor uploadTaskDescriptor;
+    private final UploadTaskDescriptor uploadTaskDescriptor;
 
     /**
      * Starts Pending, with its total taken from the descriptor. The error and request stay null
      * until set.
      */
-    public UploadTask(UploadDescriptor uploadTaskDescriptor) {
+    public UploadTask(UploadTaskDescriptor uploadTaskDescriptor) {
         this.uploadTaskDescriptor = uploadTaskDescriptor;
         setState(Upload.UploadState.Pending);
-        setTotalAmount(uploadTaskDescriptor.getTotalAmount());
+        setTotalAmount(uploadTaskDescriptor.getFileLength());
     }
 
     public final Object getTag() {
-        return this.uploadTaskDescriptor.getTag();
+        return this.uploadTaskDescriptor.getContext();
     }
 
     public final URL getUrl() {
-        return this.uploadTaskDescriptor.getUrl();
+        return this.uploadTaskDescriptor.getSourceUrl();
     }
 
     public final Error getError() {
@@ -40,19 +41,19 @@ public final class UploadTask {
     }
 
     public final String getName() {
-        return this.uploadTaskDescriptor.getName();
+        return this.uploadTaskDescriptor.getId();
     }
 
     public final String getDescription() {
-        return this.uploadTaskDescriptor.getDescription();
+        return this.uploadTaskDescriptor.getInfo();
     }
 
     public final Map getHeaders() {
-        return this.uploadTaskDescriptor.getHeaders();
+        return this.uploadTaskDescriptor.getParameters();
     }
 
     public final URL getFallbackUrl() {
-        return this.uploadTaskDescriptor.getFallbackUrl();
+        return this.uploadTaskDescriptor.getDestinationUrl();
     }
 
     public final Upload.UploadState getState() {
@@ -60,7 +61,7 @@ public final class UploadTask {
     }
 
     public final URL getRequestUrl() {
-        return this.uploadTaskDescriptor.getRequestUrl();
+        return this.uploadTaskDescriptor.getStoragePath();
     }
 
     public final long getTotalAmount() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.helpers.Uploader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -81,7 +82,7 @@ public final class UploadTaskManager {
     */
    public final UploadBatch startUploadTaskGroup(List uploadTaskDescriptions, Function2<? super Error, ? super UploadTask, kotlin.Unit> onTaskCompleted, Function2<? super List<Error>, ? super Boolean, kotlin.Unit> onGroupCompleted) {
       ArrayList tasks = new ArrayList<>();
-      for (UploadDescriptor descriptor : (List<UploadDescriptor>) uploadTaskDescriptions) {
+      for (Uploader.UploadTaskDescriptor descriptor : (List<Uploader.UploadTaskDescriptor>) uploadTaskDescriptions) {
          tasks.add(new UploadTask(descriptor));
       }
       UploadBatch batch = new UploadBatch(tasks);

@@ -179,6 +179,7 @@ import unnamed.RecruitmentLinks;
 import unnamed.ChatRepository;
 import unnamed.CWStitchedImageModel;
 import unnamed.StitchedImageJsonDeserializer;
+import unnamed.FormDao;
 import unnamed.NullSafeEquals;
 import unnamed.ChatRepositoryImpl;
 import unnamed.StitchedImageSerializer;
@@ -802,6 +803,10 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 throw null;
             }
             return reminder;
+        }
+
+        public FormDao getFormDao() {
+            return FormDao.getInstance();
         }
 
         /**

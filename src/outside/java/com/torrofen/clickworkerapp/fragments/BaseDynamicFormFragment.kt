@@ -15,7 +15,6 @@ import unnamed.AlertButtonConfig
 import unnamed.AlertButtonStyle
 import unnamed.AnalyticsEventLogger
 import unnamed.DynamicFormHost
-import unnamed.DynamicFormJobItem
 import unnamed.DynamicFormJobTransferFragmentDirections
 import unnamed.DynamicFormViewModel
 import unnamed.HelpMenuFragment
@@ -100,7 +99,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
             else -> {
                 jobsModel.saveDynamicFormJob(dynamicFormJob)
                 // The saved job is published as the form result before the form closes.
-                DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormJobItem(dynamicFormJob)
+                DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormJobResult.DidSaveJob(dynamicFormJob)
 
                 screenName?.let { AnalyticsEventLogger.endEvent(it) }
 

@@ -454,7 +454,7 @@ object Navigator {
 
         if (nextPage != null) {
             // skip pages whose last element isn't doable
-            if (!DynamicFormJob.checkElementIsDoable(fragment, nextPage.elements.last(), false).jobAcceptable) {
+            if (!DynamicFormJob.checkElementIsDoable(fragment, nextPage.elements.last(), false).isAvailable) {
                 // A page whose last element is not doable is skipped and the search goes on from
                 // it. elements.last() throws on an empty page, so every page reached here needs at
                 // least one element.
@@ -519,7 +519,7 @@ object Navigator {
         val prevPage = dynamicFormJob.prevPageBefore(page, true, isForNavigation = true)
 
         if (prevPage != null) {
-            if (!DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false).jobAcceptable) {
+            if (!DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false).isAvailable) {
                 showPageBefore(fragment, dynamicFormJob, prevPage, parentEventId)
                 return
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.FormAPICookiesDao
-import unnamed.CytatroManager
+import unnamed.CytaTroManager
 import unnamed.JobFormStore
 import unnamed.LocaleResolver
 import com.torrofen.clickworkerapp.logging.LogContext
@@ -548,7 +548,7 @@ class JobStore : ReloadableViewModel() {
         myChipsTop5RequestStartedAt = System.currentTimeMillis()
         Log.info("TopGames: request started", LogContext("top_games_request_started"))
         val communicator = TorrofenApp.userAPICommunicator
-        val request = communicator.getMyChips() { games, error ->
+        val request = communicator.requestMyChipsTop5() { games, error ->
             this.loadMyChipsTop5Callback(games, error)
         }
         if (request == null) {
@@ -624,7 +624,7 @@ class JobStore : ReloadableViewModel() {
                 val cytatroInstantJobs: List<InstantJob> = if (!hasUserCytatroJob) {
                     listOf()
                 } else {
-                    CytatroManager.fetchInstantJobs()
+                    CytaTroManager.getSurveys()
                 }
 
                 val user = UserManager.shared.cachedUser
@@ -641,7 +641,7 @@ class JobStore : ReloadableViewModel() {
                 // "at" give "de_AT".
                 val locale = LocaleResolver.findLocale("${language}_$countryCode")
                 val communicator = TorrofenApp.userAPICommunicator
-                communicator.getInstantJobs(platforms, locale) { jobs, error ->
+                communicator.requestInstantJobs(platforms, locale) { jobs, error ->
                     continuation.resume(loadInstantJobsCallback(cytatroInstantJobs, jobs, error))
                 }
             }

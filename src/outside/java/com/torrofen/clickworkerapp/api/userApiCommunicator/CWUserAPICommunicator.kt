@@ -29,6 +29,7 @@ import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
+import com.torrofen.clickworkerapp.models.MyChipsGame
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.Job
 import com.torrofen.clickworkerapp.models.JobsReplyMessages
@@ -181,10 +182,10 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         return call
     }
 
-    override fun requestInstantJobs(platforms: List<Platform>, completion: (jobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>? {
+    override fun requestInstantJobs(platforms: List<Platform>, locale: String, completion: (jobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>? {
         // The platform list is serialized to a single JSON string and sent as one parameter, not
         // as repeated values.
-        val call = torrofenUserAPIService?.requestInstantJobs(gson.toJson(platforms), Locale.getDefault().language)
+        val call = torrofenUserAPIService?.requestInstantJobs(gson.toJson(platforms), locale)
 
         call?.enqueue(object: Callback<List<InstantJob>> {
             override fun onResponse(
@@ -208,6 +209,30 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
             }
         })
 
+        return call
+    }
+
+    override fun requestMyChipsTop5(completion: (games: List<MyChipsGame>?, error: Error?) -> Unit): Call<List<MyChipsGame>>? {
+        val call = torrofenUserAPIService?.requestMyChipsTop5()
+        if (call == null) {
+            Log.error("TopGames: torrofenUserAPIService is null, request not sent", LogContext("requestMyChipsTop5"))
+            return null
+        }
+        call.enqueue(object: Callback<List<MyChipsGame>> {
+            override fun onResponse(call: Call<List<MyChipsGame>>, response: Response<List<MyChipsGame>>) {
+                val error = validateResponse(call.request(), response)
+                if (error != null) {
+                    completion(null, error)
+                    return
+                }
+                completion(response.body(), null)
+            }
+
+            override fun onFailure(call: Call<List<MyChipsGame>>, t: Throwable) {
+                Log.error(t.message, LogContext("request_my_chips_top5_failed"))
+                completion(null, Error(t.localizedMessage ?: "Error requesting MyChipsTop5"))
+            }
+        })
         return call
     }
 

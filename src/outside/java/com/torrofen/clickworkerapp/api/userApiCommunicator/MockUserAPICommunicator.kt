@@ -27,6 +27,7 @@ import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
+import com.torrofen.clickworkerapp.models.MyChipsGame
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.PageResult
@@ -140,8 +141,14 @@ class MockUserAPICommunicator(): UserAPICommunicator {
 
     override fun requestInstantJobs(
         platforms: List<Platform>,
+        locale: String,
         completion: InstantJobsCompletion
     ): Call<List<InstantJob>>? {
+        completion(null, null)
+        return null
+    }
+
+    override fun requestMyChipsTop5(completion: (games: List<MyChipsGame>?, error: Error?) -> Unit): Call<List<MyChipsGame>>? {
         completion(null, null)
         return null
     }

@@ -24,6 +24,7 @@ import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
+import com.torrofen.clickworkerapp.models.MyChipsGame
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.Job
 import com.torrofen.clickworkerapp.models.JobsReplyMessages
@@ -199,7 +200,8 @@ interface UserAPICommunicator {
     fun deleteTorrofenNotifications(ids: List<Int>, completion: (success: Boolean?, error: Error?)->Unit): Call<ResponseBody>?
     fun requestTorrofenNotifications(parameters: Map<String, Any>, completion: (pageResult: TorrofenNotificationPageResult<TorrofenNotification>?, error: Error?) -> Unit): Call<TorrofenNotificationPageResult<TorrofenNotification>>?
     fun sendDynamicFormJob(job: DynamicFormJob, completion: (feedback: JobsReplyMessages?, error: Error?)->Unit): Call<JsonObject>?
-    fun requestInstantJobs(platforms: List<Platform>, completion: (instantJobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>?
+    fun requestInstantJobs(platforms: List<Platform>, locale: String, completion: (instantJobs: List<InstantJob>?, error: Error?) -> Unit): Call<List<InstantJob>>?
+    fun requestMyChipsTop5(completion: (games: List<MyChipsGame>?, error: Error?) -> Unit): Call<List<MyChipsGame>>?
     /**
      * Returns Call<BannerResponse>, while the completion receives only the
      * BannerDetailsResponseContent.

@@ -524,7 +524,7 @@ class DynamicFormJob(
     }
 
     companion object {
-        fun checkElementIsDoable(fragment: Fragment, element: DynamicFormElement, showErrorMessage: Boolean = true): JobValidation.ValidationResult? {
+        fun checkElementIsDoable(fragment: Fragment, element: DynamicFormElement, showErrorMessage: Boolean = true): JobValidation.ValidationResult {
             val reason: JobValidation.ValidationResult = when {
                 (element is Image) -> {
                     val isLivePhoto = element.livePhoto
@@ -579,10 +579,8 @@ class DynamicFormJob(
                     is JobValidation.ValidationResult.Available -> null
                     is NotAcceptable -> reason.reason
                     else -> {
-                        // Any other result type goes to throwUnsupported. If that returns, null is
-                        // returned instead of the result.
+                        // Any other result type is unsupported.
                         throw UnsupportedOperationException()
-                        return null
                     }
                 }
                 when (reasonType) {

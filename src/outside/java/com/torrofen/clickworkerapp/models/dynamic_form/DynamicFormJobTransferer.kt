@@ -23,7 +23,7 @@ import unnamed.ConnectionQualityListener
 import unnamed.DynamicFormJobState
 import unnamed.MediaUploadObserver
 import unnamed.UploadBatch
-import unnamed.UploadDescriptor
+import com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor
 import unnamed.UploadTask
 import unnamed.UploadTaskManager
 import com.torrofen.clickworkerapp.helpers.UserManager
@@ -388,10 +388,10 @@ object DynamicFormJobTransferer {
     /**
      * Builds one descriptor per confirmation, sized with the file's current length on disk.
      */
-    private fun createUploadTasks(assetUploadConfirmations: Array<AssetUploadConfirmation>): ArrayList<UploadDescriptor> {
+    private fun createUploadTasks(assetUploadConfirmations: Array<AssetUploadConfirmation>): ArrayList<UploadTaskDescriptor> {
         val mediaDict = this.dynamicFormJob.outputMediaDictByFilenameWithExtension
 
-        val tasks = ArrayList<UploadDescriptor>(assetUploadConfirmations.size)
+        val tasks = ArrayList<UploadTaskDescriptor>(assetUploadConfirmations.size)
         assetUploadConfirmations.forEach {
             // Throws if the server returns a filename missing from the dictionary. Names are sent
             // from createAssetUploadRequests, so both must use the same name-with-extension form.
@@ -407,7 +407,7 @@ object DynamicFormJobTransferer {
             val fileToUpload = file.toURI().toURL()
 
             // Create upload descriptor
-            val task = UploadDescriptor(
+            val task = UploadTaskDescriptor(
                 fileToUpload,
                 it.presignedUrl.url,
                 it.presignedUrl.fields,
