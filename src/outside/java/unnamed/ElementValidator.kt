@@ -4,6 +4,9 @@ import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import android.webkit.URLUtil
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.logging.Log
+import kotlin.math.roundToInt
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.AnalyzationHintTag
 import com.torrofen.clickworkerapp.models.AudioRecordQualityLimits
@@ -70,7 +73,7 @@ class ElementValidator {
 
         val reviewDataElementEntry = dynamicFormJob.reviewDataElementEntry(elementSlug = dynamicFormElement.slug) ?: return result
         if (dynamicFormJob.hasAllReviewedSubItemsChanged(elementSlug = dynamicFormElement.slug, reviewDataEntry = reviewDataElementEntry, currentValue = formData) == false) {
-            return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_review_data_change_required))
+            return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_review_data_change_required))
         }
 
         return result
@@ -92,25 +95,25 @@ class ElementValidator {
                     is Url -> {
                         if (dynamicFormElement.isOutput) {
                             if (stringData == null || stringData.isEmpty()) {
-                                return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                                return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                             }
 
                             if (URLUtil.isValidUrl(stringData)) {
-                                return ValidationResult.valid()
+                                return ValidationResult.Factory2.valid()
                             } else {
-                                return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.url_validation_error_invalid))
+                                return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.url_validation_error_invalid))
                             }
                         } else {
                             val actionDoneFor = dynamicFormJob.isActionDoneFor(elementSlug = dynamicFormElement.slug)
 
                             if (dynamicFormElement.isMustDo == true && actionDoneFor == false) {
-                                return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.link_element_validation_error_consumption_required))
+                                return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.link_element_validation_error_consumption_required))
                             }
                         }
                     }
                     else -> {
                         if (stringData == null || stringData.isEmpty()) {
-                            return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                            return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                         }
 
                         val results = arrayListOf<ValidationResult>()
@@ -123,7 +126,7 @@ class ElementValidator {
 
                         when (lengthUnit) {
                             LengthUnit.characters -> {
-                                length = countCharacters(stringData)
+                                length = Config2.countCharacters(stringData)
                             }
                             else -> {
                                 val trimmed = stringData.trim()
@@ -140,7 +143,7 @@ class ElementValidator {
                             results.add(
                                 when (length) {
                                     in minLength..maxLength -> {
-                                        ValidationResult.valid()
+                                        ValidationResult.Factory2.valid()
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
@@ -152,7 +155,7 @@ class ElementValidator {
                                             }
                                         }
 
-                                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(messageIdentifier, minLength, maxLength))
+                                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(messageIdentifier, minLength, maxLength))
                                     }
                                 }
                             )
@@ -162,7 +165,7 @@ class ElementValidator {
                             results.add(
                                 when {
                                     length >= minLength -> {
-                                        ValidationResult.valid()
+                                        ValidationResult.Factory2.valid()
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
@@ -173,7 +176,7 @@ class ElementValidator {
                                                 R.string.text_field_validation_error_min_words
                                             }
                                         }
-                                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(messageIdentifier, minLength))
+                                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(messageIdentifier, minLength))
                                     }
                                 }
                             )
@@ -183,7 +186,7 @@ class ElementValidator {
                             results.add(
                                 when {
                                     length <= maxLength -> {
-                                        ValidationResult.valid()
+                                        ValidationResult.Factory2.valid()
                                     }
                                     else -> {
                                         val messageIdentifier = when (lengthUnit) {
@@ -194,12 +197,12 @@ class ElementValidator {
                                                 R.string.text_field_validation_error_max_words
                                             }
                                         }
-                                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(messageIdentifier, maxLength))
+                                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(messageIdentifier, maxLength))
                                     }
                                 }
                             )
                         } else {
-                            results.add(ValidationResult.valid())
+                            results.add(ValidationResult.Factory2.valid())
                         }
 
                         if (dynamicFormElement.regExp != null && dynamicFormElement.regExp!!.isNotEmpty()) {
@@ -208,23 +211,23 @@ class ElementValidator {
 
                                 // consider empty regEx always matching
                                 if (regEx.isEmpty()) {
-                                    ValidationResult.valid()
+                                    ValidationResult.Factory2.valid()
                                 } else {
 
                                     val pattern = Regex(regEx)
 
                                     when {
                                         pattern.matches(stringData) -> {
-                                            ValidationResult.valid()
+                                            ValidationResult.Factory2.valid()
                                         }
                                         else -> {
-                                            ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.text_field_validation_error_wrong_content))
+                                            ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.text_field_validation_error_wrong_content))
                                         }
                                     }
                                 }
                             } catch (e: PatternSyntaxException) {
-                                Logger.error("Invalid regExp pattern in dynamic form element: \"${dynamicFormElement.regExp}\" - ${e.message}")
-                                ValidationResult.valid()
+                                Log.error("Invalid regExp pattern in dynamic form element: \"${dynamicFormElement.regExp}\" - ${e.message}")
+                                ValidationResult.Factory2.valid()
                             }
                             results.add(newRegExResult)
 
@@ -236,38 +239,38 @@ class ElementValidator {
             }
             dynamicFormElement is DropBox -> {
                 return if (stringData == null || stringData.isEmpty()) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is RadioButton -> {
                 return if (stringData == null || stringData.isBlank()) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Checkbox -> {
                 val list = userData as? List<*>
                 return if (list == null || list.isEmpty()) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
                     validateAnswerCount(list, dynamicFormElement.minAnswers, dynamicFormElement.maxAnswers)
                 }
             }
             dynamicFormElement is DateViewElement -> {
                 return if (stringData == null || stringData.isEmpty()) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is InputImage -> {
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is File -> {
-                var files = userData as? List<CWMedia> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                var files = userData as? List<CWMedia> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val results = arrayListOf<ValidationResult>()
 
@@ -280,10 +283,10 @@ class ElementValidator {
                         results.add(
                             when (files.size) {
                                 in min..max -> {
-                                    ValidationResult.valid()
+                                    ValidationResult.Factory2.valid()
                                 }
                                 else -> {
-                                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.file_validation_error_min_max_files, min, max))
+                                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.file_validation_error_min_max_files, min, max))
                                 }
                             }
                         )
@@ -293,10 +296,10 @@ class ElementValidator {
                         results.add(
                             when {
                                 files.size >= min -> {
-                                    ValidationResult.valid()
+                                    ValidationResult.Factory2.valid()
                                 }
                                 else -> {
-                                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.file_validation_error_min_files, min))
+                                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.file_validation_error_min_files, min))
                                 }
                             }
                         )
@@ -305,17 +308,17 @@ class ElementValidator {
                         results.add(
                             when {
                                 files.size <= max -> {
-                                    ValidationResult.valid()
+                                    ValidationResult.Factory2.valid()
                                 }
                                 else -> {
-                                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.file_validation_error_max_files, max))
+                                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.file_validation_error_max_files, max))
                                 }
                             }
                         )
                     }
                     else -> {
 
-                        results.add(ValidationResult.valid())
+                        results.add(ValidationResult.Factory2.valid())
                     }
                 }
 
@@ -333,27 +336,25 @@ class ElementValidator {
                             invalidFiles.isNotEmpty() -> {
 
                                 val messages = invalidFiles.map {
-                                    MediaValidationError(
-                                        mediaId = it.id,
-                                        reason = TorrofenApp.appContext().getString(R.string.file_validation_error_invalid_file_extension, fileExtensions.joinToString(", "))
+                                    DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(R.string.file_validation_error_invalid_file_extension, fileExtensions.joinToString(", "))
                                     )
                                 }
 
-                                ValidationResult.invalidWithReasons(messages)
+                                ValidationResult.Factory2.invalidWithReasons(messages)
                             }
                             else -> {
-                                ValidationResult.valid()
+                                ValidationResult.Factory2.valid()
                             }
                         }
                     } else {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                 )
 
                 return mergeResults(results)
             }
             dynamicFormElement is Image -> {
-                var images = userData as? List<CWMedia> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                var images = userData as? List<CWMedia> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val results = arrayListOf<ValidationResult>()
 
@@ -374,13 +375,13 @@ class ElementValidator {
             }
             dynamicFormElement is Paragraph -> {
                 return if (stringData == null || stringData.isEmpty()) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is AudioRecord -> {
-                val audioFiles = userData as? List<CWMedia> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                val audioFiles = userData as? List<CWMedia> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val results = arrayListOf<ValidationResult>()
 
@@ -408,7 +409,7 @@ class ElementValidator {
                 return mergeResults(results)
             }
             dynamicFormElement is VideoRecorder -> {
-                val videos = userData as? List<CWMedia> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                val videos = userData as? List<CWMedia> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val results = arrayListOf<ValidationResult>()
 
@@ -433,9 +434,9 @@ class ElementValidator {
             dynamicFormElement is GeoLocation -> {
                 val geoLocation = userData as? CWLocation
                 return if (geoLocation != null) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 }
             }
             dynamicFormElement is Audio -> {
@@ -446,33 +447,33 @@ class ElementValidator {
                             type = ValidationState.inProgress
                         }
                     }
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.audio_element_validation_error_consumption_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.audio_element_validation_error_consumption_required))
                 }
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is Video -> {
                 val hasConsumptions = consumptions != null && consumptions.isNotEmpty()
                 if (dynamicFormElement.mustBeConsumed && !hasConsumptions) {
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.video_element_validation_error_consumption_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.video_element_validation_error_consumption_required))
                 }
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is Link -> {
                 val hasConsumptions = consumptions != null && consumptions.isNotEmpty()
                 if (dynamicFormElement.mustBeConsumed && !hasConsumptions) {
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.link_element_validation_error_consumption_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.link_element_validation_error_consumption_required))
                 }
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is InputFile -> {
                 val hasConsumptions = consumptions != null && consumptions.isNotEmpty()
                 if (dynamicFormElement.mustBeConsumed && !hasConsumptions) {
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.inputFile_element_validation_error_consumption_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.inputFile_element_validation_error_consumption_required))
                 }
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is ValidationForm -> {
-                val mapResult = userData as? Map<*, *> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                val mapResult = userData as? Map<*, *> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val results = ArrayList<Pair<String, Any>>()
 
@@ -495,25 +496,25 @@ class ElementValidator {
                     val valid = !field.mandatory || !visible || !enabled || fieldData != null
 
                     if (!valid) {
-                        return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                        return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                     }
                 }
 
-                return ValidationResult.valid()
+                return ValidationResult.Factory2.valid()
             }
             dynamicFormElement is NumericRangeSlider -> {
                 val selected = userData as? NumericRangeSliderValue
                 return if (selected == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is NumberField -> {
                 val numberData = userData as? Number
 
                 val value = if (numberData == null) {
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
                     when (dynamicFormElement.numberFormat) {
                         NumberFormat.Decimal -> {
@@ -530,40 +531,40 @@ class ElementValidator {
 
                 return if (min != null && max != null) {
                     if (value >= min.toDouble() && value <= max.toDouble()) {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_minimum_maximum,
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.number_validation_error_minimum_maximum,
                             UiHelpers3.formatNumber(max, dynamicFormElement.numberFormat),
                             UiHelpers3.formatNumber(min, dynamicFormElement.numberFormat)))
                     }
                 } else if (min != null) {
                     if (value >= min.toDouble()) {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_minimum, UiHelpers3.formatNumber(min, dynamicFormElement.numberFormat)))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.number_validation_error_minimum, UiHelpers3.formatNumber(min, dynamicFormElement.numberFormat)))
                     }
                 } else if (max != null) {
                     if (value <= max.toDouble()) {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.number_validation_error_maximum, UiHelpers3.formatNumber(max, dynamicFormElement.numberFormat)))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.number_validation_error_maximum, UiHelpers3.formatNumber(max, dynamicFormElement.numberFormat)))
                     }
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Rating -> {
                 val rating = userData as? Int
                 return if (rating == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is PictureChoiceGrid -> {
                 val list = userData as? List<*>
                 return if (list == null || list.size <= 0) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
                     validateAnswerCount(list, dynamicFormElement.minAnswers, dynamicFormElement.maxAnswers)
                 }
@@ -571,7 +572,7 @@ class ElementValidator {
             dynamicFormElement is PictureChoiceList -> {
                 val list = userData as? List<*>
                 return if (list == null || list.size <= 0) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
                     validateAnswerCount(list, dynamicFormElement.minAnswers, dynamicFormElement.maxAnswers)
                 }
@@ -579,48 +580,48 @@ class ElementValidator {
             dynamicFormElement is NumericSlider -> {
                 val selected = userData as? Int
                 return if (selected == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Preference -> {
                 val answer = userData as? Int
                 return if (answer == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Ranking -> {
-                val answers = userData as? List<*> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                val answers = userData as? List<*> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
 
                 val allValues = dynamicFormElement.answerOptions.map { it.value }
 
                 return if (answers.containsAll(allValues)) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 }
             }
             dynamicFormElement is LikertScale -> {
                 val choice = userData as? Int
                 return if (choice == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Matrix -> {
                 val selected = userData as? Map<*, *>
                 return if (selected == null || selected.keys.size != dynamicFormElement.topics.size) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
                     if (selected.isNotEmpty()) {
                         val noneResponded = selected.values.any { (it as Collection<*>).isEmpty() }
 
                         if (noneResponded) {
-                            return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                            return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                         }
                     }
 
@@ -634,14 +635,14 @@ class ElementValidator {
                         }
                     }
 
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is BarcodeScanner -> {
                 return if (userData is List<*> && userData.isNotEmpty()) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 }
             }
             dynamicFormElement is Callback -> {
@@ -649,25 +650,25 @@ class ElementValidator {
                 val newState = Callback.checkState(formData, userData as? CallbackResponse)
                 return when (newState) {
                     CallbackViewState.Initial -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                     }
                     CallbackViewState.Successfull -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     CallbackViewState.Error -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                     }
                     CallbackViewState.Outdated -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_update_input_required))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_update_input_required))
                     }
                 }
             }
             dynamicFormElement is SlideRating -> {
                 val rating = userData as? Int
                 return if (rating == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 } else {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 }
             }
             dynamicFormElement is Consent -> {
@@ -684,20 +685,20 @@ class ElementValidator {
                 }
 
                 return if (didAcceptData) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 }
             }
             dynamicFormElement is Distribution -> {
-                val items = userData as? Map<*, *> ?: return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                val items = userData as? Map<*, *> ?: return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 val sum = (items.values as Collection<Int>).sum()
 
                 return if (dynamicFormElement.amount == sum) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithMessage(
-                        TorrofenApp.appContext().getString(
+                    ValidationResult.Factory2.invalidWithMessage(
+                        TorrofenApp.appContext.getString(
                             R.string.distribution_validation_error_error_sum,
                             "${dynamicFormElement.amount}" + (if (dynamicFormElement.unit != null) " ${dynamicFormElement.unit}" else "")
                         )
@@ -707,26 +708,26 @@ class ElementValidator {
             dynamicFormElement is IDVerificationElement -> {
                 val idVerificationState = userData as? IdVerificationState
                 return if (idVerificationState == null) {
-                    ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.id_verification_validation_error_verification_required))
+                    ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.id_verification_validation_error_verification_required))
                 } else {
                     if (idVerificationState == IdVerificationState.Verified) {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     } else {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.id_verification_validation_error_verification_failed))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.id_verification_validation_error_verification_failed))
                     }
                 }
             }
             dynamicFormElement is ImageStitching -> {
                 val images = userData as? List<*>
                 if (images == null || images.isEmpty()) {
-                    return ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_input_required))
+                    return ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_input_required))
                 }
 
                 return validateStitchingImageCount(images, dynamicFormElement.minImagesCount, dynamicFormElement.maxImagesCount)
             }
         }
 
-        return ValidationResult.valid()
+        return ValidationResult.Factory2.valid()
     }
 
     fun isPrecedingElementsValid(dynamicFormElement: DynamicFormElement, dynamicFormElements: List<DynamicFormElement>, dynamicFormJob: DynamicFormJob): Boolean {
@@ -772,35 +773,35 @@ class ElementValidator {
             min != null && min != 0 && max != null -> {
                 when (images.size) {
                     in min..max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_min_max_images, min, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_min_max_images, min, max))
                     }
                 }
             }
             min != null && min != 0 -> {
                 when {
                     images.size >= min -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_min_images, min))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_min_images, min))
                     }
                 }
             }
             max != null -> {
                 when {
                     images.size <= max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_max_images, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_max_images, max))
                     }
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -810,35 +811,35 @@ class ElementValidator {
             min != null && min != 0 && max != null -> {
                 when (videos.size) {
                     in min..max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.video_validation_error_min_max_videos, min, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.video_validation_error_min_max_videos, min, max))
                     }
                 }
             }
             min != null && min != 0 -> {
                 when {
                     videos.size >= min -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.video_validation_error_min_videos, min))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.video_validation_error_min_videos, min))
                     }
                 }
             }
             max != null -> {
                 when {
                     videos.size <= max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.video_validation_error_max_videos, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.video_validation_error_max_videos, max))
                     }
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -849,35 +850,35 @@ class ElementValidator {
             min != null && min != 0 && max != null -> {
                 when (images.size) {
                     in min..max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_min_max_images, min, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_min_max_images, min, max))
                     }
                 }
             }
             min != null && min != 0 -> {
                 when {
                     images.size >= min -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_min_images, min))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_min_images, min))
                     }
                 }
             }
             max != null -> {
                 when {
                     images.size <= max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.image_validation_error_max_images, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.image_validation_error_max_images, max))
                     }
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -888,35 +889,35 @@ class ElementValidator {
             min != null && min != 0 && max != null -> {
                 when (audioFiles.size) {
                     in min..max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.audio_validation_error_min_max_audio_files, min, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.audio_validation_error_min_max_audio_files, min, max))
                     }
                 }
             }
             min != null && min != 0 -> {
                 when {
                     audioFiles.size >= min -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.audio_validation_error_min_audio_files, min))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.audio_validation_error_min_audio_files, min))
                     }
                 }
             }
             max != null -> {
                 when {
                     audioFiles.size <= max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.audio_validation_error_max_audio_files, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.audio_validation_error_max_audio_files, max))
                     }
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -927,45 +928,45 @@ class ElementValidator {
             min != null && max != null -> {
                 when (list.size) {
                     in min..max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        ValidationResult.invalidWithMessage(TorrofenApp.appContext().getString(R.string.element_validation_error_min_max_answers, min, max))
+                        ValidationResult.Factory2.invalidWithMessage(TorrofenApp.appContext.getString(R.string.element_validation_error_min_max_answers, min, max))
                     }
                 }
             }
             min != null -> {
                 when {
                     list.size >= min -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        val text = TorrofenApp.appContext().resources.getQuantityString(
+                        val text = TorrofenApp.appContext.resources.getQuantityString(
                             R.plurals.element_validation_error_min_answers,
                             min,
                             min
                         )
-                        ValidationResult.invalidWithMessage(text)
+                        ValidationResult.Factory2.invalidWithMessage(text)
                     }
                 }
             }
             max != null -> {
                 when {
                     list.size <= max -> {
-                        ValidationResult.valid()
+                        ValidationResult.Factory2.valid()
                     }
                     else -> {
-                        val text = TorrofenApp.appContext().resources.getQuantityString(
+                        val text = TorrofenApp.appContext.resources.getQuantityString(
                             R.plurals.element_validation_error_max_answers,
                             max,
                             max
                         )
-                        ValidationResult.invalidWithMessage(text)
+                        ValidationResult.Factory2.invalidWithMessage(text)
                     }
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -979,9 +980,7 @@ class ElementValidator {
                     orientation == OrientationOption.landscape && size.width <= size.height ||
                     orientation == OrientationOption.portrait && size.height <= size.width
                 ) {
-                    MediaValidationError(
-                        mediaId = image.id,
-                        reason = TorrofenApp.appContext().getString(R.string.media_validation_error_wrong_orientation)
+                    DynamicFormInvalidStateReason(image.id, TorrofenApp.appContext.getString(R.string.media_validation_error_wrong_orientation)
                     )
                 } else {
                     null
@@ -989,12 +988,12 @@ class ElementValidator {
             }.filterNotNull()
 
             if (errors.isEmpty()) {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             } else {
-                ValidationResult.invalidWithReasons(errors)
+                ValidationResult.Factory2.invalidWithReasons(errors)
             }
         } else {
-            ValidationResult.valid()
+            ValidationResult.Factory2.valid()
         }
     }
 
@@ -1012,34 +1011,28 @@ class ElementValidator {
                     val resolutionInMegaPixels = ((height.toDouble() / 1000) * (width.toDouble() / 1000))
 
                     if (resolutionInMegaPixels < minimumResolutionInMegaPixel) {
-                        MediaValidationError(
-                            mediaId = it.id,
-                            reason = TorrofenApp.appContext().getString(
+                        DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(
                                 R.string.media_validation_error_resolution_to_low,
-                                minimumResolutionInMegaPixel
-                            )
+                                minimumResolutionInMegaPixel)
                         )
                     } else {
                         null
                     }
                 } else {
-                    MediaValidationError(
-                        mediaId = it.id,
-                        reason = TorrofenApp.appContext().getString(
+                    DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(
                             R.string.media_validation_error_resolution_to_low,
-                            minimumResolutionInMegaPixel
-                        )
+                            minimumResolutionInMegaPixel)
                     )
                 }
             }.filterNotNull()
 
             if (errors.isEmpty()) {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             } else {
-                ValidationResult.invalidWithReasons(errors)
+                ValidationResult.Factory2.invalidWithReasons(errors)
             }
         } else {
-            ValidationResult.valid()
+            ValidationResult.Factory2.valid()
         }
     }
 
@@ -1052,15 +1045,13 @@ class ElementValidator {
 
                     val duration = it.duration
                     val roundedDuration = if (duration != null) {
-                        roundDuration(duration).toDouble()
+                        duration.roundToInt().toDouble()
                     } else {
                         null
                     }
 
                     if (roundedDuration == null || roundedDuration !in minimumSeconds..maximumSeconds) {
-                        MediaValidationError(
-                            mediaId = it.id,
-                            reason = TorrofenApp.appContext().getString(
+                        DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(
                                 R.string.media_validation_error_min_max_length,
                                 minimumSeconds.toInt(),
                                 maximumSeconds.toInt()
@@ -1072,9 +1063,9 @@ class ElementValidator {
                 }.filterNotNull()
 
                 if (errors.isEmpty()) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithReasons(errors)
+                    ValidationResult.Factory2.invalidWithReasons(errors)
                 }
             }
             minimumSeconds != null -> {
@@ -1083,15 +1074,13 @@ class ElementValidator {
 
                     val duration = it.duration
                     val roundedDuration = if (duration != null) {
-                        roundDuration(duration).toDouble()
+                        duration.roundToInt().toDouble()
                     } else {
                         null
                     }
 
                     if (roundedDuration == null || roundedDuration < minimumSeconds) {
-                        MediaValidationError(
-                            mediaId = it.id,
-                            reason = TorrofenApp.appContext().getString(
+                        DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(
                                 R.string.media_validation_error_min_length,
                                 minimumSeconds.toInt()
                             )
@@ -1102,9 +1091,9 @@ class ElementValidator {
                 }.filterNotNull()
 
                 if (errors.isEmpty()) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithReasons(errors)
+                    ValidationResult.Factory2.invalidWithReasons(errors)
                 }
             }
             maximumSeconds != null -> {
@@ -1113,15 +1102,13 @@ class ElementValidator {
 
                     val duration = it.duration
                     val roundedDuration = if (duration != null) {
-                        roundDuration(duration).toDouble()
+                        duration.roundToInt().toDouble()
                     } else {
                         null
                     }
 
                     if (roundedDuration == null || roundedDuration > maximumSeconds) {
-                        MediaValidationError(
-                            mediaId = it.id,
-                            reason = TorrofenApp.appContext().getString(
+                        DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(
                                 R.string.media_validation_error_max_length,
                                 maximumSeconds.toInt()
                             )
@@ -1132,13 +1119,13 @@ class ElementValidator {
                 }.filterNotNull()
 
                 if (errors.isEmpty()) {
-                    ValidationResult.valid()
+                    ValidationResult.Factory2.valid()
                 } else {
-                    ValidationResult.invalidWithReasons(errors)
+                    ValidationResult.Factory2.invalidWithReasons(errors)
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -1159,12 +1146,9 @@ class ElementValidator {
                 val durationSeconds = (duration / 1000.0).toDouble()
 
                 if (durationSeconds < maximumTimeInBetweenCaptures) {
-                    MediaValidationError(
-                        mediaId = currentImage.id,
-                        reason = TorrofenApp.appContext().getString(
+                    DynamicFormInvalidStateReason(currentImage.id, TorrofenApp.appContext.getString(
                             R.string.image_validation_error_capture_delay,
-                            maximumTimeInBetweenCaptures
-                        )
+                            maximumTimeInBetweenCaptures)
                     )
                 } else {
                     null
@@ -1172,12 +1156,12 @@ class ElementValidator {
             }.filterNotNull()
 
             if (errors.isEmpty()) {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             } else {
-                ValidationResult.invalidWithReasons(errors)
+                ValidationResult.Factory2.invalidWithReasons(errors)
             }
         } else {
-            ValidationResult.valid()
+            ValidationResult.Factory2.valid()
         }
     }
 
@@ -1186,23 +1170,21 @@ class ElementValidator {
         val errors = audioFiles
             .filter { it.analyzationHintTags?.contains(AnalyzationHintTag.LowAudioPower) ?: false }
             .map {
-                MediaValidationError(
-                    mediaId = it.id,
-                    reason = TorrofenApp.appContext().getString(R.string.analyzation_hint_tag_text_low_audio_power)
+                DynamicFormInvalidStateReason(it.id, TorrofenApp.appContext.getString(R.string.analyzation_hint_tag_text_low_audio_power)
                 )
             }
 
         return if (errors.isNotEmpty()) {
-            ValidationResult.invalidWithReasons(errors)
+            ValidationResult.Factory2.invalidWithReasons(errors)
         } else {
-            ValidationResult.valid()
+            ValidationResult.Factory2.valid()
         }
     }
 
     private fun validateSilence(audioFiles: List<CWMedia>, silenceLeadTimeMs: Int?, silenceLagTimeMs: Int?): ValidationResult {
 
         if (silenceLeadTimeMs == null && silenceLagTimeMs == null) {
-            return ValidationResult.valid()
+            return ValidationResult.Factory2.valid()
         }
 
         var isValidating = false
@@ -1230,13 +1212,13 @@ class ElementValidator {
 
             val reason = when {
                 isLacksTooMuchLeadingSilence && isLacksTooMuchTrailingSilence -> {
-                    TorrofenApp.appContext().getString(R.string.audio_recording_missing_leading_and_trailing_silence_text)
+                    TorrofenApp.appContext.getString(R.string.audio_recording_missing_leading_and_trailing_silence_text)
                 }
                 isLacksTooMuchLeadingSilence -> {
-                    TorrofenApp.appContext().getString(R.string.audio_recording_missing_leading_silence_text)
+                    TorrofenApp.appContext.getString(R.string.audio_recording_missing_leading_silence_text)
                 }
                 isLacksTooMuchTrailingSilence -> {
-                    TorrofenApp.appContext().getString(R.string.audio_recording_missing_trailing_silence_text)
+                    TorrofenApp.appContext.getString(R.string.audio_recording_missing_trailing_silence_text)
                 }
                 else -> {
                     null
@@ -1244,10 +1226,7 @@ class ElementValidator {
             }
 
             if (reason != null) {
-                MediaValidationError(
-                    mediaId = media.id,
-                    reason = reason
-                )
+                DynamicFormInvalidStateReason(media.id, reason)
             } else {
                 null
             }
@@ -1255,7 +1234,7 @@ class ElementValidator {
 
         return when {
             errors.isNotEmpty() -> {
-                ValidationResult.invalidWithReasons(errors)
+                ValidationResult.Factory2.invalidWithReasons(errors)
             }
             isValidating -> {
                 ValidationResult().apply {
@@ -1263,7 +1242,7 @@ class ElementValidator {
                 }
             }
             else -> {
-                ValidationResult.valid()
+                ValidationResult.Factory2.valid()
             }
         }
     }
@@ -1278,7 +1257,7 @@ class ElementValidator {
 
             limits.snrEnergyMin?.toDouble()?.let { minimumSnrEnergy ->
                 if (audioRecordQuality.snrEnergy < minimumSnrEnergy) {
-                    val reason = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_to_low_snr_text)
+                    val reason = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_to_low_snr_text)
                     reasonsList.add(reason)
                 }
             }
@@ -1292,39 +1271,37 @@ class ElementValidator {
 
             limits.loudnessMin?.toDouble()?.let { minimumLoudness ->
                 if (audioRecordQuality.loudness < minimumLoudness) {
-                    val reason = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_to_low_loudness_text)
+                    val reason = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_to_low_loudness_text)
                     reasonsList.add(reason)
                 }
             }
 
             limits.loudnessMax?.toDouble()?.let { maximumLoudness ->
                 if (audioRecordQuality.loudness > maximumLoudness) {
-                    val reason = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_to_high_loudness_text)
+                    val reason = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_to_high_loudness_text)
                     reasonsList.add(reason)
                 }
             }
 
             limits.truePeakMin?.toDouble()?.let { minimumTruePeak ->
                 if (audioRecordQuality.truePeak < minimumTruePeak) {
-                    val reason = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_to_low_true_peak_text)
+                    val reason = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_to_low_true_peak_text)
                     reasonsList.add(reason)
                 }
             }
 
             limits.truePeakMax?.toDouble()?.let { maximumTruePeak ->
                 if (audioRecordQuality.truePeak > maximumTruePeak) {
-                    val reason = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_to_high_true_peak_text)
+                    val reason = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_to_high_true_peak_text)
                     reasonsList.add(reason)
                 }
             }
 
             if (reasonsList.isNotEmpty()) {
-                val prefix = TorrofenApp.appContext().getString(R.string.audio_recording_bad_quality_hint_text)
+                val prefix = TorrofenApp.appContext.getString(R.string.audio_recording_bad_quality_hint_text)
                 reasonsList.add(0, prefix)
 
-                MediaValidationError(
-                    mediaId = media.id,
-                    reason = reasonsList.joinToString(" ")
+                DynamicFormInvalidStateReason(media.id, reasonsList.joinToString(" ")
                 )
             } else {
                 null
@@ -1332,9 +1309,9 @@ class ElementValidator {
         }.filterNotNull()
 
         return if (errors.isNotEmpty()) {
-            ValidationResult.invalidWithReasons(errors)
+            ValidationResult.Factory2.invalidWithReasons(errors)
         } else {
-            ValidationResult.valid()
+            ValidationResult.Factory2.valid()
         }
     }
 
@@ -1351,7 +1328,7 @@ class ElementValidator {
             .toList()
 
         if (invalidReasons.isNotEmpty()) {
-            return ValidationResult.invalidWithReasons(invalidReasons)
+            return ValidationResult.Factory2.invalidWithReasons(invalidReasons)
         }
 
         if (results.isNotEmpty()) {
@@ -1374,7 +1351,7 @@ class ElementValidator {
             }
         }
 
-        return ValidationResult.valid()
+        return ValidationResult.Factory2.valid()
     }
 
     // endregion

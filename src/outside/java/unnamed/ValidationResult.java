@@ -33,7 +33,7 @@ public final class ValidationResult {
         this.type = type;
     }
 
-    public final List getReasons() {
+    public final List<DynamicFormInvalidStateReason> getReasons() {
         return this.reasons;
     }
 
