@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
@@ -201,7 +202,7 @@ public abstract class UiHelpers3 {
      * Decimal uses the shared decimal formatter, while Integer truncates toward zero through
      * intValue, so 3.9 gives "3" and -3.9 gives "-3".
      */
-    public static final String formatNumber(Number number, NumericKind numericKind) {
+    public static final String formatNumber(Number number, NumberFormat numericKind) {
         number.getClass();
         numericKind.getClass();
         switch (numericKind) {
@@ -1095,7 +1096,7 @@ public abstract class UiHelpers3 {
      * Numeric text field. initialValue seeds the text only on first composition; later values of
      * initialValue do not reset what the user typed.
      */
-    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumericKind numericKind, boolean showRange,
+    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumberFormat numericKind, boolean showRange,
             Function1 onValueChange, Composer composer, int flags) {
         onValueChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
