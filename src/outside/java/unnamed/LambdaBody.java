@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -103,10 +104,10 @@ public final class LambdaBody implements Function2 {
                   // The hash is captured before the node is started and is compared with the
                   // remembered value below.
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   // An applier is required before any node is built. If throwInvalidApplier
                   // returns, throw null still ends this path with a NullPointerException.
                   if (impl.applier == null) {
@@ -125,7 +126,7 @@ public final class LambdaBody implements Function2 {
                   // and modifier are applied in this order.
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   // The composite key hash is written only on insert or when the remembered value
                   // differs from hash. An unchanged hash triggers no update.
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
@@ -171,10 +172,10 @@ public final class LambdaBody implements Function2 {
                   MeasurePolicyResult measurePolicy =
                      AlignmentColumn.measurePolicy(arrangement, vertical, impl, 54);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -187,7 +188,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -281,10 +282,10 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -297,7 +298,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -422,10 +423,10 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -438,7 +439,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -575,12 +576,12 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   // The bare companion is used, so this node has no modifier of its own. second is
                   // handed to content as its padding values.
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -593,7 +594,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -651,10 +652,10 @@ public final class LambdaBody implements Function2 {
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  ComposeNodeLayout layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
                   Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
-                  BrushHolder factory = LayoutNodeFactories.constructor;
+                  Function0 factory = LayoutNodeFactories.constructor;
                   if (impl.applier == null) {
                      Dimensions2.throwInvalidApplier();
                      throw null;
@@ -667,7 +668,7 @@ public final class LambdaBody implements Function2 {
                   }
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
-                  NodeUpdater updater = LayoutNodeFactories.setCompositeKeyHash;
+                  Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }

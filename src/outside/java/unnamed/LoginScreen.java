@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ public abstract class LoginScreen {
      * Password step of login: a logo, a title, a password field with a continue button and a
      * forgot-password chip, plus a dialog shown while the remembered flag is true.
      */
-    public static final void PasswordLoginContent(String str, boolean z, Function1 function1, ValueWriter valueWriter, int changed) {
+    public static final void PasswordLoginContent(String str, boolean z, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
         // Rejects a null callback with a NullPointerException before anything is composed.
         function1.getClass();
         ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
@@ -25,15 +26,15 @@ public abstract class LoginScreen {
             InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
             Object[] inputs = new Object[0];
             Object objV = composer.rememberedValue();
-            ValueWriter.Companion.getClass();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object composerEmptyMarker = ComposerEmpty.EMPTY;
             if (objV == composerEmptyMarker) {
                 objV = new ConstantSupplier((byte) 10);
                 composer.updateRememberedValue(objV);
             }
             // An empty input array means no key ever resets this state; its value is read as a
             // Boolean below to decide whether the dialog shows.
-            MutableState2 mutableState2 = (MutableState2) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
             Modifier4Companion modifierCompanion = Modifier4.Companion;
             Modifier4 fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             InsetsSides insetsSides = InsetsDefaults.DEFAULT;
@@ -46,7 +47,7 @@ public abstract class LoginScreen {
             HostViewGroup hostViewGroupN = composer.currentLocalMap();
             Modifier4 modifier4Q = ComposeHelpers3.materializeModifier(composer, modifier4M);
             ComposeDefaults.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
                 ComposeUiHelpers.invalidApplier();
                 throw null;
@@ -57,16 +58,16 @@ public abstract class LoginScreen {
             } else {
                 composer.useNode();
             }
-            ComposableContentLambda2 composableContentLambda2 = ComposeNodeKeys.setPolicy;
+            Function2 composableContentLambda2 = ComposeNodeKeys.setPolicy;
             ComposeNodeHelper.update(composer, boxMeasurePolicyA, composableContentLambda2);
-            ComposableContentLambda2 composableContentLambda22 = ComposeNodeKeys.setLocals;
+            Function2 composableContentLambda22 = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.update(composer, hostViewGroupN, composableContentLambda22);
             Integer numValueOf = i2;
-            ComposableContentLambda2 composableContentLambda23 = ComposeNodeKeys.setKeyHash;
+            Function2 composableContentLambda23 = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateKey(composer, numValueOf, composableContentLambda23);
-            IndexedLambda applyLocals = ComposeNodeKeys.applyLocals;
+            Function1 applyLocals = ComposeNodeKeys.applyLocals;
             ComposeNodeHelper.applyUpdate(composer, applyLocals);
-            ComposableContentLambda2 composableContentLambda24 = ComposeNodeKeys.setModifier;
+            Function2 composableContentLambda24 = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.update(composer, modifier4Q, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * caller's original `changed` and `defaults`, so defaults are reapplied on every rerun.
  */
 public abstract class PermissionScreenKt {
-    public static final void PermissionScreen(Function0 callback, Boolean enabled, ValueWriter composer, int changed,
+    public static final void PermissionScreen(Function0 callback, Boolean enabled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-7020388);
@@ -62,7 +63,7 @@ public abstract class PermissionScreenKt {
      * Draws a bold, centred title above a full-width 240-high banner image. The title text comes
      * from `service` by key.
      */
-    public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, ValueWriter composer,
+    public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, androidx.compose.runtime.Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1528251312);
@@ -77,7 +78,7 @@ public abstract class PermissionScreenKt {
         Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
-        NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+        Function0 factory = ComposeUiNodeCompanion.Constructor;
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
         if (composerImpl.applier == null) {
             ApplierChecks.invalidApplier();
@@ -90,7 +91,7 @@ public abstract class PermissionScreenKt {
         } else {
             composerImpl.useNode();
         }
-        KeyHashSetter hashSetter = NodeUpdaters.applyPolicyAndLocals(uiNode, composerImpl, policy, composerImpl,
+        Function2 hashSetter = NodeUpdaters.applyPolicyAndLocals(uiNode, composerImpl, policy, composerImpl,
                 localMap);
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.

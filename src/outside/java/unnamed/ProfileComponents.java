@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +46,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          ComposeGroupKey groupKey = composer.scopeKey;
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
@@ -170,7 +171,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, modifier);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -429,7 +430,7 @@ abstract public class ProfileComponents {
 
          // The keys array is empty, so a changed initial value alters only the initializer, not
          // the key list.
-         MutableState2 fullName$delegate = (MutableState2) StateFactory.rememberSaveable(fullNameKeys, (Function0) fullNameInit, composer, 0);
+         androidx.compose.runtime.MutableState fullName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(fullNameKeys, (Function0) fullNameInit, composer, 0);
          Object[] streetNameKeys = new Object[0];
          boolean streetNameInvalid = ($dirty & 896) == 256;
          Object streetNameInit = composer.rememberedValue();
@@ -438,7 +439,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(streetNameInit);
          }
 
-         MutableState2 streetName$delegate = (MutableState2) StateFactory.rememberSaveable(streetNameKeys, (Function0) streetNameInit, composer, 0);
+         androidx.compose.runtime.MutableState streetName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(streetNameKeys, (Function0) streetNameInit, composer, 0);
          Object[] zipCodeKeys = new Object[0];
          boolean zipCodeInvalid = ($dirty & 7168) == 2048;
          Object zipCodeInit = composer.rememberedValue();
@@ -447,7 +448,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(zipCodeInit);
          }
 
-         MutableState2 zipCode$delegate = (MutableState2) StateFactory.rememberSaveable(zipCodeKeys, (Function0) zipCodeInit, composer, 0);
+         androidx.compose.runtime.MutableState zipCode$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(zipCodeKeys, (Function0) zipCodeInit, composer, 0);
          Object[] cityNameKeys = new Object[0];
          boolean cityNameInvalid = ($dirty & 57344) == 16384;
          Object cityNameInit = composer.rememberedValue();
@@ -456,7 +457,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(cityNameInit);
          }
 
-         MutableState2 cityName$delegate = (MutableState2) StateFactory.rememberSaveable(cityNameKeys, (Function0) cityNameInit, composer, 0);
+         androidx.compose.runtime.MutableState cityName$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(cityNameKeys, (Function0) cityNameInit, composer, 0);
          // The fourth field is only required in the token login flow
          boolean saveEnabled = StringUtils.isBlank((String)fullName$delegate.getValue()) ^ true && StringUtils.isBlank(
                (String)streetName$delegate.getValue()
@@ -480,7 +481,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(isSavingInit);
          }
 
-         MutableState2 isSaving$delegate = (MutableState2) StateFactory.rememberSaveable(isSavingKeys, (Function0) isSavingInit, composer, 48);
+         androidx.compose.runtime.MutableState isSaving$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(isSavingKeys, (Function0) isSavingInit, composer, 48);
          Object[] saveErrorKeys = new Object[0];
          Object saveErrorInit = composer.rememberedValue();
          if (saveErrorInit == empty) {
@@ -488,7 +489,7 @@ abstract public class ProfileComponents {
             composer.updateRememberedValue(saveErrorInit);
          }
 
-         MutableState2 saveError$delegate = (MutableState2) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
+         androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
          ModifierCompanion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, ColorRes.groupedBackground), BorderColors.RECTANGLE
@@ -502,7 +503,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -514,16 +515,16 @@ abstract public class ProfileComponents {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
          ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
          Integer keyHash = compositeKeyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         Function1 nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
          ComposeUpdater.runCallback(composer, nodeCallback);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -780,7 +781,7 @@ abstract public class ProfileComponents {
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifierUtils.materialize(composer, contentPadding);
-         NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
             UiUtils.reportInvalidApplier();
             throw null;
@@ -792,16 +793,16 @@ abstract public class ProfileComponents {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
          ComposeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
          Integer keyHash = compositeKeyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-         NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+         Function1 nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
          ComposeUpdater.runCallback(composer, nodeCallback);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier iconModifier = SizeModifiers.size(modifier, 48.0F);

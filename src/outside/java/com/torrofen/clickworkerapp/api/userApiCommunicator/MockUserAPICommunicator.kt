@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.api.userApiCommunicator
 
+import com.torrofen.clickworkerapp.models.stories.Story
+import com.torrofen.clickworkerapp.models.stories.StoryCollection
 import android.os.Handler
 import android.os.Looper
 import com.torrofen.clickworkerapp.api.CWAPICommunicatorDelegate
@@ -23,6 +25,7 @@ import com.torrofen.clickworkerapp.models.Gender
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.NodeConfig
@@ -51,6 +54,8 @@ import com.torrofen.clickworkerapp.models.UserTorrofenResponse
 import com.torrofen.clickworkerapp.models.WorkHistoryItem
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
 import com.torrofen.clickworkerapp.models.activity_points.Badge
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
 import com.torrofen.clickworkerapp.models.activity_points.PayoutProvider
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
@@ -151,7 +156,7 @@ class MockUserAPICommunicator(): UserAPICommunicator {
      * Mutable so the banner set can be swapped after construction. requestBanners reads the
      * current value when its posted runnable runs, not when it is called.
      */
-    var testBannners: List<Banner> = MockHelper.testBanners
+    var testBannners: List<Banner> = MockHelper.testBanners!!
 
 
     override fun requestAvailableJobNodes(
@@ -616,6 +621,11 @@ class MockUserAPICommunicator(): UserAPICommunicator {
         return null
     }
 
+    override fun addressVerificationState(completion: (AddressVerificationStateResponse?, Error?) -> Unit): Call<AddressVerificationStateResponse>? {
+        completion(null,null)
+        return null
+    }
+
     override fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>? {
         completion(null,null)
         return null
@@ -655,6 +665,10 @@ class MockUserAPICommunicator(): UserAPICommunicator {
         DummyDataProvider().allBadges()
     )
 
+    override suspend fun stories(): Result<List<Story>> = Result.success(emptyList())
+
+    override suspend fun storyCollections(): Result<List<StoryCollection>> = Result.success(emptyList())
+
     override suspend fun userRewards(): Result<List<UserReward>> = Result.success(
         DummyDataProvider().allRewards()
     )
@@ -678,4 +692,12 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     override suspend fun leaderboards(): Result<LeaderboardsResponse> = Result.success(
         DummyDataProvider().dummyLeaderboardsResponse
     )
+
+    override suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean> = Result.success(false)
+
+    override suspend fun payoutOptions(): Result<List<PayoutOption>> = Result.success(listOf())
+
+    override suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean> = Result.success(false)
+
+    override suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean> = Result.success(false)
 }
