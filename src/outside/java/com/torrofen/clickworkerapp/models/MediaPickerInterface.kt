@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.models
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
@@ -66,6 +67,17 @@ interface MediaPickerInterface {
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
 
+            return file
+        }
+
+        /**
+         * Copies the content behind uri byte for byte into a new temp file named after the given
+         * name and extension. Returns null when the content cannot be opened.
+         */
+        fun copyFileToTempDirectory(context: Context, nameWithoutExtension: String?, extension: String, uri: Uri): File? {
+            val inputStream = context.contentResolver.openInputStream(uri) ?: return null
+            val file = Files.createTempFile(nameWithoutExtension, ".$extension").toFile()
+            inputStream.use { input -> FileOutputStream(file).use { output -> input.copyTo(output) } }
             return file
         }
 

@@ -4,7 +4,7 @@ import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
 import com.torrofen.clickworkerapp.models.TextContent
 import com.google.gson.annotations.SerializedName
 import java.net.URL
-import unnamed.PictureChoiceOption
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.PictureChoiceOption
 
 /**
  * This has the same fields and JSON keys as PictureChoiceList, so a field added or renamed here

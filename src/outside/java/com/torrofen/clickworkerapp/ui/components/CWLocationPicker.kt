@@ -38,6 +38,7 @@ import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.LocationLiveData
 import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
@@ -101,7 +102,7 @@ fun CWLocationPicker(location: CWLocation?, onLocationChanged: (CWLocation) -> U
                     .fillMaxSize(),
                 cameraPositionState = cameraPositionState,
                 properties = MapProperties(
-                    isMyLocationEnabled = locationPermissionState.hasPermission,
+                    isMyLocationEnabled = locationPermissionState.status.isGranted,
                     maxZoomPreference = 16f,
                     minZoomPreference = 16f,
 
@@ -119,7 +120,7 @@ fun CWLocationPicker(location: CWLocation?, onLocationChanged: (CWLocation) -> U
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .alpha(
-                        if (locationPermissionState.hasPermission) 0f else 1f
+                        if (locationPermissionState.status.isGranted) 0f else 1f
                     ),
             ) {
                 // The overlay stays composed at alpha 0 once permission is granted, so its height
@@ -148,7 +149,7 @@ fun CWLocationPicker(location: CWLocation?, onLocationChanged: (CWLocation) -> U
                     // requests it in-app.
                     val context = LocalContext.current
                     TorrofenButton(
-                        text = stringResource(R.string.location_access_option_button_title),
+                        title = stringResource(R.string.location_access_option_button_title),
                         onClick = {
                             Navigator.showSettings(context)
                         }
@@ -187,13 +188,13 @@ fun CWLocationPicker(location: CWLocation?, onLocationChanged: (CWLocation) -> U
             // Does nothing until a live fix exists. Otherwise it updates the label and passes the
             // same object to the caller.
             TorrofenTextButton(
-                text = stringResource(R.string.capture_location_button_title),
+                title = stringResource(R.string.capture_location_button_title),
                 onClick = {
                     val liveLocation = liveLocationState.value ?: return@TorrofenTextButton
                     pickedLocation.value = liveLocation
                     onLocationChanged(liveLocation)
                 },
-                enabled = locationPermissionState.hasPermission
+                enabled = locationPermissionState.status.isGranted
             )
         }
     }

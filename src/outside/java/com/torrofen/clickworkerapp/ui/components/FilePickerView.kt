@@ -94,8 +94,9 @@ fun FilePickerView(
                     val fileExtension = MediaPickerInterface.getFileExtension(uri)
                     MediaPickerInterface.copyFileToTempDirectory(context, fileName, fileExtension, uri) ?.let {
                         cwMediaForPreview.value = CWMedia(
-                            mediaType = CWMediaType.file,
-                            localPath = it.path
+                            type = CWMediaType.file,
+                            name = it.nameWithoutExtension,
+                            fileExtension = it.extension
                         )
                         fileToUpload.value = it
                     }
@@ -128,7 +129,7 @@ fun FilePickerView(
         Box(contentAlignment = Alignment.TopStart) {
             TorrofenButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = {
+                content = {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -147,7 +148,7 @@ fun FilePickerView(
                             ) {
                                 // A non-null page image marks the file as a PDF. It is recomputed
                                 // on every recomposition.
-                                val pdfPreviewImage = fileToUpload.value?.let { getPdfPreviewImage(it) }
+                                val pdfPreviewImage = fileToUpload.value?.let { it.getPdfPreviewImage() }
                                 if (pdfPreviewImage != null) {
                                     Image(
                                         bitmap = pdfPreviewImage.asImageBitmap(),
@@ -219,7 +220,7 @@ fun FilePickerView(
                         }
                     }
                 },
-                foregroundColor = colorResource(id = R.color.torrofenBlue),
+                contentColor = colorResource(id = R.color.torrofenBlue),
                 backgroundColor = buttonColor,
                 onClick = {
                     if (fileToUpload.value == null) {
@@ -232,15 +233,14 @@ fun FilePickerView(
                         fragment?.let {
                             // PDFs open in the PDF viewer nav graph. Everything else goes to
                             // PreviewActivity.
-                            if (fileToUpload.value != null && getPdfPreviewImage(fileToUpload.value!!) != null) {
+                            if (fileToUpload.value != null && fileToUpload.value!!.getPdfPreviewImage() != null) {
                                 // The file name serves as both the title and the page title,
                                 // falling back to an empty string.
                                 val title = fileToUpload.value?.name ?: ""
                                 val action = NavGraphDirections.actionGlobalToPDFViewNavGraph(
-                                    pdf = fileToUpload.value!!,
+                                    file = fileToUpload.value!!,
                                     title = title,
-                                    pageTitle = title,
-                                    isLocal = true
+                                    filename = title
                                 )
                                 it.findNavController().navigate(action)
                             } else {

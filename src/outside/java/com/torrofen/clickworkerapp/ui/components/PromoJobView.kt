@@ -92,11 +92,10 @@ fun PromoJobView(
                                             bottomStart = 0.dp
                                         )
                                     ),
-                                nodeConfig = nodeConfig,
+                                node = nodeConfig,
                                 size = Size(
                                     width = Dimension.Undefined,
-                                    height = Dimension.Pixels(dpToPx(
-                                        dp = 250,
+                                    height = Dimension.Pixels(250.dpToPx(
                                         displayMetrics = context.resources.displayMetrics
                                     ))
                                 )
@@ -192,24 +191,24 @@ fun PromoJobView(
 fun JobPromoViewPreview() {
     PromoJobView(
         nodeConfig = NodeConfig(
-            node_id = 3,
-            publisher_id = 7,
-            customer_id = 7,
-            name = TextContent("Survey about Yoga"),
-            instruction = TextContent("instructions"),
-            stop_allowed = false,
-            value = "EUR 0.50 per Job",
-            duration = "900 min",
+            id = 3,
+            batchId = 7,
+            paymentDueDays = 7,
+            title = TextContent("Survey about Yoga"),
+            instructions = TextContent("instructions"),
+            bonusPaymentPossible = false,
+            paymentInfo = "EUR 0.50 per Job",
+            timeLimit = "900 min",
             level = "level",
-            description = TextContent("Answer a few questions about your Yoga experience."),
-            type_of_experience = "dynamicFormJob",
-            sessionLength = "93",
-            has_instructions = false,
-            nativeAppEnabled = false,
+            subtitle = TextContent("Answer a few questions about your Yoga experience."),
+            render = "dynamicFormJob",
+            jobsCount = "93",
+            showTopics = false,
+            showCompletedTasksInProximity = false,
             devices = listOf(NodeConfigDevice.AndroidApp),
-            recordingdevice = DataUsageValue.Possible,
-            videoaudiodata = DataUsageValue.Possible,
-            project_category = FieldOfUseType.Other
+            personalDataCollected = DataUsageValue.Possible,
+            dataWillBePublished = DataUsageValue.Possible,
+            fieldOfUse = FieldOfUseType.Other
         ),
         acceptAction = {
         },

@@ -51,8 +51,8 @@ import com.torrofen.clickworkerapp.helpers.composable.Keyboard
 import com.torrofen.clickworkerapp.helpers.composable.keyboardAsState
 import com.torrofen.clickworkerapp.models.CharacterRestrictor
 import com.torrofen.clickworkerapp.models.HintStyle
-import com.torrofen.clickworkerapp.ui.font_size.getNormalFontSize
-import com.torrofen.clickworkerapp.ui.font_size.getTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 
 @Composable
 fun TextInput(
@@ -102,7 +102,7 @@ fun TextInput(
                 Text(
                     text = if (showAsterisk) "$label *" else label,
                     color = colorResource(id = R.color.text),
-                    fontSize = getTinyFontSize()
+                    fontSize = tinyFontSize
                 )
             } ?: run {
                 // Placeholder child so SpaceBetween still pushes the counter to the end when there
@@ -114,7 +114,7 @@ fun TextInput(
                 Text(
                     text = "${textFieldValue.text.length} / $maxLength",
                     color = colorResource(id = R.color.secondaryText),
-                    fontSize = getTinyFontSize()
+                    fontSize = tinyFontSize
                 )
             }
         }
@@ -185,7 +185,7 @@ fun TextInput(
                     singleLine = singleLine,
                     textStyle = TextStyle(
                         color = if (enabled) colorResource(id = R.color.text) else colorResource(id = R.color.text).copy(0.5f),
-                        fontSize = getNormalFontSize()
+                        fontSize = normalFontSize
                     ),
                     cursorBrush = SolidColor(colorResource(R.color.colorAccent)),
                     keyboardOptions = options,
@@ -197,7 +197,7 @@ fun TextInput(
                                 Text(
                                     text = placeholder,
                                     color = colorResource(id = R.color.secondaryText).copy(alpha = 0.6f),
-                                    fontSize = getNormalFontSize()
+                                    fontSize = normalFontSize
                                 )
                             }
                             // Drawn after the placeholder so typed text sits on top of it.
@@ -209,7 +209,7 @@ fun TextInput(
                     Text(
                         text = it,
                         color = colorResource(id = R.color.text),
-                        fontSize = getNormalFontSize()
+                        fontSize = normalFontSize
                     )
                 }
                 if (isError.value) {
@@ -242,7 +242,7 @@ fun TextInput(
             Text(
                 text = it,
                 color = colorResource(id = R.color.torrofenRed),
-                fontSize = getTinyFontSize()
+                fontSize = tinyFontSize
             )
         }
     }

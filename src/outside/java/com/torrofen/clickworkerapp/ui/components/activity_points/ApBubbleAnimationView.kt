@@ -150,7 +150,7 @@ fun APBubbleAnimationView(activityPoints: Int, onAnimationComplete: () -> Unit) 
                                 )
                             }
                             .alpha(bubbleAlpha)
-                            .size(pxToDp(bubbleSize, context.resources.displayMetrics).dp)
+                            .size(bubbleSize.pxToDp(context.resources.displayMetrics).dp)
                             .align(Alignment.Center)
                             .padding(16.dp)
                     )

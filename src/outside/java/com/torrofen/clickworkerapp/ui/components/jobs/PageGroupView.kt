@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.torrofen.clickworkerapp.fragments.profile.TranslatedString
+import com.torrofen.clickworkerapp.ui.components.TextInput
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.MultiSelectionView
 import java.net.URL
 
 @Composable
@@ -76,9 +79,10 @@ fun PageGroupViewPreview() {
             var isTextFieldEnabled by rememberSaveable {
                 mutableStateOf(false)
             }
-            TextBox(
+            TextInput(
                 value = "This is just an example of a longer text example Simply means a long form of writing that you want to express, but have to make sure that the word density is n",
-                onValueChange = {},
+                onValueChanged = {},
+                hasError = {},
                 label = "Description",
                 modifier = modifier.fillMaxWidth(),
                 enabled = isTextFieldEnabled
@@ -87,11 +91,13 @@ fun PageGroupViewPreview() {
                 mutableStateOf("")
             }
 
-            SingleChoiceWithOwn(items = listOf(
-                        SingleChoiceWithOwnItem(label = "Item 1", value = "item 1"),
-                        SingleChoiceWithOwnItem(label = "Item 2", value = "item 2"),
-                        SingleChoiceWithOwnItem(label = "Item 3", value = "item 3")
-                    ), onItemsChange = { text = it }, text = text, modifier = modifier.fillMaxWidth())
+            // A single choice with its own free-text answer, as the form's selection view draws it.
+            MultiSelectionView(selectableValues = listOf("item 1", "item 2", "item 3"), valueLabels = mapOf(
+                        "item 1" to TranslatedString(mapOf("en" to "Item 1")),
+                        "item 2" to TranslatedString(mapOf("en" to "Item 2")),
+                        "item 3" to TranslatedString(mapOf("en" to "Item 3"))
+                    ), exclusiveValues = null, selectedValues = emptyList(), otherValue = text, showAnswerLimit = false,
+                allowMultiselection = false, allowOtherInput = true, onOtherValueChanged = { text = it ?: "" }, onValuesChanged = {})
         }
     )
 }

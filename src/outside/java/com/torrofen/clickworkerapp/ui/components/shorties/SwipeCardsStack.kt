@@ -88,7 +88,7 @@ fun SwipeCardsStack (
     )
     {
         // Null until the LiveData emits, which is handled the same as an empty list.
-        val cards = ShortiesStore.cards.observeAsState().value
+        val cards = ShortiesStore.getCards().observeAsState().value
         if (!cards.isNullOrEmpty())
         {
             Box (contentAlignment = Alignment.TopStart)
@@ -294,11 +294,11 @@ fun SwipeCardsStack (
                                 exit = fadeOut()
                             ) {
                                 cardModel = if (collapsed) {
-                                    val shortiesHeight = TorrofenApp.shortiesSize.height
+                                    val shortiesHeight = TorrofenApp.instance.bannerSize.height
                                     val displayMetrics = TorrofenApp.appContext.resources.displayMetrics
-                                    // TorrofenApp.shortiesSize.height is in pixels and is
+                                    // TorrofenApp.instance.bannerSize.height is in pixels and is
                                     // converted to dp for the height cap.
-                                    cardModel.heightIn(max = pxToDp(shortiesHeight, displayMetrics).dp)
+                                    cardModel.heightIn(max = shortiesHeight.pxToDp(displayMetrics).dp)
                                 } else {
                                     cardModel.fillMaxSize()
                                 }
@@ -306,11 +306,11 @@ fun SwipeCardsStack (
                                 val cardClickHandler = if (collapsed) onClick else null
                                 ShortyCardView(
                                     modifier = cardModel,
-                                    defaultPadding = defaultPadding,
+                                    contentPadding = defaultPadding,
                                     shortyCard = card,
-                                    mainClickHandler = cardClickHandler,
-                                    introMoreHandler = onClick,
-                                    displaysIntroMore = cardIndex < 2
+                                    onClick = cardClickHandler,
+                                    onEditAnswer = onClick,
+                                    showHeader = cardIndex < 2
                                 )
                             }
                         }
@@ -354,7 +354,7 @@ fun SwipeCardsStack (
             CongratulationsView(
                 modifier = Modifier
                     .scale(animatedScale.value),
-                visible = scaleAnimationFinished
+                startKonfetti = scaleAnimationFinished
             )
         }
     }
@@ -420,7 +420,7 @@ private fun offset(draggingState: DraggingState, cardOffsetWidth: Float, cardOff
         )
     }
     // Each card further back in the stack is shifted down by 20dp
-    val offsetY = ((cardIndex.toFloat() - offsetPercent) * dpToPx(20, context.resources.displayMetrics)) + cardOffsetHeight
+    val offsetY = ((cardIndex.toFloat() - offsetPercent) * 20.dpToPx(context.resources.displayMetrics)) + cardOffsetHeight
     // For example, index 1 with offsetPercent 0.5 sits 10 dp lower, plus the vertical drag offset.
     val animatedOffset = animateIntOffsetAsState(
         targetValue = IntOffset(

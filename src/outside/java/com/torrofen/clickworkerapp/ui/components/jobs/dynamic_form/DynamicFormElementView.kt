@@ -22,6 +22,7 @@ import com.torrofen.clickworkerapp.fragments.DynamicFormElementInfo
 import com.torrofen.clickworkerapp.helpers.DynamicFormElementState
 import com.torrofen.clickworkerapp.helpers.MockHelper
 import com.torrofen.clickworkerapp.models.CWLocation
+import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.IdVerificationState
 import com.torrofen.clickworkerapp.models.JobType
 import com.torrofen.clickworkerapp.models.RatingType
@@ -78,16 +79,16 @@ fun DynamicFormElementView(
 
     // Optional marking applies only to doable elements, so a display-only element never shows the
     // optional hint even if its data says optional.
-    val isOptional = dynamicFormElement.isDoable() && dynamicFormElement.isOptional()
+    val isOptional = dynamicFormElement.isDoable && dynamicFormElement.isOptional
     // A Url element always reports info, even when it is not doable or has no entry in
     // elementInfos.
     val hasInfo =
-        (dynamicFormElement.isDoable() && elementInfos.containsKey(dynamicFormElement.slug)) ||
+        (dynamicFormElement.isDoable && elementInfos.containsKey(dynamicFormElement.slug)) ||
                 dynamicFormElement is Url
 
     // Non-doable elements never look up their info, so the state below falls back to neutral for
     // them.
-    val dynamicFormElementInfo = if (dynamicFormElement.isDoable()) {
+    val dynamicFormElementInfo = if (dynamicFormElement.isDoable) {
         elementInfos[dynamicFormElement.slug]
     } else {
         null
@@ -127,9 +128,9 @@ fun DynamicFormElementView(
             ImageCollectionValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                images = values,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                value = values as List<CWMedia>?,
+                isShown = isOptional,
+                isDisabled = hasInfo,
                 state = state,
                 contentMode = contentMode
             )
@@ -255,7 +256,7 @@ fun DynamicFormElementView(
                 is IDVerificationElement -> {
                     (dynamicFormJob.dataForElement(dynamicFormElement) as? IdVerificationState)?.getText()
                 }
-                else -> if (dynamicFormElement is Link || (dynamicFormElement is Url && !dynamicFormElement.isOutput())) {
+                else -> if (dynamicFormElement is Link || (dynamicFormElement is Url && !dynamicFormElement.isOutput)) {
                     null
                 } else {
                     // Any remaining type shows its stored data only when that data is a plain
@@ -268,9 +269,9 @@ fun DynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
                 value = values,
-                stringUrl = null,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                label = null,
+                automated = isOptional,
+                ocrAllowed = hasInfo,
                 state = state,
                 contentMode = contentMode
             )
@@ -286,10 +287,10 @@ fun DynamicFormElementView(
             HTMLValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                showHeader = isOptional,
+                showStateIcon = hasInfo,
                 state = state,
-                text = text,
+                htmlContent = text,
                 contentMode = contentMode
             )
         }
@@ -304,9 +305,9 @@ fun DynamicFormElementView(
             ImageValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                imageUrl = imageUrl,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                imageURL = imageUrl,
+                isEnabled = isOptional,
+                isRequired = hasInfo,
                 state = state,
                 contentMode = contentMode
             )
@@ -328,9 +329,9 @@ fun DynamicFormElementView(
             BottomAlignedValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                stringUrl = null,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                string = null,
+                showHeader = isOptional,
+                showStateIcon = hasInfo,
                 state = state,
                 contentMode = contentMode
             ) {
@@ -340,17 +341,17 @@ fun DynamicFormElementView(
                     RatingType.Star -> {
                         // Shown read-only, so the no-op callback is never used.
                         StarRatingView(
-                            value = rating,
+                            rating = rating,
                             starSize = 16.dp,
-                            enableInteraction = false) { }
+                            isInteractive = false) { }
                     }
                     // Read-only like the star view, so onRated does nothing.
                     RatingType.Emoji -> {
                         EmojiRatingView(
-                            value = rating,
+                            selectedRating = rating,
                             emojiSize = 16.dp,
-                            enableInteraction = false,
-                            onRated = {}
+                            tappable = false,
+                            onRatingSelected = {}
                         )
                     }
                 }
@@ -365,9 +366,9 @@ fun DynamicFormElementView(
             BottomAlignedValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                stringUrl = null,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                string = null,
+                showHeader = isOptional,
+                showStateIcon = hasInfo,
                 state = state,
                 contentMode = contentMode
             ) {
@@ -427,9 +428,9 @@ fun DynamicFormElementView(
             ImageCollectionValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                stringUrls = urls,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                jsonValue = urls,
+                isShown = isOptional,
+                isDisabled = hasInfo,
                 state = state,
                 contentMode = contentMode
             )
@@ -445,9 +446,9 @@ fun DynamicFormElementView(
             ImageCollectionValueDynamicFormElementView(
                 modifier = modifier,
                 dynamicFormElement = dynamicFormElement,
-                stringUrls = urls,
-                optional = isOptional,
-                hasInfo = hasInfo,
+                jsonValue = urls,
+                isShown = isOptional,
+                isDisabled = hasInfo,
                 state = state,
                 contentMode = contentMode
             )

@@ -28,15 +28,15 @@ import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
  * card. padding is applied horizontally only.
  */
 @Composable
-fun PageElementWrapperView(controller: NavController,
-                           activity: Activity,
+fun PageElementWrapperView(controller: NavController?,
+                           activity: Activity?,
                            dynamicFormJob: DynamicFormJob,
                            dynamicFormElement: DynamicFormElement,
                            highlighted: Boolean,
                            index: Int? = null,
                            count: Int? = null,
                            disabled: Boolean,
-                           validationState: DynamicFormElementState,
+                           validationState: DynamicFormElementState?,
                            isCard: Boolean = true,
                            padding: Dp = 16.dp,
                            content: @Composable ColumnScope.() -> Unit) {
@@ -54,10 +54,10 @@ fun PageElementWrapperView(controller: NavController,
 
         // An image tap opens the zoom view with the image's string form. The detail tap does
         // nothing when the element has no detailed instruction.
-        DynamicFormElementHeaderView(activity = activity, element = dynamicFormElement, index = index, count = count, imageClick = {
+        DynamicFormElementHeaderView(activity = activity, dynamicFormElement = dynamicFormElement, textColor = null, backgroundColor = null, onImageClick = {
 
             Navigator.showZoomableImageView(controller, it.toString())
-        }, detailClick = {
+        }, onDetailedInstructionClick = {
 
             dynamicFormElement.detailedInstruction?.let { info ->
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -64,12 +65,13 @@ import com.torrofen.clickworkerapp.models.views.VideoPlayerView
 import com.torrofen.clickworkerapp.ui.components.CWDatePicker
 import com.torrofen.clickworkerapp.ui.components.CWLocationPicker
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.LinkElementView
-import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.MediaPickerView
+import com.torrofen.clickworkerapp.models.views.MediaPickerView as ClassicMediaPickerView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.ParagraphView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.TextFieldView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.BarcodeScannerView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CWStitchedImage
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ConsentView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.DistributionView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.IDVerificationElementView
@@ -124,13 +126,13 @@ fun ViewForElement(
         DynamicFormElementType.keyword -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 TextFieldView(
@@ -143,13 +145,13 @@ fun ViewForElement(
         DynamicFormElementType.url -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 // A URL element shows an editable text field and, below it, a link view that opens
@@ -170,19 +172,19 @@ fun ViewForElement(
         DynamicFormElementType.file -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MediaPickerView(
                     fragment = fragment,
                     element = dynamicFormElement,
-                    type = CWMediaType.File,
+                    type = CWMediaType.file,
                     parentEventId = parentEventId,
                     value = value,
                     onChange = onChange
@@ -192,19 +194,19 @@ fun ViewForElement(
         DynamicFormElementType.image -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MediaPickerView(
                     fragment = fragment,
                     element = dynamicFormElement,
-                    type = CWMediaType.Image,
+                    type = CWMediaType.image,
                     parentEventId = parentEventId,
                     value = value,
                     onChange = onChange
@@ -214,19 +216,19 @@ fun ViewForElement(
         DynamicFormElementType.audioRecord -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MediaPickerView(
                     fragment = fragment,
                     element = dynamicFormElement,
-                    type = CWMediaType.Audio,
+                    type = CWMediaType.audio,
                     parentEventId = parentEventId,
                     value = value,
                     onChange = onChange
@@ -236,19 +238,19 @@ fun ViewForElement(
         DynamicFormElementType.videoRecorder -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MediaPickerView(
                     fragment = fragment,
                     element = dynamicFormElement,
-                    type = CWMediaType.Video,
+                    type = CWMediaType.video,
                     parentEventId = parentEventId,
                     value = value,
                     onChange = onChange
@@ -260,13 +262,13 @@ fun ViewForElement(
         DynamicFormElementType.dropBox -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MultiSelectionView(
@@ -282,14 +284,14 @@ fun ViewForElement(
         DynamicFormElementType.date -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
-                hasBackgroundGradient = false,
+                highlighted = hasPadding,
+                validationState = state,
+                isCard = false,
                 padding = padding,
             ) {
                 DatePickerView(
@@ -302,14 +304,14 @@ fun ViewForElement(
         DynamicFormElementType.paragraph -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
-                hasBackgroundGradient = disabled,
+                highlighted = hasPadding,
+                validationState = state,
+                isCard = disabled,
                 padding = padding,
             ) {
                 ParagraphView(
@@ -322,13 +324,13 @@ fun ViewForElement(
         DynamicFormElementType.geoLocation -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 LocationPickerView(
@@ -341,13 +343,13 @@ fun ViewForElement(
         DynamicFormElementType.ranking -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 RankingView(
@@ -360,13 +362,13 @@ fun ViewForElement(
         DynamicFormElementType.numericSlider -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 NumericSliderView(
@@ -379,13 +381,13 @@ fun ViewForElement(
         DynamicFormElementType.numericRangeSlider -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 NumericRangeSliderView(
@@ -398,13 +400,13 @@ fun ViewForElement(
         DynamicFormElementType.numberField -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 NumberFieldView(
@@ -418,13 +420,13 @@ fun ViewForElement(
         DynamicFormElementType.starRating -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 SlideRatingStarView(
@@ -437,13 +439,13 @@ fun ViewForElement(
         DynamicFormElementType.emojiRating -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 SlideRatingEmojiView(
@@ -456,13 +458,13 @@ fun ViewForElement(
         DynamicFormElementType.pictureChoiceGrid -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 PictureChoiceGridView(
@@ -477,13 +479,13 @@ fun ViewForElement(
         DynamicFormElementType.pictureChoiceList -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 PictureChoiceListView(
@@ -498,13 +500,13 @@ fun ViewForElement(
         DynamicFormElementType.preference -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 PreferenceView(
@@ -517,13 +519,13 @@ fun ViewForElement(
         DynamicFormElementType.likertScale -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 LikertScaleView(
@@ -536,13 +538,13 @@ fun ViewForElement(
         DynamicFormElementType.matrix -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 MatrixView(
@@ -555,13 +557,13 @@ fun ViewForElement(
         DynamicFormElementType.barcodeScanner -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 BarcodeScannerView(
@@ -574,13 +576,13 @@ fun ViewForElement(
         DynamicFormElementType.callback -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 CallbackView(
@@ -594,13 +596,13 @@ fun ViewForElement(
         DynamicFormElementType.consent -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 ConsentView(
@@ -613,13 +615,13 @@ fun ViewForElement(
         DynamicFormElementType.distribution -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 DistributionView(
@@ -632,13 +634,13 @@ fun ViewForElement(
         DynamicFormElementType.idVerification -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 // ID verification requires a non-null activity here, and the not-null assertion
@@ -654,13 +656,13 @@ fun ViewForElement(
         DynamicFormElementType.imageStitching -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 // Image stitching requires a non-null fragment here, and the not-null assertion
@@ -682,13 +684,13 @@ fun ViewForElement(
         DynamicFormElementType.ldpProjects -> {
             PageElementWrapperView(
                 controller = controller,
-                fragment = activity,
+                activity = activity,
                 dynamicFormJob = dynamicFormJob,
-                element = dynamicFormElement,
+                dynamicFormElement = dynamicFormElement,
                 disabled = disabled,
                 index = index,
-                hasPadding = hasPadding,
-                state = state,
+                highlighted = hasPadding,
+                validationState = state,
                 padding = padding,
             ) {
                 LinkView(
@@ -838,7 +840,7 @@ private fun createInputImageView(navController: NavController?, parentFragment: 
     // The media URL is asserted non-null only when the image is tapped, not when the view is
     // built, so a missing URL throws at tap time.
     view.onImageTapped = {
-        Navigator.showZoomableImageView(controller = navController, imageUrl = element.mediaUrl!!)
+        Navigator.showZoomableImageView(navController = navController, url = element.mediaUrl!!)
     }
     return view
 }
@@ -862,7 +864,7 @@ fun AndroidViewWrapper(
             modifier = Modifier.padding(horizontal = padding),
             factory = { elementView }
         ) { view ->
-            view.setDisabled(disabled)
+            view.disabled = disabled
         }
     }
 }
@@ -876,11 +878,11 @@ private fun TextFieldView(
     // Elements marked as output are shown read-only. A stored value that is not a String starts
     // the field empty.
     TextFieldView(
-        isTextArea = element is TextArea,
-        enabled = !element.isOutput,
-        minLength = element.minLength,
-        maxLength = element.maxLength,
-        text = value as? String
+        isMultiline = element is TextArea,
+        readOnly = element.isOutput,
+        minValue = element.minLength,
+        maxValue = element.maxLength,
+        initialValue = value as? String
     ) {
         onChange?.invoke(it)
     }
@@ -898,21 +900,29 @@ private fun MediaPickerView(
 
     // An empty media list from the picker is reported as null rather than an empty list, so
     // removing the last item clears the answer. Any non-list stored value is shown as no media.
-    MediaPickerView(
-        fragment = fragment,
-        element = element,
-        fixedEventId = parentEventId,
-        mediaItems = value as? List<*> ?: emptyList(),
-        type = type,
-        onChange = { newMediaItems ->
-            if (newMediaItems.isNotEmpty()) {
-                onChange?.invoke(newMediaItems.toList())
-            } else {
-                onChange?.invoke(null)
+    // The classic media picker view does the picking; it is built once and kept.
+    val context = LocalContext.current
+    val pickerView = remember {
+        ClassicMediaPickerView(context).apply {
+            parentFragment = fragment
+            this.parentEventId = parentEventId
+            mediaType = type
+            mediaPickerItems = ArrayList((value as? List<*>)?.filterIsInstance<CWMedia>() ?: emptyList())
+            delegate = object : ClassicMediaPickerView.Delegate {
+                override fun mediaPickerViewDidChangeValues(mediaPickerView: ClassicMediaPickerView, values: ArrayList<CWMedia>) {
+                    if (values.isNotEmpty()) {
+                        onChange?.invoke(values.toList())
+                    } else {
+                        onChange?.invoke(null)
+                    }
+                }
             }
+            this.element = element
         }
-    )
+    }
+    AndroidView(factory = { pickerView })
 }
+
 
 @Composable
 private fun MultiSelectionView(
@@ -925,24 +935,24 @@ private fun MultiSelectionView(
 ) {
 
     MultiSelectionView(
-        values = element.values,
+        selectableValues = element.values,
         valueLabels = element.valueLabels,
         exclusiveValues = element.exclusiveValues,
         selectedValues = when(value) {
-            is List<*> -> value
+            is List<*> -> value.filterIsInstance<String>()
             is String -> listOf(value)
             else -> emptyList()
         },
-        label = label,
-        disabled = disabled,
-        isMultiSelection = element.allowsMultiselection,
+        otherValue = label,
+        showAnswerLimit = true,
+        allowMultiselection = element.allowsMultiselection,
         minAnswers = element.minAnswers,
         maxAnswers = element.maxAnswers,
-        includeOtherOption = element.includeOtherOption,
-        onSecondaryChange = { label ->
+        allowOtherInput = element.includeOtherOption,
+        onOtherValueChanged = { label ->
             onSecondaryChange?.invoke(label)
         },
-        onChange = {
+        onValuesChanged = {
             if(element is Checkbox) {
                 onChange?.invoke(it)
             } else {
@@ -960,12 +970,12 @@ fun DatePickerView(element: DynamicFormElement, value: Any?, onChange: ((Any?) -
     // answer can be read again on the next composition.
     CWDatePicker(
         // An unparsable stored date falls back to the current date
-        initDate = (value as? String)?.let {
+        date = (value as? String)?.let {
             runCatching {
                 DateViewElement.dateFormatter.parse(it)
             }.getOrElse { Date() }
         },
-        onDateSelected = { date ->
+        onDateChanged = { date ->
             onChange?.invoke(
                 DateViewElement.dateFormatter.format(date)
             )
@@ -987,7 +997,7 @@ fun ParagraphView(
 
         ParagraphView(
             modifier = Modifier.padding(if(hasPadding) 8.dp else 0.dp),
-            text = textContent
+            textContent = textContent
         )
      }
 }
@@ -1001,18 +1011,18 @@ fun RankingView(element: Ranking, value: Any?, onChange: ((Any?) -> Unit)?) {
     // are only two slots. With no stored list, there is one empty slot per answer option.
     val possibleOptionSlots = (value as? List<String>)?.mapIndexed { index, s ->
         OptionSlot(
-            slot = index,
-            value = answerOptions.find { option -> option.value == s }
+            id = index,
+            option = answerOptions.find { option -> option.value == s }
         )
     } ?: List(element.answerOptions.size) { index ->
         OptionSlot(
-            slot = index,
-            value = null
+            id = index,
+            option = null
         )
     }
     RankingView(
-        optionSlots = possibleOptionSlots,
-        possibleOptions = answerOptions
+        initialOptionSlots = possibleOptionSlots,
+        options = answerOptions
     ) {
         onChange?.invoke(it)
     }
@@ -1023,11 +1033,11 @@ fun NumericSliderView(element: NumericSlider, value: Any?, onChange: ((Any?) -> 
     // Only an Int answer is shown; a value of any other numeric type is passed to the slider as
     // null.
     NumericSliderView(
-        minValue = element.minValue,
-        maxValue = element.maxValue,
-        stepSize = element.stepSize,
-        unit = element.unit,
-        value = value as? Int
+        min = element.minValue,
+        max = element.maxValue,
+        step = element.stepSize,
+        hint = element.unit,
+        initialValue = value as? Int
     ) {
         onChange?.invoke(it)
     }
@@ -1038,10 +1048,10 @@ fun NumericRangeSliderView(element: NumericRangeSlider, value: Any?, onChange: (
     NumericRangeSliderView(
         min = element.min,
         max = element.max,
-        stepSize = element.stepSize,
-        unit = element.unit,
+        step = element.stepSize,
+        suffix = element.unit,
         value = value as? NumericRangeSliderValue,
-        onChange = {
+        onRangeChanged = {
             onChange?.invoke(it)
         }
     )
@@ -1050,13 +1060,12 @@ fun NumericRangeSliderView(element: NumericRangeSlider, value: Any?, onChange: (
 @Composable
 fun NumberFieldView(element: NumberField, disabled: Boolean, value: Any?, onChange: ((Any?) -> Unit)?) {
     NumberFieldView(
-        min = element.minValue,
-        max = element.maxValue,
-        number = value as? Number,
-        numberFormat = element.numberFormat,
-        unit = element.unit,
-        disabled = disabled,
-        onChange = {
+        minValue = element.minValue,
+        maxValue = element.maxValue,
+        value = value as? Number,
+        format = element.numberFormat,
+        suffix = element.unit,
+        onValueChanged = {
             onChange?.invoke(it)
         }
     )
@@ -1065,7 +1074,7 @@ fun NumberFieldView(element: NumberField, disabled: Boolean, value: Any?, onChan
 @Composable
 fun SlideRatingStarView(element: DynamicFormElement, value: Any?, onChange: ((Any?) -> Unit)?) {
     SlideRatingStarView(
-        value = value as? Int
+        rating = value as? Int
     ) {
         onChange?.invoke(it)
     }
@@ -1074,7 +1083,7 @@ fun SlideRatingStarView(element: DynamicFormElement, value: Any?, onChange: ((An
 @Composable
 fun SlideRatingEmojiView(element: DynamicFormElement, value: Any?, onChange: ((Any?) -> Unit)?) {
     SlideRatingEmojiView(
-        value = value as? Int
+        rating = value as? Int
     ) {
         onChange?.invoke(it)
     }
@@ -1088,14 +1097,14 @@ fun PictureChoiceGridView(
     value: Any?,
     onChange: ((Any?) -> Unit)?) {
     PictureChoiceGridView(
-        imageGrid = element.answerOptions,
-        selection = value as? List<*>,
-        disabled = disabled,
-        allowMultiselection = element.allowMultiselection,
-        minAnswers = element.minAnswers,
-        maxAnswers = element.maxAnswers,
-        onImageTapped = { url ->
-            Navigator.showZoomableImageView(controller = controller, imageUrl = url.toString())
+        answerOptions = element.answerOptions,
+        initialValues = (value as? List<*>)?.filterIsInstance<String>(),
+        isSquare = element.allowMultiselection,
+        multiSelection = element.allowMultiselection,
+        minSelections = element.minAnswers,
+        maxSelections = element.maxAnswers,
+        onImageClick = { url ->
+            Navigator.showZoomableImageView(navController = controller, url = url.toString())
         }) {
         onChange?.invoke(it)
     }
@@ -1109,14 +1118,14 @@ fun PictureChoiceListView(
     value: Any?,
     onChange: ((Any?) -> Unit)?) {
     PictureChoiceListView(
-        imageList = element.answerOptions,
-        selection = value as? List<*>,
-        disabled = disabled,
-        allowMultiselection = element.allowMultiselection,
+        answerOptions = element.answerOptions,
+        initialValues = (value as? List<*>)?.filterIsInstance<String>(),
+        isInvalid = false,
+        isMultipleSelection = element.allowMultiselection,
         minAnswers = element.minAnswers,
         maxAnswers = element.maxAnswers,
         onImageTapped = { url ->
-            Navigator.showZoomableImageView(controller = controller, imageUrl = url.toString())
+            Navigator.showZoomableImageView(navController = controller, url = url.toString())
         }
     ) {
         onChange?.invoke(it)
@@ -1128,8 +1137,8 @@ fun PreferenceView(element: Preference, value: Any?, onChange: ((Any?) -> Unit)?
     PreferenceView(
         property1 = element.property1,
         property2 = element.property2,
-        numberOfSteps = element.preferenceScale,
-        value = value as? Int
+        preferenceScale = element.preferenceScale,
+        initialValue = value as? Int
     ) {
         onChange?.invoke(it)
     }
@@ -1138,9 +1147,9 @@ fun PreferenceView(element: Preference, value: Any?, onChange: ((Any?) -> Unit)?
 @Composable
 fun LikertScaleView(element: LikertScale, value: Any?, onChange: ((Any?) -> Unit)?) {
     LikertScaleView(
-        values = element.values,
-        valueLabels = element.valueLabels,
-        selection = value as? Int
+        steps = element.values,
+        translations = element.valueLabels,
+        selected = value as? Int
     ) {
         onChange?.invoke(it)
     }
@@ -1149,13 +1158,13 @@ fun LikertScaleView(element: LikertScale, value: Any?, onChange: ((Any?) -> Unit
 @Composable
 fun MatrixView(element: Matrix, value: Any?, onChange: ((Any?) -> Unit)?) {
     MatrixView(
-        x = element.topics,
-        y = element.answerOptions,
-        selection = value as? Map<*, *>,
-        allowMultiselection = element.allowMultiselection,
-        minAnswers = element.minAnswers,
-        maxAnswers = element.maxAnswers,
-        onChange = {
+        topics = element.topics,
+        answerOptions = element.answerOptions,
+        initialValues = value as? Map<String, Set<String>>,
+        multiSelect = element.allowMultiselection,
+        selectionLimit = element.minAnswers,
+        maxSelections = element.maxAnswers,
+        onValuesChanges = {
             onChange?.invoke(it)
         }
     )
@@ -1168,9 +1177,9 @@ fun BarcodeScannerView(element: BarcodeScanner, value: Any?, onChange: ((Any?) -
     val barcodeValue: CWMedia? = (value as? List<CWMedia>)?.firstOrNull()
 
     BarcodeScannerView(
-        barcode = barcodeValue,
-        format = element.barcodeFormat,
-        onChange = {
+        media = barcodeValue,
+        barcodeFormat = element.barcodeFormat,
+        onValueChanged = {
             if(it != null) {
                 // A scanned barcode is wrapped in a one-element list to keep the stored shape that
                 // is read back above. A null result clears the answer.
@@ -1191,12 +1200,12 @@ fun CallbackView(dynamicFormJob: DynamicFormJob, element: Callback, value: Any?,
         it.slug == element.referenceElementSlug
     }
     CallbackView(
-        inputValue = dynamicFormJob.dataForElement(element.referenceElementSlug),
-        label = referencedElement?.title?.translatedIfAvailable ?: element.referenceElementSlug,
+        referenceValue = dynamicFormJob.dataForElement(element.referenceElementSlug),
+        referenceElementName = referencedElement?.title?.translatedIfAvailable ?: element.referenceElementSlug,
         action = element.action,
-        dynamicFormJobId = dynamicFormJob.id,
-        callbackResponse = value as? CallbackResponse,
-        onChange = {
+        jobId = dynamicFormJob.id,
+        response = value as? CallbackResponse,
+        onValueChanged = {
             onChange?.invoke(it)
         }
     )
@@ -1207,10 +1216,10 @@ fun ConsentView(element: Consent, value: Any?, onChange: ((Any?) -> Unit)?) {
     // Only a checked consent is stored, as a JSON boolean primitive; unchecking clears the answer
     // to null. Any stored value that is not a JsonPrimitive shows as unchecked.
     ConsentView(
-        text = element.content,
-        buttonText = element.checkboxLabel,
+        content = element.content,
+        checkboxLabel = element.checkboxLabel,
         checked = (value as? JsonPrimitive)?.asBoolean ?: false,
-        onChange = {
+        onCheckedChanged = {
             if(it) {
                 onChange?.invoke(JsonPrimitive(it))
             } else {
@@ -1223,12 +1232,12 @@ fun ConsentView(element: Consent, value: Any?, onChange: ((Any?) -> Unit)?) {
 @Composable
 fun DistributionView(element: Distribution, value: Any?, onChange: ((Any?) -> Unit)?) {
     DistributionView(
-        amount = element.amount,
-        stepSize = element.stepSize,
+        scale = element.amount,
+        increment = element.stepSize,
         answerOptions = element.answerOptions,
-        unit = element.unit,
-        value = value as? Map<*, *>,
-        onChange = {
+        hint = element.unit,
+        initialValues = value as? Map<String, Int>,
+        onValuesChanged = {
             onChange?.invoke(it)
         }
     )
@@ -1238,7 +1247,7 @@ fun DistributionView(element: Distribution, value: Any?, onChange: ((Any?) -> Un
 fun LocationPickerView(element: DynamicFormElement, value: Any?, onChange: ((Any?) -> Unit)?) {
     CWLocationPicker(
         location = value as? CWLocation,
-        onChange = {
+        onLocationChanged = {
             onChange?.invoke(it)
         }
     )
@@ -1248,12 +1257,12 @@ fun LocationPickerView(element: DynamicFormElement, value: Any?, onChange: ((Any
 fun IdVerificationView(activity: Activity, element: IDVerificationElement, value: Any?, onChange: ((Any?) -> Unit)?) {
     // Without a cached user this returns before emitting anything, so the wrapper shows no
     // verification view.
-    val user = UserManager.getShared().cachedUser ?: return
+    val user = UserManager.shared.cachedUser ?: return
     // A value that is not an IdVerificationState is passed on as no state.
     val state = value as? IdVerificationState
     IDVerificationElementView(
         activity =  activity,
-        authenticatable = user,
+        user = user,
         idVerificationState = state,
         onIdVerificationStateChanged = {
             when(it) {
@@ -1278,10 +1287,10 @@ fun ImageStitchingView(parentFragment: Fragment, parentEventId: String?, element
     // the answer to null.
     ImageStitchingElementView(
         parentFragment = parentFragment,
-        element = element,
-        fixedEventId = parentEventId,
-        mediaItems = value as? List<*> ?: emptyList<Any?>(),
-        onChange = {
+        dynamicFormElement = element,
+        label = null,
+        initialStitchedImages = (value as? List<*>)?.filterIsInstance<CWStitchedImage>() ?: emptyList(),
+        onStitchedImagesChanged = {
             if(it.isNotEmpty()) {
                 onChange?.invoke(it.toList())
             } else {
@@ -1307,12 +1316,12 @@ fun LinkView(parentEventId: String?, dynamicFormJob: DynamicFormJob, element: Dy
     val doneState = remember{ mutableStateOf(dynamicFormJob.isActionDoneFor(element.slug)) }
 
     LinkElementView(
-        parentEventId = parentEventId,
+        jobId = parentEventId,
         element = element,
-        link = linkString ?: "",
+        url = linkString ?: "",
         mustBeConsumed = (element as? ConsumableDynamicFormElement)?.mustBeConsumed == true,
-        actionDone = doneState.value,
-        onAction = {
+        consumed = doneState.value,
+        onOpened = {
             doneState.value = true
             onAction?.invoke()
         }

@@ -104,7 +104,7 @@ fun AgreementsConfirmationView(selectedCountryOfUser: Country,
                     // This button is shown only once the list is non-null, and no path sets it
                     // back to null, so the non-null assertion holds.
                     TorrofenTextButton(
-                        text = stringResource(id = R.string.registration_agreements_step_button_show_terms_title),
+                        title = stringResource(id = R.string.registration_agreements_step_button_show_terms_title),
                         onClick = {
                             onShowAgreementsButtonPressed(agreementsList.value!!)
                         }
@@ -141,7 +141,7 @@ fun AgreementsConfirmationView(selectedCountryOfUser: Country,
 
         // Enabled only when the box is confirmed and the list is loaded, which keeps the non-null
         // assertion in onClick valid.
-        TorrofenButton(text =  stringResource(id = R.string.registration_agreements_step_button_register_title),
+        TorrofenButton(title =  stringResource(id = R.string.registration_agreements_step_button_register_title),
             enabled = confirmed.value && agreementsList.value != null,
             onClick = {
                 onContinueButtonPressed(agreementsList.value!!)
@@ -167,17 +167,17 @@ private fun loadAgreements(selectedCountryOfUser: Country,
         // with no alert. If both are set, the agreements are used.
         if (error != null && agreements == null) {
             CWAlertViewHelper.shared.showAlert(title = TorrofenApp.appContext.getString(R.string.error),
-                message = TorrofenApp.appContext.getString(R.string.gtc_confirmation_popup_cant_load_agreements_hint),
+                text = TorrofenApp.appContext.getString(R.string.gtc_confirmation_popup_cant_load_agreements_hint),
                 primaryButton = CWAlertViewButton(
-                    text = TorrofenApp.appContext.getString(R.string.retry),
-                    onClick = {
+                    label = TorrofenApp.appContext.getString(R.string.retry),
+                    action = {
                         loadAgreements(selectedCountryOfUser, selectedLanguageOfUser, isLoading, agreementsList, onCancelBecauseOfError)
                     }
                 ),
                 secondaryButton = CWAlertViewButton(
-                    text = TorrofenApp.appContext.getString(R.string.cancel),
+                    label = TorrofenApp.appContext.getString(R.string.cancel),
                     type = CWAlertViewButtonType.Cancel,
-                    onClick = {
+                    action = {
                         onCancelBecauseOfError()
                     }
                 )
@@ -194,33 +194,34 @@ private fun loadAgreements(selectedCountryOfUser: Country,
 @Composable
 fun AgreementsConfirmationViewPreview() {
 
-    val country = Country(title = "United States",
-        timeZoneName = "123456",
-        isAllowedToSignUpHere = true,
+    val country = Country(name = "United States",
+        phoneNumberFormatHint = "123456",
+        cwRegistrationEnabled = true,
         code = "us",
-        creationDate = Date(),
-        ugc = 0,
-        tax = 0,
-        questionnaireExists = true,
-        phonePrefix = "49",
-        regionTwoName = "region2",
-        regionOneName = "region1",
-        isAllowedToWorkHere = true,
-        currencySymbol = "€",
-        showTaxByCalculator = false,
-        endDate = Date(),
-        isAllowedToWorkHereMobile = true,
-        isAllowedToWorkHereDesktop = true,
-        identificationRequired = 0,
-        consumerTaxRequired = true,
-        privateAddress = true,
-        subMarket = true,
-        restrictedToRegions = null,
-        indianTwoPart = true)
+        updatedAt = Date(),
+        sortOrder = 0,
+        corporateEntityId = 0,
+        transferwiseEnabled = true,
+        callingCode = "49",
+        region2 = "region2",
+        region1 = "region1",
+        phoneVerificationEnabled = true,
+        transferwiseCurrency = "€",
+        isEUMember = false,
+        createdAt = Date(),
+        paypalEnabled = true,
+        isSepa = true,
+        id = 0,
+        payoneerEnabled = true,
+        achEnabled = true,
+        paytrixEnabled = true,
+        paytrixConfig = null,
+        ipayoutEnabled = true,
+        airtmEnabled = false)
 
     val lang = UserLanguage(
         code = "de",
-        language = ""
+        level = ""
     )
 
     Box(modifier = Modifier.background(colorResource(id = R.color.white)),

@@ -50,7 +50,7 @@ fun LinkElementView(
     // on every render. The one Lazy is shared by both the direct and the confirmed path.
     val browser = lazy { InAppBrowserManager(context) }
     TorrofenButton(
-        text = {
+        content = {
             Row (Modifier
                 .fillMaxWidth()
                 .padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -90,7 +90,7 @@ private fun openURL(
 ) {
     // Tracked before the open attempt, so LinkShow is logged even when the browser then fails to
     // open the URL.
-    EventTracker.trackEvent(Event.LinkShow, CWContextParameters(element), jobId = jobId)
+    EventTracker.trackEvent(Event.LinkShow, CWContextParameters(element), parentEventId = jobId)
     // Only Link carries openInNewTab. Every other element, InputFile included, always opens with
     // false.
     val openInNewTab: Boolean = element is Link && element.openInNewTab
@@ -117,14 +117,14 @@ private fun showAlertToOpenUrl(
     // leads to openURL.
     CWAlertViewHelper.shared.showAlert(
         title = context.getString(R.string.please_notice),
-        message = context.getString(R.string.link_view_open_external_url_hint_alert_message),
-        positiveButton = CWAlertViewButton(
-            text = context.getString(R.string.ok),
-            onClick = {
+        text = context.getString(R.string.link_view_open_external_url_hint_alert_message),
+        primaryButton = CWAlertViewButton(
+            label = context.getString(R.string.ok),
+            action = {
                 openURL(element, jobId, url, browser, onOpened)
             }),
-        negativeButton = CWAlertViewButton(
-            text = context.getString(R.string.cancel)
+        secondaryButton = CWAlertViewButton(
+            label = context.getString(R.string.cancel)
         )
     )
 }

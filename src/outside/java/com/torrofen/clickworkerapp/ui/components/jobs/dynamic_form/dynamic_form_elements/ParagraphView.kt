@@ -50,14 +50,14 @@ fun ParagraphView(
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            val styledContent = textContent.value(contentMode).styledHtmlString(false)
+            val styledContent = styledHtmlString(textContent.value(contentMode), false)
             StyledHtmlText(
-                str = styledContent,
+                text = styledContent,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(1.dp)
                     .wrapContentHeight(),
-                onLoad = remember(styledContent) {
+                update = remember(styledContent) {
                     { view: WebView -> view.loadStyledHtmlString(styledContent) }
                 }
             )

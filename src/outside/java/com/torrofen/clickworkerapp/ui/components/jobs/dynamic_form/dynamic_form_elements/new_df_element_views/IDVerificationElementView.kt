@@ -97,7 +97,7 @@ fun IDVerificationElementView(activity: Activity, user: User, idVerificationStat
             }
             InitialStateRequestState.Failed -> Column(verticalArrangement = Arrangement.spacedBy(16.dp)){
                 Text(text = stringResource(id = R.string.id_verification_element_view_setup_failed_text))
-                TorrofenButton(text = stringResource(id = R.string.retry_button_title)) {
+                TorrofenButton(title = stringResource(id = R.string.retry_button_title)) {
                     initialState.initialUpdateState(onIdVerificationStateChanged,state, idVerificationDate)
                 }
             }
@@ -142,7 +142,7 @@ private fun Button(
     state: MutableState<IdVerificationState>,
     idVerificationDate: MutableState<Date?>
 ){
-    TorrofenButton(text = stringResource(id = R.string.id_verification_element_view_verify_now_button_title)) {
+    TorrofenButton(title = stringResource(id = R.string.id_verification_element_view_verify_now_button_title)) {
         showProgress.value = true
         updateState(onStateChanged,state, idVerificationDate){ updateSuccessful ->
             if(updateSuccessful){
@@ -219,7 +219,7 @@ private fun MutableState<InitialStateRequestState>.initialUpdateState(onStateCha
 }
 
 private fun showAlert(){
-    CWAlertViewHelper.shared.showAlert(title = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_title), message = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_message), cancelButton = CWAlertViewButton(title = TorrofenApp.appContext.getString(R.string.ok)))
+    CWAlertViewHelper.shared.showAlert(title = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_title), text = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_message), primaryButton = CWAlertViewButton(label = TorrofenApp.appContext.getString(R.string.ok)))
 }
 
 //to get idVerification from the API and start the Garsavex idVerification flow
@@ -228,7 +228,7 @@ private fun MutableState<Boolean>.idVerificationProcess(activity: Activity, idVe
     // idVerificationResult.
     TorrofenApp.userAPICommunicator.idVerification{ response, error ->
         if (response != null && error == null){
-            Navigator.startIDVerification(activity = activity,launcher = idVerificationLauncher, idVerification = response)
+            Navigator.startIDVerification(activity = activity, garsavexIDStartForResult = idVerificationLauncher, idVerificationResponse = response)
         } else {
             showAlert()
             this.value = false
