@@ -772,6 +772,10 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
      */
     fun setBottomNavigationBarVisible(visible: Boolean) { hideBottomNavigationBar = !visible }
 
+    /** Shows or hides the footer content (the bottom navigation bar goes with it). */
+    fun showFooter() { showFooterContent = true }
+    fun hideFooter() { showFooterContent = false }
+
     /**
      * Callers that start this activity must use these keys. Both setUp and onNewIntent read them.
      */

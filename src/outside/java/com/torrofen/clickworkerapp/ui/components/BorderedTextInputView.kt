@@ -34,9 +34,9 @@ fun BorderedTextInputView(
         value = value,
         placeholder = placeholder,
         onValueChanged = onValueChanged,
-        onFocusChanged = {},
+        hasError = {},
         enabled = enabled,
-        height = 48.dp,
+        singleLineHeight = 48.dp,
         visualTransformation = visualTransformation,
         backgroundColor = colorResource(id = R.color.torrofenTransparent)
     )

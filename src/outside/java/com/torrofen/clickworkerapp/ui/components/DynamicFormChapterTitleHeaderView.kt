@@ -70,7 +70,7 @@ fun DynamicFormChapterTitleHeaderView(
             // The first tap stores the toggle of the current default. Later taps toggle the stored
             // mode, so the settings default no longer applies.
             AnimatedTorrofenTextButton(
-                text = buttonText,
+                title = buttonText,
                 fontSize = tinyFontSize,
                 onClick = {
                     contentMode.value = contentMode.value?.toggled() ?: modeToUse.toggled()

@@ -104,7 +104,7 @@ fun EnterDisplayNameView(
             )
 
             TorrofenButton(
-                text = stringResource(id = R.string.enter_display_name_view_save_button_title),
+                title = stringResource(id = R.string.enter_display_name_view_save_button_title),
                 onClick = { onFinish(displayName) },
                 enabled = displayName.isNotBlank(),
             )

@@ -78,7 +78,7 @@ fun IDVerificationCard(user: User, state: IdVerificationState = IdVerificationSt
                     TextField(stringResource(R.string.id_verification_card_first_name_label), user.firstname)
                     TextField(stringResource(R.string.id_verification_card_last_name_label), user.lastname)
                     // Passing stateColor makes the status value match the card border.
-                    TextField(stringResource(R.string.id_verification_card_status_label), state.text, stateColor(state))
+                    TextField(stringResource(R.string.id_verification_card_status_label), state.getText(), stateColor(state))
                 }
             }
         }

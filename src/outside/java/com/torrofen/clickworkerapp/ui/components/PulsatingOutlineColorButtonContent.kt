@@ -57,7 +57,7 @@ internal class PulsatingOutlineColorButtonContent(
                 Glow(
                     modifier = Modifier,
                     shape = shape,
-                    blur = blur,
+                    blurRadius = blur,
                     color = animatedColor.value
                 )
             }
@@ -70,7 +70,7 @@ internal class PulsatingOutlineColorButtonContent(
                     .dropShadow(
                         shape = shape,
                         color = animatedColor.value.copy(alpha = if (enabled) 0.5f else 0f),
-                        blur = blur,
+                        blurRadius = blur,
                         offsetX = 0.dp
                     )
                     .background(

@@ -83,7 +83,7 @@ fun ShineOverlayView(
             Box(
                 Modifier
                     .fillMaxSize()
-                    .background(Color.White.copy(alpha = if (SettingsManager.isNightModeEnabled()) 0.1f else 0.4f))
+                    .background(Color.White.copy(alpha = if (SettingsManager.isNightModeEnabled) 0.1f else 0.4f))
             )
         }
     }

@@ -53,7 +53,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import com.torrofen.clickworkerapp.R
-import com.torrofen.clickworkerapp.ui.font_size.getSmallFontSize
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
 
 /**
  * Shared by every InfoBubble; changing it changes both the open and close animation everywhere.
@@ -199,7 +199,7 @@ fun CollapsableInfoBubble(
     backgroundColor: Color = colorResource(id = R.color.groupedBackground),
     titleColor: Color = colorResource(id = R.color.torrofenBlue),
     descriptionTextColor: Color = colorResource(id = R.color.text),
-    fontSize: TextUnit = getSmallFontSize(),
+    fontSize: TextUnit = smallFontSize,
     fontWeight: FontWeight = FontWeight.Normal,
     collapsed: MutableState<Boolean>,
     onClick: (position: Offset, size: IntSize) -> Unit

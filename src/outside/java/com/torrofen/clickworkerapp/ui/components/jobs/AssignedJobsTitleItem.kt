@@ -22,7 +22,7 @@ internal class AssignedJobsTitleItem(
         CollapsableJobsSectionTitleView(
             title = stringResource(R.string.assigned_section_title),
             count = assignedJobs.size,
-            isCollapsed = isCollapsed
+            expanded = !isCollapsed
         ) {
             // Toggles the shared flag that both this header and the section read.
             showAssignedJobs.value = !showAssignedJobs.value

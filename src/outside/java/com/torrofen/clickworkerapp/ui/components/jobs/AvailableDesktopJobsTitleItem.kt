@@ -18,7 +18,7 @@ internal class AvailableDesktopJobsTitleItem (val showAvailableDesktopJobs: Muta
         val isCollapsed = !showAvailableDesktopJobs.value
         CollapsableJobsSectionTitleView(
             title = subTitle,
-            isCollapsed = isCollapsed
+            expanded = !isCollapsed
         ) {
             // Writing the MutableState recomposes readers, so this header and its section update
             // together.

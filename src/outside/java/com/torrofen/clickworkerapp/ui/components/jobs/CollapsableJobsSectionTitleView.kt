@@ -27,8 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.torrofen.clickworkerapp.R
-import com.torrofen.clickworkerapp.ui.font_size.getSmallFontSize
-import com.torrofen.clickworkerapp.ui.font_size.getUltraLargeFontSize
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
+import com.torrofen.clickworkerapp.ui.font_size.ultraLargeFontSize
 
 @Composable
 fun CollapsableJobsSectionTitleView(
@@ -65,7 +65,7 @@ fun CollapsableJobsSectionTitleView(
                 color = colorResource(
                     id = R.color.text
                 ),
-                fontSize = getUltraLargeFontSize(),
+                fontSize = ultraLargeFontSize,
                 fontWeight = FontWeight.Bold
             )
             // The badge appears whenever count is non-null, so a count of 0 still shows a "0"
@@ -101,7 +101,7 @@ fun CollapsableJobsSectionTitleView(
                 color = colorResource(
                     id = R.color.secondaryText
                 ),
-                fontSize = getSmallFontSize()
+                fontSize = smallFontSize
             )
         }
     }

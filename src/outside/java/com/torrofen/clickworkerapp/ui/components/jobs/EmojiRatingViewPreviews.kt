@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 internal val emojiRatingViewDefaultPreview: @Composable () -> Unit = {
     EmojiRatingView(
         text = "Text",
-        cornerRadius = 16.dp) {
+        emojiSize = 16.dp) {
 
     }
 }
@@ -21,7 +21,7 @@ internal val emojiRatingViewDefaultPreview: @Composable () -> Unit = {
 internal val emojiRatingViewBlendModePreview: @Composable () -> Unit = {
     EmojiRatingView(
         text = "Text",
-        selectedBlendMode = BlendMode.SrcOver) {
+        blendMode = BlendMode.SrcOver) {
 
     }
 }

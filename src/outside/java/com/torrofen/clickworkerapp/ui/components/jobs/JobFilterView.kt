@@ -198,8 +198,8 @@ fun JobFilterView(
                 FilterGridItemView(
                     title = type.localizedName ?: "",
                     count = jobTypesCount[type] ?: 0,
-                    icon = type.icon,
-                    selectedColor = type.color,
+                    icon = type.getIcon(),
+                    selectedColor = type.getColor(),
                     selected = selectedJobTypes.contains(type),
                     available = jobTypesCount[type] ?: 0 > 0,
                     onSelection = remember(selectedJobTypes, type, onJobTypesSelected, jobTypesCount) {

@@ -46,7 +46,7 @@ jobType: JobType
         // avoiding locale rules such as Turkish dotted and dotless i.
         Text(
             modifier = Modifier.weight(1f),
-            text = stringResource(id = jobType.localizedNameRes).uppercase(Locale.ROOT),
+            text = stringResource(id = jobType.getLocalizedNameRes()).uppercase(Locale.ROOT),
             color = colorResource(id = color),
             fontSize = extraTinyFontSize,
             fontWeight = FontWeight.SemiBold

@@ -17,7 +17,7 @@ internal class NotAssignedAnymoreTitleItem (val showNotAssignedAnymoreJobs: Muta
         val isCollapsed = !showNotAssignedAnymoreJobs.value
         CollapsableJobsSectionTitleView(
             title = subTitle,
-            isCollapsed = isCollapsed
+            expanded = !isCollapsed
         ) {
             // Flips the shared flag, so the header and the section's visibility both change.
             showNotAssignedAnymoreJobs.value =

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.torrofen.clickworkerapp.R
-import com.torrofen.clickworkerapp.ui.font_size.getExtraTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.extraTinyFontSize
 
 @Composable
 fun TaskTopicInfoBubble(modifier: Modifier = Modifier, taskTopic: String) {
@@ -35,13 +35,13 @@ fun TaskTopicInfoBubble(modifier: Modifier = Modifier, taskTopic: String) {
         Column(modifier = Modifier.padding(8.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.Start){
             Text(text = stringResource(id = R.string.task_topic_info_bubble_title),
                 color = colorResource(R.color.torrofenBlue),
-                fontSize = getExtraTinyFontSize(),
+                fontSize = extraTinyFontSize,
                 fontWeight = FontWeight.Medium)
             // The topic is shown as given. An empty string still leaves a blank line below the
             // title.
             Text(text = taskTopic,
                 color = colorResource(R.color.text),
-                fontSize = getExtraTinyFontSize(),
+                fontSize = extraTinyFontSize,
             )
         }
     }

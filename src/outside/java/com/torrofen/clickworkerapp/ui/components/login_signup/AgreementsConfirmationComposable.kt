@@ -39,7 +39,7 @@ class AgreementsConfirmationComposable(
         }
 
         // Unlike the effect above, this runs on every composition of the screen.
-        TrackRegistrationEvent(event = Event.RegistrationConfirmAgreements, eventId = registrationEventId.value)
+        TrackRegistrationEvent(event = Event.RegistrationConfirmAgreements, itemId = registrationEventId.value)
 
         // Country and languages must already be set on the registration, or the !! throws during
         // composition. Only the first language is used.

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.ui.components.TorrofenButton
-import com.torrofen.clickworkerapp.ui.font_size.getNormalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 
 /**
  * A header row with an optional back button and centered title, followed by the content in the
@@ -60,7 +60,7 @@ fun BackButtonWrapperLayout(
                     modifier = Modifier.align(Alignment.Center),
                     text = title,
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }

@@ -31,7 +31,7 @@ internal fun AnimatedContentScope.BirthdayRouteContent(
 
     TrackRegistrationEvent(
         event = Event.RegistrationEnterBirthday,
-        registrationEventId = registrationEventIdState.value
+        itemId = registrationEventIdState.value
     )
     BirthdaySelectionView(
         date = userRegistrationState.value.dateOfBirth,

@@ -27,7 +27,7 @@ fun AnimatedContentScope.EnterCountryView(
     LaunchedEffect(key1 = Unit) {
         UXCam.tagScreenName(ViewNames.REGISTRATION_ENTER_COUNTRY_VIEW.rawValue)
     }
-    TrackRegistrationEvent(event = Event.RegistrationEnterCountry, registrationEventId = registrationEventId.value)
+    TrackRegistrationEvent(event = Event.RegistrationEnterCountry, itemId = registrationEventId.value)
     // These start as an empty list and false, so the preselection below may find nothing at first
     // and matches on a later recomposition.
     val countries = CountriesManager.countries.observeAsState(emptyList())

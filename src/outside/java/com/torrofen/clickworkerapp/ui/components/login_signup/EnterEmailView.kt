@@ -24,7 +24,7 @@ fun AnimatedContentScope.EnterEmailView(
     LaunchedEffect(key1 = Unit) {
         UXCam.tagScreenName(ViewNames.REGISTRATION_ENTER_EMAIL_VIEW.rawValue)
     }
-    TrackRegistrationEvent(event = Event.RegistrationEnterEmail, registrationEventId = registrationEventId.value)
+    TrackRegistrationEvent(event = Event.RegistrationEnterEmail, itemId = registrationEventId.value)
     EmailInputView(userRegistration.value.email) { email: String ->
         userRegistration.value.email = email
         // nextViewRoute must be non-null when an email is submitted, or the !! throws. Setting

@@ -23,7 +23,7 @@ fun AnimatedContentScope.LoginSignUpGenderContent(
         tagGenderScreenName()
     }
 
-    TrackRegistrationEvent(null, Event.RegistrationEnterGender, registrationEventId.value)
+    TrackRegistrationEvent(event = Event.RegistrationEnterGender, itemId = registrationEventId.value)
 
     val gender: Gender? = userRegistration.value.gender
 
@@ -35,6 +35,6 @@ fun AnimatedContentScope.LoginSignUpGenderContent(
 
     GenderSelectionView(
         gender = gender,
-        onGenderSelected = genderSelected
+        onContinueButtonPressed = genderSelected
     )
 }

@@ -30,7 +30,7 @@ fun AnimatedContentScope.LoginSignUpLanguageSelectionContent(
         trackLanguageScreenName()
     }
 
-    TrackRegistrationEvent(null, Event.RegistrationEnterLanguage, registrationEventId.value)
+    TrackRegistrationEvent(event = Event.RegistrationEnterLanguage, itemId = registrationEventId.value)
 
     val languages by LanguagesManager.languages.observeAsState(emptyList())
     val isLoading by LanguagesManager.isLoading.observeAsState(false)

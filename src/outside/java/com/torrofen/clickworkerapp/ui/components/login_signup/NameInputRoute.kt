@@ -30,7 +30,7 @@ internal class NameInputRoute(
 
         TrackRegistrationEvent(
             event = Event.RegistrationEnterName,
-            registrationEventId = registrationEventId.value
+            itemId = registrationEventId.value
         )
 
         // The submit callback writes the names into the existing UserRegistration object;

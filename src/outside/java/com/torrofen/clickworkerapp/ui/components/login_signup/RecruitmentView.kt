@@ -100,7 +100,7 @@ fun RecruitmentView(recruitment: Recruitment, isInvited: Boolean, onClose: () ->
             ) {
                 // The register button only calls onClose; any next step is left to the caller.
                 TorrofenButton(
-                    text = stringResource(R.string.recruitment_activity_register_button_title),
+                    title = stringResource(R.string.recruitment_activity_register_button_title),
                     onClick = { onClose() }
                 )
             }

@@ -31,7 +31,7 @@ internal class RegistrationEnterAddressContent(
 
         TrackRegistrationEvent(
             event = Event.RegistrationEnterAddress,
-            registrationEventId = registrationEventIdState.value
+            itemId = registrationEventIdState.value
         )
 
         // An earlier step must have set country; the !! throws on null.

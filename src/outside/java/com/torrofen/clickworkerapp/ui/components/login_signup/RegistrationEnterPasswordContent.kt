@@ -29,7 +29,7 @@ internal class RegistrationEnterPasswordContent(
 
         TrackRegistrationEvent(
             event = Event.RegistrationEnterPassword,
-            registrationEventId = registrationEventIdState.value
+            itemId = registrationEventIdState.value
         )
 
         // Unlike the username and address steps, no stored password is passed in for prefill.

@@ -29,7 +29,7 @@ internal class RegistrationEnterUsernameContent(
 
         TrackRegistrationEvent(
             event = Event.RegistrationEnterUsername,
-            registrationEventId = registrationEventIdState.value
+            itemId = registrationEventIdState.value
         )
 
         // Prefills with the login already held in the registration, if any.

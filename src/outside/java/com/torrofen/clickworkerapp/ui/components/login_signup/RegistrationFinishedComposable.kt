@@ -25,7 +25,7 @@ class RegistrationFinishedComposable(
             UXCam.tagScreenName(ViewNames.REGISTRATION_FINISHED_VIEW.rawValue)
         }
 
-        TrackRegistrationEvent(event = Event.RegistrationFinishedView, eventId = registrationEventId.value)
+        TrackRegistrationEvent(event = Event.RegistrationFinishedView, itemId = registrationEventId.value)
 
         // Show the registration finished view
         RegistrationFinishedView({

@@ -29,7 +29,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
         LaunchedEffect(key1 = Unit) {
             RegistrationFinishedWithSocialLoginTagger().invoke(this)
         }
-        TrackRegistrationEvent(event = Event.RegistrationFinishedWithSocialLoginView, eventId = registrationEventId.value)
+        TrackRegistrationEvent(event = Event.RegistrationFinishedWithSocialLoginView, itemId = registrationEventId.value)
         // Keeping the lambda while these keys are unchanged stops the view from getting a new
         // callback on every recomposition.
         val onFinished: () -> Unit = remember(userRegistration, registrationEventId, navController, onLogIn) {

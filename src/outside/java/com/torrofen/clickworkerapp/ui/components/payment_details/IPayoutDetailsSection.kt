@@ -16,8 +16,8 @@ import com.torrofen.clickworkerapp.models.Country
 import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.PaymentDetailState
 import com.torrofen.clickworkerapp.models.PaymentDetailType
-import com.torrofen.clickworkerapp.ui.font_size.getNormalFontSize
-import com.torrofen.clickworkerapp.ui.font_size.getTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,7 +34,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
             Text(
                 text = paymentDetail.ipayoutLogin ?: "",
                 color = colorResource(R.color.text),
-                fontSize = getNormalFontSize()
+                fontSize = normalFontSize
             )
         }
 
@@ -42,7 +42,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
             Text(
                 text = paymentDetail.ipayoutEmail ?: "",
                 color = colorResource(R.color.text),
-                fontSize = getNormalFontSize()
+                fontSize = normalFontSize
             )
         }
 
@@ -56,12 +56,12 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = paymentDetail.ipayoutFirstname ?: "",
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
                 Text(
                     text = paymentDetail.ipayoutLastname ?: "",
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }
@@ -73,7 +73,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT, Locale.getDefault()).format(it),
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }
@@ -82,7 +82,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
             Text(
                 text = paymentDetail.ipayoutAddress ?: "",
                 color = colorResource(R.color.text),
-                fontSize = getNormalFontSize()
+                fontSize = normalFontSize
             )
 
             Row(
@@ -92,12 +92,12 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = paymentDetail.ipayoutPostalCode ?: "",
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
                 Text(
                     text = paymentDetail.ipayoutCity ?: "",
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
 
@@ -106,7 +106,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = it,
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
 
@@ -116,7 +116,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = it.name,
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }
@@ -128,7 +128,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = paymentDetail.ipayoutPassport!!,
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }
@@ -140,7 +140,7 @@ fun IPayoutDetailsSection(paymentDetail: PaymentDetail, countries: List<Country>
                 Text(
                     text = paymentDetail.ipayoutSsn!!,
                     color = colorResource(R.color.text),
-                    fontSize = getNormalFontSize()
+                    fontSize = normalFontSize
                 )
             }
         }
@@ -160,7 +160,7 @@ fun DetailsSection(title: String, content: @Composable ColumnScope.() -> Unit) {
         Text(
             text = title,
             color = colorResource(R.color.text),
-            fontSize = getTinyFontSize()
+            fontSize = tinyFontSize
         )
 
         content()

@@ -61,7 +61,7 @@ fun TaxDetailsView(
             )
 
             TorrofenTextButton(
-                text = stringResource(R.string.add_tax_details_view_why_button_title),
+                title = stringResource(R.string.add_tax_details_view_why_button_title),
                 onClick = {
                     delegate?.onWhyAreTaxDetailsRequiredButtonTapped()
                 },
@@ -70,7 +70,7 @@ fun TaxDetailsView(
 
             HintBubbleView(
                 title = stringResource(R.string.please_notice),
-                text = stringResource(R.string.payment_detail_view_tax_details_independet_provider_hint_message),
+                message = stringResource(R.string.payment_detail_view_tax_details_independet_provider_hint_message),
                 style = HintBubbleViewStyle.Warning
             )
 

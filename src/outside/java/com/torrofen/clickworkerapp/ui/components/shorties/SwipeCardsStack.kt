@@ -288,7 +288,7 @@ fun SwipeCardsStack (
                             // Up to five cards are shown when expanded and only the top one when
                             // collapsed. Hidden cards stay composed, so their remembered state
                             // survives.
-                            AnimatedVisibility(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = cardIndex < if (collapsed) 1 else 5,
                                 enter = fadeIn(),
                                 exit = fadeOut()

@@ -13,6 +13,7 @@ import com.torrofen.clickworkerapp.ui.components.ActionButton
 import com.torrofen.clickworkerapp.ui.components.TorrofenButton
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
 
 @Composable
 fun WelcomeTourStateView(
@@ -79,7 +80,7 @@ fun WelcomeTourAuthorizationStateView(
         partiallyGrantedInfoDescription,
         deniedInfoTitle,
         deniedInfoDescription,
-        if (!requested) WelcomeTourState.NotDetermined else if (permissionState.hasPermission) WelcomeTourState.Completed else WelcomeTourState.NotCompleted,
+        if (!requested) WelcomeTourState.NotDetermined else if (permissionState.status.isGranted) WelcomeTourState.Completed else WelcomeTourState.NotCompleted,
         actionButton,
         items
     )

@@ -47,7 +47,7 @@ private class WelcomeTourLazyListContent(
                     }
                 ),
                 pagerContent = pagerContent,
-                onUpdate = remember(pages, accessiblePagerState) {
+                onContentChanged = remember(pages, accessiblePagerState) {
                     {
                         // Refreshed first because both reads below index into the new list.
                         accessiblePagesState.value = pages.accessible()

@@ -266,10 +266,10 @@ fun WelcomeTourViewPreview() {
     val pages = listOf<WelcomeTourPageContent>(
         WelcomeTourPageContent(
             title = UiText.StringResource(R.string.welcome_tour_intro_view_title),
-            message = UiText.StringResource(R.string.welcome_tour_intro_view_description),
-            associatedView = ViewNames.WELCOME_TOUR_WELCOME_VIEW,
-            image = R.drawable.torrofen_logo,
-            backgroundGradientColors = listOf(Color.Red, Color.Blue),
+            description = UiText.StringResource(R.string.welcome_tour_intro_view_description),
+            viewName = ViewNames.WELCOME_TOUR_WELCOME_VIEW,
+            icon = R.drawable.torrofen_logo,
+            gradientColors = listOf(Color.Red, Color.Blue),
             canMoveToNext = {
                 return@WelcomeTourPageContent true
             },

@@ -35,7 +35,7 @@ fun ActivityPointsRewardValueView(points: Int) {
         // Points go through formattedString with NumberFormat.Decimal instead of being printed
         // raw.
         Text(
-            text = formattedString(points, NumberFormat.Decimal),
+            text = points.formattedString(NumberFormat.Decimal),
             color = colorResource(id = R.color.apAccentColor),
             fontSize = extraLargeFontSize,
             fontWeight = FontWeight.SemiBold

@@ -172,7 +172,7 @@ fun LeaderboardBarView(
                     // This label sits outside the fading column, so it appears with the bar and
                     // grows with it rather than fading in.
                     Text(
-                        text = formattedString(entry.score, NumberFormat.Decimal),
+                        text = entry.score.formattedString(NumberFormat.Decimal),
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 8.dp)

@@ -101,7 +101,7 @@ fun ChapterContentView(dynamicFormJob: DynamicFormJob, dynamicFormChapter: Dynam
                         is DynamicFormPage -> CardWrapperView(false) {
                             PageContentView(
                                 dynamicFormJob = dynamicFormJob,
-                                dynamicFormPage = element,
+                                page = element,
                                 elementInfos = elementInfos,
                                 contentMode = contentMode,
                                 onElementSelected = onElementSelected

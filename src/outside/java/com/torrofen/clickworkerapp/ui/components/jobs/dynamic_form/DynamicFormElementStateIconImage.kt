@@ -18,9 +18,9 @@ fun DynamicFormElementStateIconImage(
     dynamicFormElementState: DynamicFormElementState
 ) {
     Image(
-        painter = dynamicFormElementState.type.getIcon(),
+        painter = dynamicFormElementState.type.icon,
         modifier = Modifier.size(20.dp),
-        colorFilter = ColorFilter.tint(dynamicFormElementState.type.getColor()),
+        colorFilter = ColorFilter.tint(dynamicFormElementState.type.color),
         contentDescription = null
     )
 }

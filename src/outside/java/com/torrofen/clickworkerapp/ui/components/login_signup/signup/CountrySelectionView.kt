@@ -47,7 +47,7 @@ fun CountrySelectionView(
             // The value is null until a country is chosen.
             SelectValueView(
                 value = country?.name,
-                text = stringResource(id = R.string.select_country_placeholder),
+                placeholder = stringResource(id = R.string.select_country_placeholder),
                 onSelect = onSelectCountryButtonPressed
             )
         }

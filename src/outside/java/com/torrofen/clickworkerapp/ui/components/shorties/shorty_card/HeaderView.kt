@@ -138,8 +138,8 @@ fun HeaderView(
             // shared selection.
             TagsView(
                 shortyCard = shortyCard,
-                selectedColor = buttonColor,
-                accentColor = accentColor,
+                triangleColor = buttonColor,
+                selectedTextColor = accentColor,
                 onTagSelected = onTagSelected
             )
 

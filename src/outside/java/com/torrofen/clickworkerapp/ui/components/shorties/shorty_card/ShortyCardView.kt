@@ -22,7 +22,7 @@ import com.torrofen.clickworkerapp.models.shorties.ShortyCard
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionView
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
-import com.torrofen.clickworkerapp.ui.font_size.getTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 import com.torrofen.clickworkerapp.ui.theme.getShortyOpacity
 import com.torrofen.clickworkerapp.ui.theme.getShortyTextColor
 
@@ -52,7 +52,7 @@ private class ShortyCardViewContent(
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
 							// Fixed 0.75 alpha, unlike the header and bubble, which use
 							// getShortyOpacity().
-							Text(text = stringResource(id = R.string.shorty_multiple_selection_allowed_label), modifier = Modifier.padding(bottom = 8.dp).constrainAs(multipleChoiceHint) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, color = getShortyTextColor().copy(alpha = 0.75f), fontSize = getTinyFontSize())
+							Text(text = stringResource(id = R.string.shorty_multiple_selection_allowed_label), modifier = Modifier.padding(bottom = 8.dp).constrainAs(multipleChoiceHint) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, color = getShortyTextColor().copy(alpha = 0.75f), fontSize = tinyFontSize)
 						}
 						// Pinned to the parent bottom with fillToConstraints height, so the answer
 						// area stretches into the vertical space its constraints leave.

@@ -40,7 +40,7 @@ fun BottomAlignedTextValueDynamicFormElementView(
             // normal text colour.
             Text(
                 text = value,
-                color = if (dynamicFormElement.isDoable()) colorResource(id = R.color.colorAccent) else colorResource(
+                color = if (dynamicFormElement.isDoable) colorResource(id = R.color.colorAccent) else colorResource(
                     id = R.color.text
                 ),
                 fontSize = smallFontSize,

@@ -34,7 +34,7 @@ fun HTMLValueDynamicFormElementView(
             htmlContent?.let {
                 // With null htmlContent the content slot stays empty, but the header and state
                 // still render.
-                StyledHtmlText(styledHtmlString(it, false), selectable = false)
+                StyledHtmlText(styledHtmlString(it, false), isTouchable = false)
             }
         }
     )

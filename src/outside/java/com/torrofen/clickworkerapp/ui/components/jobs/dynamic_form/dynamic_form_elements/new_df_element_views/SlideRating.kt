@@ -23,7 +23,7 @@ fun SlideRatingStarView(rating: Int?, onRatingSelected: ((Int?) -> Unit)) {
  */
 @Composable
 fun SlideRatingEmojiView(rating: Int?, onRatingSelected: ((Int?) -> Unit)) {
-    EmojiRatingView(modifier = Modifier.padding(16.dp), rating = rating, onRatingSelected = onRatingSelected)
+    EmojiRatingView(modifier = Modifier.padding(16.dp), selectedRating = rating, onRatingSelected = onRatingSelected)
 }
 
 /**

@@ -121,7 +121,7 @@ fun NumericSliderView(min: Int, max: Int, step: Int, hint: String?, initialValue
                 steps = steps,
                 colors = cwSliderColors,
                 thumb = cwSliderThumb(colors = cwSliderColors),
-                track = cwSliderTrack(colors = cwSliderColors, includeStops = steps <= 10)
+                track = cwSliderTrack(colors = cwSliderColors, drawTicks = steps <= 10)
             )
 
             Row(

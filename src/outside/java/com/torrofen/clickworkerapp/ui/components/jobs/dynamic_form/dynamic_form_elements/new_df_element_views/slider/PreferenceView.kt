@@ -111,7 +111,7 @@ fun PreferenceView(property1: String, property2: String, preferenceScale: Int, i
                 steps = preferenceScale - 2,
                 valueRange = 1f..preferenceScale.toFloat(),
                 thumb = cwSliderThumb(modifier = Modifier.offset(x = if (selectedValue == null) (maxWidth - 28.dp) / 2 else 0.dp), colors = sliderColors),
-                track = cwSliderTrack(sliderColors, isCompact = preferenceScale - 2 <= 20)
+                track = cwSliderTrack(sliderColors, drawTicks = preferenceScale - 2 <= 20)
             )
         }
     }
