@@ -26,6 +26,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.helpers.fillReadableWidth
 import com.torrofen.clickworkerapp.models.AccessOption
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionRequired
 import com.google.accompanist.permissions.rememberPermissionState
@@ -50,7 +51,7 @@ fun AccessOptionView(accessOption: AccessOption, permission: String, onShowSetti
         // The top-right settings button appears only when a callback is supplied and the
         // permission is already granted. Otherwise the denied branches below offer the settings
         // route.
-        if (onShowSettingsButtonTapped != null && permissionState.hasPermission) {
+        if (onShowSettingsButtonTapped != null && permissionState.status.isGranted) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,

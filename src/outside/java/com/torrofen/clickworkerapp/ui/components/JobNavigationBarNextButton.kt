@@ -19,11 +19,11 @@ class JobNavigationBarNextButton(
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         TorrofenTextButton(
-            text = stringResource(R.string.dynamic_form_job_next_button_title),
+            title = stringResource(R.string.dynamic_form_job_next_button_title),
             fontSize = normalFontSize,
             fontWeight = FontWeight.SemiBold,
             enabled = enableNextButton,
-            action = onNextButtonTapped
+            onClick = onNextButtonTapped
         )
     }
 }

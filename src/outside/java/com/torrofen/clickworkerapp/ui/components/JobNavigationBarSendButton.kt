@@ -21,12 +21,12 @@ class JobNavigationBarSendButton(
         // Matches the Next button's font size and weight; only the green background and title set
         // it apart.
         TorrofenTextButton(
-            text = stringResource(R.string.dynamic_form_job_send_button_title),
-            backgroundColor = colorResource(R.color.torrofenGreen),
+            title = stringResource(R.string.dynamic_form_job_send_button_title),
+            textColor = colorResource(R.color.torrofenGreen),
             fontSize = normalFontSize,
             fontWeight = FontWeight.SemiBold,
             enabled = enableSendButton,
-            action = onSendButtonTapped
+            onClick = onSendButtonTapped
         )
     }
 }

@@ -70,7 +70,7 @@ internal class PulsatingOutlineColorButtonContent(
                     .dropShadow(
                         shape = shape,
                         color = animatedColor.value.copy(alpha = if (enabled) 0.5f else 0f),
-                        blurRadius = blur,
+                        blur = blur,
                         offsetX = 0.dp
                     )
                     .background(

@@ -19,6 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.Text
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.ui.components.shorties.CheckView
@@ -58,7 +60,7 @@ fun <T> SelectValueListView(
         horizontalAlignment = Alignment.Start
     ) {
         FilterTextField(
-            onFilterChange = {
+            onTextChanged = {
                 filter.value = it
             }
         )
@@ -98,8 +100,8 @@ fun <T> SelectValueListView(
                         modifier = localModifier,
                         label = { ValueLabel(selectableValue = selectableValue) },
                         style = SelectionViewStyle.SingleSelection,
-                        isSelected = isSelected,
-                        accentColor = colorResource(id = R.color.colorAccent),
+                        checked = isSelected,
+                        color = colorResource(id = R.color.colorAccent),
                     )
 
                     // Dividers go only between rows, so the last row has none and a single row has
@@ -115,4 +117,10 @@ fun <T> SelectValueListView(
             }
         }
     }
+}
+
+/** A row's label: the value's title in the normal text style. */
+@Composable
+private fun <T> ValueLabel(selectableValue: SelectionValue<T>) {
+    Text(text = selectableValue.title, color = colorResource(R.color.text), fontSize = normalFontSize)
 }

@@ -64,7 +64,7 @@ fun LazyItemScope.ActivityPointsItem(
 
             // Bottom-aligned by the parent Box, this fades the header image into the grouped
             // background colour.
-            HeaderBlendView(height = 220.dp, backgroundColor = colorResource(R.color.groupedBackground))
+            HeaderBlendView(height = 220.dp, color = colorResource(R.color.groupedBackground))
         }
 
         Column (

@@ -27,7 +27,7 @@ private class AlmostDoneBadgeContent(
                 )
             },
             variant = variant,
-            withBorder = true
+            ghost = true
         )
     }
 }

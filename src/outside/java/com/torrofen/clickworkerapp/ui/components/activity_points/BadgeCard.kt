@@ -54,7 +54,7 @@ fun BadgeCard(
                         )
                 },
                 variant = variant,
-                istGrey = badge.lastFinishedVariant == null
+                ghost = badge.lastFinishedVariant == null
             )
 
             // One ellipsized line keeps every card the same height.
@@ -74,7 +74,7 @@ fun BadgeCard(
                     .width(60.dp)
                     .height(4.dp),
                 progress = it.mission.progress,
-                baseColor = it.getColor()
+                progressColor = it.color
             )
         }
     }

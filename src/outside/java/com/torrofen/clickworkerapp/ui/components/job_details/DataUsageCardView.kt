@@ -144,7 +144,7 @@ fun DataUsageCardView(
                 DataUsageCardRow(
                     icon = painterResource(id = R.drawable.person_borderless),
                     text = stringResource(id = R.string.personal_data_collected),
-                    infoTitle = nodeConfig.personalDataCollected!!.getReadableName(),
+                    infoTitle = nodeConfig.personalDataCollected!!.readableName,
                     infoDescription = personalDataUsageDescription(nodeConfig.personalDataCollected!!),
                     color = Color(tintColor),
                     onClick = {}
@@ -159,7 +159,7 @@ fun DataUsageCardView(
                 DataUsageCardRow(
                     icon = painterResource(id = R.drawable.published_icon_borderless),
                     text = stringResource(id = R.string.publication),
-                    infoTitle = nodeConfig.dataWillBePublished!!.getReadableName(),
+                    infoTitle = nodeConfig.dataWillBePublished!!.readableName,
                     infoDescription = dataWillBePublishedDescription(nodeConfig.dataWillBePublished!!),
                     color = Color(tintColor),
                     onClick = {}
@@ -234,7 +234,7 @@ fun DataUsageCardView(
                                 }
                             }
                             AnimatedTorrofenTextButton(
-                                text = changeContentModeButtonTitle,
+                                title = changeContentModeButtonTitle,
                                 fontSize = tinyFontSize,
                                 onClick = onClick
                             )
@@ -275,7 +275,7 @@ fun DataUsageCardRow(
             fontSize = smallFontSize
         )
 
-        InfoBubble(title = infoTitle, text = infoDescription)
+        InfoBubble(title = infoTitle, description = infoDescription)
     }
 }
 
@@ -285,21 +285,21 @@ fun DataUsageCardViewPreview() {
     // All three data usage fields are set because the card requires them. The background details
     // include a translation, so the toggle button shows once the section is expanded.
     val config = NodeConfig(id = 1,
-        jobTypeId = 7,
-        typeID = 7,
+        batchId = 7,
+        paymentDueDays = 7,
         title = TextContent("Photo Shopper: Take pics of fragrances"),
-        instruction = TextContent("instructions"),
-        canSave = false,
-        reward = "EUR 2.00 per Job",
-        requiredTime = "480 min",
-        jobBoardSessionId = "level",
-        jobDescription = TextContent("Take photos of fragrances in Lucy Stores."),
-        shortJobBoardSession = "dynamicFormJob",
-        lowLevelId = "78",
-        trainingMode = false,
-        leveledJobBoard = false,
-        supportedDevices = listOf(NodeConfigDevice.AndroidApp),
-        estimatedRemainingMinutes = 10,
+        instructions = TextContent("instructions"),
+        bonusPaymentPossible = false,
+        paymentInfo = "EUR 2.00 per Job",
+        timeLimit = "480 min",
+        level = "level",
+        subtitle = TextContent("Take photos of fragrances in Lucy Stores."),
+        render = "dynamicFormJob",
+        jobsCount = "78",
+        showTopics = false,
+        showCompletedTasksInProximity = false,
+        devices = listOf(NodeConfigDevice.AndroidApp),
+        estimatedWorkingTime = 10,
         personalDataCollected = DataUsageValue.Yes,
         dataWillBePublished = DataUsageValue.No,
         fieldOfUse = FieldOfUseType.TrainingOfAi,

@@ -218,7 +218,7 @@ fun TitleView(nodeConfig: NodeConfig) {
             val buttonTitle = currentContentMode.changeContentModeButtonTitle()
 
             AnimatedTorrofenTextButton(
-                text = buttonTitle,
+                title = buttonTitle,
                 fontSize = tinyFontSize,
                 onClick = {
                     contentMode.value = run {

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.CWMediaPlayer
 import com.torrofen.clickworkerapp.ui.components.AudioAnimationView
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.PermissionState
 
 class AudioPlayerBubbleColumnContent(
@@ -72,7 +73,7 @@ class AudioPlayerBubbleColumnContent(
 
             // The live waveform is shown only with record permission. Otherwise a generic
             // animation stands in, and a null isPlaying counts as not playing.
-            if (recordAudioPermissionState.hasPermission) {
+            if (recordAudioPermissionState.status.isGranted) {
                 AudioVisualizer(
                     modifier = audioLogoModifier,
                     height = 32.dp,

@@ -17,8 +17,8 @@ internal class AvailableAppJobsSectionItem(
         // MutableState, so everything reading it recomposes.
         CollapsableJobsSectionTitleView(
             stringResource(id = R.string.available_section_title),
-            isCollapsed = !showAvailableAppJobs.value,
-            onToggle = { showAvailableAppJobs.value = !showAvailableAppJobs.value }
+            expanded = showAvailableAppJobs.value,
+            onClick = { showAvailableAppJobs.value = !showAvailableAppJobs.value }
         )
     }
 }

@@ -17,8 +17,8 @@ internal class AvailablePartnerPlatformJobsSectionItem(
         // inverts the shared state, so other readers see the change too.
         CollapsableJobsSectionTitleView(
             stringResource(R.string.available_partner_platform_jobs_section_title),
-            isCollapsed = !showAvailablePartnerPlatformJobs.value,
-            onToggle = { showAvailablePartnerPlatformJobs.value = !showAvailablePartnerPlatformJobs.value }
+            expanded = showAvailablePartnerPlatformJobs.value,
+            onClick = { showAvailablePartnerPlatformJobs.value = !showAvailablePartnerPlatformJobs.value }
         )
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.CardWrapperView
@@ -150,7 +151,7 @@ fun EmojiRatingView(
 
 private fun emojiBackground(color: Color, selected: Boolean): Color {
     // If the night-mode lookup fails, the light-mode alphas are used.
-    val nightMode = runCatching { SettingsManager.isNightModeEnabled() }.getOrDefault(false)
+    val nightMode = runCatching { SettingsManager.isNightModeEnabled }.getOrDefault(false)
 
     // A selected emoji gets a stronger tint than the others in both modes: 0.5 against 0.2 at
     // night, 0.2 against 0.065 by day.

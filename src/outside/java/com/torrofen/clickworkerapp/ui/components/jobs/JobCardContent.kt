@@ -198,7 +198,7 @@ internal class JobCardContent(
                             // The button label comes from contentMode, while a tap flips the
                             // shared selectedContentMode, which the caller reads.
                             AnimatedTorrofenTextButton(
-                                text = contentMode.changeContentModeButtonTitle(),
+                                title = contentMode.changeContentModeButtonTitle(),
                                 fontSize = tinyFontSize,
                                 onClick = {
                                     selectedContentMode.value = selectedContentMode.value?.toggled() ?: contentMode.toggled()

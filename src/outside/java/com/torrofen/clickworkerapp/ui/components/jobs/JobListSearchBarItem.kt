@@ -21,8 +21,8 @@ internal class JobListSearchBarItem(
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp, bottom = 8.dp),
             searchText = searchText,
-            onSearchTextChanged = { onSearchTextChanged?.invoke(it) },
-            onClose = { onSearchTextChanged?.invoke("") }
+            onValueChange = { onSearchTextChanged?.invoke(it) },
+            onClearClick = { onSearchTextChanged?.invoke("") }
         )
     }
 }

@@ -17,9 +17,9 @@ internal class JobListViewInstantSection(
         CollapsableJobsSectionTitleView(
             title = stringResource(R.string.instant_jobs_section_title),
             subtitle = stringResource(R.string.instant_jobs_section_subtitle),
-            badgeCount = null,
-            collapsed = !showInstantJobs.value,
-            onToggleCollapse = remember { { showInstantJobs.value = !showInstantJobs.value } }
+            count = null,
+            expanded = showInstantJobs.value,
+            onClick = remember { { showInstantJobs.value = !showInstantJobs.value } }
         )
     }
 }

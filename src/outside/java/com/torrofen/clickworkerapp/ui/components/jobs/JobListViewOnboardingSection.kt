@@ -19,9 +19,9 @@ internal class JobListViewOnboardingSection(
         CollapsableJobsSectionTitleView(
             title = stringResource(R.string.onboarding_jobs_section_title),
             subtitle = stringResource(R.string.onboarding_jobs_section_subtitle),
-            badgeCount = jobData.availableOnboardingJobs.count(),
-            collapsed = !showAvailableOnboardingJobs.value,
-            onToggleCollapse = remember { { showAvailableOnboardingJobs.value = !showAvailableOnboardingJobs.value } }
+            count = jobData.availableOnboardingJobs.count(),
+            expanded = showAvailableOnboardingJobs.value,
+            onClick = remember { { showAvailableOnboardingJobs.value = !showAvailableOnboardingJobs.value } }
         )
     }
 }

@@ -19,8 +19,8 @@ internal class MoreToDoSectionItem(
             stringResource(R.string.more_to_do_section_title),
             stringResource(R.string.more_to_do_section_subtitle),
             null,
-            isCollapsed = !showMoreToDo.value,
-            onToggle = { showMoreToDo.value = !showMoreToDo.value }
+            expanded = showMoreToDo.value,
+            onClick = { showMoreToDo.value = !showMoreToDo.value }
         )
     }
 }

@@ -394,7 +394,7 @@ fun LoginSignUpRootView(
                                     modifier = Modifier
                                         .align(Alignment.CenterEnd)
                                         .padding(end = 16.dp),
-                                    text = stringResource(R.string.cancel),
+                                    title = stringResource(R.string.cancel),
                                     onClick = { closeSheet() }
                                 )
                             }
@@ -444,7 +444,7 @@ fun LoginSignUpRootView(
                                     modifier = Modifier
                                         .align(Alignment.CenterEnd)
                                         .padding(end = 16.dp),
-                                    text = stringResource(R.string.cancel),
+                                    title = stringResource(R.string.cancel),
                                     onClick = { closeSheet() }
                                 )
                             }

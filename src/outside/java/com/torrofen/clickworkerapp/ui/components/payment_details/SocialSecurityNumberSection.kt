@@ -55,7 +55,7 @@ fun SocialSecurityNumberSection(detail: TaxDetail?, onAddButtonTapped: () -> Uni
             )
 
             TorrofenButton(
-                text = stringResource(R.string.add_payment_detail_button_title)
+                title = stringResource(R.string.add_payment_detail_button_title)
             ) {
                 onAddButtonTapped()
             }

@@ -44,7 +44,7 @@ fun TaxSection(user: User, onAddButtonTapped: () -> Unit) {
         )
     } else {
         TorrofenButton(
-            text = stringResource(R.string.add_payment_detail_button_title),
+            title = stringResource(R.string.add_payment_detail_button_title),
             onClick = onAddButtonTapped
         )
     }

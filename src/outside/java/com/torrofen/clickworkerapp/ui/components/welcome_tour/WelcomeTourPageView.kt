@@ -143,7 +143,7 @@ fun WelcomeTourPageView(
             // The button is optional and appears only when the page defines one.
             pagerContent.button?.let {
                 TorrofenButton(
-                    text = it.title,
+                    title = it.title,
                     onButtonClick = it.action
                 )
             }

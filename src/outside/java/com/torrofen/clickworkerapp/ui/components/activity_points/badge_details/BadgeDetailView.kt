@@ -104,7 +104,7 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
 
     // Check if night mode is enabled
     val isNightMode = runCatching {
-        SettingsManager.isNightModeEnabled()
+        SettingsManager.isNightModeEnabled
     }.getOrDefault(false)
     
     // Gradient colors based on night mode

@@ -58,7 +58,7 @@ fun RewardDescriptionBox(activityPoints: Int, reward: UserReward?, onRewardClaim
         when(state) {
             RewardState.RewardNotReadyToClaim -> {
                 // With no reward, only the points value is shown and there is no button to press.
-                ActivityPointsRewardValueView(value = activityPoints)
+                ActivityPointsRewardValueView(points = activityPoints)
             }
             RewardState.RewardReadyToClaim, RewardState.RewardClaimed -> {
                 // Shown for both claimable and claimed rewards. The button is disabled once
@@ -73,9 +73,9 @@ fun RewardDescriptionBox(activityPoints: Int, reward: UserReward?, onRewardClaim
                             fontSize = normalFontSize,
                             fontWeight = FontWeight.SemiBold
                         )
-                        ActivityPointsRewardValueView(value = activityPoints)
+                        ActivityPointsRewardValueView(points = activityPoints)
                     }
-                }, enabled = state != RewardState.RewardClaimed, stop = clicked && (state != RewardState.RewardClaimed), onClick = {
+                }, enabled = state != RewardState.RewardClaimed, showLoading = clicked && (state != RewardState.RewardClaimed), onClick = {
                     if (reward != null) {
                         clicked = true
                         onRewardClaimed(reward)

@@ -24,7 +24,7 @@ fun FilterButtonsSection(
         verticalAlignment = Alignment.Top
     ) {
         FilterButton(
-            text = "All",
+            title = "All",
             selected = range == FilterButtonRange.All,
         ) {
             // This fires even when All is already selected, so the callback may receive the
@@ -33,21 +33,21 @@ fun FilterButtonsSection(
         }
 
         FilterButton(
-            text = "Month",
+            title = "Month",
             selected = range == FilterButtonRange.Month,
         ) {
             onRangeChanged(FilterButtonRange.Month)
         }
 
         FilterButton(
-            text = "Week",
+            title = "Week",
             selected = range == FilterButtonRange.Week,
         ) {
             onRangeChanged(FilterButtonRange.Week)
         }
 
         FilterButton(
-            text = "Day",
+            title = "Day",
             selected = range == FilterButtonRange.Day,
         ) {
             onRangeChanged(FilterButtonRange.Day)

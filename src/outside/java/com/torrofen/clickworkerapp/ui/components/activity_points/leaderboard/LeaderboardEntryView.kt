@@ -54,7 +54,7 @@ fun LeaderboardEntryView(
     ) {
         // Box stacks children in order, so the background must come before the Row to sit behind
         // the text. Only the current user's entry gets it.
-        if (entry.isCurrentUser()) {
+        if (entry.isCurrentUser) {
             AnimatedBackground()
         }
         Row(
@@ -104,7 +104,7 @@ fun LeaderboardEntryView(
                     text = displayName,
                     color = colorResource(R.color.text),
                     fontSize = normalFontSize,
-                    fontWeight = if (entry.isCurrentUser())
+                    fontWeight = if (entry.isCurrentUser)
                         FontWeight.SemiBold
                     else
                         FontWeight.Normal,
@@ -112,8 +112,7 @@ fun LeaderboardEntryView(
                     maxLines = 1
                 )
             }
-            val points = formattedString(
-                entry.score,
+            val points = entry.score.formattedString(
                 NumberFormat.Decimal
             )
             Text(

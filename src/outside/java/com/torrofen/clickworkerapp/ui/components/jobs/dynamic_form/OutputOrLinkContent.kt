@@ -26,7 +26,7 @@ class OutputOrLinkContent(
         // isOutput() alone decides the cast. Output elements must be
         // DynamicFormTextInputViewElement and all others must be Link, or a ClassCastException is
         // thrown.
-        if (dynamicFormElement.isOutput()) {
+        if (dynamicFormElement.isOutput) {
             TextFieldView(
                 dynamicFormElement = dynamicFormElement as DynamicFormTextInputViewElement,
                 initialValue = initialValue,

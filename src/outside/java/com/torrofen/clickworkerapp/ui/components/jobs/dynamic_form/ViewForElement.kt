@@ -889,7 +889,7 @@ private fun TextFieldView(
 }
 
 @Composable
-private fun MediaPickerView(
+fun MediaPickerView(
     fragment: Fragment?,
     element: DynamicFormElement,
     type: CWMediaType,
@@ -925,7 +925,7 @@ private fun MediaPickerView(
 
 
 @Composable
-private fun MultiSelectionView(
+fun MultiSelectionView(
     element: DynamicFormSelectableElement,
     disabled: Boolean,
     value: Any?,

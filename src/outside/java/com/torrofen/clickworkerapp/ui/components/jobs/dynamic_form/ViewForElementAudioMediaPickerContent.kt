@@ -20,11 +20,11 @@ fun viewForElementAudioMediaPickerContent(
     didUpdateDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     MediaPickerView(
-        parentFragment = parentFragment!!,
+        fragment = parentFragment!!,
         element = dynamicFormElement,
-        mediaType = CWMediaType.audio,
+        type = CWMediaType.audio,
         parentEventId = parentEventId,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

@@ -17,8 +17,8 @@ fun viewForElementDistributionContent(
     didUpdateDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     DistributionView(
-        dynamicFormElement = dynamicFormElement as Distribution,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        element = dynamicFormElement as Distribution,
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

@@ -20,11 +20,11 @@ fun viewForElementFileMediaPickerContent(
     didUpdateDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     MediaPickerView(
-        parentFragment = parentFragment!!,
+        fragment = parentFragment!!,
         element = dynamicFormElement,
-        mediaType = CWMediaType.file,
+        type = CWMediaType.file,
         parentEventId = parentEventId,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

@@ -21,8 +21,8 @@ fun viewForElementIdVerificationContent(
 ): @Composable (ColumnScope.() -> Unit) = {
     IdVerificationView(
         activity = activity!!,
-        dynamicFormElement = dynamicFormElement as IDVerificationElement,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        element = dynamicFormElement as IDVerificationElement,
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

@@ -20,11 +20,11 @@ fun viewForElementImageMediaPickerContent(
     didUpdateDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     MediaPickerView(
-        parentFragment = parentFragment!!,
+        fragment = parentFragment!!,
         element = dynamicFormElement,
-        mediaType = CWMediaType.image,
+        type = CWMediaType.image,
         parentEventId = parentEventId,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

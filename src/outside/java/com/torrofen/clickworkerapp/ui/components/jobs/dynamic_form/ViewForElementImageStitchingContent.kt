@@ -27,8 +27,8 @@ fun viewForElementImageStitchingContent(
             parentFragment = parentFragment!!,
             parentEventId = parentEventId,
             element = dynamicFormElement as ImageStitching,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler,
+            value = initialValue,
+            onChange = didUpdateDataHandler,
         )
     }
 }

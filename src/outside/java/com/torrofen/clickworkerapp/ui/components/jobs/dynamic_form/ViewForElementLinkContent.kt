@@ -20,7 +20,7 @@ fun viewForElementLinkContent(
     LinkView(
         parentEventId = parentEventId,
         dynamicFormJob = dynamicFormJob,
-        dynamicFormElement = dynamicFormElement,
-        didUpdateConsumptionHandler = didUpdateConsumptionHandler
+        element = dynamicFormElement,
+        onAction = didUpdateConsumptionHandler
     )
 }

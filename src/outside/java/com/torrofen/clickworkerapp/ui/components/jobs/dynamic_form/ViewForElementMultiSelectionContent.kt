@@ -20,11 +20,11 @@ fun viewForElementMultiSelectionContent(
     didUpdateOtherDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     MultiSelectionView(
-        dynamicFormElement = dynamicFormElement as DynamicFormSelectableElement,
-        useAlphaBackground = useAlphaBackground,
-        initialValue = initialValue,
-        initialOtherValue = initialOtherValue,
-        didUpdateDataHandler = didUpdateDataHandler,
-        didUpdateOtherDataHandler = didUpdateOtherDataHandler
+        element = dynamicFormElement as DynamicFormSelectableElement,
+        disabled = useAlphaBackground,
+        value = initialValue,
+        label = initialOtherValue,
+        onChange = didUpdateDataHandler,
+        onSecondaryChange = didUpdateOtherDataHandler
     )
 }

@@ -20,11 +20,11 @@ fun viewForElementVideoMediaPickerContent(
     didUpdateDataHandler: (Any?) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     MediaPickerView(
-        parentFragment = parentFragment!!,
+        fragment = parentFragment!!,
         element = dynamicFormElement,
-        mediaType = CWMediaType.video,
+        type = CWMediaType.video,
         parentEventId = parentEventId,
-        initialValue = initialValue,
-        didUpdateDataHandler = didUpdateDataHandler
+        value = initialValue,
+        onChange = didUpdateDataHandler
     )
 }

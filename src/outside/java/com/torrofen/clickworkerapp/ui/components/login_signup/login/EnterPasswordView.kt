@@ -138,7 +138,7 @@ fun EnterPasswordView(
                 )
 
                 TorrofenTextButton(
-                    text = stringResource(R.string.login_button_forgot_passwort_title),
+                    title = stringResource(R.string.login_button_forgot_passwort_title),
                     fontWeight = FontWeight.SemiBold,
                     onClick = {
                         showForgotPasswordView.value = true
@@ -178,7 +178,7 @@ fun EnterPasswordView(
                     // Done closes the sheet at any step, including before a reset was requested.
                     TorrofenTextButton(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        text = stringResource(R.string.done),
+                        title = stringResource(R.string.done),
                         onClick = {
                             showForgotPasswordView.value = false
                         }

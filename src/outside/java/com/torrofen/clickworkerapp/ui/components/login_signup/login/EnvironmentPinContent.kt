@@ -20,9 +20,9 @@ class EnvironmentPinContent(pin: Ref.ObjectRef<String>) {
   operator fun invoke() {
     // The entered value is written back into the shared pin holder; focus changes are ignored.
     TextInput(
-        text = pin.element,
+        value = pin.element,
         backgroundColor = colorResource(R.color.secondaryFill),
-        onValueChange = { value -> pin.element = value },
-        onFocusChange = {})
+        onValueChanged = { value -> pin.element = value },
+        hasError = {})
   }
 }

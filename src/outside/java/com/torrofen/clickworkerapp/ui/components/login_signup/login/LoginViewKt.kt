@@ -258,7 +258,7 @@ fun LoginView(
                 SocialLoginButton(
                     painter = painterResource(R.drawable.social_login_apple_icon),
                     filter = ColorFilter.tint(colorResource(R.color.text)),
-                    text = stringResource(
+                    title = stringResource(
                         R.string.continue_with_apple_button_title
                     ),
                     selected = socialLoginProvider == SocialLoginProvider.Apple,
@@ -271,7 +271,7 @@ fun LoginView(
 
                 SocialLoginButton(
                     painter = painterResource(R.drawable.social_login_google_icon),
-                    text = stringResource(
+                    title = stringResource(
                         R.string.continue_with_google_button_title
                     ),
                     selected = socialLoginProvider == SocialLoginProvider.Google,

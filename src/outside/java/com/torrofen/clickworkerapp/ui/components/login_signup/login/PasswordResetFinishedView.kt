@@ -78,7 +78,7 @@ fun PasswordResetFinishedView(email: String, onOkButtonTapped: () -> Unit) {
         }
 
         TorrofenButton(
-            text = stringResource(R.string.ok),
+            title = stringResource(R.string.ok),
             onTapped = { onOkButtonTapped() }
         )
     }

@@ -96,7 +96,7 @@ fun RegistrationDoneWithRegistrationModeView(
             SocialLoginButton(
                 painter = socialLoginIcon,
                 colorFilter = colorFilter,
-                text = socialLoginTitle
+                title = socialLoginTitle
             ) {
                 // The null check above does not carry into this click lambda, so the provider is
                 // asserted non-null here.

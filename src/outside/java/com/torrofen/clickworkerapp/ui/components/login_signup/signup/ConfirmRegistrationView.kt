@@ -86,7 +86,7 @@ fun ConfirmStartRegistrationView(
 
             TorrofenButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.registration_button_continue_title),
+                title = stringResource(R.string.registration_button_continue_title),
                 onClick = {
                     onContinueButtonPressed.invoke()
                 }

@@ -93,7 +93,7 @@ fun EmailInputView(
         }
 
         TorrofenButton(
-            text = stringResource(id = R.string.registration_button_continue_title),
+            title = stringResource(id = R.string.registration_button_continue_title),
             onClick = {
                 TorrofenApp.applicationScope.launch {
                     // A failed App Check token fetch does not block the check: any Throwable

@@ -63,7 +63,7 @@ fun LanguageSelectionView(
         // The button is disabled whenever language is null, and only that keeps the !! in onClick
         // from throwing.
         TorrofenButton(
-            text = stringResource(R.string.registration_button_continue_title),
+            title = stringResource(R.string.registration_button_continue_title),
             enabled = language != null,
             onClick = {
                 onContinueButtonPressed(language!!)

@@ -97,7 +97,7 @@ fun PasswordInputView(
             )
         }
 
-        TorrofenButton(text = stringResource(R.string.registration_button_continue_title), onClick = {
+        TorrofenButton(title = stringResource(R.string.registration_button_continue_title), onClick = {
             val currentErrors = doValidation(password, passwordConfirmation)
 
             if (currentErrors.isNotEmpty()) {

@@ -42,7 +42,7 @@ fun BottomAlignedValueDynamicFormElementView(
     ) {
         // The leading icon appears only for doable elements or for Url elements, so a Url gets its
         // icon even when it is not doable.
-        if (dynamicFormElement.isDoable() || dynamicFormElement is Url) {
+        if (dynamicFormElement.isDoable || dynamicFormElement is Url) {
             DynamicFormElementIcon(dynamicFormElement = dynamicFormElement)
         }
         // weight(1f) lets this column take all the width left between the icons, which keeps the

@@ -48,11 +48,10 @@ fun TextFieldView(
         // The handler is rebuilt whenever the caller passes a different onValueChanged, so the
         // latest callback is always the one invoked.
         TextInput(
-            text = textState.value ?: "",
+            value = textState.value ?: "",
             singleLine = !isMultiline,
-            suggestions = emptyList(),
             enabled = !readOnly,
-            onValueChange = remember(onValueChanged) {{ newValue: String ->
+            onValueChanged = remember(onValueChanged) {{ newValue: String ->
                 textState.value = newValue
                 // An empty input is reported as no value
                 if (newValue.isNotEmpty()) {
@@ -62,7 +61,7 @@ fun TextFieldView(
                     onValueChanged(null)
                 }
             }},
-            onFocusChanged = {}
+            hasError = {}
         )
 
         // A bound of 0 still counts as set; the 0..10 preview shows "min 0".

@@ -199,7 +199,7 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                 content = {
                                     TorrofenButton(
                                         modifier = Modifier,
-                                        text = stringResource(R.string.barcode_scanner_view_start_scan_button_title),
+                                        title = stringResource(R.string.barcode_scanner_view_start_scan_button_title),
                                         onButtonClick = { scanIsActive.value = true }
                                     )
                                 }

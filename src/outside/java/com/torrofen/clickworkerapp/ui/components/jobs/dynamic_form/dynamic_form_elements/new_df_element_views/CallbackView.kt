@@ -112,7 +112,7 @@ fun CallbackView(referenceValue: Any?, referenceElementName: String, action: Str
             } else if (showActionButton) {
                 TorrofenButton(
                     modifier = Modifier,
-                    text = actionButtonTitle!!,
+                    title = actionButtonTitle!!,
                     onClick = {
                         if (referenceValue == null) {
                             // Without a reference value, no request is sent; an alert names the

@@ -122,7 +122,7 @@ fun MultiSelectionView(
                 Modifier.padding(16.dp),
                 minAnswers = minAnswers,
                 maxAnswers = maxAnswers,
-                showAnswerLimit = showAnswerLimit
+                selected = showAnswerLimit
             )
         }
         // "_other_" is the reserved value that can carry free text instead of a fixed label.
@@ -144,7 +144,7 @@ fun MultiSelectionView(
                     }
                     .fillMaxWidth()
                     .padding(16.dp),
-                labelContent = { labelModifier ->
+                label = { labelModifier ->
                     Row(
                         modifier = labelModifier,
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -272,7 +272,7 @@ fun MultiSelectionView(
 fun MultiSelectionViewMultiselectionPreview(){
     val selectableValues: List<String> = listOf("1", "2", "3", "4")
     val selectedValues: List<String> = listOf("1")
-    val valueLabels: Map<String, TranslatedString> =  mapOf("1" to TranslatedString(map = mapOf("en" to "One", "de" to "Eins")))
+    val valueLabels: Map<String, TranslatedString> =  mapOf("1" to TranslatedString(translations = mapOf("en" to "One", "de" to "Eins")))
 
     MultiSelectionView(selectableValues = selectableValues, valueLabels = valueLabels, exclusiveValues = null, selectedValues = selectedValues, otherValue = null, showAnswerLimit = false, allowMultiselection = true, allowOtherInput = false, onOtherValueChanged = { }, onValuesChanged = { })
 }
@@ -285,7 +285,7 @@ fun MultiSelectionViewMultiselectionPreview(){
 fun MultiSelectionViewSingleselectionPreview(){
     val selectableValues: List<String> = listOf("1", "2", "3", "4")
     val selectedValues: List<String> = listOf("1")
-    val valueLabels: Map<String, TranslatedString> =  mapOf("1" to TranslatedString(map = mapOf("en" to "One", "de" to "Eins")))
+    val valueLabels: Map<String, TranslatedString> =  mapOf("1" to TranslatedString(translations = mapOf("en" to "One", "de" to "Eins")))
 
     MultiSelectionView(selectableValues = selectableValues, valueLabels = valueLabels, exclusiveValues = null, selectedValues = selectedValues, otherValue = null, showAnswerLimit = false, allowMultiselection = false, allowOtherInput = false, onOtherValueChanged = { }, onValuesChanged = { })
 }

@@ -58,15 +58,15 @@ fun NumberFieldView(
                 modifier = Modifier.padding(bottom = 16.dp),
                 minValue = minValue?.toMinMaxBubbleValue(format),
                 maxValue = maxValue?.toMinMaxBubbleValue(format),
-                isError = isError
+                highlighted = isError
             )
         }
 
         TextInput(
-            text = stringVal,
+            value = stringVal,
             placeholder = stringResource(id = R.string.number_field_view_text_field_placeholder),
-            errors = emptyList(),
-            characterRestrictor = when (format) {
+            validators = emptyList(),
+            restrictor = when (format) {
                 NumberFormat.Decimal -> DecimalRestrictor()
                 NumberFormat.Integer -> IntegerRestrictor()
             },
@@ -86,9 +86,9 @@ fun NumberFieldView(
 
                 onValueChanged(numberVal)
             },
-            onFocusLost = { },
+            hasError = { },
             suffix = suffix,
-            keyboardOptions = KeyboardOptions(
+            options = KeyboardOptions(
                 keyboardType = when (format) {
                     NumberFormat.Decimal -> KeyboardType.Decimal
                     NumberFormat.Integer -> KeyboardType.Number
