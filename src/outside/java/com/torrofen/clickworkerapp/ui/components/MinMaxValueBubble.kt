@@ -64,7 +64,7 @@ fun MinMaxValueBubble(
     // gets an empty string.
     val text = if (minValue != null && maxValue != null) minMaxString(type, minValue, maxValue) else if (maxValue != null) maxString(type, maxValue) else if (minValue != null) minString(type, minValue) else ""
 
-    DynamicFormElementHintBubble(modifier = modifier, text = text, highlighted = highlighted)
+    DynamicFormElementHintBubble(modifier = modifier, content = text, isLast = highlighted)
 }
 
 @Composable

@@ -210,7 +210,7 @@ fun JobCard(
                                     .fillMaxHeight()
                                     .height(100.dp)
                                     .aspectRatio(1.3f, true),
-                                contentDescription = jobTitle.value,
+                                contentDescription = jobTitle.value(defaultTextContentMode),
                                 painter = painterResource(id = if (isCallCenter) R.drawable.lightning else R.drawable.default_image),
                                 contentScale = ContentScale.Crop
                             )
@@ -436,7 +436,7 @@ fun JobCard(
                                 // The icon shows the action a tap performs, so "translation_off"
                                 // appears while translated text is on screen.
                                 val textContentModeIcon =
-                                    if (textContentMode.value == TextContentMode.Translation || (textContentMode.value == null && defaultTextContentMode == TextContentMode.Translation)) {
+                                    if (textContentMode.value == TextContentMode.AutoTranslate || (textContentMode.value == null && defaultTextContentMode == TextContentMode.AutoTranslate)) {
                                         painterResource(id = R.drawable.translation_off)
                                     } else {
                                         painterResource(id = R.drawable.translation_on)
@@ -456,24 +456,24 @@ fun JobCard(
                                                 // Original → Translation → Original. Any default
                                                 // other than Original is treated like Translation.
                                                 textContentMode.value = when (defaultTextContentMode) {
-                                                    TextContentMode.Original -> TextContentMode.Translation
+                                                    TextContentMode.Original -> TextContentMode.AutoTranslate
                                                     else -> TextContentMode.Original
                                                 }
                                             } else if (textContentMode.value == TextContentMode.Original) {
                                                 // From here on the toggle alternates between the two
                                                 // explicit modes and never returns to null.
-                                                textContentMode.value = TextContentMode.Translation
+                                                textContentMode.value = TextContentMode.AutoTranslate
                                             } else {
                                                 textContentMode.value = TextContentMode.Original
                                             }
                                         },
                                     painter = textContentModeIcon,
-                                    tint = if ((textContentMode.value == null && defaultTextContentMode == TextContentMode.Translation) || textContentMode.value == TextContentMode.Translation) colorResource(
+                                    tint = if ((textContentMode.value == null && defaultTextContentMode == TextContentMode.AutoTranslate) || textContentMode.value == TextContentMode.AutoTranslate) colorResource(
                                         id = R.color.primaryTorrofenColor
                                     ) else colorResource(
                                         id = R.color.secondaryText
                                     ),
-                                    contentDescription = if ((textContentMode.value == null && defaultTextContentMode == TextContentMode.Translation) || textContentMode.value == TextContentMode.Translation) stringResource(
+                                    contentDescription = if ((textContentMode.value == null && defaultTextContentMode == TextContentMode.AutoTranslate) || textContentMode.value == TextContentMode.AutoTranslate) stringResource(
                                         id = R.string.original_text
                                     ) else stringResource(
                                         id = R.string.translated_text
@@ -485,7 +485,7 @@ fun JobCard(
 
                     // The info and start buttons exist only for Available cards, and only when
                     // showContent is true.
-                    if (style == JobCardStyle.Available) {
+                    if (style == JobCardStyle.DefaultStyle) {
                         Spacer(modifier = Modifier.height(8.dp))
 
                         // Separates the header row from the summary text and buttons below.

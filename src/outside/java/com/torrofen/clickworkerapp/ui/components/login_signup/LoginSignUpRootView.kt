@@ -612,10 +612,10 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
                     CWAlertViewHelper.shared.showAlert(
-                        message = context.getString(R.string.login_alert_error_title),
+                        text = context.getString(R.string.login_alert_error_title),
                         description = context.getString(R.string.login_alert_error_message_account_not_enabled),
-                        positiveButton = CWAlertViewButton(
-                            title = context.getString(R.string.ok),
+                        primaryButton = CWAlertViewButton(
+                            label = context.getString(R.string.ok),
                         )
                     )
         }
@@ -625,10 +625,10 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                 EventTracker.failEvent(it, error = Error(activity!!.getString(R.string.login_alert_error_message_incorrect_login_data)))
             }
             CWAlertViewHelper.shared.showAlert(
-                message = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_title),
                 description = context.getString(R.string.login_alert_error_message_incorrect_login_data),
-                positiveButton = CWAlertViewButton(
-                    title = context.getString(R.string.ok),
+                primaryButton = CWAlertViewButton(
+                    label = context.getString(R.string.ok),
                 )
             )
         }
@@ -638,10 +638,10 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
             CWAlertViewHelper.shared.showAlert(
-                message = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_title),
                 description = context.getString(R.string.login_alert_error_message_general),
-                positiveButton = CWAlertViewButton(
-                    title = context.getString(R.string.ok),
+                primaryButton = CWAlertViewButton(
+                    label = context.getString(R.string.ok),
                 )
             )
         }
@@ -660,13 +660,13 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                     }
                 } else {
                     CWAlertViewHelper.shared.showAlert(
-                        message =  context.getString(R.string.error),
+                        text =  context.getString(R.string.error),
                         description = context.getString(R.string.app_check_failed_alert_message),
-                        positiveButton =  CWAlertViewButton(
-                            title =  context.getString(R.string.ok),
+                        primaryButton =  CWAlertViewButton(
+                            label =  context.getString(R.string.ok),
                         ),
-                        alternativeButton = CWAlertViewButton(
-                            title =  context.getString(R.string.info),
+                        secondaryButton = CWAlertViewButton(
+                            label =  context.getString(R.string.info),
                             block = {
                                 showInfoView.value = true
                             }
@@ -682,10 +682,10 @@ internal fun handleLoginError(activity: WelcomeActivity?,
 
         else -> {
             CWAlertViewHelper.shared.showAlert(
-                message = context.getString(R.string.error),
+                text = context.getString(R.string.error),
                 description = context.getString(R.string.login_alert_error_message_general),
-                positiveButton = CWAlertViewButton(
-                    title = context.getString(R.string.ok),
+                primaryButton = CWAlertViewButton(
+                    label = context.getString(R.string.ok),
                 )
             )
         }
@@ -1030,10 +1030,10 @@ fun showRegistrationErrorAlert(context: Context, reasons: List<String>?) {
     val userNameIsTakenString = context.getString(R.string.registration_not_available) + "\n\n" + (reasons?.joinToString(separator = " \n ") ?: "")
 
     CWAlertViewHelper.shared.showAlert(
-        message = context.getString(R.string.error),
+        text = context.getString(R.string.error),
         description = userNameIsTakenString,
-        positiveButton = CWAlertViewButton(
-            title = context.getString(R.string.ok),
+        primaryButton = CWAlertViewButton(
+            label = context.getString(R.string.ok),
         )
     )
 }

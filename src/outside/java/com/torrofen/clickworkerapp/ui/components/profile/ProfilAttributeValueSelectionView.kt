@@ -157,12 +157,12 @@ fun SelectionViewForProfileAttributeValue(
         .padding(start = (indentationLevel * 16).dp, end = 16.dp)
         .alpha(if (isEnabled) { 1f } else { 0.5f }),
       selectionViewStyle = if (allowMultiselection) { SelectionViewStyle.MultiSelection } else { SelectionViewStyle.SingleSelection },
-      selected = isSelected,
+      checked = isSelected,
       tickColor = colorResource(id = R.color.colorAccent),
       checkboxColor = colorResource(id = R.color.tertiaryGroupedBackground),
       checkSize = DpSize(24.dp, 24.dp),
       checkSizeInLabel = DpSize(14.dp, 14.dp),
-      labelContent = { modifier ->
+      label = { modifier ->
         Row(
           modifier = modifier.padding(horizontal = 0.dp, vertical = 16.dp),
           verticalAlignment = Alignment.CenterVertically,

@@ -61,33 +61,33 @@ object ShortiesDummys {
     val dislikeReasons = listOf(
         DislikeReason(
             id = 1,
-            uuid = "r1",
-            reason = "Schlechte Rechtschreibung / Qualität"
+            slug = "r1",
+            text = "Schlechte Rechtschreibung / Qualität"
         ),
         DislikeReason(
             id = 2,
-            uuid = "r2",
-            reason = "Unangebrachter Inhalt"
+            slug = "r2",
+            text = "Unangebrachter Inhalt"
         ),
         DislikeReason(
             id = 3,
-            uuid = "r3",
-            reason = "Frage kommt ständig"
+            slug = "r3",
+            text = "Frage kommt ständig"
         ),
         DislikeReason(
             id = 4,
-            uuid = "r4",
-            reason = "Thema nicht relevant"
+            slug = "r4",
+            text = "Thema nicht relevant"
         ),
         DislikeReason(
             id = 5,
-            uuid = "r5",
-            reason = "Fehlende Antwortmöglichkeit"
+            slug = "r5",
+            text = "Fehlende Antwortmöglichkeit"
         ),
         DislikeReason(
             id = 6,
-            uuid = "r6",
-            reason = "Sonstiger Grund"
+            slug = "r6",
+            text = "Sonstiger Grund"
         ),
     )
 
@@ -104,19 +104,19 @@ object ShortiesDummys {
         name = "Shorty 1",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
         answerOptions = AnswerOption(
             type = AnswerOptionType.SingleChoice,
             choices = listOf(
-                SelectChoice(id = 1, title = "One", description = "One"),
-                SelectChoice(id = 2, title = "Two", description = "Two"),
-                SelectChoice(id = 3, title = "Three", description = "Three"),
-                SelectChoice(id = 4, title = "Four", description = "Four")
+                SelectChoice(id = 1, value = "One", text = "One"),
+                SelectChoice(id = 2, value = "Two", text = "Two"),
+                SelectChoice(id = 3, value = "Three", text = "Three"),
+                SelectChoice(id = 4, value = "Four", text = "Four")
             )
         ),
         dislikeReasons = dislikeReasons,
@@ -137,19 +137,19 @@ object ShortiesDummys {
         name = "Shorty 1",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
         answerOptions = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
-                SelectChoice(id = 1, title = "One", description = "One"),
-                SelectChoice(id = 2, title = "Two", description = "Two"),
-                SelectChoice(id = 3, title = "Three", description = "Three"),
-                SelectChoice(id = 4, title = "Four", description = "Four")
+                SelectChoice(id = 1, value = "One", text = "One"),
+                SelectChoice(id = 2, value = "Two", text = "Two"),
+                SelectChoice(id = 3, value = "Three", text = "Three"),
+                SelectChoice(id = 4, value = "Four", text = "Four")
             )
         ),
         dislikeReasons = dislikeReasons,
@@ -170,9 +170,9 @@ object ShortiesDummys {
         name = "Shorty 1",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
@@ -203,19 +203,19 @@ object ShortiesDummys {
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
         answerOptions = AnswerOption(
             type = AnswerOptionType.SingleChoice,
             choices = listOf(
-                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+                SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, value = "Two", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, value = "Three", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, value = "Four", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
             )
         ),
         dislikeReasons = dislikeReasons,
@@ -236,19 +236,19 @@ object ShortiesDummys {
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
         answerOptions = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
-                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+                SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, value = "Two", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, value = "Three", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, value = "Four", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
             )
         ),
         dislikeReasons = dislikeReasons,
@@ -269,27 +269,27 @@ object ShortiesDummys {
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
         iconBackground = GradientBackground(
-            points = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
-            from = Point(x = 0.5, y = 0.0),
-            to = Point(x = 0.5, y = 1.0)
+            colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
+            start = Point(x = 0.5, y = 0.0),
+            end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
         filters = responseFilters,
         answerOptions = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
-                SelectChoice(id = 1, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 2, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 3, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 4, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 5, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 6, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 7, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 8, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 9, title = "One", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 10, title = "Two", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 11, title = "Three", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
-                SelectChoice(id = 12, title = "Four", description = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
+                SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 2, value = "Two", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 3, value = "Three", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 4, value = "Four", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 5, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 6, value = "Two", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 7, value = "Three", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 8, value = "Four", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 9, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 10, value = "Two", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 11, value = "Three", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
+                SelectChoice(id = 12, value = "Four", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ")
             )
         ),
         dislikeReasons = dislikeReasons,

@@ -59,9 +59,9 @@ fun WelcomeTourPageView(
                     .height(168.dp)
                     .fillMaxWidth()
                     .gradientBackground(
-                        gradientColors = pagerContent.gradientColors,
-                        startUnitPoint = Point(0.0, 0.0),
-                        endUnitPoint = Point(1.0, 1.0)
+                        colors = pagerContent.gradientColors,
+                        start = Point(0.0, 0.0),
+                        end = Point(1.0, 1.0)
                     )
             )
             // Fades the header gradient into the page background
@@ -70,12 +70,12 @@ fun WelcomeTourPageView(
                     .height(66.dp)
                     .fillMaxWidth()
                     .gradientBackground(
-                        gradientColors = listOf(
+                        colors = listOf(
                             colorResource(R.color.secondaryGroupedBackground).copy(alpha = 0.0f),
                             colorResource(R.color.secondaryGroupedBackground)
                         ),
-                        startUnitPoint = Point(0.0, 0.0),
-                        endUnitPoint = Point(0.0, 1.0)
+                        start = Point(0.0, 0.0),
+                        end = Point(0.0, 1.0)
                     )
             )
         }

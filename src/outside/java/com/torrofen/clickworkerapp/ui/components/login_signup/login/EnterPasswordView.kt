@@ -120,8 +120,8 @@ fun EnterPasswordView(
                     BorderedTextInputView(
                         modifier = Modifier.occludeSensitiveView("Password"),
                         value = passwordState.value,
-                        labelResourceString = stringResource(id = R.string.form_input_password_label),
-                        onTextFieldValueChange = { passwordState.value = it },
+                        placeholder = stringResource(id = R.string.form_input_password_label),
+                        onValueChanged = { passwordState.value = it },
                         visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                     )
                 }
@@ -214,9 +214,9 @@ fun EnterPasswordView(
                                         // retry; only an alert is shown.
                                         CWAlertViewHelper.shared.showAlert(
                                             title = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_title),
-                                            message = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
+                                            text = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
                                             primaryButton = CWAlertViewButton(
-                                                title = TorrofenApp.appContext.getString(R.string.ok)
+                                                label = TorrofenApp.appContext.getString(R.string.ok)
                                             )
                                         )
                                     }

@@ -27,8 +27,8 @@ fun ForgotPasswordView(initialEmail: String, onResetButtonTapped: (String) -> Un
   Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
     Text(stringResource(R.string.reset_password_hint), color = colorResource(R.color.text),
         fontSize = normalFontSize)
-    BorderedTextInputView(value = email, label = stringResource(R.string.form_input_email_label),
-        onValueChange = { newValue -> email = newValue })
+    BorderedTextInputView(value = email, placeholder = stringResource(R.string.form_input_email_label),
+        onValueChanged = { newValue -> email = newValue })
     // The button is only enabled for a non-empty, valid e-mail address.
     TorrofenButton(Modifier.fillMaxWidth(), stringResource(R.string.reset_password_button_title),
         enabled = email.isNotEmpty() && email.isEmail()) {

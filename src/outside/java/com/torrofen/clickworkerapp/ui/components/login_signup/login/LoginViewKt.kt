@@ -181,11 +181,11 @@ fun LoginView(
             ) {
                 BorderedTextInputView(
                     modifier = Modifier.occludeSensitiveView("Username or E-Mail"),
-                    text = username.value,
-                    label = stringResource(
+                    value = username.value,
+                    placeholder = stringResource(
                         R.string.form_input_username_or_email_label
                     ),
-                    onValueChange = {
+                    onValueChanged = {
                         username.value = it
                     }
                 )
@@ -207,11 +207,11 @@ fun LoginView(
                             } else {
                                 CWAlertViewHelper.shared.showAlert(
                                     title = context.getString(R.string.error),
-                                    message = context.getString(
+                                    text = context.getString(
                                         R.string.registration_username_input_form_error_username_format_invalid
                                     ),
                                     cancelAction = CWAlertViewButton(
-                                        text = context.getString(R.string.ok)
+                                        label = context.getString(R.string.ok)
                                     )
                                 )
                             }
@@ -220,9 +220,9 @@ fun LoginView(
                             // own error message instead.
                             CWAlertViewHelper.shared.showAlert(
                                 title = context.getString(R.string.error),
-                                message = context.getString(R.string.login_view_empty_email_error_message),
+                                text = context.getString(R.string.login_view_empty_email_error_message),
                                 cancelAction = CWAlertViewButton(
-                                    text = context.getString(R.string.ok)
+                                    label = context.getString(R.string.ok)
                                 )
                             )
                         }
@@ -256,12 +256,12 @@ fun LoginView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 SocialLoginButton(
-                    painter = painterResource(R.drawable.social_login_apple_icon),
+                    icon = painterResource(R.drawable.social_login_apple_icon),
                     filter = ColorFilter.tint(colorResource(R.color.text)),
                     title = stringResource(
                         R.string.continue_with_apple_button_title
                     ),
-                    selected = socialLoginProvider == SocialLoginProvider.Apple,
+                    isLoading = socialLoginProvider == SocialLoginProvider.Apple,
                     onClick = {
                         onSocialLoginContinueButtonPressed(
                             SocialLoginProvider.Apple
@@ -270,11 +270,11 @@ fun LoginView(
                 )
 
                 SocialLoginButton(
-                    painter = painterResource(R.drawable.social_login_google_icon),
+                    icon = painterResource(R.drawable.social_login_google_icon),
                     title = stringResource(
                         R.string.continue_with_google_button_title
                     ),
-                    selected = socialLoginProvider == SocialLoginProvider.Google,
+                    isLoading = socialLoginProvider == SocialLoginProvider.Google,
                     onClick = {
                         onSocialLoginContinueButtonPressed(
                             SocialLoginProvider.Google
@@ -553,7 +553,7 @@ private fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Envir
             CWAlertViewHelper.shared.showAlert(
                 title = "You know what to do",
                 cancelAction = CWAlertViewButton(
-                    text = "Ok",
+                    label = "Ok",
                     action = {
                         keys.environmentSwitchSecrets.firstOrNull { secret ->
                             secret.pin == pin
@@ -566,9 +566,9 @@ private fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Envir
                     val enteredPin = remember { mutableStateOf(pin) }
                     BorderedTextInputView(
                         modifier = Modifier,
-                        text = enteredPin.value,
-                        label = "",
-                        onValueChange = {
+                        value = enteredPin.value,
+                        placeholder = "",
+                        onValueChanged = {
                             enteredPin.value = it
                             pin = it
                         }

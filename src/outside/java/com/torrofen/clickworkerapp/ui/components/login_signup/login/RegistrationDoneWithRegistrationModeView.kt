@@ -94,8 +94,8 @@ fun RegistrationDoneWithRegistrationModeView(
         // button needs both.
         if (socialLoginTitle != null && socialLoginIcon != null && registrationMode.provider != null) {
             SocialLoginButton(
-                painter = socialLoginIcon,
-                colorFilter = colorFilter,
+                icon = socialLoginIcon,
+                filter = colorFilter,
                 title = socialLoginTitle
             ) {
                 // The null check above does not carry into this click lambda, so the provider is

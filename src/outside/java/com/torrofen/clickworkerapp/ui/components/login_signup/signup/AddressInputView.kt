@@ -83,7 +83,7 @@ fun AddressInputView(selectedCountryOfUser: Country, street: String?, zipCode: S
             BorderedTextInputView(modifier = Modifier.occludeSensitiveView("Street"),
                 value = streetState.value,
                 placeholder = stringResource(id = R.string.form_input_street_label),
-                onValueChange = {streetState.value = it})
+                onValueChanged = {streetState.value = it})
 
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top) {
@@ -92,7 +92,7 @@ fun AddressInputView(selectedCountryOfUser: Country, street: String?, zipCode: S
                     .occludeSensitiveView("ZipCode"),
                     value = zipCodeState.value,
                     placeholder = stringResource(id = R.string.form_input_zipcpde_label),
-                    onValueChange = {
+                    onValueChanged = {
                         errorsState.value = emptyList()
                         zipCodeState.value = it
                     })
@@ -102,7 +102,7 @@ fun AddressInputView(selectedCountryOfUser: Country, street: String?, zipCode: S
                     .occludeSensitiveView("City"),
                     value = cityState.value,
                     placeholder = stringResource(id = R.string.form_input_city_label),
-                    onValueChange = {
+                    onValueChanged = {
                         errorsState.value = emptyList()
                         cityState.value = it
                     })
@@ -113,7 +113,7 @@ fun AddressInputView(selectedCountryOfUser: Country, street: String?, zipCode: S
                 BorderedTextInputView(modifier = Modifier.occludeSensitiveView("State"),
                     value = stateState.value,
                     placeholder = stringResource(id = R.string.form_input_state_label),
-                    onValueChange = {
+                    onValueChanged = {
                         errorsState.value = emptyList()
                         stateState.value = it
                     })

@@ -56,7 +56,7 @@ fun BirthdaySelectionView(
     ) {
         // Headline
         SignUpTitleView(
-            title = stringResource(R.string.registration_birthday_selection_step_headline)
+            text = stringResource(R.string.registration_birthday_selection_step_headline)
         )
 
         // Date picker

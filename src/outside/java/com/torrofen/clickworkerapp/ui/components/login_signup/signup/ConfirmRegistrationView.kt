@@ -61,7 +61,7 @@ fun ConfirmStartRegistrationView(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             SignUpTitleView(
-                title = stringResource(R.string.confirm_start_registration_view_title)
+                text = stringResource(R.string.confirm_start_registration_view_title)
             )
 
             Column(

@@ -67,7 +67,7 @@ fun EmailInputView(
                 modifier = Modifier.occludeSensitiveView("Email"),
                 value = email.value,
                 placeholder = stringResource(id = R.string.form_input_email_label),
-                onValueChange = { updatedEmail ->
+                onValueChanged = { updatedEmail ->
                     email.value = updatedEmail
                 }
             )

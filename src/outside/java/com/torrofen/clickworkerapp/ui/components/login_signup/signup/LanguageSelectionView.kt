@@ -37,7 +37,7 @@ fun LanguageSelectionView(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(32.dp)
     ) {
-        SignUpTitleView(title = stringResource(R.string.registration_language_selection_step_headline))
+        SignUpTitleView(text = stringResource(R.string.registration_language_selection_step_headline))
 
         // While loading, the spinner replaces the selector, but the continue button stays enabled
         // if a language is set.

@@ -49,7 +49,7 @@ fun NameInputView(
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SignUpTitleView(headline = stringResource(R.string.registration_name_input_step_headline))
+        SignUpTitleView(text = stringResource(R.string.registration_name_input_step_headline))
 
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -62,8 +62,8 @@ fun PasswordInputView(
             BorderedTextInputView(
                 modifier = Modifier.occludeSensitiveView("Password"),
                 value = password,
-                label = stringResource(R.string.form_input_password_label),
-                onValueChange = {
+                placeholder = stringResource(R.string.form_input_password_label),
+                onValueChanged = {
                     password = it
                 },
                 visualTransformation = PasswordVisualTransformation()
@@ -71,8 +71,8 @@ fun PasswordInputView(
             BorderedTextInputView(
                 modifier = Modifier.occludeSensitiveView("Confirm Password"),
                 value = passwordConfirmation,
-                label = stringResource(R.string.form_input_password_confirm_label),
-                onValueChange = {
+                placeholder = stringResource(R.string.form_input_password_confirm_label),
+                onValueChanged = {
                     passwordConfirmation = it
                 },
                 visualTransformation = PasswordVisualTransformation()

@@ -39,7 +39,7 @@ fun RegistrationFinishedView(
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SignUpTitleView(title = stringResource(id = R.string.registration_finish_step_headline))
+        SignUpTitleView(text = stringResource(id = R.string.registration_finish_step_headline))
 
         // A null contentDescription marks the image as decorative, so screen readers skip it.
         Image(

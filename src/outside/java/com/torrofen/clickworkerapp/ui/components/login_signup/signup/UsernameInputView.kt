@@ -59,9 +59,9 @@ fun UsernameInputView(initialUsername: String?, onContinueButtonPressed: (userna
         ) {
             BorderedTextInputView(
                 modifier = Modifier.occludeSensitiveView("Username"),
-                text = username,
-                label = stringResource(R.string.form_input_username_label),
-                onValueChange = {
+                value = username,
+                placeholder = stringResource(R.string.form_input_username_label),
+                onValueChanged = {
                     errors = emptyList()
                     username = it
                 }

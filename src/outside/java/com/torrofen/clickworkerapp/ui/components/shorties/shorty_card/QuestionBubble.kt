@@ -65,8 +65,8 @@ fun QuestionTextView(shortyCard: ShortyCard, backgroundColor: Color, padding: Dp
             .background(backgroundColor)
             .padding(padding),
         color = colorResource(R.color.background),
-        maxTextSize = largeFontSize.value,
-        minTextSize = extraTinyFontSize.value
+        maxFontSize = largeFontSize.value,
+        minFontSize = extraTinyFontSize.value
     )
 }
 
@@ -91,8 +91,8 @@ fun TagContentView(shortyCard: ShortyCard, backgroundColor: Color, padding: Dp) 
         AutoSizeText(
             text = shortyCard.selectedTag!!.text,
             color = colorResource(R.color.background),
-            maxTextSize = largeFontSize.value,
-            minTextSize = extraTinyFontSize.value
+            maxFontSize = largeFontSize.value,
+            minFontSize = extraTinyFontSize.value
         )
     }
 }

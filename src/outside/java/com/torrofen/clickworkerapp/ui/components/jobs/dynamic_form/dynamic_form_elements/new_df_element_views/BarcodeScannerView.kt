@@ -116,11 +116,10 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                         if (saved) {
                                             barcodeMedia.value = CWMedia(
                                                 type = CWMediaType.barcode,
-                                                id = filename,
-                                                creationDate = Date(),
-                                                absoluteFilePath = file.absolutePath,
+                                                name = filename,
+                                                createDate = Date(),
                                                 barcodeRawValue = barcode.rawValue!!,
-                                                extension = "jpg",
+                                                fileExtension = "jpg",
                                                 barcodeFormat = barcodeFormat
                                             )
                                         }

@@ -121,13 +121,13 @@ fun CallbackView(referenceValue: Any?, referenceElementName: String, action: Str
                                 title = TorrofenApp.appContext.getString(
                                     R.string.please_notice
                                 ),
-                                message = "$referenceElementName: ${
+                                text = "$referenceElementName: ${
                                     TorrofenApp.appContext.getString(
                                         R.string.element_validation_error_input_required
                                     )
                                 }",
-                                button = CWAlertViewButton(
-                                    title = TorrofenApp.appContext.getString(
+                                primaryButton = CWAlertViewButton(
+                                    label = TorrofenApp.appContext.getString(
                                         R.string.ok
                                     )
                                 )
@@ -139,8 +139,8 @@ fun CallbackView(referenceValue: Any?, referenceElementName: String, action: Str
                                 requestIsRunning = true
                                 TorrofenApp.userAPICommunicator.executeCallback(
                                     CallbackRequestBody(
-                                        action = action,
-                                        referenceValue = referenceValue,
+                                        slug = action,
+                                        payload = referenceValue,
                                         jobId = jobId
                                     )
                                 ) { response, error ->

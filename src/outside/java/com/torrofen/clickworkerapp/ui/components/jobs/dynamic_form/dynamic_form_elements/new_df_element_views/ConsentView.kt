@@ -37,7 +37,7 @@ fun ConsentView(content: String, checkboxLabel: String, checked: Boolean, onChec
     val styledContent = styledHtmlString(content, false, Rect(8.dp.value.toInt(), 0, 8.dp.value.toInt(), 0))
 
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        StyledHtmlText(styledHtmlString = styledContent, modifier = Modifier
+        StyledHtmlText(text = styledContent, modifier = Modifier
             .fillMaxWidth()
             .padding(start = 6.dp, end = 6.dp, top = 16.dp))
 
@@ -56,8 +56,8 @@ fun ConsentView(content: String, checkboxLabel: String, checked: Boolean, onChec
                     }
                 },
                 style = SelectionViewStyle.MultiSelection,
-                selected = isChecked,
-                selectedColor = colorResource(id = R.color.colorAccent))
+                checked = isChecked,
+                color = colorResource(id = R.color.colorAccent))
         }
     }
 }

@@ -63,8 +63,8 @@ fun DistributionView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DynamicFormElementHintBubble(
-                topLabel = stringResource(R.string.distribution_select_amount_hint_label, "$scale${ if (hint == null) "" else " $hint"}"),
-                showIcon = false
+                content = stringResource(R.string.distribution_select_amount_hint_label, "$scale${ if (hint == null) "" else " $hint"}"),
+                isLast = false
             )
             Row (
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
@@ -180,7 +180,7 @@ fun DistributionView(
                             ),
                             track = cwSliderTrack(
                                 colors = colors,
-                                showSteps = ((scale / increment) - 1) <= 10
+                                drawTicks = ((scale / increment) - 1) <= 10
                             ),
                             onValueChangeFinished = remember(onValuesChanged) {{
                                 // Reports the final map again when the drag ends, even if the last

@@ -166,17 +166,17 @@ fun ImageStitchingElementView(
                             // Show Alert
                             CWAlertViewHelper.shared.showAlert(
                                 title = parentFragment.getString(R.string.confirm_delete_media_dialog_title),
-                                message = parentFragment.getString(R.string.confirm_delete_media_dialog_message),
-                                destructiveButton = CWAlertViewButton(
-                                    title = parentFragment.getString(R.string.ok),
+                                text = parentFragment.getString(R.string.confirm_delete_media_dialog_message),
+                                primaryButton = CWAlertViewButton(
+                                    label = parentFragment.getString(R.string.ok),
                                     type = CWAlertViewButtonType.Destructive,
-                                    onClick = {
+                                    action = {
                                         stitchedImages.remove(deleteImage)
                                         deleteImage.remove()
                                     }
                                 ),
-                                cancelButton = CWAlertViewButton(
-                                    title = parentFragment.getString(R.string.cancel),
+                                secondaryButton = CWAlertViewButton(
+                                    label = parentFragment.getString(R.string.cancel),
                                     type = CWAlertViewButtonType.Cancel
                                 )
                             )

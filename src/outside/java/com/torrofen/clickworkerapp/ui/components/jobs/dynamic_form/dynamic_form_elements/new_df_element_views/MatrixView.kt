@@ -95,10 +95,10 @@ fun MatrixView(
 
                 Column {
                     answerOptions.forEach { option ->
-                        val isSelected = (selectedValues[topic.id]?.contains(option.value) == true)
+                        val isSelected = (selectedValues[topic.id]?.contains(option.getValue()) == true)
                         CheckView(
                             style = if (multiSelect) SelectionViewStyle.MultiSelection else SelectionViewStyle.SingleSelection,
-                            isSelected = isSelected,
+                            checked = isSelected,
                             color = colorResource(id = R.color.colorAccent),
                             label = { modifier ->
                                 Text(
@@ -114,10 +114,10 @@ fun MatrixView(
                                     // selection with that single value.
                                     if (option.isExclusive) {
                                         val current = selectedValues[topic.id].orEmpty().toMutableSet()
-                                        if (current.contains(option.value)) {
-                                            current.remove(option.value)
+                                        if (current.contains(option.getValue())) {
+                                            current.remove(option.getValue())
                                         } else {
-                                            selectedValues[topic.id] = mutableSetOf(option.value)
+                                            selectedValues[topic.id] = mutableSetOf(option.getValue())
                                         }
                                     } else if (multiSelect) {
                                         // Work on a copy and write it back with a map assignment,
@@ -126,18 +126,18 @@ fun MatrixView(
                                         // exclusive value here means picking a normal option
                                         // clears any exclusive one for this topic.
                                         val current = selectedValues[topic.id].orEmpty().toMutableSet()
-                                        val exclusiveValues = answerOptions.filter { it.isExclusive }.map { it.value }.toSet()
+                                        val exclusiveValues = answerOptions.filter { it.isExclusive }.map { it.getValue() }.toSet()
                                         current.removeAll(exclusiveValues)
 
-                                        if (current.contains(option.value)) {
-                                            current.remove(option.value)
+                                        if (current.contains(option.getValue())) {
+                                            current.remove(option.getValue())
                                         } else {
                                             // Without maxSelections the cap is the number of
                                             // options, which never blocks. With maxSelections = 2
                                             // and A, B chosen, tapping C is ignored while tapping
                                             // A still removes it.
                                             if (current.size < (maxSelections ?: answerOptions.size)) {
-                                                current.add(option.value)
+                                                current.add(option.getValue())
                                             }
                                         }
                                         // A topic with nothing chosen loses its key instead of
@@ -152,7 +152,7 @@ fun MatrixView(
                                         // Single selection always replaces the topic's set with
                                         // the tapped value, so tapping the chosen option again
                                         // keeps it selected.
-                                        selectedValues[topic.id] = mutableSetOf(option.value)
+                                        selectedValues[topic.id] = mutableSetOf(option.getValue())
                                     }
                                     // Runs after every click with the whole topic-id-to-values
                                     // map, not only the topic that changed.

@@ -70,7 +70,7 @@ fun PictureChoiceListView(
             MultipleAnswersPossibleBubble(
                 minAnswers = minAnswers,
                 maxAnswers = maxAnswers,
-                isInvalid = isInvalid
+                selected = isInvalid
             )
         }
 
@@ -176,8 +176,8 @@ fun PictureChoiceListView(
                         }
                     },
                     style = if (isMultipleSelection) SelectionViewStyle.MultiSelection else SelectionViewStyle.SingleSelection,
-                    isSelected = selectedOptions.contains(pictureChoiceOption.text),
-                    accentColor = colorResource(
+                    checked = selectedOptions.contains(pictureChoiceOption.text),
+                    color = colorResource(
                         id = R.color.colorAccent
                     )
                 )
