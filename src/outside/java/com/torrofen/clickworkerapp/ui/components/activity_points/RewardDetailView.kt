@@ -82,7 +82,7 @@ fun RewardDetailView(
                 MissionDescriptionBox(userReward.mission, colorResource(R.color.colorAccent), true)
             
             is BadgeVariantUserReward ->
-                MissionDescriptionBox(userReward.variant.mission, userReward.variant.getColor(), true)
+                MissionDescriptionBox(userReward.variant.mission, userReward.variant.color, true)
 
             else -> {}
         }

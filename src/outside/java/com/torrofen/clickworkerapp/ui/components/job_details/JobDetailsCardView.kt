@@ -85,7 +85,7 @@ fun JobDetailsCardView(nodeConfig: NodeConfig) {
                 JobTypeView(type)
                 TitleView(nodeConfig)
                 // The payment icon uses the job type's color, so it matches the header above it.
-                PaymentDetailsRow(nodeConfig, type.color)
+                PaymentDetailsRow(nodeConfig, type.getColor())
                 // This divider sits inside the inner column, so it gets no 16 dp spacing from the
                 // outer column's arrangement.
                 Divider(modifier = Modifier.padding(vertical = 8.dp), thickness = 0.5.dp)
@@ -160,15 +160,15 @@ fun JobTypeView(jobType: JobType) {
     ) {
 
         Image(
-            painter = jobType.icon,
+            painter = jobType.getIcon(),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            colorFilter = ColorFilter.tint(jobType.color)
+            colorFilter = ColorFilter.tint(jobType.getColor())
         )
 
         Text(
             text = jobType.readableName(),
-            color = jobType.color,
+            color = jobType.getColor(),
             fontSize = normalFontSize,
             fontWeight = FontWeight.Bold
         )

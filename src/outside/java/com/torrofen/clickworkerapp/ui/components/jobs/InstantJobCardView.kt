@@ -106,7 +106,7 @@ fun InstantJobCardView(instantJob: InstantJob, displayPaymentRelatedData: Boolea
                 Row(
                     modifier = Modifier.background(
                         when (instantJob.platform) {
-                            Platform.Torrofen -> instantJob.jobType.color.copy(alpha = 0.1f)
+                            Platform.Torrofen -> instantJob.jobType.getColor().copy(alpha = 0.1f)
                             else -> colorResource(R.color.colorAccent).copy(alpha = 0.1f)
                         }, shape = RoundedCornerShape(50))
                         .padding(horizontal = 8.dp, vertical = 4.dp),

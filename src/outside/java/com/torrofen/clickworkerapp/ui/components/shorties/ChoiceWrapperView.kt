@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.shorties.DisplayMode
 import com.torrofen.clickworkerapp.models.shorties.SelectChoice
-import com.torrofen.clickworkerapp.ui.font_size.ExtraTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.extraTinyFontSize
 import com.torrofen.clickworkerapp.ui.font_size.SmallFontSize
 import com.torrofen.clickworkerapp.ui.theme.ShortyChoiceHeight
 import kotlin.math.roundToInt
@@ -154,7 +154,7 @@ fun ChoiceWrapperView(
                         modifier = Modifier.padding(start = 2.dp, top = 0.dp, end = 2.dp, 2.dp),
                         text = "%",
                         color = colorResource(R.color.background),
-                        fontSize = ExtraTinyFontSize,
+                        fontSize = extraTinyFontSize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Start
                     )
@@ -207,7 +207,7 @@ fun ChoiceWrapperView(
                 Text(
                     text = (percentage * 100).roundToInt().toString(),
                     color = colorResource(R.color.background),
-                    fontSize = ExtraTinyFontSize,
+                    fontSize = extraTinyFontSize,
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.End
                 )

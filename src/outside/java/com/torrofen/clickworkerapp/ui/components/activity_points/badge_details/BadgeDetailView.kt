@@ -88,7 +88,7 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
 
     // selectedIndex must be a valid index into badge.variants, or this throws.
     val selectedVariant = badge.variants[selectedIndex]
-    val color = selectedVariant.getColor()
+    val color = selectedVariant.color
 
     // One composable per variant, used as the segments of the control below. Their count also
     // decides whether the control is shown.
@@ -219,7 +219,7 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
                                 Box(modifier = Modifier
                                     .width(78.dp)
                                     .height(16.dp)
-                                    .background(if (selectedVariant.mission.unfinished) colorResource(R.color.ghostColor) else selectedVariant.getColor(), OvalShape))
+                                    .background(if (selectedVariant.mission.unfinished) colorResource(R.color.ghostColor) else selectedVariant.color, OvalShape))
                             }
                         }
                     }
@@ -229,8 +229,8 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
 
                         ProgressCapsule(modifier = Modifier
                             .width(120.dp)
-                            .height(8.dp), progress = selectedVariant.mission.progress, color = selectedVariant.getColor())
-                        MissionDescriptionBox(mission = selectedVariant.mission, color = selectedVariant.getColor())
+                            .height(8.dp), progress = selectedVariant.mission.progress, progressColor = selectedVariant.color)
+                        MissionDescriptionBox(mission = selectedVariant.mission, color = selectedVariant.color)
 
                         // Matches the reward by variant id. Null when no BadgeVariantUserReward
                         // belongs to the selected variant.

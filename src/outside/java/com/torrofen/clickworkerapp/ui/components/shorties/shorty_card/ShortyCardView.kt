@@ -23,8 +23,8 @@ import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionTyp
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionView
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
 import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
-import com.torrofen.clickworkerapp.ui.theme.getShortyOpacity
-import com.torrofen.clickworkerapp.ui.theme.getShortyTextColor
+import com.torrofen.clickworkerapp.ui.theme.shortyOpacity
+import com.torrofen.clickworkerapp.ui.theme.shortyTextColor
 
 private class ShortyCardViewContent(
 	private val shortyCard: ShortyCard,
@@ -46,13 +46,13 @@ private class ShortyCardViewContent(
 			if (renderContent) {
 				// The card content is laid out in a nested layout that uses the references created above
 				ConstraintLayout {
-					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = getShortyTextColor().copy(alpha = getShortyOpacity()), backgroundColor = colors.first(), menuContent = menuContent, onEditAction = { shortyCardAction(shortyCard = shortyCard, value = it) })
-					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = getShortyTextColor().copy(alpha = getShortyOpacity()), defaultPadding = defaultPadding)
+					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = shortyTextColor.copy(alpha = shortyOpacity), backgroundColor = colors.first(), menuContent = menuContent, onEditAction = { shortyCardAction(shortyCard = shortyCard, value = it) })
+					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = shortyTextColor.copy(alpha = shortyOpacity), defaultPadding = defaultPadding)
 					if (displayQuestionContent) {
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
 							// Fixed 0.75 alpha, unlike the header and bubble, which use
-							// getShortyOpacity().
-							Text(text = stringResource(id = R.string.shorty_multiple_selection_allowed_label), modifier = Modifier.padding(bottom = 8.dp).constrainAs(multipleChoiceHint) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, color = getShortyTextColor().copy(alpha = 0.75f), fontSize = tinyFontSize)
+							// shortyOpacity.
+							Text(text = stringResource(id = R.string.shorty_multiple_selection_allowed_label), modifier = Modifier.padding(bottom = 8.dp).constrainAs(multipleChoiceHint) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, color = shortyTextColor.copy(alpha = 0.75f), fontSize = tinyFontSize)
 						}
 						// Pinned to the parent bottom with fillToConstraints height, so the answer
 						// area stretches into the vertical space its constraints leave.
