@@ -57,7 +57,7 @@ internal class PulsatingOutlineColorButtonContent(
                 Glow(
                     modifier = Modifier,
                     shape = shape,
-                    blur = blur,
+                    blurRadius = blur,
                     color = animatedColor.value
                 )
             }
