@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -60,20 +61,20 @@ public final class ActionButtonsContent implements Function3 {
 
                 int shouldComposeGroup = changed & 1;
 
-                ComposerImpl composer3 = (ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
 
-                if (composer3.shouldExecute(shouldComposeGroup, shouldComposeGroupKey)) {
+                if (ComposerCompat.shouldExecute(composer3, shouldComposeGroupKey, shouldComposeGroup)) {
                     ProvidableLocal themeLocal = AppTheme.local;
-                    ModifierCompanion fillMaxWidth = Modifier4.Companion;
+                    androidx.compose.ui.Modifier.Companion fillMaxWidth = androidx.compose.ui.Modifier.Companion;
                     AlignmentDefaults.INSTANCE.getClass();
 
                     IntrinsicMeasurePolicy rowMeasurePolicy = ComposeFactory.measurePolicy(AlignmentConstants.START, false);
 
-                    int modifierHash = Long.hashCode(composer3.compoundKeyHash);
+                    int modifierHash = composer3.getCompoundKeyHash();
 
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
 
-                    Modifier4 nodeModifier = ComposeHelpers3.materializeModifier(composer3, fillMaxWidth);
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
 
                     ComposeDefaults.Companion.getClass();
 
@@ -81,8 +82,8 @@ public final class ActionButtonsContent implements Function3 {
 
                     // A missing applier always ends here. The throw keeps control from falling
                     // through.
-                    if (composer3.applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                    if (composer3.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -90,7 +91,7 @@ public final class ActionButtonsContent implements Function3 {
                     // reused. The setters below fill it, and end(true) closes it.
                     composer3.startReusableNode();
 
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(expressionFactory);
                     } else {
                         composer3.useNode();
@@ -151,12 +152,12 @@ public final class ActionButtonsContent implements Function3 {
                             onDismiss,
                             null,
                             0L,
-                            UiComponentsKt.composableLambda(477167070, composer3, new ActionButtonsContent(showHelp, onEdit, onHelp, state)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer3, 477167070, true, new ActionButtonsContent(showHelp, onEdit, onHelp, state)),
                             composer3,
                             24624,
                             12);
 
-                    composer3.end(true);
+                    composer3.endNode();
 
                     return Unit.INSTANCE;
                 }
@@ -176,9 +177,9 @@ public final class ActionButtonsContent implements Function3 {
 
                 int shouldComposeGroup = changed & 1;
 
-                ComposerImpl composer4 = (ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer3;
 
-                if (composer4.shouldExecute(shouldComposeGroup, shouldComposeGroupKey)) {
+                if (ComposerCompat.shouldExecute(composer4, shouldComposeGroupKey, shouldComposeGroup)) {
                     ProvidableLocal themeLocal = AppTheme.local;
                     if (showHelp) {
                         // Each branch opens its own replace group with a distinct key, so
@@ -211,10 +212,10 @@ public final class ActionButtonsContent implements Function3 {
                                 0,
                                 7);
 
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1057008892);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
 
                     // The help button is always shown; showHelp gates only the cancel-job button

@@ -21,7 +21,7 @@ public abstract class Animations {
      * arguments changed and which ones fall back to their defaults.
      */
     public static final void AnimatedPanel(
-            Modifier2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Function2 backgroundHostView,
             Function2 panelConfig,
             Function2 collapseHeader,
@@ -41,7 +41,7 @@ public abstract class Animations {
         composerImpl.startRestartGroup(-1211482744);
         int modifierDefault = $defaultsFlags & 1;
         int $dirty;
-        Modifier2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Each argument has a slot in $dirty. If the caller leaves a slot zero, the composer
         // compares the value and sets the slot's high bit if it changed or its low bit if not. A
         // defaulted argument gets both bits with no comparison.
@@ -116,7 +116,7 @@ public abstract class Animations {
         Function2 finalHeader;
         // The body runs unless bit 0 is clear and every slot under mask 0x12492493 shows only its
         // unchanged bit (0x12492492). Otherwise the previous output is reused.
-        if (composerImpl.shouldExecute($dirty5 & 1, (0x12492493 & $dirty5) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & $dirty5) != 306783378, $dirty5 & 1)) {
             composerImpl.startDefaults();
             Function2 configValue;
             Function2 collapseValue;
@@ -137,7 +137,7 @@ public abstract class Animations {
                 flags = ($defaultsFlags & 0x100) != 0 ? $dirty5 & 0xf03fffff : $dirty5 & 0xfe3fffff;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.Companion;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (hostDefault != 0) {
                     content1 = BalanceComposableSingletons.defaultBackgroundHostView;
@@ -192,14 +192,13 @@ public abstract class Animations {
                 callbackValue = new ModifierLambda(holder, resolvedMeasurePolicy, (byte) 28);
                 composerImpl.updateRememberedValue(callbackValue);
             }
-            Modifier2 panelModifier = ModifierOps.withCallback(modifier2, (Function1) callbackValue);
+            androidx.compose.ui.Modifier panelModifier = ModifierOps.withCallback(modifier2, (Function1) callbackValue);
             finalHost = content1;
             finalCollapse = collapseValue;
             finalHeader = footer2;
             finalConfig = configValue;
             SurfaceContainer.show(panelModifier, null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(848889571, composerImpl,
-                            new PanelContentLambda(position, finalHost, footer, finalCollapse, finalHeader, holder,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 848889571, true, new PanelContentLambda(position, finalHost, footer, finalCollapse, finalHeader, holder,
                                     finalConfig)),
                     composerImpl, flags >> 12 & 0x380 | 0xc00000, 114);
         } else {
@@ -211,13 +210,13 @@ public abstract class Animations {
             finalHost = content1;
             finalCollapse = collapseHeader;
         }
-        ConnectionRef scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // The restart replays the call with the resolved values and the original flags, so later
         // recompositions see the same defaults.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.onUpdate = new AnimatedPanelRestart(modifier2, finalHost, finalConfig, finalCollapse,
+            scopeUpdateScope.updateScope(new AnimatedPanelRestart(modifier2, finalHost, finalConfig, finalCollapse,
                     finalHeader, position, containerColor, contentColor, resolvedMeasurePolicy, footer, $changed0,
-                    $defaultsFlags);
+                    $defaultsFlags));
         }
     }
 
@@ -245,7 +244,7 @@ public abstract class Animations {
                 | (composer2.changed(topHeaderContent) ? 1048576 : 524288);
         // The body is skipped when bit 0 is clear and all seven slots show their unchanged bit
         // (0x92492).
-        if (composer2.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer2, (0x92493 & $dirty) != 599186, $dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object stateValue = composer2.rememberedValue();
             Object composerEmptyKey = ComposerCompanion.Empty;
@@ -318,11 +317,11 @@ public abstract class Animations {
         } else {
             composer2.skipToGroupEnd();
         }
-        ConnectionRef scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart replays the call with the original arguments and $changed.
-            scopeUpdateScope.onUpdate = new PanelOverlayRestart(content, panelConfig, style, collapseHeader,
-                    largeHeaderContent, floatingPanelContent, topHeaderContent, $changed);
+            scopeUpdateScope.updateScope(new PanelOverlayRestart(content, panelConfig, style, collapseHeader,
+                    largeHeaderContent, floatingPanelContent, topHeaderContent, $changed));
         }
     }
 }

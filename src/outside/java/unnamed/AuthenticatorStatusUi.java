@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.location.Location;
 
@@ -19,17 +23,17 @@ public abstract class AuthenticatorStatusUi {
      * (lower bit): status 4/2, progress 32/16, onReject 2048/1024, onConfirm 16384/8192.
      */
     public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, androidx.compose.runtime.Composer y, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) y;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) y;
         composer.startRestartGroup(-794996207);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         // Bit 8 of defaults means onReject was omitted, and bit 16 means onConfirm was. An omitted
         // callback is marked 0xc00 or 0x6000 instead of being compared.
@@ -55,7 +59,7 @@ public abstract class AuthenticatorStatusUi {
         }
         // 0x2493 covers the low bit of every slot plus bit 0. 9362 = 2+16+128+1024+8192 means
         // every slot is "unchanged" and bit 0 is clear. Only then is the body skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x2493) != 9362, flags & 1)) {
             // The fallback callback is stored once and reused, so recompositions keep the same
             // instance.
             if (rejectDefault != 0) {
@@ -101,22 +105,22 @@ public abstract class AuthenticatorStatusUi {
                     // apart from another's.
                     composer.startReplaceGroup(512840749);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512843975);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512846982);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512849958);
                     title = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_title);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512839393, false);
@@ -126,22 +130,22 @@ public abstract class AuthenticatorStatusUi {
                 case 1:
                     composer.startReplaceGroup(512854192);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512857514);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512860617);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512863689);
                     subtitle = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_subtitle);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512852845, false);
@@ -151,22 +155,22 @@ public abstract class AuthenticatorStatusUi {
                 case 1:
                     composer.startReplaceGroup(512868115);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_running_request_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(512871533);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_confirmed_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(512874732);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_rejected_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(512877900);
                     description = ComposeComponentsKt.stringResource(composer, StringResourceIds.authenticator_timedout_description);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(composer, 512866777, false);
@@ -178,32 +182,32 @@ public abstract class AuthenticatorStatusUi {
                 case 4:
                     composer.startReplaceGroup(512883414);
                     accentColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(512885139);
                     accentColor = ColorResources.colorResource(composer, ColorRes.colorAccent);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
             }
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            Modifier4 screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
             RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
-            Modifier4 paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 locals = composer.currentCompositionLocalMap();
-            Modifier4 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            DateIcons4 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
-                ComposeHelpers3.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -222,13 +226,13 @@ public abstract class AuthenticatorStatusUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
             // it.
-            Modifier4 boxModifier = MeasurePolicies.size(companion, 320.0F);
+            androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
             MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 boxLocals = composer.currentCompositionLocalMap();
-            Modifier4 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -238,7 +242,7 @@ public abstract class AuthenticatorStatusUi {
             InlineHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
+            androidx.compose.ui.Modifier indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
             long trackColor = ColorResources.colorResource(composer, ColorRes.opaqueSeparator);
             // (flags & 0xe)==4 means status changed, and (flags & 0x70)==32 means progress
             // changed. The supplier captures both values, so it is rebuilt when either changes.
@@ -250,11 +254,11 @@ public abstract class AuthenticatorStatusUi {
             }
             ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            DateIcons4 innerLocals = composer.currentCompositionLocalMap();
-            Modifier4 innerModifier = ModifierMaterializer.materialize(composer, companion);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -274,9 +278,9 @@ public abstract class AuthenticatorStatusUi {
                     null, composer, 24576, 0, 261098);
             // These two ends close the inner column, then the box. The outer column stays open
             // until 533, so the description sits below the box.
-            composer.end(true);
-            composer.end(true);
-            Modifier4 descriptionModifier = MeasurePolicies.width(companion, 320.0F);
+            composer.endNode();
+            composer.endNode();
+            androidx.compose.ui.Modifier descriptionModifier = MeasurePolicies.width(companion, 320.0F);
             long descriptionSize = ComposeHelpers.sp(17);
             ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, ColorRes.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24624, 0, 262120);
@@ -284,13 +288,13 @@ public abstract class AuthenticatorStatusUi {
             // different key keeps the group structure the same between states.
             if (status == AuthenticatorStatus.Running && showActions) {
                 composer.startReplaceGroup(1071215999);
-                Modifier4 rowModifier = MeasurePolicies.width(companion, 320.0F);
+                androidx.compose.ui.Modifier rowModifier = MeasurePolicies.width(companion, 320.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                DateIcons4 rowLocals = composer.currentCompositionLocalMap();
-                Modifier4 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -300,35 +304,35 @@ public abstract class AuthenticatorStatusUi {
                 InlineHelpers.updateKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
                 WeightModifier rowScope = WeightModifier.INSTANCE;
-                Modifier4 rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 long rejectColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
                 ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
                 RoundedShape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
-                Modifier4 confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, ColorRes.torrofenGreen), 0L, 0L, composer, 14);
                 // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
                 // and 8192 becomes 2.
                 ComposeHelpers3.button(confirmAction, confirmModifier, false, CornerShapes.rounded(8.0F), confirmColors, null, null, null, ActionButtonLabels.confirmLabel(), composer,
                         flags >> 12 & 0xe | 0x30000000, 484);
                 // Closes the row node first, then the replace group opened at 501.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1072565243);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults, so a restart repeats the same
             // checks. It does pass the already-resolved callbacks.
-            restartScope.block = new StatusContentRestarter(status, progress, showActions, rejectAction, confirmAction, changed, defaults, (byte) 0);
+            restartScope.updateScope(new StatusContentRestarter(status, progress, showActions, rejectAction, confirmAction, changed, defaults, (byte) 0));
         }
     }
 
@@ -337,7 +341,7 @@ public abstract class AuthenticatorStatusUi {
      * status effects, and builds the reject and confirm actions.
      */
     public static final void AuthenticatorScreen(AuthenticationRequest authenticationRequest, NotificationsFragmentViewModel notificationsFragmentViewModel, Function0 onClose, androidx.compose.runtime.Composer y, int changed) {
-        ComposerImpl composer = (ComposerImpl) y;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) y;
         composer.startRestartGroup(-1836198042);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,7 +358,7 @@ public abstract class AuthenticatorStatusUi {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(onClose) ? 256 : 128) : dirty;
         // 0x93 = 128+16+2+1. The body is skipped only when all three slots read unchanged (146)
         // and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             // Status, progress and busy are read from slots in this fixed order. Reordering them
@@ -381,7 +385,7 @@ public abstract class AuthenticatorStatusUi {
             int requestFlags = flags & 0xe;
             // The timeout effect is rebuilt when the request or the millisecond timeout changes.
             // It is also keyed on the request itself at 582.
-            boolean timeoutChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changedLong(timeout);
+            boolean timeoutChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changed(timeout);
             Object timeoutEffect = composer.rememberedValue();
             if (timeoutChanged || timeoutEffect == empty) {
                 timeoutEffect = new TimeoutEffect(authenticationRequest, timeout, statusState, progressState);
@@ -437,10 +441,10 @@ public abstract class AuthenticatorStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the original changed bits, not the computed flags.
-            restartScope.block = new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6);
+            restartScope.updateScope(new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class BottomSheetKt {
     // Отображает контент, позиционированный по смещению из состояния OpenStatus
-    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, Modifier4 modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+    public static final void renderStateContent(ComposeScope2 screenEffects, Function0 onRetry, androidx.compose.ui.Modifier modifier, Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(-195055274);
         // Флаги изменений параметров
         int dirty;
@@ -26,10 +27,10 @@ public abstract class BottomSheetKt {
 
         ConnectionRef scope;
         ShortyRetryLambda restart;
-        Modifier4 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // This fails only when bit 0 is clear and every slot reads same: 2+16+128+1024 = 1170.
-        if (composer1.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            ModifierCompanion defaultModifier = Modifier4.Companion;
+        if (ComposerCompat.shouldExecute(composer1, (dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
             ComposeScope2.State state = (ComposeScope2.State) screenEffects.stateFlow.getValue();
             // This early exit restarts with Modifier4.Companion and tag 0 instead of the caller's
@@ -38,7 +39,7 @@ public abstract class BottomSheetKt {
                 scope = composer1.endRestartGroup();
                 if (scope != null) {
                     restart = new ShortyRetryLambda(screenEffects, onRetry, defaultModifier, content, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -73,12 +74,12 @@ public abstract class BottomSheetKt {
             return;
         }
         restart = new ShortyRetryLambda(screenEffects, onRetry, resolvedModifier, content, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     // Оборачивает контент состояния в контейнер с необязательной обработкой жестов
-    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, Modifier4 modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+    public static final void renderStateContentWithAction(ComposeScope2 screenEffects, Function0 onRetry, Function1 content, androidx.compose.ui.Modifier modifier, boolean draggable, Function0 onDrag, ComposableLambda alignment, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         composer1.startRestartGroup(1195420540);
         // Флаги изменений параметров
         int dirty;
@@ -92,7 +93,7 @@ public abstract class BottomSheetKt {
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer1.changedInstance(content) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer1.changedBoolean(draggable) ? 16384 : 8192;
+            dirty2 |= composer1.changed(draggable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty2 |= composer1.changedInstance(onDrag) ? 131072 : 65536;
@@ -101,12 +102,12 @@ public abstract class BottomSheetKt {
             dirty2 |= composer1.changedInstance(alignment) ? 1048576 : 524288;
         }
 
-        Modifier4 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // This fails only when bit 0 is clear and all seven slots read same: 0x92492 = 599186.
-        if (composer1.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            resolvedModifier = Modifier4.Companion;
+        if (ComposerCompat.shouldExecute(composer1, (0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalRef themeLocal = AppTheme.local;
-            Modifier4 sheetModifier;
+            androidx.compose.ui.Modifier sheetModifier;
             if (draggable) {
                 composer1.startReplaceGroup(-1095188022);
                 // The drag handler is rebuilt only when screenEffects reads changed (4) or onDrag
@@ -124,31 +125,31 @@ public abstract class BottomSheetKt {
                 }
                 Function1 dragHandler = (Function1) it;
                 sheetModifier = GestureModifiers.withGestureHandler(resolvedModifier, SheetGestureKey.KEY, new GestureHandlerLambda(dragHandler, (byte) 1));
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the non-draggable branch's group structure
                 // distinct from the draggable one.
                 composer1.startReplaceGroup(-1095031162);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
                 sheetModifier = resolvedModifier;
             }
 
             AlignmentRoot.Companion.getClass();
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
-            int keyHash = Long.hashCode(composer1.compoundKeyHash);
-            LocalMap localMap = composer1.currentLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer1, sheetModifier);
+            int keyHash = composer1.getCompoundKeyHash();
+            LocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, sheetModifier);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory;
             // Without an applier no node can be emitted. The throw guarantees this branch never
             // continues.
-            if (composer1.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (composer1.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing one is reused.
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(factory);
             } else {
                 composer1.useNode();
@@ -165,15 +166,15 @@ public abstract class BottomSheetKt {
             // 0x1c00. For example, content changed 256 becomes 2048. The modifier slot is left
             // zero.
             renderStateContent(screenEffects, onRetry, null, content, composer1, dirty2 << 3 & 0x1c00 | dirty2 & 0x7e);
-            composer1.endGroup(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        ConnectionRef scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentWithActionRestarter(screenEffects, onRetry, content, resolvedModifier, draggable, onDrag, alignment, changed);
+            scope.updateScope(new StateContentWithActionRestarter(screenEffects, onRetry, content, resolvedModifier, draggable, onDrag, alignment, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CardSectionKt {
@@ -7,11 +9,11 @@ public abstract class CardSectionKt {
      * Draws a clickable rounded card with an icon, a title and a subtitle. Title, subtitle and
      * onClick must be non-null; a null iconBackgroundColor falls back to the accent theme color.
      */
-    public static final void DrawTitledCard(String title, String subtitle, String testTag, Function0 onClick, Modifier2 modifier, ColorValue2 iconBackgroundColor, Integer leftDrawable, Composer composer, int changedInt) {
+    public static final void DrawTitledCard(String title, String subtitle, String testTag, Function0 onClick, androidx.compose.ui.Modifier modifier, ColorValue2 iconBackgroundColor, Integer leftDrawable, Composer composer, int changedInt) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-944206923);
         int changedValueBit;
         // Each parameter has its own bit slot in the changed mask. When the caller left a slot at
@@ -43,11 +45,11 @@ public abstract class CardSectionKt {
             dirtyValue |= composerImpl.changed(leftDrawable) ? 1048576 : 524288;
         }
 
-        Modifier2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // The body is skipped only when every compared parameter reports unchanged and bit 0 does
         // not force a run.
-        if (composerImpl.shouldExecute(dirtyValue & 1, (dirtyValue & 599187) != 599186)) {
-            ModifierCompanion companion = Modifier2.Companion;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyValue & 599187) != 599186, dirtyValue & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             CompositionLocalKey localKey = ComposeLocals.localKey;
             long accentColor;
             // Both branches open a replace group with a distinct key, so the slot table stays
@@ -67,7 +69,7 @@ public abstract class CardSectionKt {
             // outlines match.
             Shape cardShape = EmptyProperty.roundedShape(16.0F);
 
-            Modifier2 cardModifier = ComposeHelpersKt2.clickable(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.clickable(
                     PackedUnitConverter.withShape(
                             UiUtils.testTag(ComposeHelpersKt2.padding(ModifierSizes.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), testTag),
                             cardShape),
@@ -85,7 +87,7 @@ public abstract class CardSectionKt {
                     CoroutineUtils.themedColor(ColorResourceIds.secondaryGroupedBackground, composerImpl, palette, composerImpl, 24576),
                     null,
                     null,
-                    ComposableLambdas.rememberLambda(-11288573, composerImpl, new ListItemContent(accentColor, leftDrawable, title, subtitle)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -11288573, true, new ListItemContent(accentColor, leftDrawable, title, subtitle)),
                     composerImpl,
                     196608,
                 24);
@@ -99,9 +101,9 @@ public abstract class CardSectionKt {
 
         // A restart lambda is stored only when endRestartGroup returns a scope. It re-invokes this
         // function with the same arguments and the original changed mask.
-        ConnectionRef connectionRef = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composerImpl.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.block = new ComposableLambda3(
+            connectionRef.updateScope(new ComposableLambda3(
                 title,
                 subtitle,
                 testTag,
@@ -110,7 +112,7 @@ public abstract class CardSectionKt {
                 iconBackgroundColor,
                 leftDrawable,
                 changedInt
-            );
+            ));
         }
     }
 

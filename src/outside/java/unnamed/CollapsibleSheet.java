@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,15 +24,15 @@ public final class CollapsibleSheet {
 	 * changed bits.
 	 */
 	public final void Content(SheetParams params, Composer composer, int changed) {
-		ComposerImpl impl = (ComposerImpl) composer;
+		androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
 		impl.startRestartGroup(-1640665680);
-		ComposeGroupKey groupKey = impl.applier;
+		ComposeGroupKey groupKey = impl.getApplier();
 		// The params slot is 4 when params differ from the last pass and 2 when equal, ORed into
 		// the caller's bits.
 		int dirty = changed | (impl.changed(params) ? 4 : 2);
 		// When bit 0 is clear and the low two bits equal 2 (params same), the body is skipped and
 		// the group end is jumped to.
-		if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (ComposerCompat.shouldExecute(impl, (dirty & 3) != 2, dirty & 1)) {
 			ComposeLocals locals = AppTheme.locals;
 			float collapsedHeight = params.collapsedHeight;
 			SheetColors colors = params.colors;
@@ -88,7 +93,7 @@ public final class CollapsibleSheet {
 				impl.updateRememberedValue(collapseValue);
 			}
 			Function0 onCollapse = (Function0) collapseValue;
-			ComposableLambda content = ComposableLambdas.remember(-1333673671, impl, new SheetContent(params, (byte) 8));
+			ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1333673671, true, new SheetContent(params, (byte) 8));
 			boolean dragStartChanged = impl.changed(onExpand);
 			Object dragStartValue = impl.rememberedValue();
 			reuse3:
@@ -134,13 +139,13 @@ public final class CollapsibleSheet {
 			}
 			ComposeState expanded = (ComposeState) expandedValue;
 			boolean dismissible = !((Boolean) expanded.getValue()).booleanValue();
-			Modifier2 modifier;
-			Modifier2 companion;
+			androidx.compose.ui.Modifier modifier;
+			androidx.compose.ui.Modifier companion;
 			// Drag and fling handling is attached only for an unlocked handle. Distinct
 			// replace-group keys keep the slots of the two branches apart.
 			if (handle != null && !handle.isLocked()) {
 				impl.startReplaceGroup(-341140385);
-				ModifierCompanion companionModifier = Modifier2.Companion;
+				androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
 				Orientation2 orientation = Orientation2.Vertical;
 				int paramsChangedForDrag = paramsDirty == 4 ? 1 : 0;
 				Object dragStateValue = impl.rememberedValue();
@@ -171,18 +176,18 @@ public final class CollapsibleSheet {
 				}
 				modifier = ModifierSupport.applyModifier(companionModifier, holder, orientation, false, null, false, null,
 						(Function3) flingValue, false, 188);
-				impl.end(false);
+				impl.endReplaceGroup();
 				// companion is the empty modifier on both branches; only modifier carries the drag
 				// handling.
 				companion = companionModifier;
 			} else {
 				impl.startReplaceGroup(-340499894);
-				impl.end(false);
-				modifier = Modifier2.Companion;
+				impl.endReplaceGroup();
+				modifier = androidx.compose.ui.Modifier.Companion;
 				companion = modifier;
 			}
 			// When modifier is the empty Companion, then() returns params.modifier itself.
-			Modifier2 withNested = params.modifier.then(modifier);
+			androidx.compose.ui.Modifier withNested = params.modifier.then(modifier);
 			boolean layoutChanged = impl.changed(onCollapse);
 			Object layoutValue = impl.rememberedValue();
 			reuse8:
@@ -196,7 +201,7 @@ public final class CollapsibleSheet {
 				layoutValue = new SheetListener(onCollapse, (byte) 5);
 				impl.updateRememberedValue(layoutValue);
 			}
-			Modifier2 drawn = ModifierFactory.withCallback(withNested, (Function1) layoutValue);
+			androidx.compose.ui.Modifier drawn = ModifierFactory.withCallback(withNested, (Function1) layoutValue);
 			Object clickValue = impl.rememberedValue();
 			composerCompanion.getClass();
 			Object empty = ComposerEmpty.EMPTY;
@@ -205,31 +210,31 @@ public final class CollapsibleSheet {
 				clickValue = new ActionDispatcher5((byte) 0);
 				impl.updateRememberedValue(clickValue);
 			}
-			Modifier2 clickable = ObservableExtensions.wrapFunctionWithFlag(drawn, false, (Function1) clickValue);
+			androidx.compose.ui.Modifier clickable = ObservableExtensions.wrapFunctionWithFlag(drawn, false, (Function1) clickValue);
 			Unit unit = Unit.INSTANCE;
 			Object pointerValue = impl.rememberedValue();
 			if (pointerValue == empty) {
 				pointerValue = SheetPointerCallback.INSTANCE;
 				impl.updateRememberedValue(pointerValue);
 			}
-			Modifier2 pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
+			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
-			Modifier2 sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
+			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
 			if (groupKey == null) {
-				Dimensions2.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
 			// A new layout node is created only while inserting; otherwise the existing node at
 			// this position is reused.
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -241,7 +246,7 @@ public final class CollapsibleSheet {
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one,
 			// avoiding redundant node updates.
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
@@ -250,24 +255,24 @@ public final class CollapsibleSheet {
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
-			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, columnPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
 			// First row: the collapsed title row, offset by the sheet insets.
-			Modifier2 spaced = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, insets));
+			androidx.compose.ui.Modifier spaced = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, insets));
 			Object scrollValue = impl.rememberedValue();
 			if (scrollValue == empty) {
 				scrollValue = new FloatProviderLambda((byte) 0);
@@ -284,13 +289,13 @@ public final class CollapsibleSheet {
 
 			ProtocolConstants.INSTANCE.getClass();
 			int flagL = ProtocolConstants.FLAG_L;
-			Modifier2 paddedModifier = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, new SheetInsets(insets, flagL)));
+			androidx.compose.ui.Modifier paddedModifier = ModifierShapes.withDefaultGraphics(BundleFactory.onScroll(companion, new SheetInsets(insets, flagL)));
 			// The focus listener is attached only when the handle and its state are both present.
 			// A null result from withFocusChanged keeps the padded modifier.
 			if (handle != null) {
 				ScaleState state = handle.getState();
 				if (state != null) {
-					Modifier2 stateModifier = Dimensions2.withFocusChanged(
+					androidx.compose.ui.Modifier stateModifier = Dimensions2.withFocusChanged(
 							paddedModifier, new SliderListener(state, (byte) 0));
 					if (stateModifier != null) {
 						paddedModifier = stateModifier;
@@ -326,16 +331,16 @@ public final class CollapsibleSheet {
 					expandedHeight - collapsedHeight, impl, 0, 1769520);
 
 			// Closes the column node, then the box node, in reverse of the order they were opened.
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 		} else {
 			impl.skipToGroupEnd();
 		}
-		TraceSectionHolder scope = impl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			// The restart block repeats this call with the original changed bits, not the computed
 			// dirty value.
-			scope.block = new ElementContentLambda((byte) 5, changed, this, params);
+			scope.updateScope(new ElementContentLambda((byte) 5, changed, this, params));
 		}
 	}
 }

@@ -25,12 +25,12 @@ public final class ColoredIndicatorLambda implements Function3 {
         // set and bit 0 is clear. Any other value draws the indicator.
         boolean changed = ($changed & 17) != 16;
         int forced = $changed & 1;
-        ValueWriterImpl composer = (ValueWriterImpl) $composer;
-        if (composer.shouldCompose(forced, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        if (ComposerCompat.shouldExecute(composer, changed, forced)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 dimensionCompanion = Dimension.Companion;
-            Modifier4 modifier = AppComposablesKt.withAlpha(SizeModifiers.withSize(companion, 17.0F), 0.0F);
+            androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.withSize(companion, 17.0F), 0.0F);
             // The color comes from the constructor; the other arguments are fixed for every call.
             IndicatorDrawing.drawLinearIndicator(2.0F, 0, 384, 24, $color, 0L, composer,
                     modifier);

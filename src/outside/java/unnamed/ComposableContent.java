@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -32,7 +34,7 @@ public final class ComposableContent implements Function2 {
      * Kind 1 puts the modifier in fourth and the title in first, not in argument order; case 1
      * reads them from those slots.
      */
-    public ComposableContent(Modifier2 modifier, String title, boolean z, MutableState mutableState, Function0 function0,
+    public ComposableContent(androidx.compose.ui.Modifier modifier, String title, boolean z, MutableState mutableState, Function0 function0,
             AppNavigation navigation, MutableState mutableState2, MutableState mutableState3, User user, Context context,
             MainTabBarActivityProfileViewModel viewModel) {
         this.kind = (byte) 1;
@@ -74,7 +76,7 @@ public final class ComposableContent implements Function2 {
      * interaction, style, config, layout options, shape and border.
      */
     public ComposableContent(ModifierLike decoration, RetryController retryController, FieldValue fieldValue,
-            Modifier2 modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
+            androidx.compose.ui.Modifier modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
             LayoutOptions options, ShapeSpec shape, BorderSpec border) {
         this.kind = (byte) 0;
         this.first = decoration;
@@ -111,7 +113,7 @@ public final class ComposableContent implements Function2 {
                 ModifierLike decoration = (ModifierLike) obj12;
                 RetryController retryController = (RetryController) obj11;
                 FieldValue fieldValue = (FieldValue) obj10;
-                Modifier2 modifier = (Modifier2) obj9;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj9;
                 InteractionHandle interaction = (InteractionHandle) obj8;
                 FieldStyle style = (FieldStyle) obj7;
                 FieldConfig config = (FieldConfig) obj6;
@@ -126,8 +128,8 @@ public final class ComposableContent implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, z, i)) {
                     ComposeLocals composeLocals = AppTheme.locals;
                     ModifierPart part = retryController.part;
                     // Uses whichever of decoration and the controller's part is non-null. When
@@ -145,7 +147,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                Modifier2 modifier2 = (Modifier2) obj9;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj9;
                 String s = (String) obj12;
                 MutableState mutableState = (MutableState) obj11;
                 Function0 function0 = (Function0) obj10;
@@ -163,13 +165,13 @@ public final class ComposableContent implements Function2 {
                     z = true;
                 }
                 int i3 = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i3, z)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (ComposerCompat.shouldExecute(composerImpl2, z, i3)) {
                     ComposeLocals composeLocals2 = AppTheme.locals;
                     // The first lambda builds the title row from the title, flag, state and
                     // callback. The second builds the main content from navigation, the two
                     // states, context, view model and user.
-                    EditorComposables.RatingSelector(modifier2, null, ComposableLambdaFactory.composableLambda(770744534, composerImpl2, new ScreenContentLambda7(s, this.flag, mutableState, function0, (byte) 5)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(644264253, composerImpl2, new MainScreenContentLambda(mutableState, navigation, stateValue, stateValue2, context, mainTabBarActivityProfileViewModel, user)), composerImpl2, 384, 131066);
+                    EditorComposables.RatingSelector(modifier2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 770744534, true, new ScreenContentLambda7(s, this.flag, mutableState, function0, (byte) 5)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 644264253, true, new MainScreenContentLambda(mutableState, navigation, stateValue, stateValue2, context, mainTabBarActivityProfileViewModel, user)), composerImpl2, 384, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -192,8 +194,8 @@ public final class ComposableContent implements Function2 {
                     z = true;
                 }
                 int i4 = intValue & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i4, z)) {
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
+                if (ComposerCompat.shouldExecute(composerImpl3, z, i4)) {
                     ComposeLocals composeLocals3 = AppTheme.locals;
                     // Stability flags are packed per parameter: user's bits at shift 0 and
                     // profile's at shift 3. For example, 0 and 1 give 8.

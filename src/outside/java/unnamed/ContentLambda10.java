@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one Divider call so the call can be made again with a new composer.
  */
 public final class ContentLambda10 implements Function2 {
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final InteractionSource style;
    public final long offsetX;
    public final long offsetY;
@@ -16,7 +17,7 @@ public final class ContentLambda10 implements Function2 {
    public final int changedBits;
 
    public ContentLambda10(
-      Modifier4 modifier,
+      androidx.compose.ui.Modifier modifier,
       InteractionSource style,
       long offsetX,
       long offsetY,

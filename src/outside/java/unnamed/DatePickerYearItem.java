@@ -42,18 +42,18 @@ public final class DatePickerYearItem implements ComposableFunction4 {
         if ((intValue2 & 48) == 0) {
             intValue2 |= valueWriter.writeInt(intValue) ? 32 : 16;
         }
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // The body runs unless the index flags report unchanged and the composer allows skipping.
         // Otherwise the previous output is kept.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (ComposerCompat.shouldExecute(composer, (intValue2 & 145) != 144, intValue2 & 1)) {
             ThemeHolder theme = AppTheme.current;
             // The index is an offset from the range start, so start 1900 and index 125 give year
             // 2025.
             int intValue3 = this.pageOffset.start + intValue;
             String yearText = YearFormatting.formatYear(intValue3, this.formatter.locale);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             YearItemTokens.INSTANCE.getClass();
-            Modifier4 sizedModifier = SizeModifiers.size(companion, YearItemTokens.itemWidth, YearItemTokens.itemHeight);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.size(companion, YearItemTokens.itemWidth, YearItemTokens.itemHeight);
             boolean z2 = intValue3 == this.selectedYear;
             boolean z3 = intValue3 == this.currentYear;
             Function1 function1 = this.onYearSelected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,8 +49,8 @@ public final class DecoratedTextFieldContent implements Function3 {
         // The body is skipped only when the masked flags equal exactly 18.
         boolean z = (v & 0x13) != 18;
         int v1 = v & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer0;
-        if(composerImpl.shouldExecute(v1, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer0;
+        if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
             RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
             DecoratedTextField decoratedTextField0 = DecoratedTextField.INSTANCE;
             String s = this.content.value.text;
@@ -60,7 +61,7 @@ public final class DecoratedTextFieldContent implements Function3 {
             FieldTextStyle fieldTextStyle = this.textStyle;
             // The container captures the same enabled, expanded, shape and text style values that
             // go to decorationBox, so the container and the box stay consistent.
-            ComposableContent container = ComposableLambdaFactory.create(1409265477, composerImpl, new DecorationContainerContent(z1, z2, shape0, fieldTextStyle, paddingFactory));
+            ComposableContent container = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1409265477, true, new DecorationContainerContent(z1, z2, shape0, fieldTextStyle, paddingFactory));
             // The shift moves the inner field's flags into the 0x70 group, the slot of
             // decorationBox's second argument. For example, a changed flag of 4 becomes 32.
             decoratedTextField0.decorationBox(s, function20, z1, this.readOnly, this.colors, shape0, z2, this.onValueChange, this.onFocusChange, this.onLabelClick, fieldTextStyle, null, container, composerImpl, v << 3 & 0x70);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
@@ -82,15 +85,15 @@ public final class InterestListContent implements Function3 {
                 // passed to shouldExecute as a second input.
                 boolean z = (v & 0x11) != 16;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
                     DpCompanion dpCompanion = Dp.COMPANION;
                     RoundedShape shape = RoundedShapes.ofSize(18.0f);
                     CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                     // The card uses an 18 dp rounded shape. Its content is a new instance in mode
                     // 1 with the same captured values, so the rows render inside this card.
-                    ComposeHelpersKt.card(null, shape, ColorResolvers.cardColors(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults, composerImpl, 24576), null, null, ComposableLambdaFactory.create(1467561588, composerImpl, new InterestListContent(list, particleList, this.navigator, userState, function, function1, function2, titleState, ((byte)1))), composerImpl, 0x30000, 25);
+                    ComposeHelpersKt.card(null, shape, ColorResolvers.cardColors(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults, composerImpl, 24576), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1467561588, true, new InterestListContent(list, particleList, this.navigator, userState, function, function1, function2, titleState, ((byte)1))), composerImpl, 0x30000, 25);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -109,30 +112,30 @@ public final class InterestListContent implements Function3 {
                 int v = (Integer)object2;
                 boolean z = (v & 0x11) != 16;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(!composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(!ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
-                ModifierCompanion vz = Modifier2.EMPTY;
+                androidx.compose.ui.Modifier.Companion vz = androidx.compose.ui.Modifier.Companion;
                 Arrangement.Vertical arrangementTop = Arrangement.TOP;
                 MeasurePolicy bs = MeasurePolicies.columnPolicy(arrangementTop, AlignmentKeys.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                OffsetLayout localMap = composerImpl.currentLocalMap();
-                Modifier2 vz1 = ComposeModifierUtils.materializeModifier(composerImpl, vz);
+                OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier vz1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz);
                 Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a
                 // NullPointerException, so this branch never continues.
-                if(composerImpl.applier == null) {
-                    ComposeRuntimeHelpers.invalidApplier();
+                if(composerImpl.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The node steps run in a fixed order: start the node, then create it when
                 // inserting or reuse it otherwise, then set the measure policy, locals, key hash,
                 // attach and modifier. The endGroup(true) after the loop closes this node.
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 }
                 else {
@@ -198,20 +201,20 @@ public final class InterestListContent implements Function3 {
                     // between having and lacking a divider is tracked.
                     if(v2 != list.size() - 1) {
                         composerImpl.startReplaceGroup(-2136621460);
-                        Modifier2 vz2 = SizeModifiers.fillWidth(Modifier2.EMPTY, 1.0f);
+                        androidx.compose.ui.Modifier vz2 = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         DpCompanion dpCompanion = Dp.COMPANION;
                         ComposeModifierUtils.divider(ComposeHelpersKt2.paddingEach(SizeModifiers.height(vz2, 0.5f), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorLookup.resolve(composerImpl, ColorRes.tertiaryGroupedBackground), composerImpl, 6, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-2136222645);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     v2 = v3;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the column node started before the loop.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             default: {
@@ -228,17 +231,17 @@ public final class InterestListContent implements Function3 {
                 // When the caller supplied no flags for paddingValues (bits 1 and 2 are zero),
                 // they are computed here: 4 if it changed, 2 if not.
                 if((v & 6) == 0) {
-                    v |= (((ComposerImpl)composer).changed(paddingValues) ? 4 : 2);
+                    v |= (((androidx.compose.runtime.Composer)composer).changed(paddingValues) ? 4 : 2);
                 }
                 // The body is skipped only when the masked flags equal exactly 18.
                 boolean z = (v & 0x13) != 18;
                 int v1 = v & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(v1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
                     // The modifier fills the available size, applies insets, then adds the
                     // incoming padding values.
-                    Modifier2 vz = ComposeHelpersKt2.padding(InsetsModifiers.applyInsets(SizeModifiers.fillSize(Modifier2.EMPTY, 1.0f)), paddingValues);
+                    androidx.compose.ui.Modifier vz = ComposeHelpersKt2.padding(InsetsModifiers.applyInsets(SizeModifiers.fillSize(androidx.compose.ui.Modifier.Companion, 1.0f)), paddingValues);
                     // The graph builder is rebuilt whenever any of these captured values changes.
                     // Otherwise the remembered builder is reused.
                     boolean z1 = composerImpl.changedInstance(model) | composerImpl.changedInstance(user) | composerImpl.changedInstance(navController) | composerImpl.changed(s) | composerImpl.changedInstance(model1) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(activity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import com.torrofen.clickworkerapp.models.JobCardStyle;
 import com.torrofen.clickworkerapp.models.NodeConfigKt;
 import com.torrofen.clickworkerapp.models.NodeRepresentable;
@@ -51,8 +55,8 @@ public final class JobCardListContent implements Function3 {
         // runs the body.
         boolean notSkipped = (changed & 0x11) != 16;
         int changedFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.a0(changedFlag, notSkipped)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
             ThemeTokens tokens = AppTheme.tokens;
             boolean compact = this.compact;
             float horizontalInset = this.horizontalInset;
@@ -61,7 +65,7 @@ public final class JobCardListContent implements Function3 {
             if (compact) {
                 // Each branch has its own group key, closed by the t(false) at the end of that
                 // branch.
-                composerImpl.k0(-1226639851);
+                composerImpl.startReplaceGroup(-1226639851);
                 ModifierCompanion modifierCompanion = Modifier.Q0;
                 DpCompanion dpCompanion = Dp.d;
                 Modifier modifier = SidebarKt.applyContentInset(SizeModifiers.width(modifierCompanion, 400.0F), horizontalInset);
@@ -75,7 +79,7 @@ public final class JobCardListContent implements Function3 {
                 // The lambda is rebuilt only when verticalInset changed or the slot is empty.
                 // Otherwise the stored lambda is reused.
                 boolean insetChanged = composerImpl.b(verticalInset);
-                Object remembered = composerImpl.V();
+                Object remembered = composerImpl.rememberedValue();
                 remember: {
                     if (!insetChanged) {
                         composerCompanion.getClass();
@@ -84,18 +88,18 @@ public final class JobCardListContent implements Function3 {
                         }
                     }
                     remembered = new InsetLambda(verticalInset, (byte) 2);
-                    composerImpl.u0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ComposeHelpersKt3.ProfileSection(slots, modifier, null, padding, verticalArrangement, horizontalArrangement, null, false, null,
                         (Function1) remembered, composerImpl, 1769472);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(-1225676805);
+                composerImpl.startReplaceGroup(-1225676805);
                 List items = this.items;
                 // Card data is rebuilt only when items changed or the slot is empty, so
                 // recomposing with the same list reuses it.
-                boolean itemsChanged = composerImpl.j(items);
-                Object remembered = composerImpl.V();
+                boolean itemsChanged = composerImpl.changed(items);
+                Object remembered = composerImpl.rememberedValue();
                 remember: {
                     if (!itemsChanged) {
                         composerCompanion.getClass();
@@ -111,7 +115,7 @@ public final class JobCardListContent implements Function3 {
                         cards.add(new JobCardData(NodeConfigKt.getRepresentingNodeConfig(representable), null,
                                 JobCardStyle.DefaultStyle));
                     }
-                    composerImpl.u0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 List cards = (List) remembered;
                 // Two columns once there are at least two items. One or zero items get a single
@@ -120,13 +124,12 @@ public final class JobCardListContent implements Function3 {
                 User user = this.user;
                 // A null user fails here, on every recomposition that reaches this branch.
                 boolean callcenterUser = user.isCallcenterUser();
-                ComposableLambda itemContent = SurveyContentView.rememberMutableState(-38090450, composerImpl,
-                        new JobCardItemContent(horizontalInset, items, verticalInset, user, this.onItemClick, this.onItemLongClick, onPrimaryClick, onSecondaryClick));
+                ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -38090450, true, new JobCardItemContent(horizontalInset, items, verticalInset, user, this.onItemClick, this.onItemLongClick, onPrimaryClick, onSecondaryClick));
                 JobCardListKt.JobCardList(null, cards, verticalInset, cardSpacing, columns, callcenterUser, 0.0F, null, itemContent, composerImpl, 100663296);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.d0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -105,7 +110,7 @@ public abstract class LoginFlowKt {
      */
     public static final void LoginScreen(WelcomeActivity welcomeActivity, Uri uri, Alignments topPadding, Alignments bottomPadding, Function1 onResult, Composer composer, int changed) {
         onResult.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-655499896);
         // Each parameter gets its own bit slot, and the higher value means "changed". For example,
         // welcomeActivity adds 4 if changed and 2 otherwise, and onResult adds 16384 or 8192.
@@ -115,7 +120,7 @@ public abstract class LoginFlowKt {
         // The mask 0x2493 picks the low "unchanged" bit of each slot plus bit 0. If all five
         // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
         // be skipped.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals theme = AppTheme.current;
             Context context = (Context) composerImpl.consume(ContextLocal.localContext);
             Object scopeValue = composerImpl.rememberedValue();
@@ -130,8 +135,8 @@ public abstract class LoginFlowKt {
             BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
             ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
             UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
-            composerImpl.l0(-715745933);
-            composerImpl.l0(1009281237);
+            composerImpl.startReplaceGroup(-715745933);
+            composerImpl.startReplaceGroup(1009281237);
             ProvidableLocal viewLocal = ContextLocal.localView;
             // A dialog's view parent exposes its own window, and that window is preferred.
             // Otherwise the context chain is searched below.
@@ -168,10 +173,10 @@ public abstract class LoginFlowKt {
                     currentContext.getClass();
                 }
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             ComposeLocals theme2 = AppTheme.current;
             View view = (View) composerImpl.consume(ContextLocal.localView);
-            composerImpl.l0(-1044852491);
+            composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
             // system-bar changes always target the current window.
             boolean windowChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(window);
@@ -181,8 +186,8 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(controllerValue);
             }
             SystemBarsController systemBarsController = (SystemBarsController) controllerValue;
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             Object progressValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             FloatStateHolder progressState;
@@ -279,23 +284,23 @@ public abstract class LoginFlowKt {
                     if (!CollectionQueries.contains(untitledRoutes, route2)) {
                         // Each title branch opens its own group, so composition slots stay aligned
                         // when the title source switches between recompositions.
-                        composerImpl.k0(1424855480);
+                        composerImpl.startReplaceGroup(1424855480);
                         title = StringResources.stringResource(composerImpl, StringResourceIds.sign_up_view_title);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.k0(1220907061);
-                        composerImpl.t(false);
+                        composerImpl.startReplaceGroup(1220907061);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     }
                 } else {
-                    composerImpl.k0(1424848927);
+                    composerImpl.startReplaceGroup(1424848927);
                     title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.k0(1424848927);
+                composerImpl.startReplaceGroup(1424848927);
                 title = StringResources.stringResource(composerImpl, StringResourceIds.password_login_view_title);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             RecruitmentManager.Companion.getClass();
             // Collected from the singleton's flow, so each new recruitment value recomposes this
@@ -423,25 +428,25 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(nightModeEffect);
             }
             EffectUtils.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
             ComposeLocals theme3 = AppTheme.current;
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalMap localMap = composerImpl.n();
-            Modifier2 modifier = ComposeModifierUtils.materializeModifier(composerImpl, modifierCompanion);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
             // so the throw is never reached.
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new Box node is created on first insertion, and the existing node is reused on
             // later recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -453,7 +458,7 @@ public abstract class LoginFlowKt {
             ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
-            Modifier2 fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
             float top;
             // A null padding counts as 0.
             if (topPadding != null) {
@@ -469,7 +474,7 @@ public abstract class LoginFlowKt {
                 AlignmentSpec companion = Alignments.Companion;
                 bottom = 0.0F;
             }
-            Modifier2 paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
+            androidx.compose.ui.Modifier paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
             NavBackStackEntry entry3 = (NavBackStackEntry) backStackEntry.getValue();
             Destination destination3;
             String route3;
@@ -480,8 +485,7 @@ public abstract class LoginFlowKt {
             }
             // The back button is hidden only on the Login route.
             boolean showBack = !Intrinsics.areEqual(route3, "Login");
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1007173308, composerImpl,
-                    new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1007173308, true, new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
                     coroutineScope, facebookLauncher, nextStep, showSecondSheet, showFirstSheet, registrationMode, pendingRoute));
             boolean backChanged = composerImpl.changed(navController);
             Object backHandler = composerImpl.rememberedValue();
@@ -494,7 +498,7 @@ public abstract class LoginFlowKt {
             // Each sheet has its own group key on both the shown and hidden branches, so toggling
             // one sheet does not shift the slots of the next.
             if ((Boolean) showFirstSheet.getValue()) {
-                composerImpl.k0(1221474025);
+                composerImpl.startReplaceGroup(1221474025);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showFirstSheet);
                 Object hideValue = composerImpl.rememberedValue();
@@ -503,7 +507,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
-                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showFirstSheet);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -514,15 +518,15 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1514349188, composerImpl, new ContentLambda13(hideSheet, (byte) 11)), null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(189706345, composerImpl, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
-                composerImpl.t(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1223372000);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1223372000);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showSecondSheet.getValue()) {
-                composerImpl.k0(1223466240);
+                composerImpl.startReplaceGroup(1223466240);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showSecondSheet);
                 Object hideValue = composerImpl.rememberedValue();
@@ -531,7 +535,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
-                Modifier2 sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
+                androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showSecondSheet);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -540,17 +544,17 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-235006619, composerImpl, new ContentLambda13(hideSheet, (byte) 12)), null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(979820818, composerImpl, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
-                composerImpl.t(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1225311360);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1225311360);
+                composerImpl.endReplaceGroup();
             }
             // The info sheet takes its drag handle and content from TextScreenThree and has no
             // separate hide action.
             if ((Boolean) showInfoSheet.getValue()) {
-                composerImpl.k0(1225352342);
+                composerImpl.startReplaceGroup(1225352342);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showInfoSheet);
@@ -563,20 +567,20 @@ public abstract class LoginFlowKt {
                 TextScreenThree.INSTANCE.getClass();
                 ContentRenderer.ModalBottomSheet(dismissSheet, null, sheetState, 0.0F, false, null, background, 0L, 0L, TextScreenThree.getDragHandleContent(), null, null, TextScreenThree.getSheetContent(), composerImpl, 0, 3078,
                         7098);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k0(1225792480);
-                composerImpl.t(false);
+                composerImpl.startReplaceGroup(1225792480);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope calls LoginScreen again with the same arguments and the original
         // changed bits when state read here changes.
-        AnimationTarget scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7);
+            scope.updateScope(new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7));
         }
     }
 
@@ -752,7 +756,7 @@ public abstract class LoginFlowKt {
         Function1 popExitTransition = LoginFlowKt.popExitTransition;
         WelcomeContent welcomeContent = new WelcomeContent(routeState, uri, registrationData, loginData, welcomeActivity, context, showInfoSheet, recruitmentState, onResult, appleLauncher, coroutineScope, facebookLauncher, registrationMode, registrationFlow);
         NavBuilders.composable(navGraphBuilder, "Login", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1614742194, true, welcomeContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1614742194, true, welcomeContent), 134);
         // EnterPassword declares one non-null string argument named email, which fills the {email}
         // placeholder in its route.
         NavArgumentStoreBuilder argumentBuilder = new NavArgumentStoreBuilder();
@@ -764,57 +768,57 @@ public abstract class LoginFlowKt {
         List arguments = IntListFactory.listOf(new NavArgument("email", argumentSpec));
         ProfileActionLambda passwordContent = new ProfileActionLambda(loginData, welcomeActivity, context, showInfoSheet, onResult);
         NavBuilders.composable(navGraphBuilder, "EnterPassword/{email}", arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1255593961, true, passwordContent), 132);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1255593961, true, passwordContent), 132);
         // ConfirmRegistration and every step screen get nextStep and registrationFlow, so each one
         // can move forward within the active flow.
         ComposeContentLambda4 confirmContent = new ComposeContentLambda4(nextStep, registrationData, registrationFlow, (byte) 6);
         NavBuilders.composable(navGraphBuilder, "ConfirmRegistration", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1615008298, true, confirmContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1615008298, true, confirmContent), 134);
         RegistrationStepRenderer nameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 3);
         NavBuilders.composable(navGraphBuilder, "NameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1974422635, true, nameContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1974422635, true, nameContent), 134);
         RegistrationStepRenderer emailContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 4);
         NavBuilders.composable(navGraphBuilder, "EmailInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1961130324, true, emailContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961130324, true, emailContent), 134);
         // Country and language screens also take their own list states, countryState and
         // languageState.
         a98 countryContent = new a98(countryState, registrationData, nextStep, routeState, registrationFlow, (byte) 0);
         NavBuilders.composable(navGraphBuilder, "CountrySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1601715987, true, countryContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1601715987, true, countryContent), 134);
         a98 languageContent = new a98(languageState, registrationData, nextStep, routeState, registrationFlow, (byte) 1);
         NavBuilders.composable(navGraphBuilder, "LanguageSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-1242301650, true, languageContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1242301650, true, languageContent), 134);
         RegistrationStepRenderer genderContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 5);
         NavBuilders.composable(navGraphBuilder, "GenderSelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-882887313, true, genderContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-882887313, true, genderContent), 134);
         RegistrationStepRenderer birthdayContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 6);
         NavBuilders.composable(navGraphBuilder, "BirthdaySelection", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-523472976, true, birthdayContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-523472976, true, birthdayContent), 134);
         RegistrationStepRenderer addressContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 0);
         NavBuilders.composable(navGraphBuilder, "AddressInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(-164058639, true, addressContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-164058639, true, addressContent), 134);
         RegistrationStepRenderer usernameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 1);
         NavBuilders.composable(navGraphBuilder, "UsernameInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(667073757, true, usernameContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(667073757, true, usernameContent), 134);
         RegistrationStepRenderer passwordInputContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 2);
         NavBuilders.composable(navGraphBuilder, "PasswordInput", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1026488094, true, passwordInputContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1026488094, true, passwordInputContent), 134);
         // The agreements step also gets welcomeActivity, navController, context, loginData and
         // showInfoSheet.
         y88 agreementsContent = new y88(welcomeActivity, navController, registrationData, context, loginData, showInfoSheet, nextStep, routeState, registrationFlow);
         NavBuilders.composable(navGraphBuilder, "AgreementsConfirmation", null, enterTransition, exitTransition, popEnterTransition,
-                popExitTransition, new ComposableLambda(1385902431, true, agreementsContent), 134);
+                popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(1385902431, true, agreementsContent), 134);
         ComposeContentLambda4 finishedContent = new ComposeContentLambda4(registrationData, routeState, navController, (byte) 5);
         NavBuilders.composable(navGraphBuilder, "RegistrationFinished", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
-                new ComposableLambda(1745316768, true, finishedContent), 134);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1745316768, true, finishedContent), 134);
         // Finishing through a social provider has its own route that also receives onResult.
         ComposableSwitchLambda socialFinishedContent = new ComposableSwitchLambda(registrationData, routeState, navController, onResult, (byte) 4);
         NavBuilders.composable(navGraphBuilder, "RegistrationFinishedWithSocialLoginProvider", null, enterTransition, exitTransition,
-                popEnterTransition, popExitTransition, new ComposableLambda(2104731105, true, socialFinishedContent), 134);
+                popEnterTransition, popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(2104731105, true, socialFinishedContent), 134);
         // RegistrationDoneWithRegistrationMode captures both launchers and the full flow state.
         mc7 doneContent = new mc7(coroutineScope, appleLauncher, facebookLauncher, loginData, showInfoSheet, registrationData, recruitmentState, routeState, registrationMode, registrationFlow, context, welcomeActivity, onResult);
         NavBuilders.composable(navGraphBuilder, "RegistrationDoneWithRegistrationMode", null, enterTransition, exitTransition, popEnterTransition,
-                popExitTransition, new ComposableLambda(-1830821854, true, doneContent), 134);
+                popExitTransition, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1830821854, true, doneContent), 134);
         return Unit.INSTANCE;
     }
 
@@ -824,14 +828,14 @@ public abstract class LoginFlowKt {
      */
     public static final void logScreenEvent(LifecycleOwner lifecycleOwner, Event event, String screenName, Composer composer, int changed) {
         event.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1794005334);
         // Only screenName is compared by the composer here. The owner slot is always marked 2, and
         // the event is not tracked.
         int dirty = changed | 2 | (composerImpl.changedInstance(screenName) ? 256 : 128);
         boolean nameChanged = false;
         LifecycleOwner owner;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 of changed means the defaults were already computed in an earlier pass, so the
@@ -870,9 +874,9 @@ public abstract class LoginFlowKt {
             composerImpl.skipToGroupEnd();
             owner = lifecycleOwner;
         }
-        AnimationTarget scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction2(owner, event, screenName, changed, (byte) 1);
+            scope.updateScope(new DispatchingFunction2(owner, event, screenName, changed, (byte) 1));
         }
     }
 

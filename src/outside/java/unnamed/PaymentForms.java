@@ -25,12 +25,12 @@ public abstract class PaymentForms {
      * state, initially null, for the whole time this call stays in composition. The final int
      * carries the caller's per-parameter change flags.
      */
-    public static final void showPaymentForm(final Modifier4 modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
+    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         final Function1 function1;
-        SlotComposer composerImpl2 = (SlotComposer) composer;
-        composerImpl2.startGroup(1531383457);
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        composerImpl2.startReplaceGroup(1531383457);
         // Collect which parameters changed since the last composition
         int i3 = i | 6;
         // If the caller left this parameter's slot empty, record it here: 32 means changed, 16
@@ -56,11 +56,11 @@ public abstract class PaymentForms {
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" value of every slot. The i|6 above
         // always fills the first slot. Any other masked value forces the body to run.
-        if (!composerImpl2.shouldCompose(i2 & 1, (i2 & 74899) != 74898)) {
+        if (!ComposerCompat.shouldExecute(composerImpl2, (i2 & 74899) != 74898, i2 & 1)) {
             composerImpl2.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            final ModifierCompanion a = Modifier4.Companion;
+            final androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -87,7 +87,7 @@ public abstract class PaymentForms {
                 composerImpl2.updateRememberedValue(V3);
             }
             UiHelpers4.BackPressHandler(true, (Function0) V3, composerImpl2, 6, 0);
-            Modifier4 e = SizeModifiers.fillMax(a, 1.0f);
+            androidx.compose.ui.Modifier e = SizeModifiers.fillMax(a, 1.0f);
             // The graph builder is rebuilt when map, user, navigator, paymentCondition or
             // onPaymentSelected changes, so it never captures stale values.
             boolean e2 = composerImpl2.changed(map) | ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl2.changed(user))) | composerImpl2.changed(navigator) | ((i2 & 7168) == 2048 || ((i2 & 4096) != 0 && composerImpl2.changed(paymentCondition))) | ((i2 & 57344) == 16384);
@@ -103,7 +103,7 @@ public abstract class PaymentForms {
             NavHostComposables.navHost(navigator, "Start", e, null, null, null, null, null, null, null, function1, composerImpl2, (i2 >> 3) & 14 | 48, 0, 4088);
             currentModifier = a;
         }
-        final RestartScope scope = composerImpl2.endGroup();
+        final RestartScope scope = composerImpl2.endReplaceGroup();
         if (scope != null) {
             // On recomposition this screen is called again with the same arguments and the
             // caller's original flags.
@@ -115,9 +115,9 @@ public abstract class PaymentForms {
      * Lazy column with 16 dp padding on every side and 16 dp spacing between items. The two
      * boolean states start true. The skipped-field list is remembered once.
      */
-    public static final void showCountryForm(final Modifier4 modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
-        final SlotComposer ComposerImpl6 = (SlotComposer) composer;
-        ComposerImpl6.startGroup(-2136599134);
+    public static final void showCountryForm(final androidx.compose.ui.Modifier modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
+        final androidx.compose.runtime.Composer ComposerImpl6 = (androidx.compose.runtime.Composer) composer;
+        ComposerImpl6.startReplaceGroup(-2136599134);
         // Collect which parameters changed since the last composition
         int n3 = n | 0x6;
         if ((n & 0x30) == 0x0) {
@@ -135,13 +135,13 @@ public abstract class PaymentForms {
         if ((n & 0x30000) == 0x0) {
             n3 |= ComposerImpl6.changed(function1) ? 131072 : 65536;
         }
-        Modifier4 currentModifier;
-        if (!ComposerImpl6.shouldCompose(n3 & 0x1, (0x12493 & n3) != 0x12492)) {
+        androidx.compose.ui.Modifier currentModifier;
+        if (!ComposerCompat.shouldExecute(ComposerImpl6, (0x12493 & n3) != 0x12492, n3 & 0x1)) {
             ComposerImpl6.skipToGroupEnd();
             currentModifier = modifier;
         }
         else {
-            final ModifierCompanion f = Modifier4.Companion;
+            final androidx.compose.ui.Modifier.Companion f = androidx.compose.ui.Modifier.Companion;
             final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -189,7 +189,7 @@ public abstract class PaymentForms {
             LazyLists.lazyColumn(f, null, dp2, false, paddingValues, null, null, false, null, (Function1) content, ComposerImpl6, (n3 & 0xE) | 24960, 490);
             currentModifier = f;
         }
-        final RestartScope scope = ComposerImpl6.endGroup();
+        final RestartScope scope = ComposerImpl6.endReplaceGroup();
         if (scope != null) {
             scope.block = new CountryFormRestartLambda(currentModifier, map, user, country, function0, function1, n);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.Country;
@@ -21,7 +22,7 @@ public abstract class PaymentForms2 {
      * condition 10-12, onNavigate 13-15, onBack 16-18.
      */
     public static final void showPaymentStep(
-        Modifier4 modifier,
+        androidx.compose.ui.Modifier modifier,
         NavControllerInitializer navController,
         User user,
         PaymentCondition condition,
@@ -32,7 +33,7 @@ public abstract class PaymentForms2 {
         user.getClass();
         onNavigate.getClass();
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1917462571);
         // 6 sets bits 1 and 2, so the modifier slot always reads as unchanged and never forces
         // recomposition alone.
@@ -54,12 +55,12 @@ public abstract class PaymentForms2 {
             bits |= composer.changedInstance(onNavigate) ? 16384 : 8192;
         }
         int bitsAll = (0x30000 & changed) == 0 ? bits | (composer.changedInstance(onBack) ? 131072 : 65536) : bits;
-        Modifier4 result;
+        androidx.compose.ui.Modifier result;
         // 0x12493 keeps the force bit plus each slot's unchanged bit; skipping needs exactly
         // 0x12492. Example: a changed navController carries 32, not 16, so bit 4 is missing and
         // the body runs.
         if (composer.shouldRecompose(bitsAll & 1, (0x12493 & bitsAll) != 74898)) {
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ThemeTokens theme = AppTheme.INSTANCE;
             // rememberedValue reads slots in call order; EMPTY means first composition, so the
             // state is created and stored once. Keep the remember calls in this order.
@@ -121,15 +122,14 @@ public abstract class PaymentForms2 {
         }
         // A non-null scope lets this group recompose alone; the updater reruns it with the same
         // arguments and the original changed bits.
-        final ConnectionRef scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope =
-                    new PaymentStepUpdater(result, navController, user, condition, onNavigate, onBack, changed, (byte) 0);
+            scope.updateScope(new PaymentStepUpdater(result, navController, user, condition, onNavigate, onBack, changed, (byte) 0));
         }
     }
 
     public static final void showPaymentDetails(
-        Modifier4 modifier,
+        androidx.compose.ui.Modifier modifier,
         User user,
         PaymentCondition condition,
         Country country,
@@ -141,7 +141,7 @@ public abstract class PaymentForms2 {
         user.getClass();
         onNavigate.getClass();
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-376831509);
         int bits = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -159,10 +159,10 @@ public abstract class PaymentForms2 {
         if ((0x30000 & changed) == 0) {
             bits |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
-        Modifier4 result;
+        androidx.compose.ui.Modifier result;
         // Same skip test as showPaymentStep: all six slots unchanged and no force bit.
         if (composer.shouldRecompose(bits & 1, (0x12493 & bits) != 74898)) {
-            ModifierKey companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ThemeTokens theme = AppTheme.INSTANCE;
             final Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             // Twelve remembered states in fixed order; only the twelfth starts as TRUE, the rest
@@ -298,10 +298,9 @@ public abstract class PaymentForms2 {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        final ConnectionRef scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope =
-                    new SwitchingComposableLambda(result, user, condition, country, onNavigate, onBack, changed, (byte) 0);
+            scope.updateScope(new SwitchingComposableLambda(result, user, condition, country, onNavigate, onBack, changed, (byte) 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -89,7 +91,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 TraceMarker marker = ComposerTrace.marker;
                 Country value = (Country) countryState.getValue();
                 boolean callbacksChanged = composer.changed(callbacks);
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 Object dismiss = impl.rememberedValue();
                 // The dismiss lambda is rebuilt only when callbacks changed or nothing is
                 // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -141,7 +143,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 String name = address.getCountry().getName();
                 boolean usMember = userModel.isUSMember();
                 boolean callbacksChanged = composer.changed(callbacks);
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 // Bitwise | instead of || so every changed check runs. Each check reads its own
                 // remembered slot, and skipping one would shift the slots read after it.
                 boolean changed = callbacksChanged | impl.changedInstance(onMenuOptionSelected);
@@ -166,7 +168,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
                 ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-                ComposerImpl impl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
                 // Email is null when the target has no argument bundle or the bundle has no
                 // "email" key.
@@ -219,8 +221,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
-                MainTabContainer.Content(TorrofenUiKt.rememberComposableLambda(-1148140307, composer,
-                        new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
+                MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;
             }

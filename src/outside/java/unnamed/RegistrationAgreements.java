@@ -20,9 +20,9 @@ public abstract class RegistrationAgreements {
      */
     public static final void AgreementsContent(Country country, UserLanguage userLanguage, String registrationSource,
             Function1 onAgreementAction, Function0 onRequestDone, Function1 onRegister, androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-212043328);
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(country) : composerImpl.changedInstance(country)) ? 4 : 2) | changed;
@@ -44,13 +44,13 @@ public abstract class RegistrationAgreements {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onRegister) ? 131072 : 65536) : dirty;
         // 0x12493 masks bit 0 plus the low bit of every slot. 74898 (0x12492) is the value when
         // every slot reads unchanged and bit 0 is clear, so the body is skipped only in that case.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty2) != 74898, dirty2 & 1)) {
             ThemeValue theme = AppTheme.current;
             // Remembered slots are read in a fixed order, so reordering these reads changes which
             // stored value each one returns. loading starts true so the progress bar shows until
             // the first request ends.
             Object loadingValue = composerImpl.rememberedValue();
-            UiComposerCompanion.Empty empty = UiComposerCompanion.EMPTY;
+            Object empty = UiComposerCompanion.EMPTY;
             if (loadingValue == empty) {
                 loadingValue = StateFactory.createState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingValue);
@@ -92,19 +92,19 @@ public abstract class RegistrationAgreements {
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalCenter;
             // Children are spaced by 32 and centred horizontally.
             ColumnPolicy columnPolicy = ComposeUtils.columnPolicy(Arrangements.INSTANCE, 32.0F, horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            ContextChainProvider locals = composerImpl.currentLocals();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.materialize(composerImpl, scrollModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            ContextChainProvider locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The outer column node is created when inserting and reused otherwise. Its policy,
             // locals, key hash and modifier are set before any child is emitted.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -129,11 +129,11 @@ public abstract class RegistrationAgreements {
             TextAlignment textAlignment = new TextAlignment(alignmentValue);
             Texts.text(hint, null, textColor, fontSize, null, null, 0L, textAlignment, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentKeys.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKey);
-            ContextChainProvider boxLocals = composerImpl.currentLocals();
-            androidx.compose.ui.Modifier boxModifier = ComposeModifierUtils.materialize(composerImpl, modifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            ContextChainProvider boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -151,11 +151,10 @@ public abstract class RegistrationAgreements {
             // shown.
             AnimatedVisibilities.show(!(Boolean) loading.getValue() && agreements.getValue() != null, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdaFactory.create(1852523028, composerImpl,
-                            new ContentLambda(onAgreementAction, events, agreements, accepted, (byte) 3)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1852523028, true, new ContentLambda(onAgreementAction, events, agreements, accepted, (byte) 3)),
                     composerImpl, 200064, 18);
             // Closes the box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String buttonTitle = StringResources.get(composerImpl, StringRes.registration_agreements_step_button_register_title);
             // Register stays disabled until the user accepted and agreements are loaded.
             boolean buttonEnabled = (Boolean) accepted.getValue() && agreements.getValue() != null;
@@ -169,16 +168,16 @@ public abstract class RegistrationAgreements {
             }
             ButtonComposables.primaryButton(null, buttonTitle, 0L, 0L, buttonEnabled, false, (Function0) clickValue, composerImpl, 0, 45);
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // On a later recomposition the function is re-entered with the same arguments and the
         // original changed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgreementsContentRestart(country, userLanguage, registrationSource, onAgreementAction,
-                    onRequestDone, onRegister, changed);
+            scope.updateScope(new AgreementsContentRestart(country, userLanguage, registrationSource, onAgreementAction,
+                    onRequestDone, onRegister, changed));
         }
     }
 

@@ -50,7 +50,7 @@ public final class ScreenContentLambda8 implements Function2 {
      * third and num in fourth, and invoke reads them back the same way. The trailing int is not
      * stored.
      */
-    public ScreenContentLambda8(Modifier4 modifier4, List list, boolean z, List list2, String str, boolean z2, Integer num, Function1 function1, Function1 function12, int i) {
+    public ScreenContentLambda8(androidx.compose.ui.Modifier modifier4, List list, boolean z, List list2, String str, boolean z2, Integer num, Function1 function1, Function1 function12, int i) {
         this.variant = (byte) 1;
         this.first = modifier4;
         this.second = list;
@@ -93,10 +93,10 @@ public final class ScreenContentLambda8 implements Function2 {
                 androidx.compose.runtime.MutableState tabPositionState = (androidx.compose.runtime.MutableState) this.last;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 // The body runs or is skipped based on bit 0 of the changed flags and on whether
                 // the low two bits differ from 2. A skip jumps to the group end.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorTokens colorTokens = AppTheme.tokens;
                     // A null route falls back to "menu/list".
                     if (str == null) {
@@ -123,7 +123,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                Modifier4 modifier4 = (Modifier4) this.first;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 List list = (List) this.second;
                 List list2 = (List) this.third;
                 String str = (String) this.fifth;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +39,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // 3 is 2, so changed 6 gives false and 5 gives true.
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // If the check fails, only d0 runs and no node is emitted.
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ModifierCompanion modifierCompanion = Modifier.Q0;
                         Arrangement.a.getClass();
@@ -42,30 +49,30 @@ public final class ScreenContentLambda9 implements Function2 {
                         Alignment.a.getClass();
                         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, AlignmentCompanion.Start, composerImpl, 0);
                         int keyHash = ComposeUiHelpers.currentCompositeKeyHash(composerImpl);
-                        CompositionLocalMap localMap = composerImpl.n();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.Q(composerImpl, modifierCompanion);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.Constructor;
                         // With a null b no node is started. If invalidApplier ever returns, the
                         // throw null stops the path.
-                        if (composerImpl.b == null) {
-                            ComposeUiHelpers.invalidApplier();
+                        if (composerImpl.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // o0 must run before the node is created from factory (when T is set) or
                         // before x0 runs (otherwise).
-                        composerImpl.o0();
-                        if (composerImpl.T) {
-                            composerImpl.m(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.x0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                         ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.SetResolvedCompositionLocals);
                         Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when it differs from the
                         // stored value, so an unchanged hash is not applied again.
-                        if (composerImpl.T || !NullSafeEquals.areEqual(composerImpl.V(), keyHash)) {
+                        if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CameraRepository2.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposeNodeHelper.set(composerImpl, modifier, ComposeNodeKeys.SetModifier);
@@ -74,9 +81,9 @@ public final class ScreenContentLambda9 implements Function2 {
                         innerContent.invoke(ModifierExtensions.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Must follow the content so its children land inside the node started
                         // above.
-                        composerImpl.t(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,12 +93,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,12 +108,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -116,12 +123,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -131,12 +138,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         ContentContainer.Content(innerContent, null, composerImpl, 0);
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -146,24 +153,24 @@ public final class ScreenContentLambda9 implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     boolean notSkipped = (changed & 3) != 2;
                     int changedFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.a0(changedFlag, notSkipped)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, notSkipped, changedFlag)) {
                         ThemeTokens tokens = AppTheme.tokens;
                         // Each k0 group is closed by the next t(false). Keys must stay distinct
                         // per branch.
-                        composerImpl.k0(635158276);
+                        composerImpl.startReplaceGroup(635158276);
                         innerContent.invoke(composerImpl, Integer.valueOf(0));
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         if (Unit.INSTANCE == null) {
-                            composerImpl.k0(635158660);
+                            composerImpl.startReplaceGroup(635158660);
                             ComposableSingletons$TextKt.Text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composerImpl, 6, 0, 262142);
                         } else {
-                            composerImpl.k0(635158071);
+                            composerImpl.startReplaceGroup(635158071);
                         }
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

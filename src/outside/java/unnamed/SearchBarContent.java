@@ -40,8 +40,8 @@ public final class SearchBarContent implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                ValueWriterImpl composer = (ValueWriterImpl) writer;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens theme = AppTheme.tokens;
                     String placeholder = ComposeComponentsKt.getStringResource(composer, StringResourceIds.search);
                     SearchBar.SearchInput(null, this.query, placeholder, this.onQueryChange, this.onSearch, composer, 0, 1);
@@ -54,31 +54,31 @@ public final class SearchBarContent implements Function3 {
                 ModifierWrapper scope = (ModifierWrapper) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                ValueWriterImpl composer = (ValueWriterImpl) writer;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+                if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
                     ThemeTokens theme = AppTheme.tokens;
-                    ModifierKey modifier3 = Modifier4.Companion;
-                    Modifier4 modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     DpConstant defaultDp = DpConstants.DEFAULT;
                     // The row is full width, 40 high, with 12 horizontal padding and none
                     // vertical.
-                    Modifier4 rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = AlignmentOption.centerVertically;
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    Modifier4 modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.
-                    if (composer.applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // The first pass creates the node. Later passes reuse the existing node in its
                     // slot.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -95,7 +95,7 @@ public final class SearchBarContent implements Function3 {
                             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.
-                    Modifier4 modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     Object textDefaults = Content.Companion;
                     long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = ComposeHelpers.packInt(16);
@@ -114,7 +114,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     SearchActionDefaults searchActionDefaults = new SearchActionDefaults(null, (Function1) searchAction, 47);
                     String query = this.query;
-                    ComposableContent placeholderContent = TorrofenUiKt.rememberMutableState(-479140514, composer, new ContentLambda5(query, (byte) 7));
+                    ComposableContent placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -479140514, true, new ContentLambda5(query, (byte) 7));
                     Function1 onQueryChange = this.onQueryChange;
                     OutlinedTextFields.Field(query, onQueryChange, modifier6, false, textStyle, keyboardOptions, searchActionDefaults, true, 0, 0,
                             null, null, null, null, placeholderContent, composer, 102236160, 196608, 32280);
@@ -122,7 +122,7 @@ public final class SearchBarContent implements Function3 {
                     // 48-size placeholder instead. Separate group keys keep each branch's
                     // remembered state apart.
                     if (query.length() > 0) {
-                        composer.startGroup(-1872564265);
+                        composer.startReplaceGroup(-1872564265);
                         boolean invalidateClear = composer.changed(onQueryChange);
                         Object clearQuery = composer.rememberedValue();
                         // Rebuilt when onQueryChange changes, so clearing calls the current
@@ -133,14 +133,14 @@ public final class SearchBarContent implements Function3 {
                         }
                         Function0 onClear = (Function0) clearQuery;
                         ComposeUiUtils.SectionHeader(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1872208199);
+                        composer.startReplaceGroup(-1872208199);
                         ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.size(modifier3, 48.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode; it must pair with it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

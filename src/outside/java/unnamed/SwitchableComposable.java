@@ -34,8 +34,8 @@ public final class SwitchableComposable implements Function2 {
                     // execution; shouldExecute weighs both, and a refusal skips the whole group.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRecorder recorder = (ComposerRecorder) composer;
-                    if (recorder.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(recorder, shouldRun, force)) {
                         TraceMarker marker = ComposeTrace.MARKER;
                         // The nested instance shares posState and state, so the inner body reads
                         // the same values as this one.
@@ -49,20 +49,20 @@ public final class SwitchableComposable implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRecorder recorder = (ComposerRecorder) composer;
-                    if (recorder.shouldExecute(force, shouldRun)) {
+                    androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(recorder, shouldRun, force)) {
                         TraceMarker marker = ComposeTrace.MARKER;
-                        ModifierCompanion mod2 = Modifier4.Companion;
+                        androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
                         // The semantics block is created once for this slot and reused on every
                         // recomposition.
                         Object semanticsBlock = recorder.rememberedValue();
                         androidx.compose.runtime.Composer.Companion.getClass();
-                        ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+                        Object empty = ValueWriterCompanion.EMPTY;
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock((byte) 7);
                             recorder.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier4 semanticsModifier = SemanticsModifiers.withSemantics(mod2, false, (Function1) semanticsBlock);
+                        androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.withSemantics(mod2, false, (Function1) semanticsBlock);
                         // The listener is rebuilt whenever posState differs from the recorded one,
                         // so it never captures an outdated state.
                         boolean positionChanged = recorder.changed(posState);
@@ -73,7 +73,7 @@ public final class SwitchableComposable implements Function2 {
                         }
                         // Alpha 0 hides the content while the position cannot be calculated, but
                         // it is still laid out and its position still reported.
-                        Modifier4 mod = DrawModifiers.alpha(ComposeUiHelpers.onPositioned(semanticsModifier, (Function1) positionListener), posState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                        androidx.compose.ui.Modifier mod = DrawModifiers.alpha(ComposeUiHelpers.onPositioned(semanticsModifier, (Function1) positionListener), posState.getCanCalculatePosition() ? 1.0F : 0.0F);
                         Function2 content = (Function2) state.getValue();
                         Object rememberedVal = recorder.rememberedValue();
                         if (rememberedVal == empty) {
@@ -81,20 +81,20 @@ public final class SwitchableComposable implements Function2 {
                             recorder.updateRememberedValue(rememberedVal);
                         }
                         IntrinsicMeasurePolicy rm = (IntrinsicMeasurePolicy) rememberedVal;
-                        int hash = Long.hashCode(recorder.compositeKeyHash);
-                        AnchorCoordinateProvider compose = recorder.currentCompositionLocalMap();
-                        Modifier4 modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
+                        int hash = recorder.getCompoundKeyHash();
+                        AnchorCoordinateProvider compose = recorder.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         // A node cannot be emitted without an applier; this branch always throws.
-                        if (recorder.applier == null) {
-                            ComposeUiHelpers.throwInvalidApplier();
+                        if (recorder.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         recorder.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
-                        if (recorder.inserting) {
+                        if (recorder.getInserting()) {
                             recorder.createNode(factory);
                         } else {
                             recorder.useNode();

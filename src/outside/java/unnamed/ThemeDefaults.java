@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeDefaults {
@@ -23,7 +24,7 @@ public final class ThemeDefaults {
      */
     public static FlingState rememberFlingBehavior(Composer composer) {
         ScaleState state = AppBarStates.rememberState(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         Object remembered = impl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
@@ -60,7 +61,7 @@ public final class ThemeDefaults {
      */
     public static FixedStateProvider rememberPinnedBehavior(Composer composer) {
         ScaleState state = AppBarStates.rememberState(composer);
-        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         Object remembered = impl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
@@ -196,7 +202,7 @@ public abstract class UiHelpers3 {
      * Decimal uses the shared decimal formatter, while Integer truncates toward zero through
      * intValue, so 3.9 gives "3" and -3.9 gives "-3".
      */
-    public static final String formatNumber(Number number, NumericKind numericKind) {
+    public static final String formatNumber(Number number, NumberFormat numericKind) {
         number.getClass();
         numericKind.getClass();
         switch (numericKind) {
@@ -390,7 +396,7 @@ public abstract class UiHelpers3 {
     public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
         ThemeTokens tokens = AppTheme.TOKENS;
         CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
         Object[] inputs = Arrays.copyOf(navigators, navigators.length);
         IntArgLambda save = new IntArgLambda((byte) 12);
@@ -422,7 +428,7 @@ public abstract class UiHelpers3 {
      */
     public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
         ThemeTokens tokens = AppTheme.TOKENS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == ComposerCompanion.Empty) {
@@ -437,7 +443,7 @@ public abstract class UiHelpers3 {
     /**
      * Zero elevation returns the modifier as is and adds no graphics layer.
      */
-    public static final Modifier4 withElevation(Modifier4 modifier, float elevation) {
+    public static final androidx.compose.ui.Modifier withElevation(androidx.compose.ui.Modifier modifier, float elevation) {
         if (elevation == 0.0F) {
             return modifier;
         }
@@ -447,9 +453,9 @@ public abstract class UiHelpers3 {
     /**
      * Applies shadow, then border, background and clip, in that order. A null border adds nothing.
      */
-    public static final Modifier4 backgroundWithBrush(Modifier4 modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
-        Modifier4 shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
-        Modifier4 companion = Modifier4.Companion;
+    public static final androidx.compose.ui.Modifier backgroundWithBrush(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
+        androidx.compose.ui.Modifier shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         return GraphicsModifiers.clip(BackgroundModifiers.background(shadowed.then(border != null ? ModifierExtensions.border(companion, border.width, border.brush, shape) : companion), color, shape), shape);
     }
 
@@ -457,7 +463,7 @@ public abstract class UiHelpers3 {
      * The elevation overlay is applied only to the theme surface colour, and only when an overlay
      * is supplied; every other colour is returned unchanged.
      */
-    public static final long resolveColor(long color, WeightTypes overlay, float elevation, ComposerImpl composerImpl) {
+    public static final long resolveColor(long color, WeightTypes overlay, float elevation, androidx.compose.runtime.Composer composerImpl) {
         ThemeTokens tokens = AppTheme.TOKENS;
         ThemeColors.Companion.getClass();
         long surface = ThemeColors.current(composerImpl).getSurface();
@@ -468,11 +474,11 @@ public abstract class UiHelpers3 {
             // it.
             composerImpl.startReplaceGroup(-1124614454);
             long applied = WeightTypes.apply(elevation, 0, color, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return applied;
         }
         composerImpl.startReplaceGroup(-1124546347);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -587,31 +593,31 @@ public abstract class UiHelpers3 {
      * "offerwalls_favorites_hint".
      */
     public static final void OfferwallFavoritesHint(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2040691784);
-        if (composerImpl.a0(flags & 1, flags != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
+            androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Composition cannot continue without an applier; throw null guarantees an exception
             // even if invalidApplier returns.
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // When inserting, a new node is created; otherwise the existing node is reused and the
             // setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -627,23 +633,23 @@ public abstract class UiHelpers3 {
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when the body read nothing that can trigger recomposition.
         // Otherwise the block stored here re-runs the function with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntArgLambda(flags, (byte) 16);
+            scopeUpdate.updateScope(new IntArgLambda(flags, (byte) 16));
         }
     }
 
-    public static final void ImageStack(PagerIndicatorState state, int count, Modifier4 modifier, Function1 onSelect, long selectedColor,
+    public static final void ImageStack(PagerIndicatorState state, int count, androidx.compose.ui.Modifier modifier, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
         // slot already filled by the caller in flags is used as given. Otherwise the lower value
         // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
@@ -705,15 +711,15 @@ public abstract class UiHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -725,7 +731,7 @@ public abstract class UiHelpers3 {
             Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 LayoutInlines.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -734,40 +740,40 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spaced = Arrangements.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowModifier = CoreHelpers.materialize(composerImpl, companion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 LayoutInlines.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
+            androidx.compose.ui.Modifier dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
             composerImpl.startReplaceableGroup(-29719881);
             // One plain dot is drawn per page; a count of 0 draws none.
             for (int index = 0; index < count; index++) {
                 BoxLayouts.box(dotModifier, composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            Modifier4 base = Modifier4.Companion;
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             BoxLayouts.box(SizeModifiers.size(ModifierOps.withLayout(base, new IndicatorDrawLambda(onSelect, state, count, spacingPx, dotSizePx)), 8.0F, 8.0F)
                     .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags);
+            scopeUpdate.updateScope(new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags));
         }
     }
 
@@ -777,10 +783,10 @@ public abstract class UiHelpers3 {
      * circle, whatever the caller passed. Only modifier follows its own default bit (defaults &
      * 2).
      */
-    public static final void PathList(IndicatorPagerState pagerState, Modifier4 modifier, int count, Function1 onSelect, long selectedColor,
+    public static final void PathList(IndicatorPagerState pagerState, androidx.compose.ui.Modifier modifier, int count, Function1 onSelect, long selectedColor,
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags, int defaults) {
         pagerState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1678773673);
         int dirty = flags | (composerImpl.changed(pagerState) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -789,7 +795,7 @@ public abstract class UiHelpers3 {
         int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(modifier) ? 32 : 16)) | 0xc80
                 | (composerImpl.changed(selectedColor) ? 16384 : 8192)
                 | (composerImpl.changed(dotColor) ? 131072 : 65536) | 0x10000000;
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         Function1 usedOnSelect;
         ShapeSpec usedShape;
         if ((0x5b6db6db & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
@@ -809,7 +815,7 @@ public abstract class UiHelpers3 {
                 usedOnSelect = onSelect;
                 usedShape = shape;
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 count = ((Number) pagerState.pageCount.getValue()).intValue();
                 NoOpSelectLambda defaultOnSelect = NoOpSelectLambda.INSTANCE;
                 usedShape = Shapes.CIRCLE;
@@ -834,13 +840,13 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             PagerIndicatorState indicatorState = (PagerIndicatorState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageStack(indicatorState, count, usedModifier, usedOnSelect, selectedColor, dotColor, spacing, usedShape, composerImpl,
                     effective & 0x70000 | (effective << 3 & 0x380 | 0xc00 | 0xe000 & effective) | 0x6d80000);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults);
+            scopeUpdate.updateScope(new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults));
         }
     }
 
@@ -852,9 +858,9 @@ public abstract class UiHelpers3 {
     public static final void NfcScannerStepView(NFCScannerStep step, Function0 onPrimaryButton, Function0 onSecondaryButton, Function0 onHelp,
             Composer composer, int flags, int defaults) {
         onPrimaryButton.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(575085159);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (((flags & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | flags;
@@ -887,30 +893,30 @@ public abstract class UiHelpers3 {
             help = onHelp;
         }
         // Four slots: 2 + 16 + 128 + 1024 = 1170 is the all-unchanged value.
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, ColorRes.background);
             RectShape rectangle = RectShapes.RECTANGLE;
-            Modifier4 rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -927,14 +933,14 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
+            androidx.compose.ui.Modifier imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground), rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.U);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 boxModifier = CoreHelpers.materialize(composerImpl, imageBoxModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -949,14 +955,14 @@ public abstract class UiHelpers3 {
             ContentScaleRef fit = ContentScales.fit;
             DpCompanion dpCompanion = DpValue.Companion;
             ImageComposables.image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
-            composerImpl.end(true);
-            Modifier4 contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int contentKeyHash = Long.hashCode(composerImpl.U);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 contentMaterialized = CoreHelpers.materialize(composerImpl, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -966,11 +972,11 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(contentKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
-            int textKeyHash = Long.hashCode(composerImpl.U);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -996,10 +1002,10 @@ public abstract class UiHelpers3 {
             ComposerCompanion composerCompanion = Composer.Companion;
             if (help == null) {
                 composerImpl.startReplaceGroup(212199453);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(212199454);
-                Modifier4 helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String helpTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.nfcs_canner_step_view_help_button_title);
                 boolean helpChanged = composerImpl.changed(help);
                 Object onHelpClick = composerImpl.rememberedValue();
@@ -1015,16 +1021,16 @@ public abstract class UiHelpers3 {
                 }
                 Buttons.textButton(helpModifier, helpTitle, 0L, 0L, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 6, 252);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            Modifier4 buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
-            int buttonsKeyHash = Long.hashCode(composerImpl.U);
+            int buttonsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 buttonsMaterialized = CoreHelpers.materialize(composerImpl, buttonsModifier);
+            androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1033,7 +1039,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, buttonsLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, buttonsMaterialized, setModifier);
-            Modifier4 primaryModifier = SizeModifiers.width(companion, 200.0F);
+            androidx.compose.ui.Modifier primaryModifier = SizeModifiers.width(companion, 200.0F);
             String primaryTitle = FadeContainerHelper.stringResource(composerImpl, step.getButton1Id());
             // The primary click handler is rebuilt only when onPrimaryButton's slot reads changed.
             int primaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1051,10 +1057,10 @@ public abstract class UiHelpers3 {
             Buttons.primaryButton(primaryModifier, primaryTitle, 0L, 0L, false, false, (Function0) onPrimaryClick, composerImpl, 6, 60);
             if (secondary == null) {
                 composerImpl.startReplaceGroup(811895811);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(811895812);
-                Modifier4 secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
+                androidx.compose.ui.Modifier secondaryModifier = SizeModifiers.width(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 200.0F);
                 Integer button2Id = step.getButton2Id();
                 // button2Id must be present whenever a secondary action is given; a null id throws
                 // NullPointerException here.
@@ -1074,15 +1080,15 @@ public abstract class UiHelpers3 {
                 }
                 Buttons.primaryButton(secondaryModifier, secondaryTitle, 0L, 0L, false, false, (Function0) onSecondaryClick, composerImpl, 6, 60);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NfcStepLambda(step, onPrimaryButton, secondary, help, flags, defaults, (byte) 2);
+            scopeUpdate.updateScope(new NfcStepLambda(step, onPrimaryButton, secondary, help, flags, defaults, (byte) 2));
         }
     }
 
@@ -1090,10 +1096,10 @@ public abstract class UiHelpers3 {
      * Numeric text field. initialValue seeds the text only on first composition; later values of
      * initialValue do not reset what the user typed.
      */
-    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumericKind numericKind, boolean showRange,
+    public static final void NumberField(Number min, Number max, String label, Number initialValue, NumberFormat numericKind, boolean showRange,
             Function1 onValueChange, Composer composer, int flags) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(157909798);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1121,7 +1127,7 @@ public abstract class UiHelpers3 {
         }
         // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
         // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
-        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1174,26 +1180,26 @@ public abstract class UiHelpers3 {
                     ErrorUtils.noWhenBranchMatched();
                     return;
             }
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.applier;
+            ApplierRef applier = composerImpl.getApplier();
             HintText noHint = null;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1208,7 +1214,7 @@ public abstract class UiHelpers3 {
             // The range label appears when either bound is set; a missing bound gets a null label.
             if (min == null && max == null) {
                 composerImpl.startReplaceGroup(85173542);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 zero = 0;
             } else {
                 composerImpl.startReplaceGroup(84849685);
@@ -1217,7 +1223,7 @@ public abstract class UiHelpers3 {
                         max != null ? NumberComposables.formatLabel(max, numericKind) : noHint, null, showRange, composerImpl,
                         dirty >> 3 & 0xe000 | 6, 8);
                 zero = 0;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String value = (String) textState.getValue();
             String placeholder = FadeContainerHelper.stringResource(composerImpl, StringRes.number_field_view_text_field_placeholder);
@@ -1255,13 +1261,13 @@ public abstract class UiHelpers3 {
             InputFields.textField(null, null, value, placeholder, label, null, 0L, null, false, false, null, fieldStyle, restrictor, null, onTextChange,
                     (Function1) onFocus, keyboardConfig, false, false, null, false, composerImpl, dirty << 6 & 0xe000,
                     InputFieldDefaults.$stable << 6 | 0x180180, 16535523);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NumberFieldLambda(min, max, label, initialValue, numericKind, showRange, onValueChange, flags, (byte) 5);
+            scopeUpdate.updateScope(new NumberFieldLambda(min, max, label, initialValue, numericKind, showRange, onValueChange, flags, (byte) 5));
         }
     }
 
@@ -1270,14 +1276,14 @@ public abstract class UiHelpers3 {
      * appear only when state enables them.
      */
     public static final void OfferwallsContent(OfferwallsUiState state, Function0 onNavigateToPartnerSurveys, Function0 onNavigateToGamesOfferwall,
-            Set favorites, Function1 onFavoriteToggle, Modifier4 modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
+            Set favorites, Function1 onFavoriteToggle, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
         onNavigateToPartnerSurveys.getClass();
         onNavigateToGamesOfferwall.getClass();
         favorites.getClass();
         onFavoriteToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1954372824);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
@@ -1308,7 +1314,7 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onItemClick) ? 8388608 : 4194304;
         }
         // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
-        if (composerImpl.a0(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
@@ -1338,10 +1344,10 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List favoriteItems = (List) remembered;
-            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
             int insetsDefault = InsetsConstants.DEFAULT;
-            Modifier4 padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
@@ -1349,17 +1355,17 @@ public abstract class UiHelpers3 {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             ThemeTokens innerTokens = AppTheme.TOKENS;
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1376,14 +1382,14 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int favoritesKeyHash = Long.hashCode(composerImpl.U);
+            int favoritesKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 favoritesMaterialized = CoreHelpers.materialize(composerImpl, favoritesModifier);
+            androidx.compose.ui.Modifier favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1392,7 +1398,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, favoritesLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
-            Modifier4 titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
             String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
             long titleSize = FontSizes.titleSize();
@@ -1404,20 +1410,20 @@ public abstract class UiHelpers3 {
             if (favoriteItems.isEmpty()) {
                 composerImpl.startReplaceGroup(-1047174145);
                 OfferwallFavoritesHint(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1047112858);
                 int shifted = dirty >> 6;
                 ListComposables.favoritesList(favoriteItems, favorites, onFavoriteToggle, onItemClick, enabled, composerImpl,
                         shifted & 0xe000 | (shifted & 0x3f0 | dirty >> 12 & 0x1c00));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            Modifier4 waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_title), waysTitleModifier,
                     ColorResources.colorResource(composerImpl, ColorRes.text), FontSizes.titleSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
-            Modifier4 waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
@@ -1432,10 +1438,10 @@ public abstract class UiHelpers3 {
                 int iconRes = pathType.getIconRes();
                 PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_surveys", onNavigateToPartnerSurveys, null, new ColorValue(pathColor), iconRes, composerImpl,
                         dirty << 6 & 0x1c00 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(769979780);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getShowGamesPath()) {
                 composerImpl.startReplaceGroup(770041098);
@@ -1446,19 +1452,19 @@ public abstract class UiHelpers3 {
                 int iconRes = pathType.getIconRes();
                 PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_games", onNavigateToGamesOfferwall, null, new ColorValue(pathColor), iconRes, composerImpl,
                         dirty << 3 & 0x1c00 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(770445028);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
-                    enabled, onItemClick, flags);
+            scopeUpdate.updateScope(new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
+                    enabled, onItemClick, flags));
         }
     }
 
@@ -1469,9 +1475,9 @@ public abstract class UiHelpers3 {
      */
     public static final void OrganizationHeader(SharedScope sharedScope, VisibilityScope visibilityScope, Organization organization, boolean expanded,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(971133213);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(sharedScope) ? 4 : 2) | flags;
@@ -1485,10 +1491,10 @@ public abstract class UiHelpers3 {
             dirty |= ((flags & 0x200) == 0 ? composerImpl.changed(organization) : composerImpl.changedInstance(organization)) ? 256 : 128;
         }
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long background = ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground);
             float cornerRadius;
             // Expanded fills to the edges with square corners, while collapsed uses 16dp corners;
@@ -1500,23 +1506,23 @@ public abstract class UiHelpers3 {
                 DpCompanion dpCompanion = DpValue.Companion;
                 cornerRadius = 16.0F;
             }
-            Modifier4 rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
+            androidx.compose.ui.Modifier rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1533,13 +1539,13 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
+            androidx.compose.ui.Modifier clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.U);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 innerMaterialized = CoreHelpers.materialize(composerImpl, clipped);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1549,7 +1555,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(innerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             // The hero image is 350dp tall when expanded and 150dp when collapsed.
-            Modifier4 imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
+            androidx.compose.ui.Modifier imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
             ContentStateKey imageKey = SharedScope.rememberContentState("organizationImage/" + organization.getId(), composerImpl);
             Object imageTransform = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1559,17 +1565,17 @@ public abstract class UiHelpers3 {
                 imageTransform = new BoundsTransformLambda((byte) 1);
                 composerImpl.updateRememberedValue(imageTransform);
             }
-            Modifier4 imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
+            androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
             PainterRef heroPainter = PainterHelpers.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ContentScaleRef.Companion.getClass();
             ImageComposables.image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
-            Modifier4 rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
+            androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1579,23 +1585,23 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 logoSize = SizeModifiers.width(companion, 50.0F);
+            androidx.compose.ui.Modifier logoSize = SizeModifiers.width(companion, 50.0F);
             ContentStateKey logoKey = SharedScope.rememberContentState("organizationLogo/" + organization.getId(), composerImpl);
             Object logoTransform = composerImpl.rememberedValue();
             if (logoTransform == empty) {
                 logoTransform = new BoundsTransformLambda((byte) 2);
                 composerImpl.updateRememberedValue(logoTransform);
             }
-            Modifier4 logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
+            androidx.compose.ui.Modifier logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            Modifier4 textsModifier = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier textsModifier = PaddingModifiers.padding(companion, 16.0F);
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
-            int textsKeyHash = Long.hashCode(composerImpl.U);
+            int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, textsModifier);
+            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1610,7 +1616,7 @@ public abstract class UiHelpers3 {
                 nameTransform = new BoundsTransformLambda((byte) 3);
                 composerImpl.updateRememberedValue(nameTransform);
             }
-            Modifier4 nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
+            androidx.compose.ui.Modifier nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
             String name = organization.getName();
             long nameSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
@@ -1623,19 +1629,19 @@ public abstract class UiHelpers3 {
                 missionTransform = new BoundsTransformLambda((byte) 4);
                 composerImpl.updateRememberedValue(missionTransform);
             }
-            Modifier4 missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
+            androidx.compose.ui.Modifier missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
             String shortMission = organization.getShortMission();
             long missionSize = FontSizes.bodySize();
             TextAlignRef.Companion.getClass();
             byte justify = TextAlignRef.JUSTIFY;
             TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, ColorRes.text), missionSize, null, null, 0L,
                     new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The item list is composed only in the expanded state.
             if (expanded) {
                 composerImpl.startReplaceGroup(309096523);
-                Modifier4 listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
+                androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
                         LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                 // The list content is rebuilt when organization changed: slot 2 reads 256, or with
@@ -1647,19 +1653,19 @@ public abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(listContent);
                 }
                 LazyComposables.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(313376817);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OrganizationHeaderLambda(sharedScope, visibilityScope, organization, expanded, flags, (byte) 7);
+            scopeUpdate.updateScope(new OrganizationHeaderLambda(sharedScope, visibilityScope, organization, expanded, flags, (byte) 7));
         }
     }
 
@@ -1671,9 +1677,9 @@ public abstract class UiHelpers3 {
     public static final void PersonalDataRow(IdentityDocumentData data, IdentityDocumentFormat format, Composer composer, int flags) {
         data.getClass();
         format.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-19267443);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2);
@@ -1683,7 +1689,7 @@ public abstract class UiHelpers3 {
         if ((flags & 0x30) == 0) {
             dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
             long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
@@ -1696,9 +1702,9 @@ public abstract class UiHelpers3 {
                 textColorRes = ColorRes.colorAccent;
             }
             long textColor = ColorResources.colorResource(composerImpl, textColorRes);
-            composerImpl.end(false);
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float normalSpacing = 16.0F;
             float padding;
             if (format == normal) {
@@ -1708,23 +1714,23 @@ public abstract class UiHelpers3 {
                 DpCompanion dpCompanion = DpValue.Companion;
                 padding = 0.0F;
             }
-            Modifier4 paddedModifier = PaddingModifiers.padding(fillWidth, padding);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillWidth, padding);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1743,11 +1749,11 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1757,18 +1763,18 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT));
             requestBuilder.data = data.getImage().getPath();
             ImageRequest request = requestBuilder.build();
             ContentScaleRef.Companion.getClass();
             ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
-            int textsKeyHash = Long.hashCode(composerImpl.U);
+            int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 textsMaterialized = CoreHelpers.materialize(composerImpl, companion);
+            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1799,18 +1805,18 @@ public abstract class UiHelpers3 {
                 String nationality = data.getNationality();
                 nationality.getClass();
                 TextComposables.text(nationality, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1079142331);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PersonalDataLambda((byte) 10, flags, data, format);
+            scopeUpdate.updateScope(new PersonalDataLambda((byte) 10, flags, data, format));
         }
     }
 
@@ -1818,12 +1824,12 @@ public abstract class UiHelpers3 {
      * Paged document preview for file. Pager state and pages are keyed on the absolute path, so a
      * different File with the same path reuses them.
      */
-    public static final void ImagePreview(File file, Modifier4 modifier, Composer composer, int flags) {
+    public static final void ImagePreview(File file, androidx.compose.ui.Modifier modifier, Composer composer, int flags) {
         file.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1756162288);
         int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
@@ -1865,23 +1871,23 @@ public abstract class UiHelpers3 {
             // The effect is keyed on the pages object, so its cleanup runs when pages are replaced
             // or when this leaves composition.
             EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
-            Modifier4 boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
+            androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
                     RectShapes.RECTANGLE);
             AlignmentDefaults.INSTANCE.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.applier;
+            ApplierRef applier = composerImpl.getApplier();
             Unit unit = null;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1897,19 +1903,19 @@ public abstract class UiHelpers3 {
             String errorMessage = pages.errorMessage();
             if (errorMessage == null) {
                 composerImpl.startReplaceGroup(1407928683);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1407928684);
-                Modifier4 centered = boxScope.align(Modifier4.Companion, Alignments.center);
+                androidx.compose.ui.Modifier centered = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.center);
                 DpCompanion dpCompanion = DpValue.Companion;
                 TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, ColorRes.text),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 composerImpl.startReplaceGroup(1408247054);
-                Modifier4 viewModifier = SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F);
+                androidx.compose.ui.Modifier viewModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 boolean factoryChanged = composerImpl.changedInstance(pages) | composerImpl.changed(pagerState);
                 Object viewFactory = composerImpl.rememberedValue();
                 l3: {
@@ -1936,34 +1942,34 @@ public abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(viewUpdate);
                 }
                 ComposeUiHelpers.androidView(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-231677260);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The counter appears only when there is at least one page.
             if (pages.pageCount() > 0) {
                 composerImpl.startReplaceGroup(1409488418);
-                Modifier4 bottomEnd = boxScope.align(Modifier4.Companion, Alignments.bottomEnd);
+                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.bottomEnd);
                 DpCompanion dpCompanion = DpValue.Companion;
-                Modifier4 counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
+                androidx.compose.ui.Modifier counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
                         ColorResources.colorResource(composerImpl, ColorRes.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
                 // currentPage is zero-based, so the first of three pages reads "1 / 3".
                 TextComposables.text(((PagerStateBase) pagerState).currentPage() + 1 + " / " + pages.pageCount(), counterModifier,
                         ColorResources.colorResource(composerImpl, ColorRes.torrofenDarkGray), 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1410061484);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImagePreviewLambda((byte) 27, flags, file, modifier);
+            scopeUpdate.updateScope(new ImagePreviewLambda((byte) 27, flags, file, modifier));
         }
     }
 
@@ -1971,10 +1977,10 @@ public abstract class UiHelpers3 {
      * Video view for videoUrl. The player is built and prepared once per URL, while playWhenReady,
      * the scaling mode and the repeat mode are reapplied on every composition.
      */
-    public static final void VideoPlayer(Modifier4 modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
+    public static final void VideoPlayer(androidx.compose.ui.Modifier modifier, String videoUrl, boolean playWhenReady, Function1 onError, Function0 onEnded,
             Function1 onProgress, Composer composer, int flags) {
         videoUrl.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1334161953);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1997,7 +2003,7 @@ public abstract class UiHelpers3 {
         if ((0x30000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
@@ -2089,9 +2095,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new VideoPlayerLambda(modifier, videoUrl, playWhenReady, onError, onEnded, onProgress, flags, (byte) 10);
+            scopeUpdate.updateScope(new VideoPlayerLambda(modifier, videoUrl, playWhenReady, onError, onEnded, onProgress, flags, (byte) 10));
         }
     }
 
@@ -2101,9 +2107,9 @@ public abstract class UiHelpers3 {
      * step.
      */
     public static final void SearchIconAnimation(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
-        if (composerImpl.a0(flags & 1, flags != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
             EasingRef linear = Easings.LINEAR;
@@ -2113,21 +2119,21 @@ public abstract class UiHelpers3 {
                     composerImpl, 4536, 8);
             AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, new DpValue(20.0F), new DpValue(40.0F), ModifierExtensions.DP_CONVERTER,
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, boxSize);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2138,25 +2144,25 @@ public abstract class UiHelpers3 {
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 boxIconSize = SizeModifiers.size(companion, 100.0F);
+            androidx.compose.ui.Modifier boxIconSize = SizeModifiers.size(companion, 100.0F);
             BoxAlignment center = Alignments.center;
-            Modifier4 boxIconModifier = boxScope.align(boxIconSize, center);
+            androidx.compose.ui.Modifier boxIconModifier = boxScope.align(boxIconSize, center);
             PainterRef boxPainter = PainterHelpers.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
             BlendModes srcIn = BlendModes.SRC_IN;
             ImageComposables.image(boxPainter, null, boxIconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground)), composerImpl, 56, 56);
-            Modifier4 glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
+            androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
-            Modifier4 glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
+            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntArgLambda(flags, (byte) 27);
+            scopeUpdate.updateScope(new IntArgLambda(flags, (byte) 27));
         }
     }
 
@@ -2169,7 +2175,7 @@ public abstract class UiHelpers3 {
         searchQuery.getClass();
         onSearchQueryChange.getClass();
         onDismissSearch.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1925579329);
         int dirty = (composerImpl.changed(searchQuery) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
@@ -2179,9 +2185,9 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onDismissSearch) ? 256 : 128;
         }
         int zero = 0;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier4.Companion, 1.0F),
+            androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
@@ -2205,9 +2211,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToolbarCardLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, flags);
+            scopeUpdate.updateScope(new ToolbarCardLambda(searchQuery, onSearchQueryChange, onDismissSearch, searchContent, flags));
         }
     }
 
@@ -2217,13 +2223,13 @@ public abstract class UiHelpers3 {
      */
     public static final void DividedList(ArrayList items, Function1 onItemClick, Composer composer, int flags) {
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(210996242);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         int zero = 0;
-        if (composerImpl.a0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            Modifier4 listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Modifier4.Companion,
+            androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
@@ -2246,9 +2252,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DividedListLambda((byte) 4, flags, items, onItemClick);
+            scopeUpdate.updateScope(new DividedListLambda((byte) 4, flags, items, onItemClick));
         }
     }
 
@@ -2256,14 +2262,14 @@ public abstract class UiHelpers3 {
      * Pill-shaped (50%) search field. When defaults bit 4 is set, placeholder becomes the search
      * string resource.
      */
-    public static final void SearchBar(Modifier4 modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
+    public static final void SearchBar(androidx.compose.ui.Modifier modifier, String searchQuery, String placeholder, Function1 onSearchQueryChange, Function0 onDismissSearch,
             Composer composer, int flags, int defaults) {
         searchQuery.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-17996524);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = flags | 6;
             usedModifier = modifier;
@@ -2301,7 +2307,7 @@ public abstract class UiHelpers3 {
         if ((flags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDismissSearch) ? 16384 : 8192;
         }
-        if (composerImpl.a0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2311,7 +2317,7 @@ public abstract class UiHelpers3 {
                     dirty &= ~0x380;
                 }
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier4.Companion : usedModifier;
+                usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
                 if ((defaults & 4) != 0) {
                     usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, StringRes.search);
                     dirty &= ~0x380;
@@ -2329,29 +2335,29 @@ public abstract class UiHelpers3 {
             }
             MutableState focusedState = (MutableState) focusValue;
             KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new FocusChangeLambda(focusedState, (byte) 25);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier4 barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
+            androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
                     ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground), Shapes.roundedPercent(50));
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, barModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2362,9 +2368,9 @@ public abstract class UiHelpers3 {
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier4 fieldWidth = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
+            androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             Object defaultTextStyle = TextStyleRef.DEFAULT;
             long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
             long textSize = FontSizes.captionSize();
@@ -2386,15 +2392,15 @@ public abstract class UiHelpers3 {
             Function1 onDoneAction = (Function1) onDone;
             TextFields.basicTextField(searchQuery, onSearchQueryChange, fieldModifier, false, textStyle, keyboardConfig, new KeyboardActionsRef(onDoneAction, null, 62),
                     true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(-1578262637, composerImpl, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
                     composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchBarLambda(usedModifier, searchQuery, usedPlaceholder, onSearchQueryChange, onDismissSearch, flags, defaults);
+            scopeUpdate.updateScope(new SearchBarLambda(usedModifier, searchQuery, usedPlaceholder, onSearchQueryChange, onDismissSearch, flags, defaults));
         }
     }
 
@@ -2403,32 +2409,32 @@ public abstract class UiHelpers3 {
         sections.getClass();
         onClose.getClass();
         onEntryClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(569432541);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int dirty = flags | (composerImpl.changed(currentRoute) ? 4 : 2) | (composerImpl.changed(currentUrl) ? 32 : 16) | (composerImpl.changed(matchUrl) ? 256 : 128)
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2445,13 +2451,13 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier4 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
-            int headerKeyHash = Long.hashCode(composerImpl.U);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 headerMaterialized = CoreHelpers.materialize(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2461,7 +2467,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier4 titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
             String menuTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.menu_item_title_menu);
@@ -2473,16 +2479,16 @@ public abstract class UiHelpers3 {
             MenuComposableSingletons.INSTANCE.getClass();
             // onClose moves from slot 4 to slot 0 of the icon button.
             LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
-            composerImpl.end(true);
-            Modifier4 scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.U);
+            int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 listMaterialized = CoreHelpers.materialize(composerImpl, listModifier);
+            androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2498,23 +2504,23 @@ public abstract class UiHelpers3 {
                 // A section without a title, or whose title resolves to null, renders no header.
                 if (title == null) {
                     composerImpl.startReplaceGroup(205522965);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     sectionTitle = null;
                 } else {
                     composerImpl.startReplaceGroup(-1101748884);
                     sectionTitle = title.asString(composerImpl, UiText.$stable);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (sectionTitle == null) {
                     composerImpl.startReplaceGroup(205543487);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(205543488);
                     long secondaryColor = ColorResources.colorResource(composerImpl, ColorRes.secondaryText);
-                    TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(Modifier4.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
+                    TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(androidx.compose.ui.Modifier.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.startReplaceableGroup(501587392);
                 for (MenuEntry entry : (List<MenuEntry>) section.getEntries()) {
@@ -2541,15 +2547,15 @@ public abstract class UiHelpers3 {
                     }
                     MenuComposables.menuEntryRow(entry, selected, titleRes, (Function0) onClick, composerImpl, MenuEntry.$stable);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutInlines.endNodes(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuLambda(currentRoute, currentUrl, matchUrl, sections, onClose, onEntryClick, flags);
+            scopeUpdate.updateScope(new MenuLambda(currentRoute, currentUrl, matchUrl, sections, onClose, onEntryClick, flags));
         }
     }
 
@@ -2569,9 +2575,9 @@ public abstract class UiHelpers3 {
      * contentColorFor(color), no border and 0dp elevation. Content sees the given content colour
      * and the summed elevation.
      */
-    public static final void FadeContainer(Modifier4 modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
+    public static final void FadeContainer(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2 content, Composer composer, int flags, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(174096871);
         int dirty;
         if ((flags & 6) == 0) {
@@ -2630,7 +2636,7 @@ public abstract class UiHelpers3 {
         if ((0x180000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composerImpl.a0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2664,20 +2670,19 @@ public abstract class UiHelpers3 {
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
             provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
-            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-2004281689, composerImpl,
-                    new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
+            CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2004281689, true, new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SurfaceLambda(modifier, usedShape, color, contentColor, usedBorder, elevation, content, flags, defaults);
+            scopeUpdate.updateScope(new SurfaceLambda(modifier, usedShape, color, contentColor, usedBorder, elevation, content, flags, defaults));
         }
     }
 
-    public static final void AnimatedIconButton(Function0 onClick, Modifier4 modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
+    public static final void AnimatedIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
             float elevation, InteractionSourceRef interactionSource, ComposableContent content, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2141308794);
         int dirty;
         if ((flags & 6) == 0) {
@@ -2713,7 +2718,7 @@ public abstract class UiHelpers3 {
         if ((0x30000000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composerImpl.a0(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2727,14 +2732,13 @@ public abstract class UiHelpers3 {
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
             provided[1] = absoluteElevation.provides(new DpValue(totalElevation));
-            CompositionHelpers.provideLocals(provided, ComposableLambdas.remember(-1766606150, composerImpl,
-                    new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
+            CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1766606150, true, new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconButtonLambda(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, flags);
+            scopeUpdate.updateScope(new IconButtonLambda(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, flags));
         }
     }
 
@@ -2745,9 +2749,9 @@ public abstract class UiHelpers3 {
     public static final void WordCountField(boolean readOnly, boolean disabled, Integer minCount, Integer maxCount, LengthUnit lengthUnit, String initialText,
             boolean singleLine, Function1 onValueChange, Composer composer, int flags, int defaults) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1045040420);
-        ApplierRef applier = composerImpl.applier;
+        ApplierRef applier = composerImpl.getApplier();
         int readOnlyDefault = defaults & 1;
         int dirty;
         if (readOnlyDefault != 0) {
@@ -2794,7 +2798,7 @@ public abstract class UiHelpers3 {
         }
         int dirtyAll = dirty6 | (composerImpl.changedInstance(onValueChange) ? 8388608 : 4194304);
         LengthUnit usedUnit;
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
@@ -2863,25 +2867,25 @@ public abstract class UiHelpers3 {
             }
             int countLabelRes = (usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1
                     ? StringRes.characters_count_label_text : StringRes.words_count_label_text;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
-            Modifier4 padded = PaddingModifiers.padding(companion, 16.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
             ThemeTokens innerTokens = AppTheme.TOKENS;
-            int keyHash = Long.hashCode(composerImpl.U);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 materialized = CoreHelpers.materialize(composerImpl, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2923,17 +2927,17 @@ public abstract class UiHelpers3 {
             // The count row appears only when a minimum or maximum is set.
             if (usedMin == null && usedMax == null) {
                 composerImpl.startReplaceGroup(-1178382200);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1180897137);
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                 VerticalAlignment topAlignment = Alignments.top;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.U);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 rowMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -2944,11 +2948,11 @@ public abstract class UiHelpers3 {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                int countKeyHash = Long.hashCode(composerImpl.U);
+                int countKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier4 countMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                androidx.compose.ui.Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -2961,17 +2965,17 @@ public abstract class UiHelpers3 {
                         FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
                     RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                    int minKeyHash = Long.hashCode(composerImpl.U);
+                    int minKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 minMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    androidx.compose.ui.Modifier minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -2985,30 +2989,30 @@ public abstract class UiHelpers3 {
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The separator between min and max is drawn only when both are set.
                     if (usedMax != null) {
                         composerImpl.startReplaceGroup(1068215438);
                         TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1068456649);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1068475497);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (usedMax != null) {
                     composerImpl.startReplaceGroup(1068535978);
                     RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
-                    int maxKeyHash = Long.hashCode(composerImpl.U);
+                    int maxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier4 maxMaterialized = CoreHelpers.materialize(composerImpl, companion);
+                    androidx.compose.ui.Modifier maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -3022,25 +3026,25 @@ public abstract class UiHelpers3 {
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1069180809);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On the skipped path no defaults are resolved, so the restart block receives the
             // arguments exactly as passed.
             usedUnit = lengthUnit;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new WordCountFieldLambda(readOnly, disabled, usedMin, usedMax, usedUnit, initialText, singleLine, onValueChange, flags, defaults);
+            scopeUpdate.updateScope(new WordCountFieldLambda(readOnly, disabled, usedMin, usedMax, usedUnit, initialText, singleLine, onValueChange, flags, defaults));
         }
     }
 

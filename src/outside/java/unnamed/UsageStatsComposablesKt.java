@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
@@ -14,7 +16,7 @@ public abstract class UsageStatsComposablesKt {
     public static final void ActionButton(Function0 onClick, Composer composer, int i) {
         int i2;
         Object rememberedCallback;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1551885736);
         // The first slot is always the literal false, so this only records whether the composer
         // saw that constant change.
@@ -40,12 +42,12 @@ public abstract class UsageStatsComposablesKt {
                 rememberedCallback = new TaggedCallback(onClick, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            AppComposablesKt.ComposeDialogHost((Function0) rememberedCallback, new UsageStatsLambdas(4), ComposableLambdas.create(1002871039, composerImpl, new ActionButtonContent(onClick)), composerImpl, 384, 0);
+            AppComposablesKt.ComposeDialogHost((Function0) rememberedCallback, new UsageStatsLambdas(4), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1002871039, true, new ActionButtonContent(onClick)), composerImpl, 384, 0);
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the same onClick and flags are replayed into ActionButton.
-            scope.restartBlock = new ActionButtonRecompose(onClick, i, (byte) 0);
+            scope.updateScope(new ActionButtonRecompose(onClick, i, (byte) 0));
         }
     }
 
@@ -60,7 +62,7 @@ public abstract class UsageStatsComposablesKt {
         Object secondValue;
         Object thirdValue;
         Object scopeValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1170577867);
         if ((i & 14) == 0) {
             i3 = i | (composerImpl.changedInstance(onClick) ? 4 : 2);
@@ -131,11 +133,11 @@ public abstract class UsageStatsComposablesKt {
             // The resolved modifier is stored so the restart block replays it instead of the raw
             // argument.
             currentModifier = resolvedModifier;
-            UiUtils.CardStack(padded, shape, cardColors, cardBorder, null, ComposableLambdas.create(-763902461, composerImpl, content), composerImpl, 196608, 16);
+            UiUtils.CardStack(padded, shape, cardColors, cardBorder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -763902461, true, content), composerImpl, 196608, 16);
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new UsageStatsScreenRecompose(onClick, currentModifier, i, i2, (byte) 0);
+            scope.updateScope(new UsageStatsScreenRecompose(onClick, currentModifier, i, i2, (byte) 0));
         }
     }
 }

@@ -96,7 +96,7 @@ public final class VerificationContentLambda implements Function2 {
      * Sets classId 2. ninth holds the Function1 callback, while tenth and eleventh hold the
      * alignment and click handler.
      */
-    public VerificationContentLambda(Modifier4 first, Function2 second, Function3 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function2 eighth, boolean flag, PopupAlignment.Attached tenth, ClickHandler eleventh, Function1 ninth, ComposableBlock twelfth, Function2 thirteenth, MeasureProvider fourteenth, int changed, int changed1) {
+    public VerificationContentLambda(androidx.compose.ui.Modifier first, Function2 second, Function3 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function2 eighth, boolean flag, PopupAlignment.Attached tenth, ClickHandler eleventh, Function1 ninth, ComposableBlock twelfth, Function2 thirteenth, MeasureProvider fourteenth, int changed, int changed1) {
         this.classId = 2;
         this.first = first;
         this.second = second;
@@ -157,11 +157,11 @@ public final class VerificationContentLambda implements Function2 {
                 ObservableValue selectedState = (ObservableValue) eighth;
                 ObservableValue otherState = (ObservableValue) ninth;
                 int changedFlags = (Integer) changedObject;
-                ValueWriterImpl composer = (ValueWriterImpl) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The second argument is false only when the low two bits equal exactly 2, for
                 // example 2 or 6. When shouldExecute refuses, skipToGroupEnd keeps the group
                 // structure intact.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (ComposerCompat.shouldExecute(composer, (changedFlags & 3) != 2, changedFlags & 1)) {
                     String title = StringResourceHelpers.stringResource(composer, StringIds.jobs);
                     // The selected value is read on every execution of this body, not captured
                     // once at construction.
@@ -189,7 +189,7 @@ public final class VerificationContentLambda implements Function2 {
             }
             default: {
                 // Every classId other than 0 or 1 lands here. Only the third constructor sets 2.
-                Modifier4 modifier = (Modifier4) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Function2 content = (Function2) second;
                 Function3 content1 = (Function3) third;
                 Function2 content2 = (Function2) fourth;

@@ -73,8 +73,8 @@ public final class WelcomeScreenContent implements Function3 {
         modifierWrapper.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceBit = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(forceBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, changed, forceBit)) {
             ThemeHolder theme = AppTheme.theme;
             // Reading the scale state inside this lambda makes the lambda re-run whenever the
             // scale changes.
@@ -88,7 +88,7 @@ public final class WelcomeScreenContent implements Function3 {
                     this.$onAction);
             // 48 marks the content lambda as static.
             CollectionUtils2.withScale(floatValue,
-                    ComposableLambdas.rememberComposableLambda(548602001, composer, loginContent), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 548602001, true, loginContent), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

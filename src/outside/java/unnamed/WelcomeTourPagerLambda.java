@@ -47,7 +47,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope layoutScope = (LayoutScope) p1;
-        ComposerHost composer = (ComposerHost) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = ((Number) p3).intValue();
         layoutScope.getClass();
         // The mask 17 is bit 16 plus bit 1. Only the pattern "bit 16 set, bit 1 clear" lets
@@ -55,9 +55,9 @@ public final class WelcomeTourPagerLambda implements Function3 {
         boolean notSkippable = (intValue & 17) != 16;
         int forced = intValue & 1;
         ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
-        if (composerImpl.shouldExecute(forced, notSkippable)) {
+        if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Uses non-short-circuit | so every changed call runs on every pass. With || the later
             // checks would be skipped whenever an earlier one is true.
             boolean positionInputsChanged = composerImpl.changed($scrollPositions) | composerImpl.changedInt($currentPage) | composerImpl.changedInstance($accessiblePagerState);
@@ -91,7 +91,7 @@ public final class WelcomeTourPagerLambda implements Function3 {
                 positionUpdater = blurBarUpdater;
             }
 
-            Modifier2 modifier = UiHelpers4.onMeasured(modifierCompanion, (Function1) positionUpdater);
+            androidx.compose.ui.Modifier modifier = UiHelpers4.onMeasured(modifierCompanion, (Function1) positionUpdater);
             WelcomeTourPageContent content = $pagerContent;
             // Keyed only on $pages and the pager state. $pagerContent and the three state holders
             // are not keys, so a change to them alone does not rebuild the updater.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.torrofen.clickworkerapp.models.GroupLoadingState;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem;
@@ -36,10 +37,10 @@ public abstract class WorkHistoryComposablesKt {
             Function1 onAction,
             androidx.compose.runtime.Composer writer,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1418965688);
         
-        Scope composition = composer.applier;
+        Scope composition = composer.getApplier();
         
         // Each argument owns a three-bit slot that starts at bit 1. A value of 2 means unchanged,
         // 4 means changed and 6 means static. A value of 0 means the caller did not say, so the
@@ -57,7 +58,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changed(message) ? 0x100 : 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFlag(showEmptyState) ? 0x800 : 0x400;
+            flags |= composer.changed(showEmptyState) ? 0x800 : 0x400;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onItemClick) ? 0x4000 : 0x2000;
@@ -79,12 +80,12 @@ public abstract class WorkHistoryComposablesKt {
         // argument slots, and the mask 0x2492493 adds bit 0. The body can be skipped only when
         // every argument reads unchanged and bit 0 is clear. If any slot reads 4 instead of 2, its
         // bit clears and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 0x2492492)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x2492493) != 0x2492492, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Background with container color
             long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
-            Modifier4 modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
+            androidx.compose.ui.Modifier modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
             
             // Column
             Arrangement.INSTANCE.getClass();
@@ -93,22 +94,22 @@ public abstract class WorkHistoryComposablesKt {
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, AlignmentConstants.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
             // never created without an applier.
             if (composition == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused, and only the set calls below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -138,19 +139,19 @@ public abstract class WorkHistoryComposablesKt {
             int shiftedFlags = flags >> 9;
             renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             
-            Modifier4 fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
             LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
-            int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerImpl boxComposer = composer;
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.currentCompositionLocalMap();
-            Modifier4 modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
+            int boxCompositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.Composer boxComposer = composer;
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
             boxComposer.startReusableNode();
-            if (boxComposer.inserting) {
+            if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);
             } else {
                 boxComposer.useNode();
@@ -171,8 +172,8 @@ public abstract class WorkHistoryComposablesKt {
             if (!items.isEmpty() || !showEmptyState) {
                 boxComposer.startReplaceGroup(1684338481);
                 
-                Modifier4 modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
-                Modifier4 listModifier = ListModifiers.decorate(modifier3);
+                androidx.compose.ui.Modifier modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier listModifier = ListModifiers.decorate(modifier3);
                 ItemState padValues = ComposeHelpersKt2.paddingValues(0.0f, 1);
                 
                 // The remembered content lambda is rebuilt when the list, a callback or the date changed
@@ -225,7 +226,7 @@ public abstract class WorkHistoryComposablesKt {
                         384,
                         506
                 );
-                boxComposer.end(false);
+                boxComposer.endReplaceGroup();
             } else {
                 boxComposer.startReplaceGroup(1684077213);
                 
@@ -241,23 +242,23 @@ public abstract class WorkHistoryComposablesKt {
                         60
                 );
                 
-                boxComposer.end(false);
+                boxComposer.endReplaceGroup();
             }
             
-            boxComposer.end(true); // Pop the Box
-            composer.end(true);    // Pop the Column
+            boxComposer.endNode(); // Pop the Box
+            composer.endNode();    // Pop the Column
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef updateScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         
         // The rerun block is stored only when a scope is returned. A null scope leaves nothing to
         // rerun.
         if (updateScope != null) {
             // A rerun calls this function again with the captured arguments and the caller's
             // original changed bits, not the locally computed flags.
-            updateScope.updateBlock = new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed);
+            updateScope.updateScope(new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed));
         }
     }
 
@@ -266,14 +267,14 @@ public abstract class WorkHistoryComposablesKt {
      * corners of 16 and a 1-wide outline.
      */
     public static final void renderDateHeader(Date currentDate, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1723815436);
         
         // The date is compared on every call, and the result is merged with the caller's bits.
         int flags = (composer.changedInstance(currentDate) ? 4 : 2) | changed;
         
         // The body can be skipped only when the date slot reads unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 3) != 2, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             // Style 2 is DateFormat.MEDIUM, and the text follows the default locale at the time of
             // composition.
@@ -281,7 +282,7 @@ public abstract class WorkHistoryComposablesKt {
             // currentDate must not be null, because a null date cannot be formatted.
             String dateText = dateFormat.format(currentDate);
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
@@ -291,19 +292,19 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -343,20 +344,20 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     UiUtils.borderStroke(resolveColor, 1.0f),
-                    TorrofenUiKt.composableLambda(1434661659, composer, new MultiLambda(dateText, (byte) 27)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1434661659, true, new MultiLambda(dateText, (byte) 27)),
                     composer,
                     12583296,
                     57
             );
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new MultiCaseLambda3(currentDate, changed, (byte) 25);
+            connectionRef.updateScope(new MultiCaseLambda3(currentDate, changed, (byte) 25));
         }
     }
 
@@ -366,7 +367,7 @@ public abstract class WorkHistoryComposablesKt {
      * onClick.
      */
     public static final void renderWorkHistoryItem(PartialWorkHistoryItem item, Function0 onClick, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1710967129);
         
         int flags = changed;
@@ -380,7 +381,7 @@ public abstract class WorkHistoryComposablesKt {
         
         // 0x12 is the "unchanged" bit of both slots. The body runs if either argument changed or
         // bit 0 is set.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Resolve status color role based on state
@@ -435,10 +436,10 @@ public abstract class WorkHistoryComposablesKt {
                 int resId = StringIds.work_history_submitted_on;
                 Object[] args = new Object[]{ formatter.format(submittedAt) };
                 submissionDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1250985885);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             if (submissionDateStr == null) {
@@ -448,7 +449,7 @@ public abstract class WorkHistoryComposablesKt {
             } else {
                 composer.startReplaceGroup(733090545);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             
             String payableDateStr = null;
             // A payable date is built only for completed items that have a submission date. In
@@ -469,14 +470,14 @@ public abstract class WorkHistoryComposablesKt {
                 
                 Object[] args = new Object[]{ formatter.format(calendar.getTime()) };
                 payableDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1251396295);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
             // Column(fillMaxWidth)
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
@@ -486,19 +487,19 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -514,10 +515,10 @@ public abstract class WorkHistoryComposablesKt {
             renderSpacer(composer, 0);
             
             // Card implementation
-            Modifier4 modifier2 = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
             
             // Shape: RoundedCornerShape(16.dp)
@@ -537,28 +538,26 @@ public abstract class WorkHistoryComposablesKt {
                     ),
                     CardStyleDefaults.cardElevation(0.0f, 62),
                     null,
-                    TorrofenUiKt.composableLambda(-1743385153, composer,
-                        new PartialWorkHistoryRow(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1743385153, true, new PartialWorkHistoryRow(
                                 item,
                                 containerColorRole,
                                 iconRes,
                                 payableDateStr,
                                 submissionDateStr
-                        )
-                    ),
+                        )),
                     composer,
                     196608,
                     16
             );
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new UpdateScopeLambda((byte) 26, changed, item, onClick);
+            connectionRef.updateScope(new UpdateScopeLambda((byte) 26, changed, item, onClick));
         }
     }
 
@@ -567,9 +566,9 @@ public abstract class WorkHistoryComposablesKt {
      * or the month's items follow the header.
      */
     public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-694354637);
-        Scope composition = composer.applier;
+        Scope composition = composer.getApplier();
         
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -582,11 +581,11 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
             
@@ -595,18 +594,18 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -631,7 +630,7 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             
             // Clickable month header that toggles the month
-            Modifier4 headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
+            androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
             PrivateCtorMarker2 companion = Dp.companion;
             Surfaces.surface(
                     headerModifier,
@@ -641,7 +640,7 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     null,
-                    TorrofenUiKt.composableLambda(-1775526588, composer, new MultiCaseLambda3(model, (byte) 26)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1775526588, true, new MultiCaseLambda3(model, (byte) 26)),
                     composer,
                     12582912,
                     120
@@ -659,18 +658,18 @@ public abstract class WorkHistoryComposablesKt {
                         // Loading Spinner
                         composer.startReplaceGroup(-1166344944);
                         
-                        Modifier4 loadingModifier = ComposeHelpersKt2.paddingSymmetric(
+                        androidx.compose.ui.Modifier loadingModifier = ComposeHelpersKt2.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(modifierKey, 1.0f),
                                 0.0f, 24.0f, 1
                         );
                         
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
-                        int progKey = Long.hashCode(composer.compoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap progMap = composer.currentCompositionLocalMap();
-                        Modifier4 progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
+                        int progKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
                         
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(compositionSource);
                         } else {
                             composer.useNode();
@@ -693,8 +692,8 @@ public abstract class WorkHistoryComposablesKt {
                         
                         // The spinner's box node closes first and its replace group second. Both
                         // must close on this path for the groups to stay balanced.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                         
@@ -729,23 +728,23 @@ public abstract class WorkHistoryComposablesKt {
                                     PartialWorkHistoryItem.$stable
                             );
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1165655783);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19);
+            connectionRef.updateScope(new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
         }
     }
 
@@ -756,7 +755,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.Composer writer,
             int changed) {
         
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-1484043664);
         
         int flags = changed;
@@ -770,7 +769,7 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onItemTap) ? 0x100 : 0x80;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Get User Data
@@ -891,9 +890,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(model, userProfileModel, onItemTap, changed);
+            connectionRef.updateScope(new RestartLambda(model, userProfileModel, onItemTap, changed));
         }
     }
 
@@ -902,7 +901,7 @@ public abstract class WorkHistoryComposablesKt {
      * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
      */
     public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-635097077);
         
         int flags = changed;
@@ -916,13 +915,13 @@ public abstract class WorkHistoryComposablesKt {
             flags |= composer.changedInstance(onRetry) ? 256 : 128;
         }
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(Modifier4.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
             // Shape: RoundedCornerShape(20.dp)
             DerivedProperty shape = EmptyProperty.rounded(20.0f);
@@ -940,13 +939,11 @@ public abstract class WorkHistoryComposablesKt {
                     CardStyleDefaults.cardColors(color, composer, 24576),
                     border,
                     null,
-                    TorrofenUiKt.composableLambda(-229940867, composer,
-                        new SearchBarContent(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -229940867, true, new SearchBarContent(
                                 onRetry,
                                 message,
                                 onDismiss
-                        )
-                    ),
+                        )),
                     composer,
                     196608,
                     16
@@ -956,9 +953,9 @@ public abstract class WorkHistoryComposablesKt {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18);
+            connectionRef.updateScope(new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
         }
     }
 
@@ -967,21 +964,21 @@ public abstract class WorkHistoryComposablesKt {
      * message, then another divider.
      */
     public static final void renderActionCard(String message, boolean isRetryable, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(627351738);
         
         // All three arguments are compared on every call, and the results are ORed with the
         // caller's bits.
         int flags = changed
                 | (composer.changed(message) ? 4 : 2)
-                | (composer.changedFlag(isRetryable) ? 32 : 16)
+                | (composer.changed(isRetryable) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
-            Modifier4 modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
             
@@ -990,18 +987,18 @@ public abstract class WorkHistoryComposablesKt {
             
             BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -1029,13 +1026,13 @@ public abstract class WorkHistoryComposablesKt {
             if (isRetryable) {
                 composer.startReplaceGroup(1377180769);
                 renderSpacer(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1377227858);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
-            Modifier4 modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
             PrivateCtorMarker2 companion = Dp.companion;
             
             Surfaces.surface(
@@ -1046,7 +1043,7 @@ public abstract class WorkHistoryComposablesKt {
                     0.0f,
                     0.0f,
                     null,
-                    TorrofenUiKt.composableLambda(1739555531, composer, new MultiLambda(message, (byte) 28)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1739555531, true, new MultiLambda(message, (byte) 28)),
                     composer,
                     12582912,
                     120
@@ -1054,14 +1051,14 @@ public abstract class WorkHistoryComposablesKt {
             
             renderSpacer(composer, 0);
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new ActionCardRestartLambda(message, isRetryable, onRetry, changed, (byte) 2);
+            connectionRef.updateScope(new ActionCardRestartLambda(message, isRetryable, onRetry, changed, (byte) 2));
         }
     }
 
@@ -1071,42 +1068,42 @@ public abstract class WorkHistoryComposablesKt {
      * is centered on the dot.
      */
     public static final void renderStatusIcon(int iconRes, Integer iconResId, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-889373643);
         
         // Both arguments are compared on every call. iconResId uses equality because it is a boxed
         // Integer.
-        int flags = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
+        int flags = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
         
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             ThemeTokens theme = AppTheme.tokens;
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
             
-            Modifier4 modifier = SizeModifiers.size(modifierKey, 12.0f);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierKey, 12.0f);
             
             long bgColor = UiHelpers4.resolveColor(composer, iconRes);
             
             DerivedProperty shape = EmptyProperty.rounded(6.0f);
             
-            Modifier4 modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
+            androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
             LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            int compositeKey = composer.getCompoundKeyHash();
             
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSource);
             } else {
                 composer.useNode();
@@ -1132,12 +1129,12 @@ public abstract class WorkHistoryComposablesKt {
             // With a null iconResId, only the colored dot is drawn.
             if (iconResId == null) {
                 composer.startReplaceGroup(-658858340);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-658858339);
                 int resId = iconResId.intValue();
                 
-                Modifier4 iconModifier = SizeModifiers.size(modifierKey, 7.0f);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 7.0f);
                 
                 Badge2.icon(
                         ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
@@ -1149,47 +1146,47 @@ public abstract class WorkHistoryComposablesKt {
                         0
                 );
                 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new ModeInvoker(iconRes, iconResId, changed, (byte) 1);
+            connectionRef.updateScope(new ModeInvoker(iconRes, iconResId, changed, (byte) 1));
         }
     }
 
     public static final void renderSpacer(androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1433990559);
         
         // This function takes no arguments, so the only things that force a run are bit 0 and a
         // nonzero changed value.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             ThemeTokens theme = AppTheme.tokens;
             
             // Thin vertical line: width 1, height 12
-            ModifierKey base = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
-            Modifier4 widthSet = SizeModifiers.width(base, 1.0f);
-            Modifier4 heightSet = SizeModifiers.height(widthSet, 12.0f);
+            androidx.compose.ui.Modifier widthSet = SizeModifiers.width(base, 1.0f);
+            androidx.compose.ui.Modifier heightSet = SizeModifiers.height(widthSet, 12.0f);
             
             long bgColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
-            Modifier4 boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
+            androidx.compose.ui.Modifier boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
             
             ComposeComponentsKt.ProgressPlaceholder(composer, boxModifier);
         } else {
             composer.skipToGroupEnd();
         }
         
-        ConnectionRef connectionRef = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateBlock = new UiHelpers5Spacer(changed, (byte) 23);
+            connectionRef.updateScope(new UiHelpers5Spacer(changed, (byte) 23));
         }
     }
 

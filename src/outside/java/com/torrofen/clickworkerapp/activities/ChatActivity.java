@@ -36,7 +36,6 @@ import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUiHelpers;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
 import unnamed.LayoutMeasurePolicy;
@@ -79,25 +78,25 @@ public final class ChatActivity extends BaseActivity {
     public static final Unit chatContent(ChatActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
             ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localValues = composerImpl.currentLocalValues();
-            androidx.compose.ui.Modifier materializedModifier = ComposeUiHelpers.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
-            if (composerImpl.applier == null) {
-                ComposeNodeHelper.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit a full-size box layout node that hosts the chat screen and the overlays
             composerImpl.startReusableNode();
             // The first composition creates the node, and later recompositions reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -125,7 +124,7 @@ public final class ChatActivity extends BaseActivity {
             // it.
             SheetHost.render(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -146,7 +145,7 @@ public final class ChatActivity extends BaseActivity {
         GlobalSheetController.INSTANCE.setController(sheetController);
         GlobalAlertController.INSTANCE.setController(alertController);
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> chatContent(this, composer, changed);
-        ComposeActivityHelper.setContent(this, new ComposableLambda(-1688659537, true, content));
+        ComposeActivityHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1688659537, true, content));
     }
     
     @Override

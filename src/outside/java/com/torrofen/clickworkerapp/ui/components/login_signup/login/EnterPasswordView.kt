@@ -120,8 +120,8 @@ fun EnterPasswordView(
                     BorderedTextInputView(
                         modifier = Modifier.occludeSensitiveView("Password"),
                         value = passwordState.value,
-                        labelResourceString = stringResource(id = R.string.form_input_password_label),
-                        onTextFieldValueChange = { passwordState.value = it },
+                        placeholder = stringResource(id = R.string.form_input_password_label),
+                        onValueChanged = { passwordState.value = it },
                         visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                     )
                 }
@@ -138,7 +138,7 @@ fun EnterPasswordView(
                 )
 
                 TorrofenTextButton(
-                    text = stringResource(R.string.login_button_forgot_passwort_title),
+                    title = stringResource(R.string.login_button_forgot_passwort_title),
                     fontWeight = FontWeight.SemiBold,
                     onClick = {
                         showForgotPasswordView.value = true
@@ -178,7 +178,7 @@ fun EnterPasswordView(
                     // Done closes the sheet at any step, including before a reset was requested.
                     TorrofenTextButton(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        text = stringResource(R.string.done),
+                        title = stringResource(R.string.done),
                         onClick = {
                             showForgotPasswordView.value = false
                         }
@@ -214,9 +214,9 @@ fun EnterPasswordView(
                                         // retry; only an alert is shown.
                                         CWAlertViewHelper.shared.showAlert(
                                             title = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_title),
-                                            message = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
+                                            text = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
                                             primaryButton = CWAlertViewButton(
-                                                title = TorrofenApp.appContext.getString(R.string.ok)
+                                                label = TorrofenApp.appContext.getString(R.string.ok)
                                             )
                                         )
                                     }

@@ -116,11 +116,10 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                         if (saved) {
                                             barcodeMedia.value = CWMedia(
                                                 type = CWMediaType.barcode,
-                                                id = filename,
-                                                creationDate = Date(),
-                                                absoluteFilePath = file.absolutePath,
+                                                name = filename,
+                                                createDate = Date(),
                                                 barcodeRawValue = barcode.rawValue!!,
-                                                extension = "jpg",
+                                                fileExtension = "jpg",
                                                 barcodeFormat = barcodeFormat
                                             )
                                         }
@@ -199,7 +198,7 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                 content = {
                                     TorrofenButton(
                                         modifier = Modifier,
-                                        text = stringResource(R.string.barcode_scanner_view_start_scan_button_title),
+                                        title = stringResource(R.string.barcode_scanner_view_start_scan_button_title),
                                         onButtonClick = { scanIsActive.value = true }
                                     )
                                 }
