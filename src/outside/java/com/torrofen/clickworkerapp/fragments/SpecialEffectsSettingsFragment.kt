@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.ui.components.LabeledSwitch
-import com.torrofen.clickworkerapp.ui.font_size.getNormalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 
 class SpecialEffectsSettingsFragment : Fragment() {
 
@@ -52,14 +52,14 @@ class SpecialEffectsSettingsFragment : Fragment() {
 			LabeledSwitch(
 				stringResource(R.string.event_special_effects_settings_view_enable_effects_label),
 				enabled,
-				getNormalFontSize(),
+				normalFontSize,
 				fontWeight = FontWeight.SemiBold,
 				{ onSpecialEffectEnabledChanged(it) }
 			)
 			Text(
 				text = stringResource(R.string.event_special_effects_settings_view_description),
 				color = colorResource(R.color.text),
-				fontSize = getNormalFontSize()
+				fontSize = normalFontSize
 			)
 		}
 	}

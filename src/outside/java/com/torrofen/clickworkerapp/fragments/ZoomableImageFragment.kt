@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.s
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import unnamed.ZoomableImage
-import unnamed.ZoomableImageArgs
 
-class ZoomableImageFragment : s() {
-    private val args: ZoomableImageArgs by navArgs()
+class ZoomableImageFragment : Fragment() {
+    private val args: ZoomableImageFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,7 +20,7 @@ class ZoomableImageFragment : s() {
         setContent {
             // The navigation arguments are read lazily here, on first composition. If the
             // arguments are absent, this throws.
-            ZoomableImage(args.imageUrl, 0f, 0f)
+            ZoomableImage(args.imageURL, 0f, 0f)
         }
     }
 }
