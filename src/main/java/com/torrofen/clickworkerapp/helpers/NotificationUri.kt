@@ -16,6 +16,17 @@ val String.type: String?
 val String.ids: List<Int>?
     get() = split(":").lastOrNull()?.split(",")?.mapNotNull { it.toIntOrNull() }
 
+// Call forms of type and ids (uri.getType(), getType(uri), uri.getIds()) for the callers written
+// that way; their JVM names differ from the property getters'.
+@JvmName("typeOf")
+fun String.getType(): String? = type
+
+@JvmName("typeOfUri")
+fun getType(uri: String): String? = uri.type
+
+@JvmName("idsOf")
+fun String.getIds(): List<Int>? = ids
+
 fun String.isAuthenticatorUri(): Boolean {
     return this == "authenticator"
 }
