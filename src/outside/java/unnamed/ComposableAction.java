@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mark the call as skippable. Bit 0 is passed on as the
                 // force flag.
@@ -42,12 +43,12 @@ public final class ComposableAction implements Function2 {
                     LayoutPolicy measurePolicy
                             = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-                    ComposeNode currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
 
                     Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
 
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         // throw null makes sure control never reaches prepareNode without an
@@ -66,7 +67,7 @@ public final class ComposableAction implements Function2 {
                     ComposeNodeSetter.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicyKey);
                     ComposeNodeSetter.set(composerImpl, currentNode, ComposeNodeKeys.nodeKey);
 
-                    ComposableContentLambda2 hashUpdater = ComposeNodeKeys.hashUpdater;
+                    Function2 hashUpdater = ComposeNodeKeys.hashUpdater;
 
                     // The hash is rewritten only on insertion or when the stored hash differs, so
                     // unchanged recompositions skip it.
@@ -89,7 +90,7 @@ public final class ComposableAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 boolean notSkippable2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
@@ -106,12 +107,12 @@ public final class ComposableAction implements Function2 {
                     Modifier2 modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy2 = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode2 = ComposeUiHelpers.currentHashCode(composerImpl2);
-                    ComposeNode currentNode2 = composerImpl2.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.currentNode();
 
                     Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 
 
-                    NodeFactory nodeFactory2 = ComposeNodeKeys.nodeFactory;
+                    Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                     if (composerImpl2.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -126,7 +127,7 @@ public final class ComposableAction implements Function2 {
                     ComposeNodeSetter.set(composerImpl2, measurePolicy2, ComposeNodeKeys.measurePolicyKey);
                     ComposeNodeSetter.set(composerImpl2, currentNode2, ComposeNodeKeys.nodeKey);
 
-                    ComposableContentLambda2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
+                    Function2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
 
                     if (composerImpl2.inserting || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
                         CameraRepository2.updateHash(currentHashCode2, composerImpl2, currentHashCode2, hashUpdater2);

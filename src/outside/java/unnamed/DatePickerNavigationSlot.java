@@ -48,7 +48,7 @@ public final class DatePickerNavigationSlot implements Function2 {
         Object o2 = this.label;
         switch (b) {
             case 0: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // changed is false only when the low two bits are exactly 2; for example, flags 2
                 // gives false and flags 3 gives true. Bit 0 is passed on as force.
@@ -69,7 +69,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     CompositionLocals locals = composerImpl.currentNode();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
+                    Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     // Emitting a node requires an applier; the throw after the helper marks this
                     // path as never continuing.
                     if (composerImpl.applier == null) {
@@ -86,7 +86,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     }
                     ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeNodeHelper.set(composerImpl, locals, ComposeNodeKeys.SetNode);
-                    NodeUpdater reconcile = ComposeNodeKeys.Reconcile;
+                    Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // The hash is reconciled only on insertion or when the stored slot differs
                     // from the current hash.
                     if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
@@ -169,7 +169,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueWriter valueWriter = (ValueWriter) obj;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
@@ -188,7 +188,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     CompositionLocals locals = composerImpl.currentNode();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
                     ComposeDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
+                    Function0 nodeFactory = ComposeNodeKeys.CreateNode;
                     if (composerImpl.applier == null) {
                         ComposeUiHelpers.throwInvalidApplier();
                         throw null;
@@ -201,7 +201,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     }
                     ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeNodeHelper.set(composerImpl, locals, ComposeNodeKeys.SetNode);
-                    NodeUpdater reconcile = ComposeNodeKeys.Reconcile;
+                    Function2 reconcile = ComposeNodeKeys.Reconcile;
                     // Same reconcile rule as in the kind-0 branch.
                     if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.nextSlot(), Integer.valueOf(hash))) {
                         CameraRepository2.reconcile(hash, composerImpl, hash, reconcile);
@@ -211,7 +211,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     // The remembered slot is empty only on first composition. A NodeSetter is
                     // created then and stored, so later compositions reuse the same instance.
                     Object remembered = composerImpl.nextSlot();
-                    ValueWriter.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (remembered == ComposerEmpty.Empty) {
                         remembered = new NodeSetter((byte) 23);
                         composerImpl.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.CWLocation;
@@ -99,7 +100,7 @@ public final class DynamicContentLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object writerArg, Object flagsArg) {
       byte kind = this.kind;
       boolean flag = this.flag;
-      ValueWriterCompanion companion = ValueWriter.Companion;
+      androidx.compose.runtime.Composer.Companion companion = androidx.compose.runtime.Composer.Companion;
       Object second = this.second;
       Object third = this.third;
       Object subject = this.subject;
@@ -110,7 +111,7 @@ public final class DynamicContentLambda implements Function3 {
             Context context = (Context)second;
             String highlight = (String)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             // getClass on a null scope throws NullPointerException, so a missing scope fails here
             // rather than deeper in layout.
@@ -131,10 +132,10 @@ public final class DynamicContentLambda implements Function3 {
                ComposeKey centerVertically = AlignmentConstants.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
                if (applier == null) {
@@ -153,23 +154,23 @@ public final class DynamicContentLambda implements Function3 {
 
                // Each node gets its measure policy, layout direction, composite key hash, init and
                // modifier in this order. Every nested layout below repeats the same sequence.
-               ComposableContentLambda2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-               ComposableContentLambda2 setLayoutDirection = ComposeNodeKeys.setLayoutDirection;
+               Function2 setLayoutDirection = ComposeNodeKeys.setLayoutDirection;
                ComposeUpdater.set(composer, node, setLayoutDirection);
                Integer boxedHash = hash;
-               ComposableContentLambda2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+               Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                ComposeUpdater.setHash(composer, boxedHash, setCompositeKeyHash);
-               NodeSetter setModifierInit = ComposeNodeKeys.setModifierInit;
+               Function1 setModifierInit = ComposeNodeKeys.setModifierInit;
                ComposeUpdater.init(composer, setModifierInit);
-               ComposableContentLambda2 setModifier = ComposeNodeKeys.setModifier;
+               Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeUpdater.set(composer, materialized, setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                Modifier4 headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                AlignmentKey start = AlignmentConstants.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
-               ComposeNode headerNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap headerNode = composer.nodeHolder();
                Modifier4 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -201,7 +202,7 @@ public final class DynamicContentLambda implements Function3 {
                Modifier4 badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
-               ComposeNode badgeNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap badgeNode = composer.nodeHolder();
                Modifier4 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -292,7 +293,7 @@ public final class DynamicContentLambda implements Function3 {
                composer.endGroup(true);
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
-               ComposeNode detailsNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap detailsNode = composer.nodeHolder();
                Modifier4 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -330,7 +331,7 @@ public final class DynamicContentLambda implements Function3 {
 
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
-               ComposeNode timeRowNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.nodeHolder();
                Modifier4 timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -347,7 +348,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, ColorRes.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
-               ComposeNode timeTextNode = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.nodeHolder();
                Modifier4 timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                composer.prepareNode();
                if (composer.inserting) {
@@ -398,7 +399,7 @@ public final class DynamicContentLambda implements Function3 {
             User user = (User)second;
             Function1 onSelect = (Function1)third;
             LayoutScope scope = (LayoutScope)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -437,7 +438,7 @@ public final class DynamicContentLambda implements Function3 {
             UiText.StringResource resource = (UiText.StringResource)second;
             ActionState icon = (ActionState)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -462,7 +463,7 @@ public final class DynamicContentLambda implements Function3 {
             PaymentDetailType type = (PaymentDetailType)second;
             PaymentCondition condition = (PaymentCondition)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -498,10 +499,10 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -537,7 +538,7 @@ public final class DynamicContentLambda implements Function3 {
             Integer firstValue = (Integer)second;
             Integer secondValue = (Integer)third;
             NumberInputHolder scope = (NumberInputHolder)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -562,10 +563,10 @@ public final class DynamicContentLambda implements Function3 {
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -599,7 +600,7 @@ public final class DynamicContentLambda implements Function3 {
             CWLocation location = (CWLocation)second;
             List jobs = (List)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -612,10 +613,10 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -657,7 +658,7 @@ public final class DynamicContentLambda implements Function3 {
             String selectedValue = (String)third;
             Function1 onChange = (Function1)second;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -672,10 +673,10 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -742,10 +743,10 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     ComposeNode rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
-                     NodeFactory rowFactory = ComposeNodeKeys.factory;
+                     Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.prepareNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -800,7 +801,7 @@ public final class DynamicContentLambda implements Function3 {
             Set selectedValues = (Set)second;
             Function1 onChange = (Function1)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16;
@@ -816,10 +817,10 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
-               ComposeNode node = composer.nodeHolder();
+               androidx.compose.runtime.CompositionLocalMap node = composer.nodeHolder();
                Modifier4 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
-               NodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   ApplierErrors.throwInvalidApplier();
                   throw null;
@@ -887,10 +888,10 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
-                     ComposeNode rowNode = composer.nodeHolder();
+                     androidx.compose.runtime.CompositionLocalMap rowNode = composer.nodeHolder();
                      Modifier4 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
-                     NodeFactory rowFactory = ComposeNodeKeys.factory;
+                     Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.prepareNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -941,7 +942,7 @@ public final class DynamicContentLambda implements Function3 {
             DynamicFormElement element = (DynamicFormElement)subject;
             Function1 onChange = (Function1)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
-            ValueWriter writer = (ValueWriter)writerArg;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
             boolean shouldCompose = (changedFlags & 17) != 16 ? true : fallback;

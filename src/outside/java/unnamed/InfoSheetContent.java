@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Date;
 
 import kotlin.Unit;
@@ -57,9 +59,9 @@ public final class InfoSheetContent implements Function3 {
             ComposeKey alignment = AlignmentConstants.verticalAlignment;
             BoxMeasurePolicy outerPolicy = MeasurePolicies.create(spacing, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
-            ComposeNode outerLocalMap = composerImpl.currentLayout();
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composerImpl.currentLayout();
             Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
-            ComposeDefaults nodeFactory = ComposeNodeKeys.constructNode;
+            Function0 nodeFactory = ComposeNodeKeys.constructNode;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -73,18 +75,18 @@ public final class InfoSheetContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             int i2 = hashCode;
             // The setters run in a fixed order: measure policy, locals, key hash, reset, modifier.
             // The inner node keeps the same order.
             ComposeNodeHelper.updateNode(composerImpl, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeHelper.updateNode(composerImpl, outerLocalMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeHelper.updateKey(composerImpl, Integer.valueOf(i2), setKeyHash);
-            NodeAction resetNode = ComposeNodeKeys.resetNode;
+            Function1 resetNode = ComposeNodeKeys.resetNode;
             ComposeNodeHelper.resetNode(composerImpl, resetNode);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.updateNode(composerImpl, outerModifier, setModifier);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // Everything up to the last endNode is a child of the outer node, spaced 20 apart
@@ -92,7 +94,7 @@ public final class InfoSheetContent implements Function3 {
             EarningsCapComponents.CurrencySymbolText(title, composerImpl, 0);
             BoxMeasurePolicy innerPolicy = MeasurePolicies.create(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            ComposeNode innerLocalMap = composerImpl.currentLayout();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.currentLayout();
             Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
             // emits the inner layout node holding the two texts
             composerImpl.startNode();
