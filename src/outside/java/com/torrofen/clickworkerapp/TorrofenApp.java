@@ -141,6 +141,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.FileProvider;
+import kotlin.Unit;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -569,6 +575,54 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         return foregroundChatRegistry;
     }
 
+    /**
+     * Downloads the file at urlString with the session token into the cache's "documents" folder
+     * and hands it to completion (null on a transport failure); see Companion.sendAuthorizedRequest.
+     */
+    public static void downloadPdf(String urlString, String fileName, Function1<? super File, Unit> completion) {
+        Companion.sendAuthorizedRequest(Companion, urlString, fileName, completion);
+    }
+
+    public static void downloadFile(String urlString, String fileName, Function1<? super File, Unit> completion) {
+        Companion.sendAuthorizedRequest(Companion, urlString, fileName, completion);
+    }
+
+    /** Throws until onCreate has assigned the communicator (see Companion.getUserAPICommunicator). */
+    public static UserAPICommunicator getUserAPICommunicator() {
+        return Companion.getUserAPICommunicator();
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        Companion.copyToClipboard(context, text);
+    }
+
+    public static void setClipboard(Context context, String text) {
+        Companion.copyToClipboard(context, text);
+    }
+
+    /**
+     * Offers the file log (FileLogDestination's "log" file) for sending by e-mail. The subject names
+     * the user id, else the given user name, else "not set". Without a log file nothing is sent.
+     */
+    public static void sendLoggingEmail(Activity activity, User user, String username) {
+        File logFile = new File(activity.getExternalFilesDir("log"), "log");
+        if (!logFile.exists()) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, "com.torrofen.provider", logFile);
+        String who = user != null ? String.valueOf(user.getUserId()) : (username != null ? username : "not set");
+        Intent intent = new ShareCompat.IntentBuilder(activity)
+                .setType("plain/text")
+                .setEmailTo(new String[]{"apperrors@app.example"})
+                .setSubject("Log | User: " + who)
+                .setText("I send you my log file.")
+                .setStream(uri)
+                .setChooserTitle("Send log")
+                .createChooserIntent()
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
     public static final Gson getGson() {
         return gson;
     }
@@ -726,6 +780,9 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
     }
 
     public static final class Companion {
+        /** The app's Gson, also reachable as TorrofenApp.Companion.gson. */
+        public static final Gson gson = TorrofenApp.gson;
+
         private Companion() {
         }
 
