@@ -29,7 +29,7 @@ object AlertOnStartManager {
     private val shouldDisplayMissingTaxDetailsAlert: Boolean
         get() {
             val now = Date()
-            return (UserManager.shared.cachedUser?.getHasValidTaxDetails() != true) && now.days(missingTaxDetailsAlertAlertLastDisplayDate) >= 1
+            return (UserManager.shared.cachedUser?.hasValidTaxDetails != true) && now.days(missingTaxDetailsAlertAlertLastDisplayDate) >= 1
         }
 
     val hasAlertsToDisplay: Boolean

@@ -261,17 +261,17 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.getFlash().typeString)
-                bundle.putSerializable("shotMode", element.getShotMode())
-                bundle.putString("cameraOption", element.getCamera().typeString)
-                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
-                bundle.putString("orientationOption", element.getOrientation().typeString)
-                element.getRawFormat()?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.flash.typeString)
+                bundle.putSerializable("shotMode", element.shotMode)
+                bundle.putString("cameraOption", element.camera.typeString)
+                bundle.putString("cameraLensOption", element.cameraLens.typeString)
+                bundle.putString("orientationOption", element.orientation.typeString)
+                element.rawFormat?.let { rawFormat ->
                     bundle.putString("rawFormat", rawFormat.serializedEnumName())
                 }
                 // Arrays are Serializable, so the list is converted to an array before it goes
                 // into the bundle.
-                element.getExposureSettings()?.let { exposureSettings ->
+                element.exposureSettings?.let { exposureSettings ->
                     bundle.putSerializable("exposureSettings", exposureSettings.toTypedArray())
                 }
             } else if (element is VideoRecorder) {
@@ -313,25 +313,25 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.getFlash().typeString)
-                bundle.putSerializable("shotMode", element.getShotMode())
-                bundle.putString("cameraOption", element.getCamera().typeString)
-                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
-                bundle.putString("orientationOption", element.getOrientation().typeString)
-                bundle.putSerializable("aspectRatioOption", element.getAspectRatio())
-                element.getRawFormat()?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.flash.typeString)
+                bundle.putSerializable("shotMode", element.shotMode)
+                bundle.putString("cameraOption", element.camera.typeString)
+                bundle.putString("cameraLensOption", element.cameraLens.typeString)
+                bundle.putString("orientationOption", element.orientation.typeString)
+                bundle.putSerializable("aspectRatioOption", element.aspectRatio)
+                element.rawFormat?.let { rawFormat ->
                     bundle.putString(
                         "rawFormat",
                         rawFormat.serializedEnumName()
                     )
                 }
-                element.getExposureSettings()?.let { exposureSettings ->
+                element.exposureSettings?.let { exposureSettings ->
                     bundle.putSerializable(
                         "exposureSettings",
                         exposureSettings.toTypedArray()
                     )
                 }
-                element.getSelfTimer()?.let { selfTimer ->
+                element.selfTimer?.let { selfTimer ->
                     bundle.putInt("selfTimer", selfTimer)
                 }
             } else if (element is VideoRecorder) {
@@ -454,7 +454,7 @@ object Navigator {
 
         if (nextPage != null) {
             // skip pages whose last element isn't doable
-            if (!DynamicFormJob.checkElementIsDoable(fragment, nextPage.elements.last(), false).jobAcceptable) {
+            if (DynamicFormJob.checkElementIsDoable(fragment, nextPage.elements.last(), false)?.isAvailable == false) {
                 // A page whose last element is not doable is skipped and the search goes on from
                 // it. elements.last() throws on an empty page, so every page reached here needs at
                 // least one element.
@@ -519,7 +519,7 @@ object Navigator {
         val prevPage = dynamicFormJob.prevPageBefore(page, true, isForNavigation = true)
 
         if (prevPage != null) {
-            if (!DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false).jobAcceptable) {
+            if (DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false)?.isAvailable == false) {
                 showPageBefore(fragment, dynamicFormJob, prevPage, parentEventId)
                 return
             }
