@@ -261,17 +261,17 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.getFlash().typeString)
-                bundle.putSerializable("shotMode", element.getShotMode())
-                bundle.putString("cameraOption", element.getCamera().typeString)
-                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
-                bundle.putString("orientationOption", element.getOrientation().typeString)
-                element.getRawFormat()?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.flash.typeString)
+                bundle.putSerializable("shotMode", element.shotMode)
+                bundle.putString("cameraOption", element.camera.typeString)
+                bundle.putString("cameraLensOption", element.cameraLens.typeString)
+                bundle.putString("orientationOption", element.orientation.typeString)
+                element.rawFormat?.let { rawFormat ->
                     bundle.putString("rawFormat", rawFormat.serializedEnumName())
                 }
                 // Arrays are Serializable, so the list is converted to an array before it goes
                 // into the bundle.
-                element.getExposureSettings()?.let { exposureSettings ->
+                element.exposureSettings?.let { exposureSettings ->
                     bundle.putSerializable("exposureSettings", exposureSettings.toTypedArray())
                 }
             } else if (element is VideoRecorder) {
@@ -313,25 +313,25 @@ object Navigator {
             if (element is Image) {
                 bundle.putString("mediaType", "image")
                 bundle.putBoolean("livePhotoMode", element.livePhoto)
-                bundle.putString("allowedFlashMode", element.getFlash().typeString)
-                bundle.putSerializable("shotMode", element.getShotMode())
-                bundle.putString("cameraOption", element.getCamera().typeString)
-                bundle.putString("cameraLensOption", element.getCameraLens().typeString)
-                bundle.putString("orientationOption", element.getOrientation().typeString)
-                bundle.putSerializable("aspectRatioOption", element.getAspectRatio())
-                element.getRawFormat()?.let { rawFormat ->
+                bundle.putString("allowedFlashMode", element.flash.typeString)
+                bundle.putSerializable("shotMode", element.shotMode)
+                bundle.putString("cameraOption", element.camera.typeString)
+                bundle.putString("cameraLensOption", element.cameraLens.typeString)
+                bundle.putString("orientationOption", element.orientation.typeString)
+                bundle.putSerializable("aspectRatioOption", element.aspectRatio)
+                element.rawFormat?.let { rawFormat ->
                     bundle.putString(
                         "rawFormat",
                         rawFormat.serializedEnumName()
                     )
                 }
-                element.getExposureSettings()?.let { exposureSettings ->
+                element.exposureSettings?.let { exposureSettings ->
                     bundle.putSerializable(
                         "exposureSettings",
                         exposureSettings.toTypedArray()
                     )
                 }
-                element.getSelfTimer()?.let { selfTimer ->
+                element.selfTimer?.let { selfTimer ->
                     bundle.putInt("selfTimer", selfTimer)
                 }
             } else if (element is VideoRecorder) {
