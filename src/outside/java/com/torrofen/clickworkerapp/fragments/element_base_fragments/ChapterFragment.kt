@@ -12,17 +12,14 @@ import com.torrofen.clickworkerapp.databinding.FragmentChapterBinding
 class ChapterFragment : SingleElementFragment<FragmentChapterBinding>() {
     val args: ChapterFragmentArgs by navArgs()
 
-    override fun getChapterTitleHeaderView(): ComposeView {
-        return binding.chapterTitleHeaderView
-    }
+    override val chapterTitleHeaderView: ComposeView
+        get() = binding.chapterTitleHeaderView
 
-    override fun getViewElementHeaderView(): ComposeView {
-        return binding.viewElementHeaderView
-    }
+    override val viewElementHeaderView: ComposeView
+        get() = binding.viewElementHeaderView
 
-    override fun getCoordinatorLayout(): CoordinatorLayout {
-        return binding.coordinatorLayout
-    }
+    override val coordinatorLayout: CoordinatorLayout
+        get() = binding.coordinatorLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChapterBinding.inflate(inflater, container, false)

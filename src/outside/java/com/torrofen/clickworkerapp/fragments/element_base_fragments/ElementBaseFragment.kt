@@ -3,6 +3,8 @@ package com.torrofen.clickworkerapp.fragments.element_base_fragments
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBinding
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobHandlingFragment
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
@@ -10,11 +12,15 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
+import com.torrofen.clickworkerapp.models.TextContent
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.JobNavigationBar
 
-abstract class ElementBaseFragment : DynamicFormJobHandlingFragment() {
+abstract class ElementBaseFragment<T : ViewBinding> : DynamicFormJobHandlingFragment() {
+
+    // Set by each subclass in onCreateView from its generated binding.
+    lateinit var binding: T
 
     var jobId = 0
     var parentEventId: String? = null
@@ -53,20 +59,20 @@ abstract class ElementBaseFragment : DynamicFormJobHandlingFragment() {
             val showValidationHintButton by dynamicFormJobViewModel.showValidationHintButton.observeAsState(false)
 
             JobNavigationBar(
-                showOverview = showOverviewButton,
-                showPrev = showPrevButton,
-                enablePrev = enablePrevButton,
-                showNext = showNextButton,
-                enableNext = enableNextButton,
-                showSend = showSendButton,
-                enableSend = enableSendButton,
+                showOverviewButton = showOverviewButton,
+                showPrevButton = showPrevButton,
+                enablePrevButton = enablePrevButton,
+                showNextButton = showNextButton,
+                enableNextButton = enableNextButton,
+                showSendButton = showSendButton,
+                enableSendButton = enableSendButton,
                 showValidationHintButton = showValidationHintButton,
-                dynamicFormProgress = dynamicFormProgress,
-                onBackPressed = { onBackPressed() },
-                onPrevPressed = { prevButtonAction() },
-                onNextPressed = { nextButtonAction() },
-                onSendPressed = { startTransfer() },
-                onHintPressed = { validationHintButtonAction() }
+                progress = dynamicFormProgress,
+                onOverviewButtonTapped = { onBackPressed() },
+                onPrevButtonTapped = { prevButtonAction() },
+                onNextButtonTapped = { nextButtonAction() },
+                onSendButtonTapped = { startTransfer() },
+                onValidationHintButtonTapped = { validationHintButtonAction() }
             )
         }
     }
@@ -92,6 +98,12 @@ abstract class ElementBaseFragment : DynamicFormJobHandlingFragment() {
 
     abstract val chapter: DynamicFormChapter
 
+    abstract val chapterTitleHeaderView: ComposeView
+    abstract val viewElementHeaderView: ComposeView
+    abstract val coordinatorLayout: CoordinatorLayout
+
+    abstract fun getChapterTitle(): TextContent?
+
 
     fun updateNavigationBar(page: DynamicFormPage, enableNextButton: Boolean, showValidationHint: Boolean, validationHintText: String?) {
         val canShowOverview = canShowOverviewList
@@ -109,7 +121,7 @@ abstract class ElementBaseFragment : DynamicFormJobHandlingFragment() {
         dynamicFormJobViewModel.showNextButton.postValue(hasNextPage)
 
         // Without a job, Prev stays disabled.
-        val hasPrevPage = job?.hasPrevPageBefore(page) == true
+        val hasPrevPage = job?.hasPrevPageBefore(page, allowOnlyPageWithReviewComment = false) == true
         dynamicFormJobViewModel.enablePrevButton.postValue(hasPrevPage)
 
         // Send is enabled when all steps are done and nothing is invalid; otherwise only for forms
@@ -137,6 +149,6 @@ abstract class ElementBaseFragment : DynamicFormJobHandlingFragment() {
     }
 
     open fun validationHintButtonAction() {
-        CWAlertViewHelper.shared.showAlert(title = getString(R.string.validation_hint_alert_title), message = validationHintText, positiveButton = CWAlertViewButton(buttonText = getString(R.string.ok)))
+        CWAlertViewHelper.shared.showAlert(title = getString(R.string.validation_hint_alert_title), text = validationHintText, primaryButton = CWAlertViewButton(label = getString(R.string.ok)))
     }
 }

@@ -52,17 +52,14 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
     private var pickedLocation: CWLocation? = null
     private var pickedLocationMarker: Marker? = null
 
-    override fun getChapterTitleHeaderView(): ComposeView {
-        return binding.chapterTitleHeaderView
-    }
+    override val chapterTitleHeaderView: ComposeView
+        get() = binding.chapterTitleHeaderView
 
-    override fun getViewElementHeaderView(): ComposeView {
-        return binding.viewElementHeaderView
-    }
+    override val viewElementHeaderView: ComposeView
+        get() = binding.viewElementHeaderView
 
-    override fun getCoordinatorLayout(): CoordinatorLayout {
-        return binding.coordinatorLayout
-    }
+    override val coordinatorLayout: CoordinatorLayout
+        get() = binding.coordinatorLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +67,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentLocationPickerBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         return this.binding.root
     }
 
@@ -240,10 +237,10 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
                 }
             } else {
                 CWAlertViewHelper.shared.showAlert(
-                    message = getString(R.string.cant_access_map_view_user_location_alert_message),
+                    text = getString(R.string.cant_access_map_view_user_location_alert_message),
                     title = getString(R.string.cant_access_map_view_user_location_alert_title),
-                    onCancelButton = CWAlertViewButton(
-                        title = getString(R.string.ok)
+                    primaryButton = CWAlertViewButton(
+                        label = getString(R.string.ok)
                     )
                 )
             }
@@ -274,8 +271,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
         this.binding.captureLocationButton.alpha = if (enable) 1F else 0.5F
     }
 
-    override fun getShouldShowValidationHint(): Boolean {
-        return true
-    }
+    override val shouldShowValidationHint: Boolean
+        get() = true
 
 }

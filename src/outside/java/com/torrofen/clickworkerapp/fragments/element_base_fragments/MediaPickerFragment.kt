@@ -166,6 +166,7 @@ class MediaPickerFragment : SingleElementFragment<FragmentMediaPickerBinding>(),
             CWMediaType.video -> binding.addButton.text = getString(R.string.add_video_button_title)
             CWMediaType.audio -> binding.addButton.text = getString(R.string.add_audio_button_title)
             CWMediaType.file -> binding.addButton.text = getString(R.string.add_file_button_title)
+            else -> {}
         }
     }
 

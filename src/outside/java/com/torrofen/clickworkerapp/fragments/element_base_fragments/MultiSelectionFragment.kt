@@ -28,11 +28,11 @@ class MultiSelectionFragment : SingleElementFragment<FragmentMultiSelectionBindi
 
   lateinit var adapter: MultiSelectionRecyclerViewAdapter
 
-  override fun getChapterTitleHeaderView(): ComposeView = binding.chapterTitleHeaderView
+  override val chapterTitleHeaderView: ComposeView get() = binding.chapterTitleHeaderView
 
-  override fun getViewElementHeaderView(): ComposeView = binding.viewElementHeaderView
+  override val viewElementHeaderView: ComposeView get() = binding.viewElementHeaderView
 
-  override fun getCoordinatorLayout(): CoordinatorLayout = binding.coordinatorLayout
+  override val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
 
   // The hint is shown while nothing is selected or a selected value is blank.
   override val shouldShowValidationHint: Boolean
@@ -79,7 +79,7 @@ class MultiSelectionFragment : SingleElementFragment<FragmentMultiSelectionBindi
 
     // The adapter is built after the stored data is loaded, so it receives the existing selection
     // along with the selectable values.
-    adapter = MultiSelectionRecyclerViewAdapter(selectableValues, selectedValues, allowsMultipleSelection, this)
+    adapter = MultiSelectionRecyclerViewAdapter(selectableValues, selectedValues, null, allowsMultipleSelection, this)
     binding.list.adapter = adapter
     binding.list.addItemDecoration(BottomSpacesItemDecoration(20))
   }
@@ -111,8 +111,8 @@ class MultiSelectionFragment : SingleElementFragment<FragmentMultiSelectionBindi
 
     EventTracker.trackEvent(
       event = Event.JobElementUpdate,
-      contextParameters = CWContextParameters(element),
-      eventId = parentEventId
+      parameters = CWContextParameters(element),
+      parentEventId = parentEventId
     )
   }
 

@@ -76,10 +76,10 @@ class ParagraphFragment : SingleElementFragment<FragmentParagraphBinding>() {
             // it is a String. Otherwise the text for the current mode is used, then an empty
             // string.
             val data = args.dynamicFormJob.dataForElement(element) as? String ?: paragraph.value?.value(contentMode) ?: ""
-            val styledHtmlString = styledHtmlString(data, ContextCompat.getColor(requireContext(), R.color.groupedBackground), false)
+            val styledHtmlString = styledHtmlString(data, false)
 
             Column (verticalArrangement = Arrangement.spacedBy(1.dp)) {
-                StyledHtmlText(html = styledHtmlString) {
+                StyledHtmlText(text = styledHtmlString) {
                     it.settings.javaScriptEnabled = true
                     it.isVerticalScrollBarEnabled = false
                     it.isHorizontalScrollBarEnabled = false
@@ -90,7 +90,7 @@ class ParagraphFragment : SingleElementFragment<FragmentParagraphBinding>() {
                 if (hasTranslation) {
                     AnimatedTorrofenTextButton(
                         title = contentMode.changeContentModeButtonTitle(),
-                        textStyle = tinyFontSize
+                        fontSize = tinyFontSize
                     ) {
                         // The first tap toggles away from the default mode. Later taps toggle the
                         // stored choice, so repeated taps switch back and forth.
