@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +23,7 @@ public abstract class AboutScreenKt {
         // Both arguments must be non-null; getClass() throws NullPointerException on null.
         label.getClass();
         value.getClass();
-        ComposerImpl resultValue = (ComposerImpl) intValue2;
+        androidx.compose.runtime.Composer resultValue = (androidx.compose.runtime.Composer) intValue2;
         resultValue.startRestartGroup(765330987);
         // Bits 1-2 of i describe label and bits 4-5 describe value. When the caller left a pair at
         // 0, the composer decides: label 4 changed or 2 same, value 32 changed or 16 same.
@@ -35,35 +37,35 @@ public abstract class AboutScreenKt {
         }
         // Only a masked value of 18 (label same, value same, bit 0 clear) allows a skip. Example:
         // 2 | 16 = 18 may skip; 4 | 16 = 20 always runs the body.
-        if (resultValue.shouldExecute(hashIntValue & 1, (hashIntValue & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(resultValue, (hashIntValue & 19) != 18, hashIntValue & 1)) {
             ColorScheme descriptionValue2 = AppTheme.colorScheme;
-            PrivateCtorMarker2 descriptionValue4 = Modifier4.Companion;
-            Modifier4 modifier4X = SizeModifiers.fillMaxWidth(descriptionValue4, 1.0F);
+            androidx.compose.ui.Modifier.Companion descriptionValue4 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier4X = SizeModifiers.fillMaxWidth(descriptionValue4, 1.0F);
             DpCompanion privateCtorMarker21 = Dp.companion;
             // The row fills the width, with vertical padding 8 applied first and then horizontal
             // padding 16, in dp.
-            Modifier4 paddingValuesA = LayoutModifiers.padding(LayoutModifiers.padding(modifier4X, 0.0F, 8.0F, 1), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddingValuesA = LayoutModifiers.padding(LayoutModifiers.padding(modifier4X, 0.0F, 8.0F, 1), 16.0F, 0.0F, 2);
             Arrangement.INSTANCE.getClass();
             // spaceBetween puts the label at the start edge and the value at the end edge; both
             // are centred vertically.
             SpaceBetweenArrangement spaceBetween1 = Arrangement.spaceBetween;
             AlignmentDefaults.INSTANCE.getClass();
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween1, AlignmentConstants.centerVertically, resultValue, 54);
-            int intValue3 = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder rememberModifierGroup3 = resultValue.currentCompositionLocalMap();
-            Modifier4 combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
+            int intValue3 = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder rememberModifierGroup3 = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted while an applier is present; the throw null keeps this
             // branch from falling through.
-            if (resultValue.applier == null) {
-                ComposeHelpers3.throwInvalidApplier();
+            if (resultValue.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the row node and later passes reuse it. This
             // startReusableNode pairs with the end(true) below.
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor);
             } else {
                 resultValue.useNode();
@@ -84,15 +86,15 @@ public abstract class AboutScreenKt {
             // A right shift by 3 moves value's bits (16/32) into Text's first-argument slot (2/4).
             // The trailing text style aligns the value toward the end.
             ComposeText.Text(value, null, valueColor, longValue2, null, null, 0L, new TextStyleHolder(trailing), 0L, 0, false, 0, 0, null, null, resultValue, (hashIntValue >> 3) & 14, 0, 261098);
-            resultValue.end(true);
+            resultValue.endNode();
         } else {
             resultValue.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a block built from the same i, label and value.
         // Byte 2 identifies this function; AboutContent uses 1.
-        ScopeHolder mulValue = resultValue.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope mulValue = resultValue.endRestartGroup();
         if (mulValue != null) {
-            mulValue.updateBlock = new ErrorResultFactory((byte) 2, i, label, value);
+            mulValue.updateScope(new ErrorResultFactory((byte) 2, i, label, value));
         }
     }
 
@@ -102,20 +104,20 @@ public abstract class AboutScreenKt {
      * @param modifier Modifier for the container
      * @param lambda Called when the "App Info" title is clicked
      */
-    public static final void AboutContent(Modifier4 modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
-        Modifier4 modifier4;
+    public static final void AboutContent(androidx.compose.ui.Modifier modifier, Function0 lambda, androidx.compose.runtime.Composer intValue, int i) {
+        androidx.compose.ui.Modifier modifier4;
         lambda.getClass();
-        ComposerImpl resultValue = (ComposerImpl) intValue;
+        androidx.compose.runtime.Composer resultValue = (androidx.compose.runtime.Composer) intValue;
         resultValue.startRestartGroup(-2026458813);
-        CompositionKey applier = resultValue.applier;
+        CompositionKey applier = resultValue.getApplier();
         // Bits 1-2 are forced to 6, so modifier is never compared. Only lambda's bits are
         // computed: 32 changed, 16 same.
         int hashIntValue1 = i | 6;
         if ((i & 48) == 0) {
             hashIntValue1 |= resultValue.changedInstance(lambda) ? 32 : 16;
         }
-        if (resultValue.shouldExecute(hashIntValue1 & 1, (hashIntValue1 & 19) != 18)) {
-            PrivateCtorMarker2 privateCtorMarker2 = Modifier4.Companion;
+        if (ComposerCompat.shouldExecute(resultValue, (hashIntValue1 & 19) != 18, hashIntValue1 & 1)) {
+            androidx.compose.ui.Modifier.Companion privateCtorMarker2 = androidx.compose.ui.Modifier.Companion;
             ColorScheme endValue1 = AppTheme.colorScheme;
             // The scroll position starts at 0 and is kept across recompositions.
             ScrollState scrollValueRememberScrollState = AnnotationConfigs.rememberScrollState(0, resultValue, 1);
@@ -156,27 +158,27 @@ public abstract class AboutScreenKt {
             BackgroundShape colorAuto = Shapes.RECTANGLE;
             // Modifier order: grouped background first, then vertical scroll, then window insets
             // padding.
-            Modifier4 combined5 = InsetsModifiers.insetsPadding(AnnotationConfigs.verticalScroll(AppComposablesKt.withBackground(privateCtorMarker2, colorVanilla, colorAuto), scrollValueRememberScrollState));
+            androidx.compose.ui.Modifier combined5 = InsetsModifiers.insetsPadding(AnnotationConfigs.verticalScroll(AppComposablesKt.withBackground(privateCtorMarker2, colorVanilla, colorAuto), scrollValueRememberScrollState));
             DpCompanion fullContentHeight = Dp.companion;
             // Vertical padding is 16 dp, and the sections below are spaced 32 dp apart.
-            Modifier4 paddingValuesA = LayoutModifiers.padding(combined5, 0.0F, 16.0F, 1);
+            androidx.compose.ui.Modifier paddingValuesA = LayoutModifiers.padding(combined5, 0.0F, 16.0F, 1);
             Arrangement.INSTANCE.getClass();
             SpacedArrangement spaceBetween = Arrangement.spacedBy(32.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start2 = AlignmentConstants.start;
             ColumnMeasurePolicy alignmentHorizontalMin = ColumnMeasurePolicies.columnMeasurePolicy(spaceBetween, start2, resultValue, 6);
-            int keyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder rememberModifierGroup2 = resultValue.currentCompositionLocalMap();
-            Modifier4 combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
+            int keyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder rememberModifierGroup2 = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor2 = ComposeNodeKeys.constructor;
             // This is the same applier check as in InfoRow.
             if (applier == null) {
-                ComposeHelpers3.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -200,11 +202,11 @@ public abstract class AboutScreenKt {
 
             // App info section
             ColumnMeasurePolicy appSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int appSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder appSectionLocalMap = resultValue.currentCompositionLocalMap();
-            Modifier4 appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
+            int appSectionKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder appSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -224,7 +226,7 @@ public abstract class AboutScreenKt {
             Function0 function0 = (Function0) objRememberedValue5;
             // The title is clickable and gets horizontal padding 16, plus the extra spacing from
             // paddingSides.
-            Modifier4 paddingValuesC0 = LayoutModifiers.paddingSides(LayoutModifiers.padding(LayoutModifiers.clickable(privateCtorMarker2, interactionSource, null, false, null, function0, 28), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier paddingValuesC0 = LayoutModifiers.paddingSides(LayoutModifiers.padding(LayoutModifiers.clickable(privateCtorMarker2, interactionSource, null, false, null, function0, 28), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             long longValue2 = FontSizes.regular();
             TextStyles.Companion.getClass();
             TextStyles endValue6 = TextStyles.emphasized;
@@ -232,13 +234,13 @@ public abstract class AboutScreenKt {
             modifier4 = privateCtorMarker2;
             ComposeText.Text("App Info", paddingValuesC0, vanilla3, longValue2, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572870, 0, 262056);
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
-            Modifier4 modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+            androidx.compose.ui.Modifier modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy appRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int appRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder appRowsLocalMap = resultValue.currentCompositionLocalMap();
-            Modifier4 appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
+            int appRowsKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder appRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -257,16 +259,16 @@ public abstract class AboutScreenKt {
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.custom_value_title_label), "MxFapp739", resultValue, 48);
             // Closes the rows column, then the section column.
-            resultValue.end(true);
-            resultValue.end(true);
+            resultValue.endNode();
+            resultValue.endNode();
 
             // System info section
             ColumnMeasurePolicy systemSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int systemSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder systemSectionLocalMap = resultValue.currentCompositionLocalMap();
-            Modifier4 systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
+            int systemSectionKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder systemSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -275,16 +277,16 @@ public abstract class AboutScreenKt {
             ComposeNodeHelper.set(resultValue, systemSectionLocalMap, setLocalMap);
             KeyHashUpdater.apply(systemSectionKeyHash, resultValue, setKeyHash, resultValue, nodeUpdate);
             ComposeNodeHelper.set(resultValue, systemSectionModifier, setModifier);
-            Modifier4 paddingValuesC02 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            androidx.compose.ui.Modifier paddingValuesC02 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             long longValue3 = FontSizes.regular();
             ComposeText.Text("System Info", paddingValuesC02, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue3, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-            Modifier4 modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+            androidx.compose.ui.Modifier modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy systemRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-            int systemRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-            LayoutNodeHolder systemRowsLocalMap = resultValue.currentCompositionLocalMap();
-            Modifier4 systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
+            int systemRowsKeyHash = resultValue.getCompoundKeyHash();
+            LayoutNodeHolder systemRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
             resultValue.startReusableNode();
-            if (resultValue.inserting) {
+            if (resultValue.getInserting()) {
                 resultValue.createNode(constructor2);
             } else {
                 resultValue.useNode();
@@ -301,8 +303,8 @@ public abstract class AboutScreenKt {
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_name_title_label), (String) mutableState2.getValue(), resultValue, 0);
             ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
             InfoRow(StringResources.stringResource(resultValue, StringResourceIds.device_market_name_title_label), (String) mutableState22.getValue(), resultValue, 0);
-            resultValue.end(true);
-            resultValue.end(true);
+            resultValue.endNode();
+            resultValue.endNode();
 
             // Environment section, shown only when an environment is configured
             EnvironmentConfig.Companion.getClass();
@@ -314,11 +316,11 @@ public abstract class AboutScreenKt {
                 // group.
                 resultValue.startReplaceGroup(-657087716);
                 ColumnMeasurePolicy environmentSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-                int environmentSectionKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-                LayoutNodeHolder environmentSectionLocalMap = resultValue.currentCompositionLocalMap();
-                Modifier4 environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
+                int environmentSectionKeyHash = resultValue.getCompoundKeyHash();
+                LayoutNodeHolder environmentSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
                 resultValue.startReusableNode();
-                if (resultValue.inserting) {
+                if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);
                 } else {
                     resultValue.useNode();
@@ -327,16 +329,16 @@ public abstract class AboutScreenKt {
                 ComposeNodeHelper.set(resultValue, environmentSectionLocalMap, setLocalMap);
                 KeyHashUpdater.apply(environmentSectionKeyHash, resultValue, setKeyHash, resultValue, nodeUpdate);
                 ComposeNodeHelper.set(resultValue, environmentSectionModifier, setModifier);
-                Modifier4 paddingValuesC03 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                androidx.compose.ui.Modifier paddingValuesC03 = LayoutModifiers.paddingSides(LayoutModifiers.padding(modifier4, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long longValue4 = FontSizes.regular();
                 ComposeText.Text("Environment", paddingValuesC03, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryText), longValue4, endValue6, null, 0L, null, 0L, 0, false, 0, 0, null, null, resultValue, 1572918, 0, 262056);
-                Modifier4 combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
+                androidx.compose.ui.Modifier combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
                 ColumnMeasurePolicy environmentRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
-                int environmentRowsKeyHash = Long.hashCode(resultValue.compoundKeyHash);
-                LayoutNodeHolder environmentRowsLocalMap = resultValue.currentCompositionLocalMap();
-                Modifier4 environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
+                int environmentRowsKeyHash = resultValue.getCompoundKeyHash();
+                LayoutNodeHolder environmentRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
                 resultValue.startReusableNode();
-                if (resultValue.inserting) {
+                if (resultValue.getInserting()) {
                     resultValue.createNode(constructor2);
                 } else {
                     resultValue.useNode();
@@ -348,25 +350,25 @@ public abstract class AboutScreenKt {
                 InfoRow("Name", EnvironmentConfig.current.getName(), resultValue, 6);
                 ComposeModifierUtils.divider(null, 0.0F, ThemeColors.colorResource(resultValue, ColorResourceIds.tertiaryGroupedBackground), resultValue, 0, 3);
                 InfoRow("URL", EnvironmentConfig.current.getUrl(), resultValue, 6);
-                resultValue.end(true);
-                resultValue.end(true);
+                resultValue.endNode();
+                resultValue.endNode();
                 // end(false) closes the replace group, not a node.
-                resultValue.end(false);
+                resultValue.endReplaceGroup();
             } else {
                 resultValue.startReplaceGroup(-656171883);
-                resultValue.end(false);
+                resultValue.endReplaceGroup();
             }
             // Closes the outer column that was opened before the sections.
-            resultValue.end(true);
+            resultValue.endNode();
         } else {
             // Skipping leaves the emitted tree as it is; the restart block then receives the
             // caller's modifier.
             resultValue.skipToGroupEnd();
             modifier4 = modifier;
         }
-        ScopeHolder mulValue = resultValue.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope mulValue = resultValue.endRestartGroup();
         if (mulValue != null) {
-            mulValue.updateBlock = new ErrorResultFactory((byte) 1, i, modifier4, lambda);
+            mulValue.updateScope(new ErrorResultFactory((byte) 1, i, modifier4, lambda));
         }
     }
 }

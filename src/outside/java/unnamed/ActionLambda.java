@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,15 +43,14 @@ public final class ActionLambda implements Function2 {
                     // dirty is false only when the low two bits of changed are 2; if shouldExecute
                     // then declines, the group is skipped instead of redrawn.
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
                         Function2 title = TopBarLambdas.getTitle();
                         Function2 navigationIcon = TopBarLambdas.getNavigationIcon();
                         // The integer key identifies this remembered actions lambda; case 1 uses
                         // another key with TopBarActions kind 2.
-                        ComposableLambda actions = ComposableLambdas.remember(5430812, impl,
-                                new TopBarActions(context, (byte) 1));
+                        ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 5430812, true, new TopBarActions(context, (byte) 1));
                         long containerColor = ColorResources.colorResource(impl, AppColors.background);
                         long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
                         AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
@@ -63,14 +64,14 @@ public final class ActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
                         long containerColor = ColorResources.colorResource(impl, AppColors.background);
                         long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
                         AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);
                         AppBars.topAppBar(ToolbarLambdas.getTitle(), null, ToolbarLambdas.getNavigationIcon(),
-                                ComposableLambdas.remember(1384778141, impl, new TopBarActions(context, (byte) 2)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1384778141, true, new TopBarActions(context, (byte) 2)),
                                 0.0F, null, colors, impl, 3462, 178);
                     } else {
                         impl.skipToGroupEnd();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AgreementsSection {
     /* Shows the additional agreements title and text, the agreement card and a confirm button */
-    public static final void AgreementsContent(Modifier4 modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerState composer = (ComposerState) writer;
+    public static final void AgreementsContent(androidx.compose.ui.Modifier modifier, Agreement agreement, Function0 onConfirm, androidx.compose.runtime.Composer writer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // This key must stay paired with endRestartGroup at the end of the function.
         composer.startRestartGroup(91748145);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         int dirty;
         // Each parameter has its own bit slot in changed and dirty. For modifier, 4 marks changed
         // and 2 marks unchanged. For agreement the marks are 32 and 16, and for onConfirm they are
@@ -31,7 +31,7 @@ public abstract class AgreementsSection {
         }
         // 146 is 2|16|128, all three "unchanged" marks together. The body runs unless every
         // parameter is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             // Remembered slots are read by position. The state must stay the first rememberedValue
             // call and the click handler the second, or each would read the other's slot.
             Object remembered = composer.rememberedValue();
@@ -43,18 +43,18 @@ public abstract class AgreementsSection {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState acceptedState = (SnapshotState) remembered;
-            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Modifier4 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
             SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
             HorizontalAlignment alignment = Alignments.COLUMN_START;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap outerLocals = composer.currentLocals();
-            Modifier4 outerModifier = ModifierMaterializer.materialize(composer, padded);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Three reusable nodes are opened: outer column, header and list. They are closed in
@@ -63,7 +63,7 @@ public abstract class AgreementsSection {
             composer.startReusableNode();
             // During first insertion a node is created. On recomposition the existing node is
             // reused and only its setters run again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -81,13 +81,13 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, outerModifier, setModifier);
 
             SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
-            EmptyModifier base = Modifier4.EMPTY;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocals();
-            Modifier4 headerModifier = ModifierMaterializer.materialize(composer, base);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -110,15 +110,15 @@ public abstract class AgreementsSection {
             composer.endNodeGroup(true);
 
             int unchanged = 0;
-            Modifier4 scrollModifier = ScrollModifiers.applyEffect(
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
                     ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
                     ScrollEffects.rememberEffect(composer), null);
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentLocals();
-            Modifier4 listModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            int listKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -127,11 +127,11 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, listLocals, setLocals);
             OutlinedCalls.updateKeyHashAndApply(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
-            Modifier4 cardModifier = ModifierDecorations.decorate(base);
+            androidx.compose.ui.Modifier cardModifier = ModifierDecorations.decorate(base);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             ContainerColors colorDefaults = ContainerColors.INSTANCE;
             CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
-                    LambdaHolders.composableLambda(2068806662, composer, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
             String buttonTitle = ComposeResources.stringResource(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();
             // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==
@@ -151,11 +151,11 @@ public abstract class AgreementsSection {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a block that recomposes this function alone with the same arguments and
             // the original changed flags.
-            scope.updateBlock = new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1);
+            scope.updateScope(new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.EarningCaps;
 import com.torrofen.clickworkerapp.models.PaymentCondition;
@@ -16,32 +18,32 @@ public abstract class BalanceSectionKt2 {
      * label small in the secondary text color.
      */
     public static final void SummaryRow(String value, String label, long valueColor, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-29672960);
         // Each parameter has a three-bit slot in dirty: value at bits 1-3, label at 4-6,
         // valueColor at 7-9; the higher flag of each pair means changed.
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
-                | (composer.changedLong(valueColor) ? 256 : 128);
+                | (composer.changed(valueColor) ? 256 : 128);
         // Skips only when all three slots say unchanged and bit 0 is clear: with value changed,
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
-            ModifierKey modifier = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
-            if (composer.applier == null) {
-                ApplierChecks.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // Creates the column node on first insertion and reuses the existing one on
             // recomposition; the setters below then update it in either case.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -57,15 +59,15 @@ public abstract class BalanceSectionKt2 {
             ComposeText.Text(label, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                     FontSizes.getSmallFontSize(), ContentState.subtitleStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0x180000, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Stores how to rerun this function with the same arguments when only this scope is
         // invalidated; it passes the caller's changed flags, not dirty.
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRowLambda(value, label, valueColor, changed, (byte) 1);
+            scope.updateScope(new SummaryRowLambda(value, label, valueColor, changed, (byte) 1));
         }
     }
 
@@ -76,9 +78,9 @@ public abstract class BalanceSectionKt2 {
     public static final void BalanceSection(User user, Function0 onDisclaimerClick, Function1 onLinkClick,
             Function0 onChangePayoutClick, Function0 onAddPayoutClick, Function0 onPreferences,
             Function0 onEditTaxDetails, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-689740009);
-        Applier applier = composer.applier;
+        Applier applier = composer.getApplier();
         int dirty;
         // A slot already set by the caller is trusted; only unset slots are compared here. Bit 3
         // for user picks an instance comparison over equality.
@@ -107,7 +109,7 @@ public abstract class BalanceSectionKt2 {
         }
         // Seven three-bit slots; the body is skipped only when every parameter is marked unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             PaymentDetail paymentDetail = user.getPaymentDetail();
             Float annualEarnedAmount = null;
             // Payouts are possible only with complete, not held and (if required) verified payment details.
@@ -140,29 +142,29 @@ public abstract class BalanceSectionKt2 {
             } else {
                 payoutEnabled = false;
             }
-            ModifierKey modifier = Modifier4.Companion;
-            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long background = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             // Background and clip use the same 16-unit rounding so the fill stays inside the
             // clipped shape; padding is applied inside both.
-            Modifier4 cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
             HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
-            Modifier4 cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
+            int cardKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Card column with 24-unit spacing; every node started below must be ended in reverse
             // order before the end that closes this one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -178,15 +180,15 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.applyOnReuse(composer, reuseAction);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, cardMaterialized, setModifier);
-            Modifier4 innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
                     composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
-            Modifier4 innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -195,15 +197,15 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, innerLocals, setLocalMap);
             SharedOutlines.updateKeyHashAndReuse(innerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
-            Modifier4 headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
                     AlignmentConstants.headerRowAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-            Modifier4 headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -214,20 +216,19 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, headerMaterialized, setModifier);
             ComposeHelpers13.SectionHeader(
                     ComposeComponentsKt.getStringResource(composer, StringResourceIds.profile_balance_section_title),
-                    0L, ComposableLambdas.rememberLambda(1295545949, composer,
-                            new CallbackLambda(onDisclaimerClick, (byte) 3)),
+                    0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1295545949, true, new CallbackLambda(onDisclaimerClick, (byte) 3)),
                     composer, 384, 2);
             PayoutStatus(payoutEnabled, composer, 0);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             RowMeasurePolicy amountsPolicy = AlignmentRow.rowPolicy(Arrangement.spacedBy(20.0F),
                     AlignmentConstants.amountsRowAlignment, composer, 6);
-            int amountsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.currentCompositionLocalScope();
-            Modifier4 amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            int amountsKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -252,8 +253,8 @@ public abstract class BalanceSectionKt2 {
                             StringResourceIds.profile_balance_section_payable_amount_label),
                     UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenAlternativeGreen), composer, 0);
             // Closes the amounts row, then the next end closes the inner column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Enabled payouts show threshold progress or next-payment info; disabled payouts show
             // the actions for fixing the account instead.
             if (payoutEnabled) {
@@ -275,7 +276,7 @@ public abstract class BalanceSectionKt2 {
                     composer.startReplaceGroup(-1584947398);
                     PayoutThresholdKt.PayoutThresholdProgress(user, payoutThreshold, composer,
                             User.$stable | dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1585236628);
                     String nextPaymentInfo = ComposeComponentsKt.getStringResourceWithArgs(
@@ -286,9 +287,9 @@ public abstract class BalanceSectionKt2 {
                     long fontSize = FontSizes.getSmallFontSize();
                     ComposeText.Text(nextPaymentInfo, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
                             fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584823088);
                 // BalanceActions takes null in slot 0 and user in slot 1, so user's bits move up
@@ -299,7 +300,7 @@ public abstract class BalanceSectionKt2 {
                         onEditTaxDetails, composer,
                         stableFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty
                                 | shiftedDirty & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String monthlyCapDetails = ComposeComponentsKt.getStringResource(composer,
                     StringResourceIds.balance_section_monthly_earnings_cap_details);
@@ -342,11 +343,11 @@ public abstract class BalanceSectionKt2 {
                 }
                 ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the skipped branch a distinct group from the shown one.
                 composer.startReplaceGroup(-1583490367);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             EarningCaps annualCaps = user.getEarningCaps();
             Float annualEarningsCap;
@@ -381,20 +382,20 @@ public abstract class BalanceSectionKt2 {
                 }
                 ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1582658079);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BalanceSectionLambda(user, onDisclaimerClick, onLinkClick, onChangePayoutClick,
-                    onAddPayoutClick, onPreferences, onEditTaxDetails, changed);
+            scope.updateScope(new BalanceSectionLambda(user, onDisclaimerClick, onLinkClick, onChangePayoutClick,
+                    onAddPayoutClick, onPreferences, onEditTaxDetails, changed));
         }
     }
 
@@ -402,11 +403,11 @@ public abstract class BalanceSectionKt2 {
      * Small rounded badge whose text and color reflect whether payouts are enabled.
      */
     public static final void PayoutStatus(boolean payoutEnabled, androidx.compose.runtime.Composer writer, int changed) {
-        ComposerImpl composer = (ComposerImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(710923149);
-        int dirty = (composer.changedBoolean(payoutEnabled) ? 4 : 2) | changed;
+        int dirty = (composer.changed(payoutEnabled) ? 4 : 2) | changed;
         // Skips only when payoutEnabled is marked unchanged and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             int textId;
             // Each branch opens its own replace group with a distinct key, so switching the flag
             // replaces the looked-up text rather than reusing it.
@@ -418,7 +419,7 @@ public abstract class BalanceSectionKt2 {
                 textId = StringResourceIds.profile_balance_section_payout_disabled;
             }
             String text = ComposeComponentsKt.getStringResource(composer, textId);
-            composer.end(false);
+            composer.endReplaceGroup();
             int colorId;
             if (payoutEnabled) {
                 composer.startReplaceGroup(297354292);
@@ -428,20 +429,20 @@ public abstract class BalanceSectionKt2 {
                 colorId = ColorResourceIds.torrofenRed;
             }
             long color = UiHelpers4.resolveColor(composer, colorId);
-            composer.end(false);
-            ModifierKey modifier = Modifier4.Companion;
-            Modifier4 badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
             BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
-                ApplierChecks.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -453,17 +454,17 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
             // Padding sits on the text inside the colored box, so the background extends around
             // it.
-            Modifier4 textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
             long fontSize = FontSizes.getExtraTinyFontSize();
             ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorResourceIds.invertedText), fontSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PayoutStatusLambda(payoutEnabled, changed, (byte) 1);
+            scope.updateScope(new PayoutStatusLambda(payoutEnabled, changed, (byte) 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.R;
@@ -22,33 +23,33 @@ public abstract class BottomSheetDefaults {
      * restarts.
      */
     public static final void dragHandle(ModifierWrapper modifierWrapper, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i) {
-        ComposerImpl composer = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(1033612924);
         // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
         // otherwise the body is forced to run.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (i & 0x13) != 18, i & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             int stringToken = StringTokens.value;
             String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
-            ModifierKey modifierKey = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            Modifier4 alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
+            androidx.compose.ui.Modifier alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
-            androidx.compose.runtime.CompositionLocalMap currentNode = composer.currentNode();
-            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
+            androidx.compose.runtime.CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,
             // and throw null only marks this path as never returning.
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the node: create it while inserting, otherwise reuse the existing one.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -58,7 +59,7 @@ public abstract class BottomSheetDefaults {
             Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip the update.
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), currentHashCode)) {
                 NodeHashUpdater.updateHash(currentHashCode, composer, currentHashCode, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue(composer, rememberModifierGroup, ComposeNodeKeys.setModifier);
@@ -67,16 +68,16 @@ public abstract class BottomSheetDefaults {
             TooltipFlags.INSTANCE.getClass();
             int spacing = TooltipFlags.enabled ? 1 : 0;
             tooltipPositioning.getClass();
-            TooltipBox.show(TooltipPositioning.rememberPositionProvider(composer, spacing), ComposableLambdas.rememberLambda(2059851063, composer, new TextContentLambda(stringResource, (byte) 1)), TooltipBox.rememberState(composer), null, false, composableLambda, composer, 100663344);
+            TooltipBox.show(TooltipPositioning.rememberPositionProvider(composer, spacing), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2059851063, true, new TextContentLambda(stringResource, (byte) 1)), TooltipBox.rememberState(composer), null, false, composableLambda, composer, 100663344);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps the same arguments so it can recompose this function on its
             // own.
-            scope.updateBlock = new RestartLambda((byte) 11, i, modifierWrapper, composableLambda);
+            scope.updateScope(new RestartLambda((byte) 11, i, modifierWrapper, composableLambda));
         }
     }
 }

@@ -304,12 +304,12 @@ public abstract class ComposeComponentsKt {
     public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
         ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         boolean changed = composer.changed(fontResolver) | composer.changed(density)
-                | composer.changedInt(direction.ordinal()) | composer.changedInt(8);
+                | composer.changed(direction.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
         if (!changed) {
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -347,7 +347,7 @@ public abstract class ComposeComponentsKt {
      * A scale of 1 on both axes returns the modifier as it is, so the unscaled case adds no
      * graphics layer.
      */
-    public static final Modifier2 applyScale(Modifier2 modifier2, float f, float f2) {
+    public static final androidx.compose.ui.Modifier applyScale(androidx.compose.ui.Modifier modifier2, float f, float f2) {
         if (f == 1.0F && f2 == 1.0F) {
             return modifier2;
         }
@@ -360,7 +360,7 @@ public abstract class ComposeComponentsKt {
      * default shadow colour for ambient and spot. Clipping is on only when bit 4 is set and
      * elevation is positive.
      */
-    public static Modifier2 applyGraphicsLayer(Modifier2 modifier2, float elevation, OutlineShape shape, long ambientColor,
+    public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, OutlineShape shape, long ambientColor,
             long spotColor, int defaults) {
         OutlineShape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
         boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
@@ -381,14 +381,14 @@ public abstract class ComposeComponentsKt {
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
-        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i,
+        return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
         ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
-        return ((Resources) ((ComposerEngine) composerApi).consume(resourcesKey)).getString(i);
+        return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
 
     /**
@@ -443,32 +443,32 @@ public abstract class ComposeComponentsKt {
      */
     public static final void SectionCard(String title, int icon, boolean showDivider, Function0 onClick,
             androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-2111039346);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInt(icon) ? 32 : 16)
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
             // null ends the path with a NullPointerException if that helper returns.
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // During insertion a new node is built from the constructor. On later passes the node
             // already at this position is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -482,7 +482,7 @@ public abstract class ComposeComponentsKt {
             DpUnitCompanion dp = DpUnit.COMPANION;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
-                    ComposableLambdas.remember(-559144511, composer, new TitleIconContent(title, icon, (byte) 2)), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
                     dirty >> 9 & 0xe | 0x30c00, 22);
             // Each branch opens its own replace group with a distinct key, even when empty, so
             // flipping the flag swaps one group instead of shifting the positions of later
@@ -491,20 +491,20 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1135201824);
                 Dividers.line(null, ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), 0.0F, 0.0F,
                         composer, 0, 13);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135111490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, the stored lambda reruns this function with the same
         // arguments and the original changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardRestart(title, icon, showDivider, onClick, changed);
+            scope.updateScope(new SectionCardRestart(title, icon, showDivider, onClick, changed));
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void ProfileHeader(Profile profile, Function0 onFirstMenuItem, Function0 onSecondMenuItem,
             Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1761796162);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -534,9 +534,9 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(uploading) ? 16384 : 8192;
+            dirty |= composer.changed(uploading) ? 16384 : 8192;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             String url = profile.getAvatar().getUrl();
             // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
@@ -564,28 +564,28 @@ public abstract class ComposeComponentsKt {
             ReadableValue loading = (MutableValue) loadingValue;
             Object menuValue = composer.rememberedValue();
             companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             if (menuValue == empty) {
                 menuValue = ComposerUtils.newState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -602,7 +602,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            Modifier2 imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     CornerShapes.CIRCLE);
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(ContextLocal.CONTEXT));
             builder.data = url;
@@ -610,26 +610,26 @@ public abstract class ComposeComponentsKt {
             ImageRequest request = builder.build();
             ContentScales.COMPANION.getClass();
             AsyncImages.subcompose(request, imageModifier, ProgressColors.CROP,
-                    ComposableLambdas.remember(-1833500182, composer, new AvatarContent(url, loading, (byte) 25)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1833500182, true, new AvatarContent(url, loading, (byte) 25)),
                     composer, 1572912, 4024);
             // The spinner shows while the image is loading or an upload is running. Both branches
             // keep their own group key.
             if (!(Boolean) loading.getValue() && !uploading) {
                 composer.startReplaceGroup(1640119930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1639915237);
                 ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 24.0F),
                         ThemeColors.resolve(composer, AppColorKeys.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
+            androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
             BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int badgeHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec badgeLocals = composer.currentLocals();
-            Modifier2 badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            int badgeHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -649,7 +649,7 @@ public abstract class ComposeComponentsKt {
                 expandedState = menuExpanded;
             }
             ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
-            Modifier2 menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
                     ThemeColors.resolve(composer, AppColorKeys.tertiaryBackground), BrushDefaults.RECTANGLE);
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -658,18 +658,17 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(dismissValue);
             }
             DropdownMenus.menu(expanded, (Function0) dismissValue, menuModifier, 0L,
-                    ComposableLambdas.remember(535954931, composer,
-                            new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 535954931, true, new MenuContent(onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, expandedState, (byte) 9)),
                     composer, 24624, 8);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileHeaderRestart(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading,
-                    changed);
+            scope.updateScope(new ProfileHeaderRestart(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading,
+                    changed));
         }
     }
 
@@ -677,7 +676,7 @@ public abstract class ComposeComponentsKt {
             Function0 onEditNickname, Function0 onNicknameInfo, Function0 onLoginInfo, Function0 onFirstMenuItem,
             Function0 onSecondMenuItem, Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi,
             int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(564403361);
         NodeApplier applier = composer.groupKey;
         // The ten object parameters fill every 3-bit slot of dirty (bits 1-30), so uploading is
@@ -716,32 +715,32 @@ public abstract class ComposeComponentsKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
         }
-        if (!composer.changedBoolean(uploading)) {
+        if (!composer.changed(uploading)) {
             dirty1 = 2;
         }
         // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
         // reports unchanged.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -767,14 +766,14 @@ public abstract class ComposeComponentsKt {
             ProfileHeader(profile, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, composer,
                     shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
                             | dirty1 << 12 & 0xe000);
-            Modifier2 weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
                     composer, 6);
-            int columnHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            int columnHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -803,33 +802,33 @@ public abstract class ComposeComponentsKt {
                 // and onInfo slots (bits 10-15).
                 TitledRow(null, displayNameTitle, nickname == null ? "" : nickname, onEditNickname, onNicknameInfo,
                         composer, shifted & 0xfc00, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1383974843);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
-                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 1);
+            scope.updateScope(new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 1));
         }
     }
 
     public static final void DarkModeToggleCard(androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
-        if (composer.shouldRun(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // Night mode is read from SettingsManager once, when the state is first remembered.
             // Later changes to the setting do not reseed it.
             if (nightValue == empty) {
@@ -837,8 +836,8 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(nightValue);
             }
             MutableValue nightMode = (MutableValue) nightValue;
-            Modifier2 listModifier = ColorPalette2.background(
-                    InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F)),
+            androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
+                    InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, AppColorKeys.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -858,9 +857,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(changed, (byte) 14);
+            scope.updateScope(new IntRestart(changed, (byte) 14));
         }
     }
 
@@ -870,31 +869,31 @@ public abstract class ComposeComponentsKt {
     public static final void LabelValueVertical(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1395533474);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -905,7 +904,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
@@ -915,13 +914,13 @@ public abstract class ComposeComponentsKt {
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringRestart((byte) 6, changed, title, value);
+            scope.updateScope(new TwoStringRestart((byte) 6, changed, title, value));
         }
     }
 
@@ -932,31 +931,31 @@ public abstract class ComposeComponentsKt {
     public static final void LabelValueHorizontal(String title, String value, androidx.compose.runtime.Composer composerApi, int changed) {
         title.getClass();
         value.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(263071424);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingSymmetric(
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -967,31 +966,31 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            Modifier2 titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
-            Modifier2 valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
             TextStyleHolder.COMPANION.getClass();
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringRestart((byte) 5, changed, title, value);
+            scope.updateScope(new TwoStringRestart((byte) 5, changed, title, value));
         }
     }
 
-    public static final void PaymentOption(Modifier2 modifier, PaymentDetailType type, PaymentCondition condition,
+    public static final void PaymentOption(androidx.compose.ui.Modifier modifier, PaymentDetailType type, PaymentCondition condition,
             boolean enabled, androidx.compose.runtime.Composer composerApi, int changed) {
         type.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(2085540251);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -1001,15 +1000,15 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(type.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(condition) : composer.changedInstance(condition)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             float alpha;
             // Disabled options are drawn at 40% opacity, on both the header row and the detail
@@ -1026,17 +1025,17 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1053,16 +1052,16 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1072,20 +1071,20 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
             int typeFlags = dirty >> 3 & 0xe;
             ComposeUtils2.IconLabel(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
                     composer, 440, 120);
-            Modifier2 nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, AppColorKeys.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int trailingHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec trailingLocals = composer.currentLocals();
-            Modifier2 trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int trailingHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1098,31 +1097,31 @@ public abstract class ComposeComponentsKt {
             // preferred.
             if (condition != null && condition.getPreferredMethod()) {
                 composer.startReplaceGroup(1376195960);
-                Modifier2 badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
+                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
                         ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, AppColorKeys.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
                 PlaceholderText.Text(getStringResource(composer, StringRes.payment_selection_recommended_label),
                         badgeModifier, ThemeColors.resolve(composer, AppColorKeys.white), TextColors.badge(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1376749093);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
+            androidx.compose.ui.Modifier chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
             ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(DrawableRes.chevron_right, composer, 0);
             ContentScales.COMPANION.getClass();
             ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
                     ColorFilterFactory.tint(ColorValue2.SRC_IN,
                             ThemeColors.resolve(composer, AppColorKeys.torrofenLightGray)),
                     composer, 24632, 40);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Without a condition, only the header row is shown.
             if (condition == null) {
                 composer.startReplaceGroup(459465404);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(459465405);
                 // A disabled option must have a non-null setup threshold, because getClass()
@@ -1130,7 +1129,7 @@ public abstract class ComposeComponentsKt {
                 // only when its threshold is set.
                 if (!enabled) {
                     composer.startReplaceGroup(1511727774);
-                    Modifier2 hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
                     int lowBalanceHint = StringRes.payment_selection_low_balance_hint;
                     Object[] args = new Object[1];
                     Float setupThreshold = condition.getSetupThreshold();
@@ -1140,18 +1139,18 @@ public abstract class ComposeComponentsKt {
                     PlaceholderText.Text(getFormattedString(lowBalanceHint, args, composer), hintModifier,
                             ThemeColors.resolve(composer, AppColorKeys.torrofenRed), TextColors.detail(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1512146243);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier2 detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
+                androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
                 ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
-                int detailsHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec detailsLocals = composer.currentLocals();
-                Modifier2 detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                int detailsHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1177,36 +1176,36 @@ public abstract class ComposeComponentsKt {
                     if (data.getShowHorizontally()) {
                         composer.startReplaceGroup(1397603698);
                         LabelValueHorizontal(data.getTitle(), data.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1397834927);
                         LabelValueVertical(data.getTitle(), data.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (index < ListChecks.lastIndex(formattedData)) {
                         composer.startReplaceGroup(1398122514);
                         ComposeModifierUtils.horizontalDivider(
-                                ComposeHelpersKt2.paddingSymmetric(Modifier2.EMPTY, 16.0F, 0.0F, 2), 0.0F,
+                                ComposeHelpersKt2.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), 0.0F,
                                 ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), composer, 6, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1398371413);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Unit unit = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentOptionRestart(modifier, type, condition, enabled, changed, (byte) 8);
+            scope.updateScope(new PaymentOptionRestart(modifier, type, condition, enabled, changed, (byte) 8));
         }
     }
 
@@ -1214,33 +1213,33 @@ public abstract class ComposeComponentsKt {
             float balance, Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed) {
         types.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(638938461);
         // A null selectedType is keyed as ordinal -1, so switching between null and a type still
         // registers as a change.
-        int dirty = changed | (composer.changedInt(selectedType == null ? -1 : selectedType.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(selectedType == null ? -1 : selectedType.ordinal()) ? 4 : 2)
                 | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
-                | (composer.changedFloat(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1278,24 +1277,23 @@ public abstract class ComposeComponentsKt {
                 } else {
                     enabled = true;
                 }
-                Modifier2 cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(Modifier2.EMPTY, 0.0F));
+                androidx.compose.ui.Modifier cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(androidx.compose.ui.Modifier.Companion, 0.0F));
                 CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                 CardHelpers.card(cardModifier, null,
                         LayoutHelpers.cardColors(AppColorKeys.secondaryGroupedBackground, composer, cardDefaults, composer,
                                 24576),
                         null, null,
-                        ComposableLambdas.remember(727378687, composer,
-                                new PaymentOptionCardContent(enabled, onSelect, type, condition)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 727378687, true, new PaymentOptionCardContent(enabled, onSelect, type, condition)),
                         composer, 196614, 26);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentProviderListRestart(selectedType, types, conditions, balance, onSelect, changed);
+            scope.updateScope(new PaymentProviderListRestart(selectedType, types, conditions, balance, onSelect, changed));
         }
     }
 
@@ -1315,7 +1313,7 @@ public abstract class ComposeComponentsKt {
         onFirstMenuItem.getClass();
         onSecondMenuItem.getClass();
         onThirdMenuItem.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(274387351);
         int defaultFlag = 4;
         int dirty;
@@ -1352,33 +1350,32 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onThirdMenuItem) ? 536870912 : 268435456;
         }
         // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
-        int dirty1 = !composer.changedBoolean(uploading) ? 2 : defaultFlag;
-        if (composer.shouldRun(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
                     ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1875906340, composer,
-                            new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1875906340, true, new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
                                     onNicknameInfo, onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem,
                                     uploading)),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
-                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 0);
+            scope.updateScope(new UserProfileRestart(user, profile, onIdClick, onEditLogin, onEditNickname, onNicknameInfo,
+                    onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem, uploading, changed, (byte) 0));
         }
     }
 
-    public static final void TitledRow(Modifier2 modifier, String title, String value, Function0 onEdit,
+    public static final void TitledRow(androidx.compose.ui.Modifier modifier, String title, String value, Function0 onEdit,
             Function0 onInfo, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1600196606);
         NodeApplier applier = composer.groupKey;
         // defaults bits are 1 for modifier, 8 for onEdit and 0x10 for onInfo. A defaulted
@@ -1386,7 +1383,7 @@ public abstract class ComposeComponentsKt {
         // only when the body runs.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -1425,9 +1422,9 @@ public abstract class ComposeComponentsKt {
         } else {
             resolvedInfo = onInfo;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier2.EMPTY;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (editDefault != 0) {
                 resolvedEdit = null;
@@ -1442,17 +1439,17 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1471,13 +1468,13 @@ public abstract class ComposeComponentsKt {
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1493,63 +1490,63 @@ public abstract class ComposeComponentsKt {
             // has its own group key.
             if (resolvedEdit == null) {
                 composer.startReplaceGroup(1323931106);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1323931107);
                 EditButtons.edit(resolvedEdit, composer, dirty >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (resolvedInfo == null) {
                 composer.startReplaceGroup(1324029965);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1324029966);
                 ComposeWidgets.smallIconButton(resolvedInfo, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             long secondaryText = ThemeColors.resolve(composer, AppColorKeys.secondaryText);
             long valueSize = TextColors.detail();
             FontWeights.COMPANION.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
             PlaceholderText.Text(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledRowRestart(resolvedModifier, title, value, resolvedEdit, resolvedInfo, changed,
-                    defaults);
+            scope.updateScope(new TitledRowRestart(resolvedModifier, title, value, resolvedEdit, resolvedInfo, changed,
+                    defaults));
         }
     }
 
     public static final void ButtonContent(Function0 onDone, androidx.compose.runtime.Composer composerApi, int changed) {
         onDone.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1933772488);
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            Modifier2 fill = SizeModifiers.fillMaxHeight(Modifier2.EMPTY, 1.0F);
+            androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1587,27 +1584,27 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(onClick);
             }
             PrimaryButtons.button(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionRestart(onDone, changed, (byte) 21);
+            scope.updateScope(new FunctionRestart(onDone, changed, (byte) 21));
         }
     }
 
     public static final void UserRewardItem(UserReward reward, Function2 leadingContent, androidx.compose.runtime.Composer composerApi,
             int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(931764112);
         NodeApplier applier = composer.groupKey;
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // The card's scale starts at 1.0. PulseEffect receives both the scale state and a
             // pulse that runs between 1.0 and 1.05, 800 ms each way, reversing forever.
             FloatValue scale = (FloatValue) (scaleValue == empty ? FloatStates.create(1.0F, composer) : scaleValue);
@@ -1626,21 +1623,21 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, effectKey, (Function2) effect);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1657,23 +1654,23 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            Modifier2 cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground);
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 cardModifier = ModifierShapes.withShape(
+            androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
             // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
-            Modifier2 scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
+            androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1686,13 +1683,13 @@ public abstract class ComposeComponentsKt {
             // The 60 dp leading box is emitted only when leadingContent is non-null.
             if (leadingContent != null) {
                 composer.startReplaceGroup(410402129);
-                Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
                 BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-                int iconHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec iconLocals = composer.currentLocals();
-                Modifier2 iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                int iconHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1704,16 +1701,16 @@ public abstract class ComposeComponentsKt {
                 SlotHelpers.invokeContent(6, leadingContent, composer, true, false);
             } else {
                 composer.startReplaceGroup(410627964);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
+            androidx.compose.ui.Modifier textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
                     composer, 6);
-            int columnHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            int columnHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1742,20 +1739,20 @@ public abstract class ComposeComponentsKt {
                     0, 16777209);
             PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(659330488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(659553688);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairArgsLambda((byte) 6, changed, reward, leadingContent);
+            scope.updateScope(new PairArgsLambda((byte) 6, changed, reward, leadingContent));
         }
     }
 
@@ -1765,11 +1762,11 @@ public abstract class ComposeComponentsKt {
      * SelectedIndexEffect keyed on selectedIndex. Each item's click lambda captures its index,
      * onSelect and that state.
      */
-    public static final void SelectableItemList(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+    public static final void SelectableItemList(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
             ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1723560712);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -1779,13 +1776,13 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(totalWidth) ? 32 : 16;
+            dirty |= composer.changed(totalWidth) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(padding) ? 256 : 128;
+            dirty |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
+            dirty |= composer.changed(selectedIndex) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 16384 : 8192;
@@ -1794,19 +1791,19 @@ public abstract class ComposeComponentsKt {
             dirty |= (defaults & 0x20) == 0 && composer.changed(shape) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFloat(height) ? 1048576 : 524288;
+            dirty |= composer.changed(height) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedLong(indicatorColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(indicatorColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(backgroundColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 536870912 : 268435456;
         }
         OutlineShape resolvedShape;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // On a recomposition where defaults are already settled, the passed shape is kept.
             // Otherwise a defaulted shape becomes a 16 dp rounded corner. Either way, a defaulted
@@ -1828,7 +1825,7 @@ public abstract class ComposeComponentsKt {
             ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             // The internal index starts at 0, not at selectedIndex.
             if (indexValue == empty) {
                 indexValue = SlotHelpers.intState(0, composer);
@@ -1844,22 +1841,22 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, indexKey, (Function2) effect);
-            Modifier2 clipped = ModifierShapes.withShape(modifier, resolvedShape);
+            androidx.compose.ui.Modifier clipped = ModifierShapes.withShape(modifier, resolvedShape);
             RectShape rectangle = BrushDefaults.RECTANGLE;
-            Modifier2 backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
+            androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1885,15 +1882,15 @@ public abstract class ComposeComponentsKt {
             // ≈ 194.7.
             ReadableValue indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
                     null, composer, 0, 14);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 innerModifier = ComposeHelpersKt2.padding(
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
-            int innerHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            int innerHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1909,11 +1906,11 @@ public abstract class ComposeComponentsKt {
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
-            int rowHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1934,11 +1931,11 @@ public abstract class ComposeComponentsKt {
                     throw null;
                 }
                 Function2 item = (Function2) next;
-                Modifier2 itemModifier = ModifierShapes.withShape(
-                        SizeModifiers.fillMaxHeight(SizeModifiers.width(Modifier2.EMPTY, itemWidth), 1.0F), resolvedShape);
+                androidx.compose.ui.Modifier itemModifier = ModifierShapes.withShape(
+                        SizeModifiers.fillMaxHeight(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, itemWidth), 1.0F), resolvedShape);
                 // The click lambda is rebuilt when the index at this position changes or
                 // onSelect's slot reads changed.
-                boolean clickChanged = composer.changedInt(index) | (dirty & 0x70000000) == 536870912;
+                boolean clickChanged = composer.changed(index) | (dirty & 0x70000000) == 536870912;
                 Object onClick = composer.rememberedValue();
                 IntValue indexState;
                 if (!clickChanged && onClick != ComposerApiCompanion.EMPTY) {
@@ -1947,19 +1944,19 @@ public abstract class ComposeComponentsKt {
                     onClick = new IndexClickLambda((byte) 3, index, onSelect, indexState = currentIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 clickableModifier = ComposeHelpersKt2.paddingSymmetric(
+                androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.paddingSymmetric(
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
                 BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 ComposeLocals itemLocals = AppTheme.LOCALS;
-                int itemHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec itemLocalMap = composer.currentLocals();
-                Modifier2 itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                int itemHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -1974,36 +1971,36 @@ public abstract class ComposeComponentsKt {
                 currentIndex = indexState;
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableItemListRestart(modifier, totalWidth, padding, selectedIndex, items, resolvedShape,
-                    height, indicatorColor, backgroundColor, onSelect, changed, defaults);
+            scope.updateScope(new SelectableItemListRestart(modifier, totalWidth, padding, selectedIndex, items, resolvedShape,
+                    height, indicatorColor, backgroundColor, onSelect, changed, defaults));
         }
     }
 
     /**
      * Wraps each icon in a tinted item lambda and hands the list to SelectableItemList.
      */
-    public static final void IconSelector(Modifier2 modifier, float totalWidth, float padding, int selectedIndex,
+    public static final void IconSelector(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
             List icons, ColorValue tint, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int changed1, int defaults) {
         icons.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1055113039);
         boolean modifierChanged = composer.changed(modifier);
         int defaultFlag = 4;
         int dirty = changed | (modifierChanged ? 4 : 2);
         int indexDefault = defaults & 8;
-        int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changedInt(selectedIndex) ? 2048 : 1024))
+        int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changed(selectedIndex) ? 2048 : 1024))
                 | (composer.changedInstance(icons) ? 16384 : 8192) | 0x10000;
         int shapeFlag;
         OutlineShape resolvedShape;
@@ -2020,14 +2017,14 @@ public abstract class ComposeComponentsKt {
         }
         int dirty3 = dirty2 | shapeFlag | 0xc00000;
         int indicatorFlag;
-        if ((defaults & 0x100) == 0 && composer.changedLong(indicatorColor)) {
+        if ((defaults & 0x100) == 0 && composer.changed(indicatorColor)) {
             indicatorFlag = 67108864;
         } else {
             indicatorFlag = 33554432;
         }
         int dirty4 = dirty3 | indicatorFlag;
         int backgroundFlag;
-        if ((defaults & 0x200) == 0 && composer.changedLong(backgroundColor)) {
+        if ((defaults & 0x200) == 0 && composer.changed(backgroundColor)) {
             backgroundFlag = 536870912;
         } else {
             backgroundFlag = 268435456;
@@ -2040,7 +2037,7 @@ public abstract class ComposeComponentsKt {
             dirty6 = changed1;
         }
         ColorValue resolvedTint;
-        if (composer.shouldRun(dirty5 & 1, (0x12492493 & dirty5) != 306783378 || (dirty6 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty5) != 306783378 || (dirty6 & 3) != 2, dirty5 & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // On a recomposition where defaults are already settled, every passed value is kept.
@@ -2090,9 +2087,9 @@ public abstract class ComposeComponentsKt {
             // The capacity comes from the icon count when it is known, otherwise 10.
             ArrayList items = new ArrayList<>(IterableSizes.sizeOrDefault(iconList, 10));
             for (ImagePainter icon : (Iterable<ImagePainter>) iconList) {
-                items.add(ComposableLambdas.remember(-1340291377, composer, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
+                items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1340291377, true, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int shifted = resolvedDirty >> 3;
             // onSelect's flags come from dirty6 and land in SelectableItemList's last slot (bits
             // 28-30). defaults is 0 because the shape is always passed already resolved.
@@ -2105,15 +2102,15 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             resolvedTint = tint;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconSelectorRestart(modifier, totalWidth, padding, selectedIndex, icons, resolvedTint,
-                    resolvedShape, height, indicatorColor, backgroundColor, onSelect, changed, changed1, defaults);
+            scope.updateScope(new IconSelectorRestart(modifier, totalWidth, padding, selectedIndex, icons, resolvedTint,
+                    resolvedShape, height, indicatorColor, backgroundColor, onSelect, changed, changed1, defaults));
         }
     }
 
-    public static final void TrianglePointer(Modifier2 modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+    public static final void TrianglePointer(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composerApi, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1822698281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,9 +2119,9 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2144,22 +2141,22 @@ public abstract class ComposeComponentsKt {
             }
             Function3 pathBuilder = (Function3) builder;
             CustomShape pointerShape = new CustomShape(pathBuilder);
-            Modifier2 rowModifier = SizeModifiers.height(modifier, 16.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(modifier, 16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign bottom = AlignmentConstants.BOTTOM;
             Arrangements.INSTANCE.getClass();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2170,22 +2167,22 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, Modifier2.EMPTY), color,
+            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, androidx.compose.ui.Modifier.Companion), color,
                     pointerShape), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierColorRestart(modifier, color, changed);
+            scope.updateScope(new ModifierColorRestart(modifier, color, changed));
         }
     }
 
     public static final void SimilarJobsSection(List jobs, Function1 onJobClick, androidx.compose.runtime.Composer composerApi, int changed) {
         jobs.getClass();
         onJobClick.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1114802139);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -2195,30 +2192,30 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
-        if (composer.shouldRun(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
             DpUnitCompanion dp = DpUnit.COMPANION;
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2235,13 +2232,13 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
-            int headerHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            int headerHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2260,14 +2257,14 @@ public abstract class ComposeComponentsKt {
             long bodySize = TextColors.body();
             PlainText.Text(subtitle, null, ThemeColors.resolve(composer, AppColorKeys.secondaryText), bodySize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlign topStart = AlignmentConstants.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
-            int boxHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int boxHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2278,16 +2275,16 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
-            Modifier2 hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
+            androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
             BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
-            int hiddenHash = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec hiddenLocals = composer.currentLocals();
-            Modifier2 hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            int hiddenHash = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2298,19 +2295,19 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, hiddenMaterialized, setModifier);
             composer.startReplaceGroup(381478627);
             for (NodeConfig config : (List<NodeConfig>) jobs) {
-                JobCards.card(SizeModifiers.width(Modifier2.EMPTY, cardWidth), config, null, JobCardStyle.DefaultStyle,
+                JobCards.card(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, cardWidth), config, null, JobCardStyle.DefaultStyle,
                         false, null, false, false, false, null, null, composer, NodeConfig.$stable << 3 | 0x6c00, 0, 2020);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
             // when jobs, onJobClick or the card width changes.
             boolean jobsChanged = (dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(jobs);
-            boolean contentChanged = composer.changedFloat(cardWidth) | jobsChanged | (dirty1 & 0x70) == 32;
+            boolean contentChanged = composer.changed(cardWidth) | jobsChanged | (dirty1 & 0x70) == 32;
             Object content = composer.rememberedValue();
             remember: {
                 if (!contentChanged) {
@@ -2324,14 +2321,14 @@ public abstract class ComposeComponentsKt {
             }
             LazyLists.row(rowModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content,
                     composer, 24966, 490);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListFunctionRestart((byte) 15, changed, jobs, onJobClick);
+            scope.updateScope(new ListFunctionRestart((byte) 15, changed, jobs, onJobClick));
         }
     }
 
@@ -2339,21 +2336,21 @@ public abstract class ComposeComponentsKt {
      * Emits a leaf layout node with EmptyMeasurePolicy and the given modifier. It has no restart
      * group of its own, and the key hash is set last.
      */
-    public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, Modifier2 modifier) {
+    public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
         ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
-        HorizontalAlignmentSpec localMap = ((ComposerEngine) composerApi).currentLocals();
+        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         if (composer.groupKey == null) {
-            ComposeRuntimeUtils.reportInvalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -2363,12 +2360,12 @@ public abstract class ComposeComponentsKt {
         ComposeUpdater.run(composerApi, ComposeNodeKeys.FINISH);
         ComposeUpdater.set(composerApi, materialized, ComposeNodeKeys.SET_MODIFIER);
         ComposeUpdater.set(composerApi, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        composer.endGroup(true);
+        composer.endNode();
     }
 
     public static final void ShortyStatus(ShortyCard card, androidx.compose.runtime.Composer composerApi, int changed) {
         card.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(768254958);
         NodeApplier applier = composer.groupKey;
         int dirty;
@@ -2377,7 +2374,7 @@ public abstract class ComposeComponentsKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2386,19 +2383,19 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2425,11 +2422,11 @@ public abstract class ComposeComponentsKt {
             if (card.getShowResponseCount()) {
                 composer.startReplaceGroup(-1698834470);
                 RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-                int countHash = Long.hashCode(composer.uniqueKey);
-                HorizontalAlignmentSpec countLocals = composer.currentLocals();
-                Modifier2 countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                int countHash = composer.getCompoundKeyHash();
+                HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2438,7 +2435,7 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.set(composer, countLocals, setLocals);
                 NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
                 ComposeUpdater.set(composer, countMaterialized, setModifier);
-                Modifier2 iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
+                androidx.compose.ui.Modifier iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
                 ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(DrawableRes.person_2_fill_borderless,
                         composer, 0);
                 ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
@@ -2450,11 +2447,11 @@ public abstract class ComposeComponentsKt {
                 long tinySize = TextColors.tiny();
                 PlainText.Text(responseCount, null, ColorValue.copy(white, 0.9F, 0.0F, 0.0F, 0.0F, 14), tinySize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1698106032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (card.getShowState()) {
                 composer.startReplaceGroup(-1698050201);
@@ -2462,50 +2459,50 @@ public abstract class ComposeComponentsKt {
                 // checkmark.
                 if (card.getShorty().getState() == State.Active) {
                     composer.startReplaceGroup(-1698006460);
-                    Modifier2 dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
+                    androidx.compose.ui.Modifier dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
                             CornerShapes.CIRCLE);
                     ColorValue.COMPANION.getClass();
                     BoxPolicies.emptyBox(ColorPalette2.background(dotModifier,
                             ColorValue.copy(ColorValue.WHITE, ((Number) pulse.state.getValue()).floatValue(), 0.0F, 0.0F,
                                     0.0F, 14),
                             BrushDefaults.RECTANGLE), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1697744386);
-                    Modifier2 checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
+                    androidx.compose.ui.Modifier checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
                     ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(DrawableRes.checkmark_borderless,
                             composer, 0);
                     ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
                     ColorValue.COMPANION.getClass();
                     ComposeUtils2.IconLabel(checkmark, "@null", checkModifier, null, null, 0.0F,
                             ColorFilterFactory.tint(sourceIn, ColorValue.WHITE), composer, 1573304, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697395760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShortyCardRestart(card, changed, (byte) 26);
+            scope.updateScope(new ShortyCardRestart(card, changed, (byte) 26));
         }
     }
 
     public static final void PillButton(String label, long background, long textColor, long fontSize,
             FontWeights weight, Function0 onClick, androidx.compose.runtime.Composer composerApi, int changed) {
         label.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(601037077);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedLong(background) ? 32 : 16)
-                | (composer.changedLong(textColor) ? 256 : 128) | 0x36400
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(background) ? 32 : 16)
+                | (composer.changed(textColor) ? 256 : 128) | 0x36400
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         FontWeights resolvedWeight;
-        if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // When defaults are computed, fontSize always becomes the badge size and weight
@@ -2523,9 +2520,9 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             ComposeLocals locals = AppTheme.LOCALS;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             DpUnitCompanion dp = DpUnit.COMPANION;
-            Modifier2 pillModifier = ColorPalette2.background(
+            androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, BrushDefaults.RECTANGLE);
             // The click wrapper is rebuilt only when onClick's slot (bits 19-21) reads changed or
@@ -2542,22 +2539,22 @@ public abstract class ComposeComponentsKt {
                 click = new CallbackWrapper(onClick, (byte) 20);
                 composer.updateRememberedValue(click);
             }
-            Modifier2 clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueKey);
-            HorizontalAlignmentSpec localMap = composer.currentLocals();
-            Modifier2 materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
-                ComposeRuntimeUtils.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2568,20 +2565,20 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier2 textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
             PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextStyleHolder(centerAlign),
                     0L, 0, false, 0, 0, null, null, composer, resolvedDirty & 0x380 | (resolvedDirty & 0xe | 0x30) | 0x30000,
                     0, 130512);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedWeight = weight;
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillButtonRestart(label, background, textColor, fontSize, resolvedWeight, onClick, changed);
+            scope.updateScope(new PillButtonRestart(label, background, textColor, fontSize, resolvedWeight, onClick, changed));
         }
     }
 
@@ -2590,16 +2587,16 @@ public abstract class ComposeComponentsKt {
         items.getClass();
         selected.getClass();
         onSelect.getClass();
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1582797506);
         int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         boolean itemsFlag = false;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            ComposerApiCompanion.EmptyMarker empty = ComposerApiCompanion.EMPTY;
+            Object empty = ComposerApiCompanion.EMPTY;
             if (queryValue == empty) {
                 queryValue = ComposerUtils.newState("");
                 composer.updateRememberedValue(queryValue);
@@ -2631,7 +2628,7 @@ public abstract class ComposeComponentsKt {
             List visible = (List) filtered;
             String value = (String) query.getValue();
             Object setter = composer.rememberedValue();
-            ComposerApiCompanion.EmptyMarker emptyMarker = ComposerApiCompanion.EMPTY;
+            Object emptyMarker = ComposerApiCompanion.EMPTY;
             // The setter and clear lambdas capture only the query state, so each is created once.
             if (setter == emptyMarker) {
                 setter = new StateSetterLambda(query, (byte) 2);
@@ -2644,15 +2641,14 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(clear);
             }
             ComposerUtils.searchScreen(value, onQueryChange, (Function0) clear,
-                    ComposableLambdas.remember(-340297215, composer,
-                            new FilteredListContent(visible, selected, onSelect, (byte) 23)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -340297215, true, new FilteredListContent(visible, selected, onSelect, (byte) 23)),
                     composer, 3504);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextCreationRestart(items, selected, onSelect, changed, (byte) 22);
+            scope.updateScope(new TextCreationRestart(items, selected, onSelect, changed, (byte) 22));
         }
     }
 

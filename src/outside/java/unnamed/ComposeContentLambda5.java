@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
 
             flags &= 1;
-            ComposerImpl composer = (ComposerImpl)writer;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (composer.shouldRecompose(flags, changed)) {
                ThemeTokens tokens = AppTheme.tokens;
                Resolver resolver = Resolver.INSTANCE;
@@ -46,7 +47,7 @@ public final class ComposeContentLambda5 implements Function2 {
                Content style = Resolver.resolve(composer).style;
                ContentLambda11 content = this.content;
                Object state = this.state;
-               ComposableLambda lambda = ComposableLambdaFactory.rememberMutableState(417635459, composer, new LambdaBody((MeasureProvider)state, (Function3)content, (byte)2));
+               ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 417635459, true, new LambdaBody((MeasureProvider)state, (Function3)content, (byte)2));
                ComposeUiHelpersKt.ProvideTextStyleColor(this.seed, style, lambda, composer, 384);
             } else {
                composer.skipCurrentGroup();
@@ -61,7 +62,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
 
             otherFlags &= 1;
-            ComposerImpl otherComposer = (ComposerImpl)otherWriter;
+            androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer)otherWriter;
             if (otherComposer.shouldRecompose(otherFlags, changed)) {
                ThemeTokens themeTokens = AppTheme.tokens;
                // For non-zero variants, the constructor must receive a Content and a Function2, or

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.io.Serializable
 
 /**
@@ -55,7 +56,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as RuntimeComposer
-                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                     val compositionDefault = CompositionDefaults.defaultLocal
                     val transition = first as StateTransition
                     val specLambda = SpecLambda(second as TransitionAnimationSpec, 1)
@@ -150,7 +151,7 @@ public class ContentLambda3 : AbstractLambda, Function2<Any?, Any?, Any?> {
                     val nodeFactory = NodeSetters.nodeFactory
                     // A node can only be emitted with an applier. Without one this throws.
                     if (composerImpl.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate;
@@ -85,7 +87,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
         // if the padding changed and 2 if it did not.
         if ((intValue & 6) == 0) {
 
-            int changedBits = ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            int changedBits = ((androidx.compose.runtime.Composer) composer).changed(modifier) ? 4 : 2;
 
             intValue |= changedBits;
         }
@@ -94,19 +96,19 @@ public final class DynamicFormJobTransferContent implements Function3 {
         // reported unchanged (2), bit 16 is set and bit 1 is clear. For example, 18 & 19 = 18
         // gives false, while 22 & 19 = 18 also gives false.
         boolean hasChanges = (intValue & 19) != 18;
-        ComposerImpl rowScopeInstance = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer rowScopeInstance = (androidx.compose.runtime.Composer) composer;
         // The lowest flag bit is passed on together with hasChanges.
-        boolean shouldRender = rowScopeInstance.shouldExecute(intValue & 1, hasChanges);
-        ComposeGroupKey composerVar = rowScopeInstance.applier;
+        boolean shouldRender = ComposerCompat.shouldExecute(rowScopeInstance, hasChanges, intValue & 1);
+        ComposeGroupKey composerVar = rowScopeInstance.getApplier();
         if (shouldRender) {
 
             ComposeLocals theme = AppTheme.defaults;
 
-            ModifierKey modifier2 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
 
             // The outer column scrolls vertically, sits inside the given padding and fills both
             // axes. The scroll state is remembered, so the position survives recomposition.
-            Modifier4 rootModifier = SizeModifiers.fillSize(
+            androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillSize(
                     ModifierExtensions.padding(AnnotationConfigs.scroll(ComposeUiHelpers.wrap(modifier2),
                             AnnotationConfigs.rememberScrollState(0, rowScopeInstance, 1)), modifier), 1.0f);
 
@@ -131,11 +133,11 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             // The key hash, the local map and the materialized modifier are taken before the node
             // is started, then applied to it after creation or reuse.
-            int next = Long.hashCode(rowScopeInstance.compoundKeyHash);
+            int next = rowScopeInstance.getCompoundKeyHash();
 
-            androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext = rowScopeInstance.getCurrentCompositionLocalMap();
 
-            Modifier4 materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.materialize(rowScopeInstance, rootModifier);
 
             ComposeDefaults.Companion.getClass();
 
@@ -144,7 +146,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // A node cannot be emitted without an applier. The throw ends this path if
             // invalidApplier returns.
             if (composerVar == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -152,7 +154,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
 
             // The node is built only on first insertion. On later passes the existing node is
             // reused and only the setters below update it.
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -171,18 +173,18 @@ public final class DynamicFormJobTransferContent implements Function3 {
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // Middle column, padded by 20 with 32 spacing. It holds the progress block and the
             // button column.
-            Modifier4 modifier5 = ModifierExtensions.paddingAxes(modifier2, 0.0f, 20, 1);
+            androidx.compose.ui.Modifier modifier5 = ModifierExtensions.paddingAxes(modifier2, 0.0f, 20, 1);
             BoxMeasurement measurePolicy6 = BoxMeasurePolicy.columnPolicy(
                     Arrangement.spacedBy(32),
                     horizontal,
                     rowScopeInstance, 54);
-            int next2 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.currentLocalMap();
-            Modifier4 materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
+            int next2 = rowScopeInstance.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buildContext2 = rowScopeInstance.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier2 = ComposeHelpers3.materialize(rowScopeInstance, modifier5);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -197,13 +199,13 @@ public final class DynamicFormJobTransferContent implements Function3 {
                     Arrangement.spacedBy(16),
                     horizontal,
                     rowScopeInstance, 54);
-            int next3 = Long.hashCode(rowScopeInstance.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.currentLocalMap();
-            Modifier4 materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
+            int next3 = rowScopeInstance.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buildContext3 = rowScopeInstance.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier3 = ComposeHelpers3.materialize(rowScopeInstance, modifier2);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -260,17 +262,17 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // opens a group with its own key, so the remember slots inside stay aligned across
             // recompositions.
             if (!$isTerminal && $showLocation) {
-                rowScopeInstance.startGroup(-1417229098);
+                rowScopeInstance.startReplaceGroup(-1417229098);
                 CWLocation cwLocation = $job.getLocation();
 
                 // A job without a location still opens and closes an empty group, so the group
                 // structure stays the same in both cases.
                 if (cwLocation == null) {
-                    rowScopeInstance.startGroup(-984429077);
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.startReplaceGroup(-984429077);
+                    rowScopeInstance.endReplaceGroup();
                 } else {
 
-                    rowScopeInstance.startGroup(-984429076);
+                    rowScopeInstance.startReplaceGroup(-984429076);
 
                     List<PartialCWJob> localRelatedJobs = ((LocationRelatedJobsViewModel.UiState) $locationUiState$delegate.getValue()).getJobs();
 
@@ -331,35 +333,35 @@ public final class DynamicFormJobTransferContent implements Function3 {
                             CWLocation.$stable);
 
                     Unit instance = Unit.INSTANCE;
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.endReplaceGroup();
                 }
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout consistent when the map is not shown.
-                rowScopeInstance.startGroup(-983759631);
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.startReplaceGroup(-983759631);
+                rowScopeInstance.endReplaceGroup();
             }
             // Closes the innermost column node. Everything below is placed in the middle column.
-            rowScopeInstance.endGroup(true);
+            rowScopeInstance.endNode();
 
             // The button column is start-aligned and its width is bounded by 300, so the buttons
             // do not stretch across wide screens.
-            Modifier4 modifier7 = SizeModifiers.widthIn(modifier2, 0.0f, 300, 1);
+            androidx.compose.ui.Modifier modifier7 = SizeModifiers.widthIn(modifier2, 0.0f, 300, 1);
 
             BoxMeasurement measurePolicy2 = BoxMeasurePolicy.columnPolicy(
                     Arrangement.spacedBy(16),
                     AlignmentConstants.start,
                     rowScopeInstance, 6);
 
-            int next4 = Long.hashCode(rowScopeInstance.compoundKeyHash);
+            int next4 = rowScopeInstance.getCompoundKeyHash();
 
-            androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buildContext4 = rowScopeInstance.getCurrentCompositionLocalMap();
 
-            Modifier4 materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
+            androidx.compose.ui.Modifier materializedModifier7 = ComposeHelpers3.materialize(rowScopeInstance, modifier7);
 
             rowScopeInstance.startNode();
 
-            if (rowScopeInstance.inserting) {
+            if (rowScopeInstance.getInserting()) {
                 rowScopeInstance.createNode(constructor);
             } else {
                 rowScopeInstance.useNode();
@@ -376,8 +378,8 @@ public final class DynamicFormJobTransferContent implements Function3 {
             // A non-terminal transfer offers OK and, for non-survey jobs, a next-job button. A
             // terminal transfer offers only cancel.
             if (!$isTerminal) {
-                rowScopeInstance.startGroup(-2044334427);
-                Modifier4 modifierButton = SizeModifiers.fillWidth(modifier2, 1.0f);
+                rowScopeInstance.startReplaceGroup(-2044334427);
+                androidx.compose.ui.Modifier modifierButton = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                 String okButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_okButtonTitle);
 
@@ -416,9 +418,9 @@ public final class DynamicFormJobTransferContent implements Function3 {
                 // the groups balanced.
                 if (job.getNodeConfig().getJobType() != JobType.surveys) {
 
-                    rowScopeInstance.startGroup(-2043603695);
+                    rowScopeInstance.startReplaceGroup(-2043603695);
 
-                    Modifier4 modifierButton2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                    androidx.compose.ui.Modifier modifierButton2 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                     String nextJobButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_nextJobButtonTitle);
 
@@ -450,18 +452,18 @@ public final class DynamicFormJobTransferContent implements Function3 {
                             false,
                             (Function0<Unit>) value3, rowScopeInstance, 6, 60);
 
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.endReplaceGroup();
                 } else {
-                    rowScopeInstance.startGroup(-2043041510);
-                    rowScopeInstance.endGroup(false);
+                    rowScopeInstance.startReplaceGroup(-2043041510);
+                    rowScopeInstance.endReplaceGroup();
                 }
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             } else {
                 // Terminal branch. The cancel callback is keyed on both the fragment and the
                 // navigation controller.
-                rowScopeInstance.startGroup(-2042966800);
+                rowScopeInstance.startReplaceGroup(-2042966800);
 
-                Modifier4 modifierButton3 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                androidx.compose.ui.Modifier modifierButton3 = SizeModifiers.fillWidth(modifier2, 1.0f);
 
                 String cancelButtonTitle = ComposeComponentsKt.getStringResource(rowScopeInstance, StringResourceIds.DynamicFormJobTransferController_cancelButtonTitle);
 
@@ -492,7 +494,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
                         false,
                         false,
                         (Function0<Unit>) value4, rowScopeInstance, 6, 60);
-                rowScopeInstance.endGroup(false);
+                rowScopeInstance.endReplaceGroup();
             }
             // Closes the three nodes still open: the button column, the middle column and the root
             // column.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,17 +25,17 @@ public abstract class EditNicknameKt {
    * Nickname editor: title, info text, text field, length counter and a save button. The save
    * button passes the trimmed nickname to onNicknameChanged.
    */
-  public static final void EditNicknameContent(Modifier4 modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final void EditNicknameContent(androidx.compose.ui.Modifier modifier, String currentNickname, int maxLength, Function1 onNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-1656052009);
-    Scope applier = composerImpl.applier;
+    Scope applier = composerImpl.getApplier();
     // Each parameter takes a 3-bit slot of change flags: 2 means the same as last time, 4 means
     // changed. The slots are modifier 2/4, nickname 16/32, maxLength 128/256, callback 1024/2048.
     int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(currentNickname) ? 32 : 16)
-        | (composerImpl.changedInt(maxLength) ? 256 : 128) | (composerImpl.changedInstance(onNicknameChanged) ? 2048 : 1024);
+        | (composerImpl.changed(maxLength) ? 256 : 128) | (composerImpl.changedInstance(onNicknameChanged) ? 2048 : 1024);
     // 1170 is 0x492, i.e. 1024+128+16+2, which means all four parameters are flagged unchanged.
     // Only then, with bit 0 clear, is the body skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
       Object[] noInputs = new Object[0];
       // True when the nickname slot (0x70) holds the changed flag 32.
       boolean nicknameChanged = (dirty & 0x70) == 32;
@@ -48,23 +50,23 @@ public abstract class EditNicknameKt {
       // The trimmed text drives both the save check and the value passed on save. The field itself
       // keeps the untrimmed text.
       String trimmedNickname = StringUtils.trim((String) nicknameState.getValue()).toString();
-      Modifier4 backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+      androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
           UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT_SHAPE);
-      Modifier4 paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
+      androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(backgroundModifier, 24.0F, 0.0F, 2);
       VerticalAlignmentSpec alignment = AlignmentConstants.CENTER;
       BoxMeasurement outerPolicy = CoroutineUtils.spacedMeasurePolicy(Arrangement.INSTANCE, 16.0F, alignment, composerImpl, 54);
-      int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
-      Modifier4 outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+      int outerKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       // A node cannot be emitted without an applier. This path always throws.
       if (applier == null) {
-        ComposeUiHelpers.throwInvalidApplier();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
       // On first composition the node is created. On recomposition the existing node is reused.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -83,13 +85,13 @@ public abstract class EditNicknameKt {
 
       // Title and info text share a tighter spaced inner column.
       HorizontalAlignmentSpec innerArrangement = Arrangement.spacedBy(8.0F);
-      EmptyModifier emptyModifier = Modifier4.EMPTY;
+      androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
       BoxMeasurement innerPolicy = BoxMeasurePolicy.measurePolicy(innerArrangement, alignment, composerImpl, 54);
-      int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.currentLocalMap();
-      Modifier4 innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
+      int innerKeyHash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, emptyModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -111,7 +113,7 @@ public abstract class EditNicknameKt {
           0, 261098);
       composerImpl.endNode(true);
 
-      Modifier4 fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+      androidx.compose.ui.Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
       SemanticsHelpers.testTag(fieldModifier, "Nickname");
       String nickname = (String) nicknameState.getValue();
       String placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.enter_display_name_view_text_field_placeholder);
@@ -126,7 +128,7 @@ public abstract class EditNicknameKt {
       UiHelpers4.textField(fieldModifier, nickname, placeholder, (Function1) onValueChange, false, maxLength, null, null, null, false, 0L, null, null, composerImpl,
           dirty << 9 & 0x70000, 8144);
 
-      Modifier4 counterModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+      androidx.compose.ui.Modifier counterModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
       // Counts untrimmed characters, e.g. "ab " shows "3 / 20" when maxLength is 20.
       String counter = ((String) nicknameState.getValue()).length() + " / " + maxLength;
       long counterSize = FontSizes.getTinyFontSize();
@@ -156,11 +158,11 @@ public abstract class EditNicknameKt {
       composerImpl.skipToGroupEnd();
     }
 
-    ConnectionRef restartScope = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       // Re-runs this composable with the original arguments when recomposition restarts just this
       // scope.
-      restartScope.block = new EditNicknameContentRestarter(modifier, currentNickname, maxLength, onNicknameChanged, changed);
+      restartScope.updateScope(new EditNicknameContentRestarter(modifier, currentNickname, maxLength, onNicknameChanged, changed));
     }
   }
 
@@ -169,11 +171,11 @@ public abstract class EditNicknameKt {
    * scaffold.
    */
   public static final void EditNicknameScreen(Function1 onDone, androidx.compose.runtime.Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
     composerImpl.startRestartGroup(-1354660837);
     int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
     // Skipped only when onDone is flagged unchanged (2) and bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
       ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
       // A view model cannot be obtained without a store owner, so this path throws.
       if (owner == null) {
@@ -188,16 +190,16 @@ public abstract class EditNicknameKt {
           .getValue();
       // The top bar and body lambdas are remembered under fixed keys, so they keep their identity
       // across recompositions.
-      ComposableBlock topBar = ComposableLambdas.rememberMutableState(144040159, composerImpl, new EditNicknameScreenLambda(onDone, (byte) 0));
+      ComposableBlock topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 144040159, true, new EditNicknameScreenLambda(onDone, (byte) 0));
       Animations.Scaffold(null, topBar, null, null, null, 0, ThemeColors.SURFACE, 0L, null,
-          ComposableLambdas.rememberMutableState(1217770922, composerImpl, new EditNicknameBodyLambda(user, vm, onDone, (byte) 0)), composerImpl, 806879280, 445);
+          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1217770922, true, new EditNicknameBodyLambda(user, vm, onDone, (byte) 0)), composerImpl, 806879280, 445);
     } else {
       composerImpl.skipToGroupEnd();
     }
 
-    ConnectionRef restartScope = composerImpl.endRestartGroup();
+    androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new EditNicknameScreenLambda(onDone, changed, (byte) 1);
+      restartScope.updateScope(new EditNicknameScreenLambda(onDone, changed, (byte) 1));
     }
   }
 }

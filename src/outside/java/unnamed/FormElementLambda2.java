@@ -40,12 +40,12 @@ public final class FormElementLambda2 implements Function2 {
         // pattern that lets the writer skip this body.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        if (writer.shouldRender(forced, shouldRun)) {
+        if (ComposerCompat.shouldExecute(writer, shouldRun, forced)) {
             ThemeTokens tokens = AppTheme.tokens;
-            ModifierKey key = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion key = androidx.compose.ui.Modifier.Companion;
             // The chain is built inside out: size bounds first, then the decoration drawing, then
             // the shape.
-            Modifier4 layoutModifier = ShapeModifiers.withShape(
+            androidx.compose.ui.Modifier layoutModifier = ShapeModifiers.withShape(
                     DrawModifiers.drawWith(
                             SizeModifiers.sizeIn(key, MenuComponentsKt.MenuWidth, 0.0F, this.padding, 10),
                             new ElementDecorationLambda(this.modifier, this.elevation, this.enabled, (byte) 0)
@@ -58,21 +58,21 @@ public final class FormElementLambda2 implements Function2 {
             BoxMeasurement measurement = MeasurePolicyFactory.create(arrangement, AlignmentConstants.start, writer, 0);
             int hash = ComposeUiHelpers.currentHashCode(writer);
             CompositionValues values = writer.currentValues();
-            Modifier4 materialized = ComposeHelpers3.rememberModifierGroup(writer, layoutModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(writer, layoutModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
             // With no applier, nodes cannot be emitted. The throw after the helper call ends this
             // path even if the helper returns.
-            if (writer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (writer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             writer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (writer.inserting) {
+            if (writer.getInserting()) {
                 writer.createNode(factory);
             } else {
-                writer.reuseNode();
+                writer.useNode();
             }
             // Measure policy, values, composite hash and modifier are all set before content emits
             // children. endNode closes the node started above.
@@ -80,7 +80,7 @@ public final class FormElementLambda2 implements Function2 {
             ComposeNodeHelper.update(writer, values, ComposeNodeKeys.setValues);
             Function2 setHash = ComposeNodeKeys.setCompositeHash;
             // The hash is written only on insertion or when it differs from the remembered value.
-            if (writer.inserting || !NullSafeEquals.areEqual(writer.rememberedValue(), hash)) {
+            if (writer.getInserting() || !NullSafeEquals.areEqual(writer.rememberedValue(), hash)) {
                 CameraRepository2.updateCompositeHash(hash, writer, hash, setHash);
             }
             ComposeNodeHelper.update(writer, materialized, ComposeNodeKeys.setModifier);
@@ -89,7 +89,7 @@ public final class FormElementLambda2 implements Function2 {
             this.content.invoke(scope, writer, contentFlags);
             writer.endNode(true);
         } else {
-            writer.skipContent();
+            writer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

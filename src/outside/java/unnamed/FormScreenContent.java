@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class FormScreenContent implements Function2 {
    public final TextFieldValueState textValue;
    public final Function1 onValueChange;
    public final ViewContextSource viewContextSource;
-   public final Modifier4 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final byte kind;
    public final boolean readOnly;
    public final KeyboardOptions keyboardOptions;
@@ -27,7 +29,7 @@ public final class FormScreenContent implements Function2 {
    public final Content contentOptions;
    public final boolean enabled;
 
-   public FormScreenContent(TextFieldValueState textValue, ViewContextSource viewContextSource, int kind, Function1 onValueChange, Modifier4 modifier, boolean enabled, Content contentOptions, KeyboardOptions keyboardOptions, Callbacks callbacks, boolean readOnly, int maxLines, int singleLine, TextStyle textStyle, Function1 onFocusChanged, SolidColorBrush brush, Function3 content) {
+   public FormScreenContent(TextFieldValueState textValue, ViewContextSource viewContextSource, int kind, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Content contentOptions, KeyboardOptions keyboardOptions, Callbacks callbacks, boolean readOnly, int maxLines, int singleLine, TextStyle textStyle, Function1 onFocusChanged, SolidColorBrush brush, Function3 content) {
       this.textValue = textValue;
       this.viewContextSource = viewContextSource;
       // Only the low 8 bits of kind are kept. singleLine arrives as an int where any nonzero value
@@ -56,8 +58,8 @@ public final class FormScreenContent implements Function2 {
       // execution.
       boolean parametersChanged = (changedFlags & 3) != 2;
       int forceFlag = changedFlags & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if (ComposerCompat.shouldExecute(composerImpl, parametersChanged, forceFlag)) {
          ViewContextSource viewContextSource = this.viewContextSource;
          // The paste handler captures the view context, text value, kind and change callback. It
          // is rebuilt whenever any of these four changes, and on first composition.

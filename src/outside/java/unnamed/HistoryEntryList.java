@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
 
 import java.util.List;
@@ -18,13 +19,13 @@ public abstract class HistoryEntryList {
      * @param shapeProvider Applied to the list's modifier.
      * @param clickCallback Event for item selection.
      */
-    public static void showHistoryList(Modifier4 mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, androidx.compose.runtime.Composer vw, int unchanged) {
+    public static void showHistoryList(androidx.compose.ui.Modifier mod, List historyList, int selectedIndex, MeasureProvider shapeProvider, Function1 clickCallback, androidx.compose.runtime.Composer vw, int unchanged) {
 
         // Throws NullPointerException early if historyList or clickCallback is null.
         historyList.getClass();
         clickCallback.getClass();
 
-        ComposerImpl composer = (ComposerImpl) vw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) vw;
         composer.startRestartGroup(-831071789);
 
         int dirty = unchanged;
@@ -41,7 +42,7 @@ public abstract class HistoryEntryList {
         ) : dirty;
 
         dirty = (unchanged & 384) == 0
-                ? (dirty | (composer.changedInt(selectedIndex) ? 256 : 128)) : dirty;
+                ? (dirty | (composer.changed(selectedIndex) ? 256 : 128)) : dirty;
 
         dirty = (unchanged & 3072) == 0
                 ? (dirty | (composer.changed(shapeProvider) ? 2048 : 1024)) : dirty;
@@ -50,7 +51,7 @@ public abstract class HistoryEntryList {
 
         // 9363 covers bit 0 and each parameter's low bit. 9362 means every parameter reported
         // unchanged, so the body is skipped unless bit 0 is set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 9363) != 9362, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.TOKENS;
 
             // selectedEntry is created once with null and kept across recompositions.
@@ -77,8 +78,8 @@ public abstract class HistoryEntryList {
             // Keyed by selectedIndex and historyList, so changing either restarts the effect.
             EffectRunner.launch(indexKey, historyList, (Function2) variable, composer);
 
-            Modifier4 base = SizeModifiers.fillMaxWidth(mod, 1.0f);
-            Modifier4 modWithWrapper = ComposeHelpersKt2.withShape(
+            androidx.compose.ui.Modifier base = SizeModifiers.fillMaxWidth(mod, 1.0f);
+            androidx.compose.ui.Modifier modWithWrapper = ComposeHelpersKt2.withShape(
                     AppComposablesKt.background(
                             base,
                             ThemeColors.resolve(composer, ColorToken.groupedBackground),
@@ -121,7 +122,7 @@ public abstract class HistoryEntryList {
             // group keys, so their slots stay apart.
             if ((HistoryEntry) selectedEntry.getValue() == null) {
                 composer.startReplaceGroup(2028394694);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2028394695);
                 SheetState sheetState = ContentRenderer.rememberSheetState(6, composer, 2);
@@ -150,28 +151,24 @@ public abstract class HistoryEntryList {
                         SheetComposables.dragHandle(),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(
-                                1773057188,
-                                composer,
-                                new ColumnContentLambda(clickCallback, selectedEntry, (byte) 0)
-                        ),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1773057188, true, new ColumnContentLambda(clickCallback, selectedEntry, (byte) 0)),
                         composer,
                         6,
                         3078,
                         7098
                 );
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed, the whole group is reused.
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, recomposes with the same arguments and the original unchanged flags.
-            endRestartGroup.updateBlock = new HistoryListRestarter(mod, historyList, selectedIndex, shapeProvider, clickCallback, unchanged);
+            endRestartGroup.updateScope(new HistoryListRestarter(mod, historyList, selectedIndex, shapeProvider, clickCallback, unchanged));
         }
     }
 }

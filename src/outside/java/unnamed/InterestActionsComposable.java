@@ -32,8 +32,8 @@ public final class InterestActionsComposable implements Function3 {
         // combination, such as 0 or 17, asks it to run.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
-        if (!composer.shouldExecute(forceFlag, shouldRender)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        if (!ComposerCompat.shouldExecute(composer, shouldRender, forceFlag)) {
             // When skipped, the output from the previous pass is kept as it was.
             composer.skipToGroupEnd();
 
@@ -74,8 +74,8 @@ public final class InterestActionsComposable implements Function3 {
                 InvoiceComposablesKt.ActionButton(label, icon, (Function0) targetObj, composer, 64);
                 // Divider
                 int padding = this.$itemIndex * 16;
-                Modifier4 m = ComposeHelpersKt2.padEachDefault(SizeModifiers.fillWidth(Modifier4.Companion, 1.0f), (float) padding, 0.0f, 0.0f, 0.0f, 14);
-                Modifier4 h = SizeModifiers.height(m, 0.5f);
+                androidx.compose.ui.Modifier m = ComposeHelpersKt2.padEachDefault(SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f), (float) padding, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(m, 0.5f);
                 PrivateCtorMarker2 dp = Dp.companion;
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 0, 2);
                 // Add as Know-How button
@@ -107,9 +107,9 @@ public final class InterestActionsComposable implements Function3 {
                 }
                 InvoiceComposablesKt.ActionButton(labelChange, iconChange, (Function0) targetObj, composer, 64);
                 // Divider
-                Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
+                androidx.compose.ui.Modifier divider = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
-                Modifier4 h = SizeModifiers.height(divider, 0.5f);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(divider, 0.5f);
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);
@@ -140,9 +140,9 @@ public final class InterestActionsComposable implements Function3 {
                 }
                 InvoiceComposablesKt.ActionButton(labelHobby, iconHobby, (Function0) targetObj, composer, 64);
                 // Divider
-                Modifier4 divider = SizeModifiers.fillWidth(Modifier4.Companion, 1.0f);
+                androidx.compose.ui.Modifier divider = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 PrivateCtorMarker2 dp = Dp.companion;
-                Modifier4 h = SizeModifiers.height(divider, 0.5f);
+                androidx.compose.ui.Modifier h = SizeModifiers.height(divider, 0.5f);
                 ComposeHelpers3.dividerLine(h, 0.0f, UiHelpers4.resolveColor(composer, ColorResourceIds.tertiaryGroupedBackground), composer, 6, 2);
                 // Remove button
                 String remove = ComposeComponentsKt.getStringResource(composer, StringResourceIds.remove);

@@ -46,12 +46,12 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
-            val modifier = ComposeModifiers.materialize(composer, padded)
+            val modifier = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeUpdaters.CONSTRUCTOR
             // Node creation needs an applier. Without one the helper is called and an NPE is
             // thrown before any group is opened.
             if (composer.nodeApplier == null) {
-                UiHelpers.invalidApplier()
+                unnamed.ComposeNodeHelper.invalidApplier()
                 throw NullPointerException()
             }
             // The measure policy, locals, key hash, deactivation check and modifier are applied in
@@ -305,7 +305,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     ResourceUi.rewardLayout(
                         reward,
-                        ComposableLambdas.remember(87757753, composer, RewardContent(reward, 4)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 87757753, true, RewardContent(reward, 4)),
                         composer,
                         48
                     )
@@ -340,10 +340,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, padded)
+                    val modifier = ModifierMaterializer.materialize(composer, padded)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -394,10 +394,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                             val keyHash = composer.keyHash.hashCode()
                             val locals = composer.currentLocals()
-                            val modifier = ComposeModifiers.materialize(composer, padded)
+                            val modifier = ModifierMaterializer.materialize(composer, padded)
                             val constructor = NodeUpdaters.CONSTRUCTOR
                             if (applier == null) {
-                                UiHelpers.invalidApplier()
+                                unnamed.ComposeNodeHelper.invalidApplier()
                                 throw NullPointerException()
                             }
                             composer.beginReusableNode()
@@ -447,10 +447,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
                         val keyHash = composer.keyHash.hashCode()
                         val locals = composer.currentLocals()
-                        val modifier = ComposeModifiers.materialize(composer, outer)
+                        val modifier = ModifierMaterializer.materialize(composer, outer)
                         val constructor = NodeUpdaters.CONSTRUCTOR
                         if (applier == null) {
-                            UiHelpers.invalidApplier()
+                            unnamed.ComposeNodeHelper.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.beginReusableNode()
@@ -692,10 +692,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, base)
+                    val modifier = ModifierMaterializer.materialize(composer, base)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -723,7 +723,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     }
                     Sheets.modal(
                         visible, cachedHide as Function0<*>, null, 0L,
-                        ComposableLambdas.remember(1611075360, composer, PairCallback(fragment, sheetVisible, 10)),
+                        androidx.compose.runtime.internal.composableLambda(composer, 1611075360, true, PairCallback(fragment, sheetVisible, 10)),
                         composer, 24624, 12
                     )
                     composer.endGroup(true)
@@ -759,10 +759,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = BoxLayout.policyFor(topStart, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val modifier = ComposeModifiers.materialize(composer, clickable)
+                    val modifier = ModifierMaterializer.materialize(composer, clickable)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (applier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()
@@ -794,7 +794,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val innerPolicy = BoxLayout.policyFor(topStart, false)
                     val innerKeyHash = composer.keyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerModifier = ComposeModifiers.materialize(composer, iconArea)
+                    val innerModifier = ModifierMaterializer.materialize(composer, iconArea)
                     composer.beginReusableNode()
                     if (composer.isInserting) {
                         composer.createUiNode(constructor)
@@ -1036,10 +1036,10 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val policy = RowLayout.policyFor(arrangement, 8.0F, vertical, composer, 54)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ComposeModifiers.materialize(composer, modifier)
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = NodeUpdaters.CONSTRUCTOR
                     if (composer.nodeApplier == null) {
-                        UiHelpers.invalidApplier()
+                        unnamed.ComposeNodeHelper.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.beginReusableNode()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.location.Location;
 
@@ -31,15 +32,15 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class LocationRelatedJobsKt {
     public static final void LocationRelatedJobsMap(List list, LatLng centerLat, boolean enabled, Function1 onJobSelected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1776095436);
         // Each parameter gets a changed/unchanged bit pair in dirty: list 4/2, centerLat 32/16,
         // enabled 256/128, onJobSelected 2048/1024.
-        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(centerLat) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(centerLat) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changed(onJobSelected) ? 2048 : 1024);
         // The body is skipped only when all four parameters are unchanged, that is (dirty & 0x493)
         // == 1170, and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ColorFactory colorFactory = AppTheme.defaultColors;
             // rememberedValue hands out slots in call order, so these remember calls must keep
             // their order and must never become conditional. EMPTY marks a slot that is being
@@ -125,16 +126,16 @@ public abstract class LocationRelatedJobsKt {
             }
             EffectUtils.launchedEffectWithKeys(listUpdated, list, (Function2) listEffect, composerImpl);
             LayoutComponents.box(null, AlignmentKeys.BOTTOM_CENTER, false,
-                    ComposableLambdaFactory.rememberMutableState(352073226, composerImpl, new MapContentLambda(permissionState, cameraState, list, alpha, listUpdatedState, coroutineScope, scrollState, selectedJob, offsetState, enabled, onJobSelected)), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 352073226, true, new MapContentLambda(permissionState, cameraState, list, alpha, listUpdatedState, coroutineScope, scrollState, selectedJob, offsetState, enabled, onJobSelected)), composerImpl,
                     3120, 5);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes with the caller's changed flags rather than dirty, so
         // recomposition compares the arguments afresh.
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda7(list, centerLat, enabled, onJobSelected, changed, (byte) 2);
+            scope.updateScope(new ScreenContentLambda7(list, centerLat, enabled, onJobSelected, changed, (byte) 2));
         }
     }
 
@@ -144,9 +145,9 @@ public abstract class LocationRelatedJobsKt {
      */
     public static final void LocationRelatedJobsView(Context context, int[] jobIds, List list, Function0 onClose, Function1 onItemClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1054724328);
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         // Each parameter owns a three-bit field in changed: context 0x6, jobIds 0x30, list 0x180,
         // onClose 0xc00, onItemClick 0x6000. The argument is compared here only when its field is
@@ -172,7 +173,7 @@ public abstract class LocationRelatedJobsKt {
         }
         // The body is skipped only when all five parameters are unchanged, that is (dirty &
         // 0x2493) == 9362, and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ColorFactory colorFactory = AppTheme.defaultColors;
             PermissionStates permissionState = CollectionUtils2.rememberPermissionState("android.permission.ACCESS_FINE_LOCATION", composerImpl, 6);
             Object modeValue = composerImpl.rememberedValue();
@@ -233,21 +234,21 @@ public abstract class LocationRelatedJobsKt {
             // The effect loads again whenever the location, which starts as null, or the id set
             // changes.
             EffectUtils.launchedEffectWithKeys(location, jobIdsHash, (Function2) loaderEffect, composerImpl);
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             AlignmentSpec rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = ComposedModifiers.materializeModifier(composerImpl, rootModifier);
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
             if (applier == null) {
-                Dimensions2.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first composition and reused afterwards. The setters below must
             // run before end(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -264,7 +265,7 @@ public abstract class LocationRelatedJobsKt {
             Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, rootMaterialized, setModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 contentModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier contentModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
             JobsDisplayMode mode = (JobsDisplayMode) displayMode.getValue();
             Object transitionValue = composerImpl.rememberedValue();
             if (transitionValue == empty) {
@@ -272,7 +273,7 @@ public abstract class LocationRelatedJobsKt {
                 composerImpl.updateRememberedValue(transitionValue);
             }
             Function1 transitionSpec = (Function1) transitionValue;
-            ComposableContent content = ComposableLambdaFactory.rememberMutableState(-35057896, composerImpl, new JobsContentLambda(jobs, onItemClick, currentLocation, (byte) 4));
+            ComposableContent content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -35057896, true, new JobsContentLambda(jobs, onItemClick, currentLocation, (byte) 4));
             // The icon order sets the toggle order: map first, list second.
             IconPainter[] icons = new IconPainter[2];
             AnimatedContents.animatedContent(mode, contentModifier, transitionSpec, null, "locationRelatedJobsMode", null, content, composerImpl, 1597872, 40);
@@ -280,11 +281,11 @@ public abstract class LocationRelatedJobsKt {
             // argument here too and occupies the same 0x1c00 field.
             ComposeUtils2.ExpandableSection(StringResources.getStringResource(composerImpl, StringRes.location_related_jobs_view_title), null, true, onClose, null, null, null, composerImpl,
                     closeBits | 0x180, 114);
-            Modifier2 alignedModifier = boxScope.align(modifierCompanion, AlignmentKeys.BOTTOM_CENTER);
+            androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifierCompanion, AlignmentKeys.BOTTOM_CENTER);
             AlignmentValue defaultAlignment = Alignments.defaultValue;
             // This applies 16 of bottom padding and a 160 by 50 size, matching the 160 passed to
             // the group below.
-            Modifier2 toggleModifier = ModifierSizes.size(LayoutComponents.padding(alignedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 160.0f, 50.0f);
+            androidx.compose.ui.Modifier toggleModifier = ModifierSizes.size(LayoutComponents.padding(alignedModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 160.0f, 50.0f);
             icons[0] = TextUtils.loadImageResource(DrawableRes.map_icon, composerImpl, 0);
             icons[1] = TextUtils.loadImageResource(DrawableRes.list_icon, composerImpl, 0);
             List iconList = ListUtils.listOf(icons);
@@ -299,13 +300,13 @@ public abstract class LocationRelatedJobsKt {
             // priority over empty.
             if (showLoading) {
                 composerImpl.startReplaceGroup(-1618426108);
-                Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
-                int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
+                int centerKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -316,17 +317,17 @@ public abstract class LocationRelatedJobsKt {
                 ComposeUpdater.set(composerImpl, centerMaterialized, setModifier);
                 IndicatorDrawing.drawLinearIndicator(0.0f, 0, 0, 29, BundleFactory.resolveColor(composerImpl, ColorRes.colorAccent), 0L, composerImpl, null);
                 // end(true) closes the node and end(false) closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (jobs != null && jobs.isEmpty()) {
                 composerImpl.startReplaceGroup(-1618136692);
-                Modifier2 centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier centerModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0f);
                 AlignmentSpec centerPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.CENTER, false);
-                int centerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 centerMaterialized = ComposedModifiers.materializeModifier(composerImpl, centerModifier);
+                int centerKeyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -339,21 +340,21 @@ public abstract class LocationRelatedJobsKt {
                 long fontSize = ColorsDefaults.bodyFontSize();
                 TextComponents.text(message, null, BundleFactory.resolveColor(composerImpl, ColorRes.text), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         131058);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same when no overlay is shown.
                 composerImpl.startReplaceGroup(-1617748448);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the root box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationRelatedJobsViewRestart(context, jobIds, list, onClose, onItemClick, changed);
+            scope.updateScope(new LocationRelatedJobsViewRestart(context, jobIds, list, onClose, onItemClick, changed));
         }
     }
 

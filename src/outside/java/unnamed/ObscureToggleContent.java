@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -30,20 +34,20 @@ public final class ObscureToggleContent implements ContentRenderer3 {
 
     @Override
     public final void render(ComposableLambda content, androidx.compose.runtime.Composer valueWriter, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-503174328);
         Scope scope = composerImpl.currentScope;
         // Bit 32 marks this instance as changed, bit 16 as unchanged, in the change mask.
         int i2 = i | (composerImpl.changed(this) ? 32 : 16);
         // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and
         // bit 1 is clear. Otherwise the body runs.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ThemeTokens themeTokens = ComposerSupport.current;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Alignment alignment = Alignments.CENTER;
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
             // defaulted.
-            Modifier4 paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             AlignmentDefaults.INSTANCE.getClass();
             Arrangement arrangement = AlignmentConstants.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
@@ -56,20 +60,20 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
-            Modifier4 rowModifier = ComposerModifiers.materialize(composerImpl, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Nodes can only be emitted with a scope. Without one, this reports the error and
             // throws.
             if (scope == null) {
-                ComposeHelpers3.reportInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // While inserting, a new node is created. On recomposition the existing node is reused
             // instead.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -88,13 +92,13 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
             // Weight 1 with fill true lets the box take the space the toggle leaves free.
-            Modifier4 weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
             SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.currentNode();
-            Modifier4 boxModifier = ComposerModifiers.materialize(composerImpl, weightModifier);
+            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -127,7 +131,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The button content is remembered under its own key and drawn with accentColor.
-                SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(ModifierSizes.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, LambdaMemo.remember(-575353397, composerImpl, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
+                SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(ModifierSizes.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575353397, true, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceableGroup(-1528376642);
@@ -138,9 +142,9 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             composerImpl.skipToGroupEnd();
         }
         // On a later recomposition, the scope calls render again with the same content and mask.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeContentLambda((byte) 13, i, this, content);
+            endRestartGroup.updateScope(new ComposeContentLambda((byte) 13, i, this, content));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import com.quatano.sdk.Quatano;
 
@@ -10,13 +14,13 @@ public abstract class OfferComponents {
      * A full-width padded row holding a 42-high rounded, bordered, clickable box with a label. A
      * count badge is added when count is above 0.
      */
-    public static final void OfferButton(int count, int changed, Composer composer, Modifier2 modifier, Function0 onClick) {
-        ComposerImpl impl = (ComposerImpl)composer;
+    public static final void OfferButton(int count, int changed, Composer composer, androidx.compose.ui.Modifier modifier, Function0 onClick) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         // The group key must stay stable across recompositions and is paired with endRestartGroup
         // below.
         impl.startRestartGroup(593691198);
         int countFlag = 16;
-        if (impl.changedInt(count)) {
+        if (impl.changed(count)) {
             countFlag = 32;
         }
 
@@ -32,34 +36,34 @@ public abstract class OfferComponents {
         flags |= clickFlag;
         // Skip only when no input changed and the composer allows skipping
         if ((flags & 0x2db) != 146 || !impl.getSkipping()) {
-            modifier = Modifier2.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             ComposeLocals locals = AppTheme.locals;
             long premiumColor = ComposeUtilsKt.parseColorToLong(Quatano.Companion.a().getPremiumColor());
             Resolver.INSTANCE.getClass();
             long backgroundColor = Resolver.getColors(impl).backgroundColor;
             com.quatano.sdk.acmo.core.services.a translations = com.quatano.sdk.acmo.core.services.a.e.a();
-            Modifier2 layoutModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier layoutModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Alignment alignment = Alignments.defaultAlignment;
             layoutModifier = ModifierFactory.padding(layoutModifier, 16.0F);
             Arrangement.INSTANCE.getClass();
             Arrangement2 start = Arrangement.start;
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(start, AlignmentConstants.top, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
-            layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, layoutModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
-            if (impl.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (impl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // On first composition a layout node is created, and later the existing one is
                 // reused. Each of the three nodes opened here is closed by one endGroup(true)
                 // below.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -68,7 +72,7 @@ public abstract class OfferComponents {
                 NodeUpdater updater = ComposeUtils.applyMeasurePolicy(factories, impl, rowPolicy, impl, localMap);
                 // The composite key is written only on insertion or when the remembered key
                 // differs.
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -78,36 +82,36 @@ public abstract class OfferComponents {
                 // clip to the same 42 rounded shape, then the click handler, then the background.
                 layoutModifier = BackgroundKt.withBackground(ModifierFactory.clickable(PackedUnitConverter.clip(UiHelpers2.border(SizeModifiers.height(UnitHolder.INSTANCE.weight(modifier, 1.0F, true), 42.0F), 2.0F, premiumColor, CornerShapes.rounded(42.0F)), CornerShapes.rounded(42.0F)), false, null, null, onClick, 15), backgroundColor, RectShapes.rectangle);
                 AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
-                keyHash = Long.hashCode(impl.compoundKeyHash);
-                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.currentLocalMap();
-                layoutModifier = ComposeModifierUtils.materialize(impl, layoutModifier);
+                keyHash = impl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, layoutModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 updater = ComposeUtils.applyMeasurePolicy(factories, impl, boxPolicy, impl, boxLocalMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
                 ComposeUpdater.setModifier(impl, layoutModifier, modifierSetter);
                 NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
                 rowPolicy = AlignmentColumn.measurePolicy(Arrangement.center, AlignmentConstants.centerVertically, impl, 54);
-                keyHash = Long.hashCode(impl.compoundKeyHash);
-                localMap = impl.currentLocalMap();
-                layoutModifier = ComposeModifierUtils.materialize(impl, modifier);
+                keyHash = impl.getCompoundKeyHash();
+                localMap = impl.getCurrentCompositionLocalMap();
+                layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 updater = ComposeUtils.applyMeasurePolicy(factories, impl, rowPolicy, impl, localMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -125,10 +129,10 @@ public abstract class OfferComponents {
                     OfferCountBadge(count, flags >> 3 & 14 | 48, impl, SizeModifiers.size(ModifierFactory.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F));
                 }
 
-                impl.endGroup(false);
-                impl.endGroup(true);
-                impl.endGroup(true);
-                impl.endGroup(true);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endNode();
+                impl.endNode();
             }
         } else {
             impl.skipToGroupEnd();
@@ -136,23 +140,23 @@ public abstract class OfferComponents {
 
         // The result is null when nothing in this scope can trigger a restart. Otherwise the block
         // re-runs this function with the same arguments and the original changed value.
-        ConnectionRef scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OfferButtonRestart(modifier, count, onClick, changed);
+            scope.updateScope(new OfferButtonRestart(modifier, count, onClick, changed));
         }
     }
 
     /**
      * An 18 by 18 red circle showing the count in bold white 10 sp text.
      */
-    public static final void OfferCountBadge(int count, int changed, Composer composer, Modifier2 modifier) {
-        ComposerImpl impl = (ComposerImpl)composer;
+    public static final void OfferCountBadge(int count, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
         impl.startRestartGroup(178418724);
         int flags = changed;
         // Count's bits are computed only when the caller left that slot at 0: 4 means changed, 2
         // means unchanged.
         if ((changed & 14) == 0) {
-            if (impl.changedInt(count)) {
+            if (impl.changed(count)) {
                 flags = 4;
             } else {
                 flags = 2;
@@ -176,34 +180,34 @@ public abstract class OfferComponents {
         if ((flags & 91) != 18 || !impl.getSkipping()) {
             ComposeLocals locals = AppTheme.locals;
             Alignment alignment = Alignments.defaultAlignment;
-            Modifier2 badgeModifier = BackgroundKt.withBackground(SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F), ColorOps.color(4294923594L), CornerShapes.circle);
+            androidx.compose.ui.Modifier badgeModifier = BackgroundKt.withBackground(SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F), ColorOps.color(4294923594L), CornerShapes.circle);
             AlignmentHelper.INSTANCE.getClass();
             AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = impl.currentLocalMap();
-            Modifier2 layoutModifier = ComposeModifierUtils.materialize(impl, badgeModifier);
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeModifier);
             LayoutNodeFactories factories = NodeDefaults.factories;
             factories.getClass();
             Function0 nodeFactory = LayoutNodeFactories.nodeConstructor;
-            if (impl.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (impl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
                 NodeUpdater updater = ComposeUtils.applyMeasurePolicy(factories, impl, boxPolicy, impl, localMap);
-                if (impl.inserting || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !ObjectsUtil.isEqual(impl.rememberedValue(), keyHash)) {
                     AppComposables.updateCompositeKey(keyHash, impl, keyHash, updater);
                 }
 
                 ComposeUpdater.setModifier(impl, layoutModifier, LayoutNodeFactories.modifierSetter);
                 NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
-                Modifier2 textModifier = ColorOps.offset(Modifier2.Companion, 0.0F, -1.0F, 1);
+                androidx.compose.ui.Modifier textModifier = ColorOps.offset(androidx.compose.ui.Modifier.Companion, 0.0F, -1.0F, 1);
                 String text;
                 // Values from 1 to 99 are printed as is. Any other value, for example 100 or 250,
                 // shows "99+".
@@ -221,15 +225,15 @@ public abstract class OfferComponents {
                 TextStyleHolder.Companion.getClass();
                 byte textAlign = TextStyleHolder.center;
                 ComposeText.Text(text, textModifier, textColor, fontSize, bold, null, 0L, new TextStyleHolder(textAlign), 0L, 0, false, 1, 0, null, null, impl, 1597872, 27648, 236456);
-                impl.endGroup(true);
+                impl.endNode();
             }
         } else {
             impl.skipToGroupEnd();
         }
 
-        ConnectionRef scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OfferCountBadgeRestart(count, changed, modifier);
+            scope.updateScope(new OfferCountBadgeRestart(count, changed, modifier));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class PainterInvoker implements Function2 {
     public final boolean clip;
     public final boolean enabled;
     public final FlowProvider brush;
-    public final Modifier2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final LayoutOptions border;
     public final Factory2 color;
     public final float width;
@@ -24,7 +25,7 @@ public final class PainterInvoker implements Function2 {
         final boolean clip,
         final boolean enabled,
         final FlowProvider brush,
-        final Modifier2 shape,
+        final androidx.compose.ui.Modifier shape,
         final LayoutOptions border,
         final Factory2 color,
         final float width,

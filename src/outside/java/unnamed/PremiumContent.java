@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -49,7 +52,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
         // Nothing changed since the last composition: skip this group
         if ((intValue & 81) == 16) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
 
@@ -57,21 +60,21 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
             }
         }
 
-        ModifierCompanion modifierCompanion = Modifier4.Companion;
-        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         Arrangement.Vertical top = Arrangement.Top;
         BoxMeasurement columnPolicy = BoxMeasurePolicy.create(top, AlignmentConstants.Start, composer, 0);
         int keyHash = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-        androidx.compose.runtime.CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentLocalMap();
-        Modifier4 columnModifier = ComposeHelpers3.materializeModifier(composer, fullWidth);
+        androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
         ComposeNodeKeys nodeKeys = ComposeDefaults.Companion;
         Function0 nodeFactory = ComposeNodeKeys.factory;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Applier applier = composerImpl.applier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Applier applier = composerImpl.getApplier();
         // A composer without an applier cannot emit nodes, so composition stops before any node is
         // started.
         if (applier == null) {
-            ComposeUiHelpers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -79,7 +82,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         composerImpl.startReusableNode();
         // On first composition a new node comes from the factory. On recomposition the existing
         // node is reused, so its state is kept.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -87,7 +90,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         ComposableContentLambda2 setKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composer, columnPolicy, composer, localMap);
         // The key hash is written only on first insertion or when it differs from the remembered
         // value. Unchanged recompositions skip the setter.
-        if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), keyHash)) {
             AppComposables.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -108,7 +111,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                     AdsConfig offer = (AdsConfig) iterator.next();
                     // Bottom padding is 16 only when there is more than one hot offer. With one
                     // offer it is 0, with three it is 16.
-                    Modifier4 itemPadding = ComposeHelpersKt2.padding(modifierCompanion, 16.0f, 0.0f, 16.0f,
+                    androidx.compose.ui.Modifier itemPadding = ComposeHelpersKt2.padding(modifierCompanion, 16.0f, 0.0f, 16.0f,
                             ((TopOffersUiState) items.getValue()).cachedHotOffers.size() - 1 != 0 ? 16.0f : 0.0f, 2);
                     OfferSummary summary = ((TopOffersUiState) items.getValue()).currencySales;
                     ScopeLauncher onClick = new ScopeLauncher(this.scope, offer, (byte) 0);
@@ -135,52 +138,52 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
                     // The row stops taking clicks while any loadingIndex is set, so taps are
                     // ignored during loading.
-                    Modifier4 rowModifierBase = ComposeHelpersKt2.clickable(SizeModifiers.fillMaxWidth(itemPadding, 1.0f), !loading, null, null, onClick, 14);
+                    androidx.compose.ui.Modifier rowModifierBase = ComposeHelpersKt2.clickable(SizeModifiers.fillMaxWidth(itemPadding, 1.0f), !loading, null, null, onClick, 14);
                     VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
                     RowMeasurement rowPolicy = RowMeasurePolicy.create(Arrangement.Start, centerVertically, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
-                    Modifier4 rowModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifierBase);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifierBase);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
 
                     // Emit the row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposableContentLambda2 setRowKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                    if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         AppComposables.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                     }
                     ComposeNodeHelper.updateModifier(composerImpl, rowModifier, setModifier);
 
                     // The offer icon box is a fixed 54 dp square.
-                    Modifier4 iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
+                    androidx.compose.ui.Modifier iconSize = SizeModifiers.size(modifierCompanion, 54.0f);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(AlignmentConstants.TopStart, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
-                    Modifier4 boxModifier = ComposeHelpers3.materializeModifier(composerImpl, iconSize);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconSize);
 
                     // Emit the box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposableContentLambda2 setBoxKeyHash = ComposeUtils.applyMeasurePolicy(nodeKeys, composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                    if (composerImpl.inserting || !EqualityHelper.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !EqualityHelper.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         AppComposables.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash);
                     }
                     ComposeNodeHelper.updateModifier(composerImpl, boxModifier, setModifier);
                     throw null;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case SLIDER: {
@@ -190,7 +193,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                 double sliderHeight = (float) ((Configuration) composerImpl.consume(AndroidLocals.configuration)).screenWidthDp / 3.1;
                 // The pager is full width, 150 dp taller than the slider height, with 8 dp of
                 // bottom padding.
-                Modifier4 pagerModifier = ComposeHelpersKt2.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), (float) (sliderHeight + 150.0)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                androidx.compose.ui.Modifier pagerModifier = ComposeHelpersKt2.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), (float) (sliderHeight + 150.0)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 // The page count equals the number of cached hot offers. With zero offers the
                 // pager has no pages.
                 int size = ((TopOffersUiState) items.getValue()).cachedHotOffers.size();
@@ -198,18 +201,18 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                 // Inactive page indicators use the theme's primary colour at 30% alpha. The active
                 // indicator uses the premium colour.
                 long inactiveColor = ColorValue.copy(ThemeProvider.colors(composer).primary, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-                ComposableLambda pageContent = ComposableLambdas.rememberLambda(-930760251, composer, new PagerItemContent(items, this.scope, this.context, this.callbacks, (byte) 1));
+                ComposableLambda pageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -930760251, true, new PagerItemContent(items, this.scope, this.context, this.callbacks, (byte) 1));
                 ColorValue activeIndicator = new ColorValue(premiumColor);
                 ColorValue inactiveIndicator = new ColorValue(inactiveColor);
                 SliderPager.render(pagerModifier, size, pageContent, 0L, true, true, activeIndicator, inactiveIndicator, 0.0f, 0.0f, 1.0f, 0.0f, null, composer, 221568, 6, 15112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             // Other states still open and close an empty group, so the group structure stays
             // balanced in every state.
             default:
                 composerImpl.startReplaceGroup(-477606093);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
         }
 
@@ -218,7 +221,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
         OfferDialog.show(((TopOffersUiState) items.getValue()).dialog, 0, composer, null, new ScopeCallback(this.scope, (byte) 3));
         // end(true) closes the column node started before the header. Everything from the header
         // through the dialog must stay between these two calls.
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScreenFooter.draw(composer, 0);
         return Unit.INSTANCE;
     }

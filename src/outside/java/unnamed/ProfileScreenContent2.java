@@ -61,14 +61,14 @@ public final class ProfileScreenContent2 implements Function3 {
         // When the caller gives no stability bits for the scope, they are computed here: 4 if
         // changed, 2 if not. Bit 8 switches to an instance comparison.
         if ((intValue & 6) == 0) {
-            intValue |= ((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
         }
         // Skipping is allowed only when force is clear and the masked flags equal 18, meaning bits
         // 2 and 16 are set.
         boolean shouldRun = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
             TraceMarker trace = ComposeTraceHolder.MARKER;
             // Only the first padding value comes from cornerRadius; mask 14 marks the other three
             // as defaulted.
@@ -81,9 +81,9 @@ public final class ProfileScreenContent2 implements Function3 {
             DimensionToken dimension = DimensionTokens.DEFAULT;
             // The integer keys tell the two remembered lambdas apart across recompositions, so
             // they must stay unique and unchanged.
-            ComposableContent header = ComposableLambdas.rememberLambda(1101022654, composerImpl, new ProfileHeaderContent(this.$profile, this.$user, this.$progress, this.$onBack, this.$onClick));
+            ComposableContent header = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1101022654, true, new ProfileHeaderContent(this.$profile, this.$user, this.$progress, this.$onBack, this.$onClick));
             // The overlay lambda also captures this call's box scope.
-            ComposableContent overlay = ComposableLambdas.rememberLambda(592275893, composerImpl, new StoryOverlayContent(this.$story, this.$spacing, boxScope, this.$onSkip, this.$storyProgress, this.$onRetry, this.$showBadge, this.$onClose, this.$onShare, this.$onReport, this.$onDismiss));
+            ComposableContent overlay = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 592275893, true, new StoryOverlayContent(this.$story, this.$spacing, boxScope, this.$onSkip, this.$storyProgress, this.$onRetry, this.$showBadge, this.$onClose, this.$onShare, this.$onReport, this.$onDismiss));
             ProgressLabelKt.ProgressLabel(this.$progressText, modifier, header, overlay, colors, 100.0F, this.$progressColors, composerImpl, 200064, 0);
         } else {
             // Not re-running leaves the previously emitted content in place.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -37,7 +40,7 @@ public abstract class StoryComposablesKt {
     // Shows the story's image and/or video on top of its background.
     public static final void StoryContent(Story story, Modifier modifier, boolean isPlaying, Function0 onClick,
             Function1 onProgress, Function1 onVideoClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1178210785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -65,23 +68,23 @@ public abstract class StoryComposablesKt {
         // parameter slots (1, 4, 7, 10, 13 and 16). The result equals 74898 (0x12492) only when
         // bit 0 is clear and every slot reads 2 (same). So any parameter that reads uncertain,
         // different or static makes the second argument true.
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composableMarker = b13.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = applyBackground(sac.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
             kp.a.getClass();
             pn8 measurePolicy = fb1.c(hp.b, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            hba localMap = composerImpl.n();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composerImpl, boxModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 l89.M();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -113,7 +116,7 @@ public abstract class StoryComposablesKt {
                 rememberLoaded: {
                     if (loadedInvalid == 0) {
                         composerCompanion.getClass();
-                        if (loadedCallback != Composer.Companion.Empty) {
+                        if (loadedCallback != Composer.Companion.getEmpty()) {
                             break rememberLoaded;
                         }
                     }
@@ -129,7 +132,7 @@ public abstract class StoryComposablesKt {
                 rememberFailed: {
                     if (failedInvalid == 0) {
                         composerCompanion.getClass();
-                        if (failedCallback != Composer.Companion.Empty) {
+                        if (failedCallback != Composer.Companion.getEmpty()) {
                             break rememberFailed;
                         }
                     }
@@ -138,10 +141,10 @@ public abstract class StoryComposablesKt {
                 }
                 w89.a(imageUrlValue, null, imageModifier, null, null, onImageLoaded, (Function1) failedCallback,
                         contentScale, composerImpl, 432, 64120);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1332670685);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             if (story.getVideoUrl() != null) {
                 composerImpl.startReplaceGroup(1332733646);
@@ -151,7 +154,7 @@ public abstract class StoryComposablesKt {
                 Object rememberedVisible = composerImpl.rememberedValue();
                 if (!idChanged) {
                     composerCompanion.getClass();
-                    if (rememberedVisible == Composer.Companion.Empty) {
+                    if (rememberedVisible == Composer.Companion.getEmpty()) {
                         rememberedVisible = l99.N(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedVisible);
                     }
@@ -159,7 +162,7 @@ public abstract class StoryComposablesKt {
                     rememberedVisible = l99.N(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedVisible);
                 }
-                o79 videoVisible = (o79) rememberedVisible;
+                androidx.compose.runtime.MutableState videoVisible = (androidx.compose.runtime.MutableState) rememberedVisible;
                 // The player's group is keyed by the story id, so its remembered state belongs to
                 // that story and is not reused for the next one.
                 composerImpl.startMovableGroup(181542357, story.getId());
@@ -179,7 +182,7 @@ public abstract class StoryComposablesKt {
                 rememberReady: {
                     if (!readyInvalid) {
                         composerCompanion.getClass();
-                        if (rememberedReady != Composer.Companion.Empty) {
+                        if (rememberedReady != Composer.Companion.getEmpty()) {
                             break rememberReady;
                         }
                     }
@@ -194,7 +197,7 @@ public abstract class StoryComposablesKt {
                 rememberState: {
                     if (!stateInvalid) {
                         composerCompanion.getClass();
-                        if (rememberedState != Composer.Companion.Empty) {
+                        if (rememberedState != Composer.Companion.getEmpty()) {
                             break rememberState;
                         }
                     }
@@ -203,37 +206,37 @@ public abstract class StoryComposablesKt {
                 }
                 l99.j(videoModifier, videoUrl, isPlaying, onProgress, onVideoReady, (Function1) rememberedState,
                         composerImpl, dirty & 0x380 | dirty >> 3 & 0x1c00);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1333516861);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.t(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed mask, not dirty, so a restart compares
             // all parameters again.
-            scope.block = new ComposableRestartLambda(story, modifier, isPlaying, onClick, onProgress, onVideoClick,
-                    changed, (byte) 13);
+            scope.updateScope(new ComposableRestartLambda(story, modifier, isPlaying, onClick, onProgress, onVideoClick,
+                    changed, (byte) 13));
         }
     }
 
     // One segment per story: finished segments are full, the current one follows the progress.
     public static final void StoryProgressBar(float progress, int segmentCount, int currentSegment, int changed,
             long fillColor, long trackColor, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(721782884);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // All five value parameters are compared here on every call, whatever the caller's bits
         // say. The caller's mask only adds its own bits, such as 6 for slot 0.
         int dirty = changed | (composerImpl.changed(segmentCount) ? 32 : 16)
                 | (composerImpl.changed(currentSegment) ? 256 : 128) | (composerImpl.changed(progress) ? 2048 : 1024)
                 | (composerImpl.changed(fillColor) ? 16384 : 8192) | (composerImpl.changed(trackColor) ? 131072 : 65536);
-        if (composerImpl.a0(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composableMarker = b13.a;
             Modifier rowModifier = sac.g(modifier, 1.0F);
             lf0 arrangement = lf0.a;
@@ -241,9 +244,9 @@ public abstract class StoryComposablesKt {
             arrangement.getClass();
             nf0 spacing = lf0.g(4.0F);
             kp.a.getClass();
-            imb rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            hba localMap = composerImpl.n();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = w03.Q(composerImpl, rowModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -252,7 +255,7 @@ public abstract class StoryComposablesKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -284,13 +287,13 @@ public abstract class StoryComposablesKt {
                 kp.a.getClass();
                 pn8 boxPolicy = fb1.c(hp.b, false);
                 vt9 segmentMarker = b13.a;
-                int segmentHash = Long.hashCode(composerImpl.compoundKeyHash);
-                hba segmentLocalMap = composerImpl.n();
+                int segmentHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedSegment = w03.Q(composerImpl, segmentModifier);
                 r03.l0.getClass();
                 r07 segmentConstructor = q03.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(segmentConstructor);
                 } else {
                     composerImpl.useNode();
@@ -302,24 +305,24 @@ public abstract class StoryComposablesKt {
                 oud.i(composerImpl, materializedSegment, q03.d);
                 sb1 boxScope = sb1.a;
                 fb1.a(ab.s(sac.c(sac.g(modifierCompanion, fraction), 1.0F), fillColor, rectangle), composerImpl, 0);
-                composerImpl.t(true);
+                composerImpl.endNode();
             }
-            composerImpl.t(false);
-            composerImpl.t(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoryProgressBarRestartLambda(progress, segmentCount, currentSegment, changed, fillColor,
-                    trackColor, modifier);
+            scope.updateScope(new StoryProgressBarRestartLambda(progress, segmentCount, currentSegment, changed, fillColor,
+                    trackColor, modifier));
         }
     }
 
     public static final void StoriesSection(Modifier modifier, Integer startStoryId, String cacheKey,
             Integer currentStoryId, a4c sharedTransitionScope, z30 animatedVisibilityScope, Function0 onClose,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1240790173);
         // Default values are substituted only inside the running branch below. The restart lambda
         // receives the original defaults mask, so a recomposition applies the same defaults again.
@@ -378,7 +381,7 @@ public abstract class StoryComposablesKt {
         // The mask 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means every slot
         // reads same. Slots filled by defaults are forced to static, whose low bit is also set, so
         // they never block skipping.
-        if (composerImpl.a0(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -400,7 +403,7 @@ public abstract class StoryComposablesKt {
             List<Story> stories = StoriesStore.INSTANCE.getStories();
             Object rememberedSelected = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedSelected == emptyValue) {
                 rememberedSelected = new DefaultStoryPredicate((byte) 29);
                 composerImpl.updateRememberedValue(rememberedSelected);
@@ -428,10 +431,10 @@ public abstract class StoryComposablesKt {
             composerImpl.skipToGroupEnd();
             actualVisibilityScope = animatedVisibilityScope;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoriesSectionRestartLambda(actualModifier, startStoryId, actualKey, actualCurrentId,
-                    actualTransitionScope, actualVisibilityScope, onClose, changed, defaults);
+            scope.updateScope(new StoriesSectionRestartLambda(actualModifier, startStoryId, actualKey, actualCurrentId,
+                    actualTransitionScope, actualVisibilityScope, onClose, changed, defaults));
         }
     }
 
@@ -444,7 +447,7 @@ public abstract class StoryComposablesKt {
         list.getClass();
         onStorySelected.getClass();
         onStoryDismissed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2049255498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,7 +492,7 @@ public abstract class StoryComposablesKt {
         // The function runs unless all ten slots of the first mask read same (306783378 =
         // 0x12492492) and the onClose slot of the second mask reads same, which is the 16 in
         // (dirty1 & 0x11).
-        if (composerImpl.a0(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16, dirtyFlags & 1)) {
             vt9 composableMarker = b13.a;
             String todayTitle = fa9.S(composerImpl, R.string.stories_today_collection_title);
             int listBits = dirtyFlags & 0xe;
@@ -500,7 +503,7 @@ public abstract class StoryComposablesKt {
             rememberCollection: {
                 if (listChanged == 0) {
                     composerCompanion.getClass();
-                    if (rememberedCollection != Composer.Companion.Empty) {
+                    if (rememberedCollection != Composer.Companion.getEmpty()) {
                         title = todayTitle;
                         break rememberCollection;
                     }
@@ -521,7 +524,7 @@ public abstract class StoryComposablesKt {
             Collection todayList;
             if (!collectionsChanged) {
                 composerCompanion.getClass();
-                if (rememberedAll == Composer.Companion.Empty) {
+                if (rememberedAll == Composer.Companion.getEmpty()) {
                     todayList = (Collection) cq2.c(todayCollection);
                     rememberedAll = mq2.h0((Iterable) collections, todayList);
                     composerImpl.updateRememberedValue(rememberedAll);
@@ -538,7 +541,7 @@ public abstract class StoryComposablesKt {
             Object rememberedStories = composerImpl.rememberedValue();
             if (listChangedAgain == 0) {
                 composerCompanion.getClass();
-                if (rememberedStories == Composer.Companion.Empty) {
+                if (rememberedStories == Composer.Companion.getEmpty()) {
                     rememberedStories = l99.N(list);
                     composerImpl.updateRememberedValue(rememberedStories);
                 }
@@ -546,17 +549,17 @@ public abstract class StoryComposablesKt {
                 rememberedStories = l99.N(list);
                 composerImpl.updateRememberedValue(rememberedStories);
             }
-            o79 storiesState = (o79) rememberedStories;
+            androidx.compose.runtime.MutableState storiesState = (androidx.compose.runtime.MutableState) rememberedStories;
             Object rememberedCollectionId = composerImpl.rememberedValue();
             composerCompanion.getClass();
-            Object emptyMarker = Composer.Companion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedCollectionId == emptyMarker) {
                 // The selected collection id starts at -1, the same id given to the today
                 // collection above.
                 rememberedCollectionId = l99.N(-1);
                 composerImpl.updateRememberedValue(rememberedCollectionId);
             }
-            o79 collectionIdState = (o79) rememberedCollectionId;
+            androidx.compose.runtime.MutableState collectionIdState = (androidx.compose.runtime.MutableState) rememberedCollectionId;
             Object rememberedTitle = composerImpl.rememberedValue();
             // The title, the two callbacks and startStoryId are remembered once with no keys.
             // Later changes of these arguments are not seen here; only the collection picker
@@ -565,25 +568,25 @@ public abstract class StoryComposablesKt {
                 rememberedTitle = l99.N(title);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
-            o79 titleState = (o79) rememberedTitle;
+            androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) rememberedTitle;
             Object rememberedOnSelected = composerImpl.rememberedValue();
             if (rememberedOnSelected == emptyMarker) {
                 rememberedOnSelected = l99.N(onStorySelected);
                 composerImpl.updateRememberedValue(rememberedOnSelected);
             }
-            o79 onStorySelectedState = (o79) rememberedOnSelected;
+            androidx.compose.runtime.MutableState onStorySelectedState = (androidx.compose.runtime.MutableState) rememberedOnSelected;
             Object rememberedOnDismissed = composerImpl.rememberedValue();
             if (rememberedOnDismissed == emptyMarker) {
                 rememberedOnDismissed = l99.N(onStoryDismissed);
                 composerImpl.updateRememberedValue(rememberedOnDismissed);
             }
-            o79 onStoryDismissedState = (o79) rememberedOnDismissed;
+            androidx.compose.runtime.MutableState onStoryDismissedState = (androidx.compose.runtime.MutableState) rememberedOnDismissed;
             Object rememberedStartId = composerImpl.rememberedValue();
             if (rememberedStartId == emptyMarker) {
                 rememberedStartId = l99.N(startStoryId);
                 composerImpl.updateRememberedValue(rememberedStartId);
             }
-            o79 startStoryIdState = (o79) rememberedStartId;
+            androidx.compose.runtime.MutableState startStoryIdState = (androidx.compose.runtime.MutableState) rememberedStartId;
             boolean isEmpty = getStories(storiesState).isEmpty();
             Context context = (Context) composerImpl.consume(ou.b);
             boolean storiesChanged = composerImpl.changed(getStories(storiesState));
@@ -647,20 +650,20 @@ public abstract class StoryComposablesKt {
                 }
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            o79 indexState = (o79) rememberedIndex;
+            androidx.compose.runtime.MutableState indexState = (androidx.compose.runtime.MutableState) rememberedIndex;
             Object rememberedProgress = composerImpl.rememberedValue();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedProgress == emptyValue) {
                 rememberedProgress = l99.N(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            o79 progressState = (o79) rememberedProgress;
+            androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) rememberedProgress;
             Object rememberedPaused = composerImpl.rememberedValue();
             if (rememberedPaused == emptyValue) {
                 rememberedPaused = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPaused);
             }
-            o79 pausedState = (o79) rememberedPaused;
+            androidx.compose.runtime.MutableState pausedState = (androidx.compose.runtime.MutableState) rememberedPaused;
             boolean indexChanged = composerImpl.changed(getIndex(indexState));
             Object rememberedDuration = composerImpl.rememberedValue();
             // Duration, the video-done flag and the loaded flag start over for each new index. A
@@ -669,21 +672,21 @@ public abstract class StoryComposablesKt {
                 rememberedDuration = l99.N(null);
                 composerImpl.updateRememberedValue(rememberedDuration);
             }
-            o79 durationState = (o79) rememberedDuration;
+            androidx.compose.runtime.MutableState durationState = (androidx.compose.runtime.MutableState) rememberedDuration;
             boolean indexChangedForVideo = composerImpl.changed(getIndex(indexState));
             Object rememberedVideoDone = composerImpl.rememberedValue();
             if (indexChangedForVideo || rememberedVideoDone == emptyValue) {
                 rememberedVideoDone = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedVideoDone);
             }
-            o79 videoDoneState = (o79) rememberedVideoDone;
+            androidx.compose.runtime.MutableState videoDoneState = (androidx.compose.runtime.MutableState) rememberedVideoDone;
             boolean indexChangedForMedia = composerImpl.changed(getIndex(indexState));
             Object rememberedLoaded = composerImpl.rememberedValue();
             if (indexChangedForMedia || rememberedLoaded == emptyValue) {
                 rememberedLoaded = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
-            o79 mediaLoadedState = (o79) rememberedLoaded;
+            androidx.compose.runtime.MutableState mediaLoadedState = (androidx.compose.runtime.MutableState) rememberedLoaded;
             List currentStories = getStories(storiesState);
             Story story = (Story) mq2.P(getIndex(indexState), currentStories);
             int hasVideo;
@@ -764,7 +767,7 @@ public abstract class StoryComposablesKt {
                 rememberedColorState = l99.N(oq2.a(contentColor));
                 composerImpl.updateRememberedValue(rememberedColorState);
             }
-            o79 colorState = (o79) rememberedColorState;
+            androidx.compose.runtime.MutableState colorState = (androidx.compose.runtime.MutableState) rememberedColorState;
             // The 50, 35 and 30 percent variants are derived from the displayed color, so they
             // follow any later change to it.
             boolean colorChanged = composerImpl.changed(getColor(colorState));
@@ -798,7 +801,7 @@ public abstract class StoryComposablesKt {
                 rememberedPicker = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
-            o79 pickerVisibleState = (o79) rememberedPicker;
+            androidx.compose.runtime.MutableState pickerVisibleState = (androidx.compose.runtime.MutableState) rememberedPicker;
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedLauncher = composerImpl.rememberedValue();
             // The launcher holds the context, so a new context gives a new launcher.
@@ -807,7 +810,7 @@ public abstract class StoryComposablesKt {
                 composerImpl.updateRememberedValue(rememberedLauncher);
             }
             CustomTabsLauncher launcher = (CustomTabsLauncher) rememberedLauncher;
-            o79 progressHolder;
+            androidx.compose.runtime.MutableState progressHolder;
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(-701762155);
                 Integer currentIndex = getIndex(indexState);
@@ -833,7 +836,7 @@ public abstract class StoryComposablesKt {
                     rememberedOverride = l99.N(null);
                     composerImpl.updateRememberedValue(rememberedOverride);
                 }
-                o79 textColorOverride = (o79) rememberedOverride;
+                androidx.compose.runtime.MutableState textColorOverride = (androidx.compose.runtime.MutableState) rememberedOverride;
                 Integer storyId = story != null ? Integer.valueOf(story.getId()) : null;
                 String imageUrl;
                 if (story != null) {
@@ -904,7 +907,7 @@ public abstract class StoryComposablesKt {
             kp.a.getClass();
             pn8 rootPolicy = fb1.c(hp.b, false);
             int rootHash = Long.hashCode(l89.G(composerImpl));
-            hba rootLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = w03.Q(composerImpl, rootModifier);
             r03.l0.getClass();
             r07 constructor = q03.b;
@@ -932,7 +935,7 @@ public abstract class StoryComposablesKt {
             sb1 boxScope = sb1.a;
             Modifier baseModifier;
             cnc progress;
-            o79 pausedHolder;
+            androidx.compose.runtime.MutableState pausedHolder;
             // Without stories only a message is shown. No timer, tap areas or progress bar exist
             // in this state.
             if (isEmpty) {
@@ -943,7 +946,7 @@ public abstract class StoryComposablesKt {
                 Modifier emptyBackground = ab.t(oq2.d, emptyFill);
                 pn8 emptyPolicy = fb1.c(hp.f, false);
                 int emptyHash = Long.hashCode(l89.G(composerImpl));
-                hba emptyLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedEmpty = w03.Q(composerImpl, emptyBackground);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -982,13 +985,13 @@ public abstract class StoryComposablesKt {
                     // the plain modifier.
                     if (sharedTransitionScope != null && animatedVisibilityScope != null) {
                         if (cacheKey == null) {
-                            composerImpl.t(false);
+                            composerImpl.endReplaceGroup();
                             baseModifier = storyModifier;
                         } else {
                             if (currentStoryId != null) {
                                 int id = story.getId();
                                 if (currentStoryId.intValue() != id) {
-                                    composerImpl.t(false);
+                                    composerImpl.endReplaceGroup();
                                     baseModifier = storyModifier;
                                     break sharedElement;
                                 }
@@ -1006,14 +1009,14 @@ public abstract class StoryComposablesKt {
                                         animatedVisibilityScope, null, 124);
                                 pc4 dpCompanion = qc4.d;
                                 storyModifier = lue.q(sharedModifier, ylb.b(18.0F));
-                                composerImpl.t(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.t(false);
+                                composerImpl.endReplaceGroup();
                                 baseModifier = storyModifier;
                             }
                         }
                     } else {
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         baseModifier = storyModifier;
                     }
                 }
@@ -1057,9 +1060,9 @@ public abstract class StoryComposablesKt {
                 }
                 Modifier tapRowModifier = sac.f(baseModifier);
                 lf0.a.getClass();
-                imb tapRowPolicy = hmb.a(lf0.b, hp.k, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy tapRowPolicy = hmb.a(lf0.b, hp.k, composerImpl, 0);
                 int tapRowHash = Long.hashCode(l89.G(composerImpl));
-                hba tapRowLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap tapRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedTapRow = w03.Q(composerImpl, tapRowModifier);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -1111,7 +1114,7 @@ public abstract class StoryComposablesKt {
             u41 horizontalAlignment = hp.n;
             bs2 columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(l89.G(composerImpl));
-            hba columnLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = w03.Q(composerImpl, columnModifier);
             if (composerImpl.getApplier() == null) {
                 l89.M();
@@ -1132,9 +1135,9 @@ public abstract class StoryComposablesKt {
             pc4 dpCompanion = qc4.d;
             Modifier headerModifier = gwd.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
             v41 verticalAlignment = hp.l;
-            imb headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
             int headerHash = Long.hashCode(l89.G(composerImpl));
-            hba headerLocalMap = composerImpl.E();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedHeader = w03.Q(composerImpl, headerModifier);
             if (composerImpl.getApplier() == null) {
                 l89.M();
@@ -1201,7 +1204,7 @@ public abstract class StoryComposablesKt {
                 Modifier textModifier = gwd.Z(sac.h(baseModifier), 32.0F, 64.0F);
                 bs2 textPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 54);
                 int textHash = Long.hashCode(l89.G(composerImpl));
-                hba textLocalMap = composerImpl.E();
+                androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedText = w03.Q(composerImpl, textModifier);
                 if (composerImpl.getApplier() == null) {
                     l89.M();
@@ -1317,7 +1320,7 @@ public abstract class StoryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the original arguments and both original masks, so a restart
             // repeats the same comparisons.
@@ -1330,21 +1333,21 @@ public abstract class StoryComposablesKt {
     /**
      * The state must hold a Number, or the cast throws ClassCastException.
      */
-    public static final int getIndex(o79 state) {
+    public static final int getIndex(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * The state must hold an oq2, or the cast throws ClassCastException.
      */
-    public static final long getColor(o79 state) {
+    public static final long getColor(androidx.compose.runtime.MutableState state) {
         return ((oq2) state.getValue()).a;
     }
 
     /**
      * The state must hold a List, or the cast throws ClassCastException.
      */
-    public static final List getStories(o79 state) {
+    public static final List getStories(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 

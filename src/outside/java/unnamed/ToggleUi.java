@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -14,18 +16,18 @@ abstract public class ToggleUi {
      * Draws the toggle through ToggleSurfaceHost. The body runs only while the enabled flag or the
      * remembered visible state is true.
      */
-    public static final void ToggleContent(boolean enabled, Function0 onClick, Modifier2 modifier, long color,
+    public static final void ToggleContent(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
                                                ToggleIcon shape, ToggleState colors, Factory2 interactionSource,
                                                long contentColor, float elevation, Function3 content,
                                                Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Every start of a group here has a matching end on each path. Otherwise the composer's
         // group structure would differ between passes.
         composerImpl.startRestartGroup(1725609375);
         // Each argument gets a two-bit change flag unless the caller already supplied one.
         int compositeKeyHash;
         if ((changed & 6) == 0) {
-            compositeKeyHash = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            compositeKeyHash = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             compositeKeyHash = changed;
         }
@@ -36,7 +38,7 @@ abstract public class ToggleUi {
             compositeKeyHash |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            compositeKeyHash |= composerImpl.changedLong(color) ? 2048 : 1024;
+            compositeKeyHash |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // The shape is never compared. Its slot is filled with a fixed flag and cleared again once
         // the default shape is applied.
@@ -49,7 +51,7 @@ abstract public class ToggleUi {
             compositeKeyHash |= composerImpl.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            compositeKeyHash |= composerImpl.changedLong(contentColor) ? 8388608 : 4194304;
+            compositeKeyHash |= composerImpl.changed(contentColor) ? 8388608 : 4194304;
         }
         compositeKeyHash |= 0x36000000;
         int compositeKeyHash1 = changed1 | 6;
@@ -58,8 +60,7 @@ abstract public class ToggleUi {
         }
         // The body is skipped only when every compared argument in both flag words is reported
         // unchanged and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(compositeKeyHash & 1,
-                (0x12492493 & compositeKeyHash) != 306783378 || (compositeKeyHash1 & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x12492493 & compositeKeyHash) != 306783378 || (compositeKeyHash1 & 0x13) != 18, compositeKeyHash & 1)) {
             composerImpl.startDefaults();
             // A restart that keeps earlier defaults skips the defaults group, so the captured
             // shape, colors and elevation stand as passed.
@@ -112,8 +113,7 @@ abstract public class ToggleUi {
                     composerImpl.updateRememberedValue(surface);
                 }
                 ToggleSurfaceHost.ProvideToggleSurface((ContentProvider) surface, onClick, colors,
-                        ComposableLambdaSupport.rememberLambda(-917492520, composerImpl,
-                                new ToggleContentLambda(modifier, root, mutableState, shape, interactionSource,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -917492520, true, new ToggleContentLambda(modifier, root, mutableState, shape, interactionSource,
                                         contentColor, elevation, content)),
                         composerImpl, compositeKeyHash & 0x70 | 0xc00 | compositeKeyHash >> 9 & 0x380, 0);
                 composerImpl.endReplaceableGroup(false);
@@ -122,12 +122,12 @@ abstract public class ToggleUi {
             composerImpl.skipToGroupEnd();
         }
         // Null means nothing can restart this group, so no restart block is stored.
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The raw flags are captured rather than the computed ones, so the restart recomputes
             // them exactly as the first call did.
-            scope.updateBlock = new ParameterizedInvoker(enabled, onClick, modifier, color, shape, colors,
-                    interactionSource, contentColor, elevation, content, changed, changed1);
+            scope.updateScope(new ParameterizedInvoker(enabled, onClick, modifier, color, shape, colors,
+                    interactionSource, contentColor, elevation, content, changed, changed1));
         }
     }
 
@@ -136,10 +136,10 @@ abstract public class ToggleUi {
      * replaced by defaults.
      */
     public static final void ThemedSurface(ComposableLambda content, Function0 onClick,
-                                              Modifier2 modifier, boolean enabled, ToggleColors colors,
+                                              androidx.compose.ui.Modifier modifier, boolean enabled, ToggleColors colors,
                                               MeasureProvider shape, Composer composer,
                                               int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-532959117);
         int compositeKeyHash;
         if ((changed & 6) == 0) {
@@ -152,13 +152,13 @@ abstract public class ToggleUi {
         }
         compositeKeyHash |= (changed & 0x180000) == 0 ? 0xb6d80 : 0x36d80;
         compositeKeyHash |= 0x6c00000;
-        if (composerImpl.shouldExecute(compositeKeyHash & 1, (0x2492493 & compositeKeyHash) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & compositeKeyHash) != 38347922, compositeKeyHash & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 compositeKeyHash &= ~0x380000;
             } else {
-                ModifierCompanion defaultModifier = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
                 final ComposeLocals themeLocals = AppTheme.theme;
                 DrawScope2 dsb = Resolver.resolve(composerImpl);
                 // The colors are built once per resolved scope and cached on it. Later calls reuse
@@ -190,9 +190,9 @@ abstract public class ToggleUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleUiLambda(content, onClick, modifier, enabled, colors, shape, changed, (byte) 0);
+            scope.updateScope(new ToggleUiLambda(content, onClick, modifier, enabled, colors, shape, changed, (byte) 0));
         }
     }
 }

@@ -408,7 +408,7 @@ fun InfoBanner(
     // Each parameter owns a 3-bit field, where 4 or 32 marks changed and 2 or 16 marks unchanged.
     // 0x13 tests bit 0 and both fields. The value 18 (2 | 16) means neither argument changed, so
     // the body may be skipped.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(empty, 1.0f)
         val columnModifier = StartAndLayoutUtils.paddingSymmetric(
@@ -423,12 +423,12 @@ fun InfoBanner(
         val policy = ColumnPolicies.measurePolicy(spacing, horizontal, dy, 54)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, columnModifier)
+        val materialized = ModifierMaterializer.materialize(dy, columnModifier)
         val factory = NodeOps.CONSTRUCTOR
         // A missing applier is reported and the function then throws, so no node is created
         // without one.
         if (applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -452,7 +452,7 @@ fun InfoBanner(
         val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
         val innerKeyHash = dy.compoundKeyHash.hashCode()
         val innerLocals = dy.currentLocals()
-        val innerModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        val innerModifier = ModifierMaterializer.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -479,7 +479,7 @@ fun InfoBanner(
         )
         // This closes the inner text column, and the later call closes the outer scroll column.
         dy.closeGroup(true)
-        val buttonContent = RuntimeSupport.rememberLambda(81400419, dy, BannerButtonContent(item, 1))
+        val buttonContent = androidx.compose.runtime.internal.composableLambda(dy, 81400419, true, BannerButtonContent(item, 1))
         // A 0x70 field reading 32 means onDismiss changed, so the remembered click action is
         // rebuilt around the new lambda.
         val onDismissChanged = if ((dirty and 0x70) == 32) 1 else 0
@@ -495,7 +495,7 @@ fun InfoBanner(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoBannerRestarter(0, changed, item, onDismiss)
+        scope.updateScope(InfoBannerRestarter(0, changed, item, onDismiss))
     }
 }
 
@@ -522,7 +522,7 @@ fun PaymentConditionCard(
     val restartModifier: androidx.compose.ui.Modifier
     // 0x493 masks bit 0 and the user, condition and onClick fields. 1170 (16 | 128 | 1024) is the
     // state where all three are unchanged.
-    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+    if (dy.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
         val empty = androidx.compose.ui.Modifier
         val context = dy.consume(Locals.CONTEXT) as Context
         val emptyMarker = ComposerCompanion.EMPTY
@@ -589,7 +589,7 @@ fun PaymentConditionCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2)
+        scope.updateScope(PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2))
     }
 }
 
@@ -677,9 +677,9 @@ fun ProgressPanel(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ProgressPanelRestarter(
+        scope.updateScope(ProgressPanelRestarter(
             icon, label, modifier, onStart, onEnd, alignment, scaling, quality, changed, changed1
-        )
+        ))
     }
 }
 
@@ -714,7 +714,7 @@ fun StatusHeader(
     val scroll: ScrollPosition
     // The field is skipped only when all fields of `dirty2` read unchanged (306783378) and the low
     // fields of `dirty1` equal 9362 (0x2492).
-    if (dy.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+    if (dy.shouldExecute((0x12492493 and dirty2) != 306783378 || (dirty1 and 0x2493) != 9362, dirty2 and 1)) {
         dy.startDefaults()
         val maskedDirty1: Int
         // Bit 0 of `changed` set, with defaults still valid, means the defaults were resolved on
@@ -842,13 +842,10 @@ fun StatusHeader(
         // The field content runs under `PreviewWrapper`, which swaps the text toolbar for a
         // `RestrictedToolbar` while it is composed.
         PreviewWrapper(
-            RuntimeSupport.rememberLambda(
-                135148049, dy,
-                SecureFieldContent(
+            androidx.compose.runtime.internal.composableLambda(dy, 135148049, true, SecureFieldContent(
                     keyboardAction, controller, state, fieldModifier, isEnabled, style, settings, fill, transform,
                     decorator, scroll
-                )
-            ),
+                )),
             dy, 6
         )
     } else {
@@ -858,10 +855,10 @@ fun StatusHeader(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatusHeaderRestarter(
+        scope.updateScope(StatusHeaderRestarter(
             state, modifier, isEnabled, keyboardAction, style, settings, fill, decorator, obfuscationMode, mask,
             scroll, changed
-        )
+        ))
     }
 }
 
@@ -902,7 +899,7 @@ fun SelectableChip(
         dirty2 = dirty2 or (if (dy.changedInstance(content)) 16384 else 8192)
     }
     var chipOffset = offset
-    if (dy.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (dy.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         if (modifierDefault != 0) {
             chipModifier = androidx.compose.ui.Modifier
         }
@@ -921,7 +918,7 @@ fun SelectableChip(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults)
+        scope.updateScope(ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults))
     }
 }
 
@@ -984,7 +981,7 @@ fun SelectionIndicator(
     // Bit 0x20 of `defaults` resolves ring to a color. 0x40 makes outer 20x20 and 0x80 makes inner
     // 12x12, and 0x100 sets gap to 8. A defaulted field is marked "static" in `dirty` rather than
     // compared.
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (dy.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         dy.startDefaults()
         if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
             dy.skipToGroupEnd()
@@ -1012,10 +1009,10 @@ fun SelectionIndicator(
         val rowPolicy = LayoutOutlines.rowPolicy(Arrangements, gap, vertical, dy, 48)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, rowModifier)
+        val materialized = ModifierMaterializer.materialize(dy, rowModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1039,7 +1036,7 @@ fun SelectionIndicator(
         val boxPolicy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val boxKeyHash = dy.compoundKeyHash.hashCode()
         val boxLocals = dy.currentLocals()
-        val boxModifier = ScopeAndModifierUtils.materialize(dy, empty)
+        val boxModifier = ModifierMaterializer.materialize(dy, empty)
         dy.startReusableNode()
         if (dy.inserting) {
             dy.createNode(factory)
@@ -1098,9 +1095,9 @@ fun SelectionIndicator(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IndicatorRestarter(
+        scope.updateScope(IndicatorRestarter(
             modifier, content, type, selected, markColor, ring, outer, inner, gap, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1127,7 +1124,7 @@ fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Floa
 fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(-495107363)
-    if (dy.shouldExecute(changed and 1, changed != 0)) {
+    if (dy.shouldExecute(changed != 0, changed and 1)) {
         val empty = androidx.compose.ui.Modifier
         val boxModifier = DrawModifiers.background(
             SizeModifiers.squareSize(empty, 40.0f),
@@ -1137,10 +1134,10 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
         val policy = BoxSupport.boxPolicy(AlignmentPresets.CENTER, false)
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentLocals()
-        val materialized = ScopeAndModifierUtils.materialize(dy, boxModifier)
+        val materialized = ModifierMaterializer.materialize(dy, boxModifier)
         val factory = NodeOps.CONSTRUCTOR
         if (dy.applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1166,7 +1163,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IconRestarter(changed, 2)
+        scope.updateScope(IconRestarter(changed, 2))
     }
 }
 
@@ -1192,13 +1189,13 @@ fun TrainingCard(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
     }
-    if (dy.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val cardModifier = StartAndLayoutUtils.clickableDefault(
             SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), false, null, null, onClick, 15
         )
         CardSupport.card(
             cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
-            0L, 0.0f, 0.0f, null, RuntimeSupport.rememberLambda(796561612, dy, TrainingCardContent(training, 23)),
+            0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.composableLambda(dy, 796561612, true, TrainingCardContent(training, 23)),
             dy, 12582912, 120
         )
     } else {
@@ -1206,7 +1203,7 @@ fun TrainingCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TrainingCardRestarter(15, changed, training, onClick)
+        scope.updateScope(TrainingCardRestarter(15, changed, training, onClick))
     }
 }
 
@@ -1253,12 +1250,12 @@ fun SectionContainer(
         ).then(ContentPainterElement(painter, alignment, scaling, 1.0f))
         dy.startReplaceable(544976794)
         val keyHash = ApplierChecks.compositeKeyHash(dy)
-        val materialized = ScopeAndModifierUtils.materialize(dy, described)
+        val materialized = ModifierMaterializer.materialize(dy, described)
         val locals = dy.currentLocals()
         val factory = NodeOps.CONSTRUCTOR
         dy.startReplaceable(1405779621)
         if (dy.applier == null) {
-            ApplierChecks.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         dy.startReusableNode()
@@ -1279,14 +1276,14 @@ fun SectionContainer(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionRestarter(modifier, painter, title, alignment, scaling, changed, 3)
+        scope.updateScope(SectionRestarter(modifier, painter, title, alignment, scaling, changed, 3))
     }
 }
 
 fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as RuntimeComposer
     dy.startRestartGroup(1141174275)
-    if (dy.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (dy.shouldExecute((changed and 3) != 2, changed and 1)) {
         val toolbarLocal = TextLocals.TOOLBAR
         val toolbar = dy.consume(toolbarLocal) as TextToolbarRef
         val toolbarChanged = dy.changed(toolbar)
@@ -1303,7 +1300,7 @@ fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WrapperRestarter(content, changed, 1)
+        scope.updateScope(WrapperRestarter(content, changed, 1))
     }
 }
 

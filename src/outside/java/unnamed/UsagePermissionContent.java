@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,13 +19,13 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
     public final AcmoUsageStatsController $statsController;
     public final ObservableState $isRequesting;
     public final ObservableState $isGranted;
-    public final Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onGrantClick;
     public final TranslationService $strings;
     public final LifecycleOwner $lifecycleOwner;
     public final LaunchScope $navigator;
 
-    public UsagePermissionContent(Modifier2 modifier, TranslationService strings, ObservableState isGranted, ObservableState isRequesting, AcmoUsageStatsController statsController, LaunchScope navigator, Function0 onGrantClick, LifecycleOwner lifecycleOwner) {
+    public UsagePermissionContent(androidx.compose.ui.Modifier modifier, TranslationService strings, ObservableState isGranted, ObservableState isRequesting, AcmoUsageStatsController statsController, LaunchScope navigator, Function0 onGrantClick, LifecycleOwner lifecycleOwner) {
         super(3);
         this.$modifier = modifier;
         this.$strings = strings;
@@ -46,67 +47,67 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
 
     public final void invoke(ModifierHolder TextButton, androidx.compose.runtime.Composer composer, int i) {
         TextButton.getClass();
-        UiComposerImpl skippingComposer;
+        androidx.compose.runtime.Composer skippingComposer;
         // Mask 0x51 keeps bits 0, 4 and 6. Only when the masked value is exactly 16 and the
         // composer is skipping does the previous output stand untouched.
-        if ((i & 0x51) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposeLocals composeLocals = AppTheme.LOCALS;
             StyleToken styleToken = StyleTokens.DEFAULT;
             // 38 and 10 are the two amounts passed to paddingSymmetric on the caller's modifier.
-            Modifier2 paddedModifier = ModifierFactory.paddingSymmetric(this.$modifier, 38.0f, 10.0f);
+            androidx.compose.ui.Modifier paddedModifier = ModifierFactory.paddingSymmetric(this.$modifier, 38.0f, 10.0f);
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.Vertical vertical = AlignmentTypes.TOP;
             AlignmentConstants.INSTANCE.getClass();
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(vertical, AlignmentKeys.START, composer, 0);
             int hashCode = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((UiComposerImpl) composer).currentLocalMap();
-            Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodeKeys nodeKeys = ComposeNodes.KEYS;
             nodeKeys.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // A node cannot be emitted without an applier. invalidApplier throws, so the throw
             // null never runs.
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition. The row and the box repeat this pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, columnPolicy, composer, compositionLocalMap);
+            Function2 setCompositeKeyHash = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, columnPolicy, composer, compositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.update(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materializedModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalAlign verticalAlign = AlignmentKeys.CENTER_VERTICALLY;
             // Children are start-aligned and vertically centered, so the label and the toggle line
             // up.
             RowPolicy rowPolicy = AlignmentColumn.rowPolicy(AlignmentTypes.START, verticalAlign, composer, 48);
             int hashCode2 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.currentLocalMap();
-            Modifier2 materializedRowModifier = ComposeModifierUtils.materialize(composer, fullWidthModifier);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash2 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, rowPolicy, composer, compositionLocalMap2);
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+            Function2 setCompositeKeyHash2 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, rowPolicy, composer, compositionLocalMap2);
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 CompositeKeyUpdater.update(hashCode2, composer, hashCode2, setCompositeKeyHash2);
             }
             ComposeUpdater.set(composer, materializedRowModifier, setModifier);
@@ -119,24 +120,24 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             TextLayoutOptions textLayoutOptions = new TextLayoutOptions(0L, TextUnits.sp(16), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213);
             // Weight 1 with fill lets the label take the remaining width, leaving the fixed box
             // its full size.
-            Modifier2 weightedModifier = buttonDefaultsHolder.weight(modifierCompanion, 1.0f, true);
+            androidx.compose.ui.Modifier weightedModifier = buttonDefaultsHolder.weight(modifierCompanion, 1.0f, true);
             ColorAlpha.INSTANCE.getClass();
             long textColor = ColorAlpha.BLACK;
             PlaceholderText.text(label, weightedModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textLayoutOptions, composer, 384, 12582912, 131064);
             // The fixed 36 by 48 box keeps the row the same size whichever child is shown.
-            Modifier2 boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
+            androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierCompanion, 36.0f, 48.0f);
             BoxPolicy boxPolicy = MeasurePolicyBuilder.boxPolicy(AlignmentKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(ComposeUiHelpers.compositeKeyHash(composer));
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.currentLocalMap();
-            Modifier2 materializedBoxModifier = ComposeModifierUtils.materialize(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setCompositeKeyHash3 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, boxPolicy, composer, compositionLocalMap3);
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode3)) {
+            Function2 setCompositeKeyHash3 = NodeUpdater.applyPolicyAndLocals(nodeKeys, composer, boxPolicy, composer, compositionLocalMap3);
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), hashCode3)) {
                 CompositeKeyUpdater.update(hashCode3, composer, hashCode3, setCompositeKeyHash3);
             }
             ComposeUpdater.set(composer, materializedBoxModifier, setModifier);
@@ -148,7 +149,7 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
             if ((Boolean) isGranted.getValue()) {
                 composerImpl.startReplaceGroup(523186372);
                 TextFieldKt.indicator(spacerDefaults.align(SizeModifiers.squareSize(modifierCompanion, 16.0f), AlignmentKeys.CENTER), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(523186628);
                 ObservableState isRequesting = this.$isRequesting;
@@ -166,21 +167,21 @@ public final class UsagePermissionContent extends AbstractLambda implements Func
                 long transparentColor = ColorAlpha.TRANSPARENT;
                 buttonColorsDefaults.getClass();
                 EmitterDefaults.toggle(checked, particleEmitterLambda, null, false, ButtonColorsDefaults.colors(accentColor, trackColor, transparentColor, grayColor, uncheckedTrackColor, transparentColor, composer, 65416), composer, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box, then the row. Ends must mirror the starts in reverse order or the
             // group structure breaks.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String description = strings.message("data.initialization.usagePermission.description", null);
             // 8 is the only padding supplied (bit 1 is clear in mask 13 = 0b1101); the other three
             // take defaults.
-            Modifier2 topPaddedModifier = ModifierFactory.paddingDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier topPaddedModifier = ModifierFactory.paddingDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ContentState.INSTANCE.getClass();
             ContentState contentState = ContentState.NORMAL;
             PlaceholderText.text(description, topPaddedModifier, textColor, TextUnits.sp(14), contentState, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the column opened at the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
     }
 }

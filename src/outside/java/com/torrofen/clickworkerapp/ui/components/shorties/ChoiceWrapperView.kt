@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.shorties.DisplayMode
 import com.torrofen.clickworkerapp.models.shorties.SelectChoice
-import com.torrofen.clickworkerapp.ui.font_size.ExtraTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.extraTinyFontSize
 import com.torrofen.clickworkerapp.ui.font_size.SmallFontSize
 import com.torrofen.clickworkerapp.ui.theme.ShortyChoiceHeight
 import kotlin.math.roundToInt
@@ -154,7 +154,7 @@ fun ChoiceWrapperView(
                         modifier = Modifier.padding(start = 2.dp, top = 0.dp, end = 2.dp, 2.dp),
                         text = "%",
                         color = colorResource(R.color.background),
-                        fontSize = ExtraTinyFontSize,
+                        fontSize = extraTinyFontSize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Start
                     )
@@ -207,7 +207,7 @@ fun ChoiceWrapperView(
                 Text(
                     text = (percentage * 100).roundToInt().toString(),
                     color = colorResource(R.color.background),
-                    fontSize = ExtraTinyFontSize,
+                    fontSize = extraTinyFontSize,
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.End
                 )
@@ -230,7 +230,7 @@ fun ChoiceWrapperViewQuestionSingleSelectionPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.SingleSelection,
             isSelected = false
@@ -244,7 +244,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.MultiSelection,
             isSelected = false
@@ -259,7 +259,7 @@ fun ChoiceWrapperViewSingleSelectionResultPreview() {
     // A value of 1F previews a bar that fills the whole width of the choice.
     ChoiceWrapperView(percentage = 1F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.SingleSelection,
             isSelected = true
@@ -273,7 +273,7 @@ fun ChoiceWrapperViewMultiSelectionResultPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.MultiSelection,
             isSelected = true
@@ -287,7 +287,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionCompactPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.MultiSelection,
             isSelected = false,
@@ -302,7 +302,7 @@ fun ChoiceWrapperViewQuestionSingleSelectionResultCompactPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.SingleSelection,
             isSelected = true,
@@ -317,7 +317,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionResultCompactPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, correct = true, title = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
             selectionViewStyle = SelectionViewStyle.MultiSelection,
             isSelected = true,

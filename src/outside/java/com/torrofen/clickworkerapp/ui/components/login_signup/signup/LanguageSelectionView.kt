@@ -37,7 +37,7 @@ fun LanguageSelectionView(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(32.dp)
     ) {
-        SignUpTitleView(title = stringResource(R.string.registration_language_selection_step_headline))
+        SignUpTitleView(text = stringResource(R.string.registration_language_selection_step_headline))
 
         // While loading, the spinner replaces the selector, but the continue button stays enabled
         // if a language is set.
@@ -63,7 +63,7 @@ fun LanguageSelectionView(
         // The button is disabled whenever language is null, and only that keeps the !! in onClick
         // from throwing.
         TorrofenButton(
-            text = stringResource(R.string.registration_button_continue_title),
+            title = stringResource(R.string.registration_button_continue_title),
             enabled = language != null,
             onClick = {
                 onContinueButtonPressed(language!!)
