@@ -5,10 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Context
 import android.net.Uri
+import android.widget.TextView
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.activities.MediaPickerRecyclerViewAdapter
 import unnamed.ErrorDialogs
 import unnamed.StringResourceIds
 import java.io.File
@@ -17,6 +19,23 @@ import java.io.FileOutputStream
 import java.nio.file.Files
 
 interface MediaPickerInterface {
+
+    // State each picker (view or fragment) keeps for the shared picking flow.
+    var adapter: MediaPickerRecyclerViewAdapter
+    var mediaType: CWMediaType
+    var mediaPickerItems: ArrayList<CWMedia>
+    var mediaPickerRequestCode: Int
+    var lastUsedNameForMediaResult: String?
+    var lastUsedUriForMediaResult: Uri?
+    var lastUsedExtensionForMediaResult: String?
+    var photoAnnotateEventId: String?
+    var uploadEventId: String?
+    var jobElementUpdateEventId: String?
+    var showNextAnonymizationAfterAnonymization: Boolean
+
+    val itemsCountTextView: TextView
+
+    fun validateAgainstValue(value: Any?)
 
     companion object {
         /**

@@ -52,7 +52,7 @@ class ImageGalleryFragment : SingleElementFragment<FragmentImageGalleryBinding>(
         medias.addAll(job?.dataForElement(element) as? ArrayList<CWMedia> ?: arrayListOf())
 
         val adapter = MediumPreviewRecycleViewAdapter(medias, requireContext())
-        adapter.setOnItemClicked { position ->
+        adapter.onItemClicked = { position ->
             val previewActivityIntent = Intent(activity, PreviewActivity::class.java)
             // The preview gets the whole list as JSON plus the tapped index, so it can page
             // through every medium from that one.
