@@ -14,7 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.HelpMenuSupportFragment
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
@@ -96,19 +96,19 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
             when (result) {
                 is DynamicFormJobTransferResult.DidFailTransferingJob -> {
                     val alertMessage = when (result.transferError) {
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.RequestPresignedUrisFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.RequestPresignedUrisFailed -> {
                             getString(R.string.request_presigned_uris_failed_alert_message)
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.MediaFilesUploadFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.MediaFilesUploadFailed -> {
                             getString(R.string.media_files_upload_failed_alert_message)
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.FormDataUploadFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.FormDataUploadFailed -> {
                             String.format(getString(R.string.form_data_upload_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.ReacceptBeforeTransferFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.ReacceptBeforeTransferFailed -> {
                             String.format(getString(R.string.reaccept_before_transfer_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
-                        DynamicFormJobTransferFragment.DynamicFormJobTransferError.PrevalidationFailed -> {
+                        DynamicFormJobTransferFragment.JobTransferFailure.PrevalidationFailed -> {
                             String.format(getString(R.string.form_data_upload_failed_alert_message), result.errorString ?: "Unknown Error")
                         }
                     }
@@ -262,7 +262,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         // Every element is passed, but only elements that have a detailed instruction contribute a
         // slug.
         val  elementSlugs = dynamicFormElements.mapNotNull { if(it.detailedInstruction != null) it.slug else null }
-        CWAlertViewHelper.shared.showDetailedInstructions(slugs = elementSlugs, elements = dynamicFormElements, jobId = jobId)
+        CWAlertViewHelper.shared.showDetailedInstructions(elementSlugs = elementSlugs, elements = dynamicFormElements, jobId = jobId)
     }
 
 
@@ -274,10 +274,10 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
             // closed.
             val eventId = EventTracker.startEvent(
                 Event.JobInstructionsShow,
-                context = CWContextParameters(dynamicFormJob),
+                parameters = CWContextParameters(dynamicFormJob),
                 parentEventId = jobEditEventId
             )
-            CWAlertViewHelper.shared.showDetailedInstructions(it, closeHandler = {
+            CWAlertViewHelper.shared.showDetailedInstructions(it, onClosed = {
                 EventTracker.finishEvent(eventId)
                 onClose?.invoke()
             })
@@ -288,8 +288,8 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         Navigator.startTransfer(this, dynamicFormJob, dynamicFormJobViewModel.sourceFragmentId, jobEditEventId)
     }
 
-    fun showBottomNavigationView() {
-        (activity as? MainTabBarActivity)?.showBottomNavigationView(true)
+    fun setBottomNavigationBarVisible() {
+        (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
     }
 
     /**
@@ -313,7 +313,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
                             EventTracker.finishEvent(it)
                         }
                         popOutJob()
-                        showBottomNavigationView()
+                        setBottomNavigationBarVisible()
                     }
                 } else {
                     showDeleteFailedDialog()
@@ -336,7 +336,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         } else {
             findNavController().popBackStack(R.id.jobDetailFragment, true)
         }
-        showBottomNavigationView()
+        setBottomNavigationBarVisible()
     }
 
     private fun showDeleteFailedDialog() {
