@@ -41,6 +41,12 @@ enum class Event {
     @SerializedName("registration_enter_language")
     RegistrationEnterLanguage,
 
+    @SerializedName("registration_enter_timezone")
+    RegistrationEnterTimezone,
+
+    @SerializedName("registration_enter_nickname_password")
+    RegistrationEnterNicknPw,
+
     @SerializedName("registration_send_data")
     RegistrationSendData,
 

@@ -94,7 +94,7 @@ abstract class ModalEntryActivity : BaseBindingActivity<ActivityModalEntryBindin
         // Handle Toolbar
         this.setSupportActionBar(binding.toolbar)
         // The graph is set in code so each subclass chooses its own graph through navGraph.
-        navController.setGraph(navController.navInflater.inflate(navGraph))
+        navController.graph = navController.navInflater.inflate(navGraph)
         navController.addOnDestinationChangedListener {
             _,
             destination, _,

@@ -15,7 +15,7 @@ import com.torrofen.clickworkerapp.logging.EventTracker
 import java.util.Locale
 
 class AgreementsConfirmationActivity : RegistrationStepActivity<ActivityAgreementsConfirmationBinding>() {
-    override var stepEvent = Event.RegistrationConfirmAgreements
+    override var stepEvent: Event? = Event.RegistrationConfirmAgreements
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class AgreementsConfirmationActivity : RegistrationStepActivity<ActivityAgreemen
 
         LoadingOverlay.showLoadingOverlay(this, getString(R.string.loading))
         val finishRegistrationEvent = EventTracker.startEvent(Event.RegistrationSendData)
-        RegistrationAPICommunicator.shared.registerWithUserRegistration(userRegistration, language) { error, reasons ->
+        RegistrationAPICommunicator.shared.registerWithUserRegistration(userRegistration, language) { _, error, reasons ->
             LoadingOverlay.hideLoadingOverlay()
             if (error != null) {
                 EventTracker.failEvent(finishRegistrationEvent, error = error)

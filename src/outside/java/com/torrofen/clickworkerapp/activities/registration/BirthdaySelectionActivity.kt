@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Date
 
 class BirthdaySelectionActivity : RegistrationStepActivity<ActivityBirthdaySelectionBinding>() {
-    override var stepEvent = Event.RegistrationEnterBirthday
+    override var stepEvent: Event? = Event.RegistrationEnterBirthday
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import java.util.Locale
 import retrofit2.Call
 
 class CountrySelectionActivity : RegistrationStepActivity<ActivityCountrySelectionBinding>() {
-    override var stepEvent = Event.RegistrationEnterCountry
+    override var stepEvent: Event? = Event.RegistrationEnterCountry
 
     private var runningCountriesCall: Call<JsonObject>? = null
     private var countries = ArrayList<Country>()

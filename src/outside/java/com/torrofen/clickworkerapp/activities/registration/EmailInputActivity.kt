@@ -16,9 +16,9 @@ class EmailInputActivity : RegistrationStepActivity<ActivityEmailInputBinding>()
 
     override var stepEvent: Event? = Event.RegistrationEnterEmail
 
-    override fun getTextViewToUseAsHintLabel(): TextView = hintTextView
+    override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
-        get() = findViewById(R.id.hintTextView)
+        get() = findViewById<TextView>(R.id.hintTextView)
 
     /**
      * Prefill runs before the watchers are attached, so filling the fields from userRegistration

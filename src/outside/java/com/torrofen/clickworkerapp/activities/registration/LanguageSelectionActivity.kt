@@ -11,7 +11,7 @@ import com.torrofen.clickworkerapp.models.UserLanguage
 import java.util.Locale
 
 class LanguageSelectionActivity : RegistrationStepActivity<ActivityLanguageSelectionBinding>() {
-    override var stepEvent: Event = Event.RegistrationEnterLanguage
+    override var stepEvent: Event? = Event.RegistrationEnterLanguage
 
     /**
      * Rebuilds the full list on each call. The titles are resolved from string resources, so their
@@ -125,12 +125,12 @@ class LanguageSelectionActivity : RegistrationStepActivity<ActivityLanguageSelec
 
         // With state saving off, the picker does not restore its own value after recreation.
         // updateUI() sets the value from userRegistration.languages instead.
-        binding.pickerView.saveFromParentEnabled = false
-        binding.pickerView.saveEnabled = false
+        binding.pickerView.isSaveFromParentEnabled = false
+        binding.pickerView.isSaveEnabled = false
 
         binding.pickerView.setOnValueChangedListener { _, _, newVal ->
             val language = getLanguages()[newVal]
-            updateUserLanguage(UserLanguage(code = language.code, type = "native"))
+            updateUserLanguage(UserLanguage(code = language.code, level = "native"))
         }
     }
 
@@ -181,12 +181,12 @@ class LanguageSelectionActivity : RegistrationStepActivity<ActivityLanguageSelec
         if (selected != null) {
             binding.pickerView.value = selected
             val language = getLanguages()[selected]
-            updateUserLanguage(UserLanguage(code = language.code, type = "native"))
+            updateUserLanguage(UserLanguage(code = language.code, level = "native"))
         } else {
             // When nothing matches, the first entry in sorted order becomes the default. The
             // picker is not moved here because updateUI() positions it from the stored selection.
             val language = getLanguages()[0]
-            updateUserLanguage(UserLanguage(code = language.code, type = "native"))
+            updateUserLanguage(UserLanguage(code = language.code, level = "native"))
         }
     }
 

@@ -15,9 +15,9 @@ class NameInputActivity : RegistrationStepActivity<ActivityNameInputBinding>() {
 
     override var stepEvent: Event? = Event.RegistrationEnterName
 
-    override fun getTextViewToUseAsHintLabel(): TextView = hintTextView
+    override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
-        get() = findViewById(R.id.hintTextView)
+        get() = findViewById<TextView>(R.id.hintTextView)
 
     /**
      * Watchers are attached before prefill here, so setText fires them. Each watcher writes the

@@ -22,7 +22,7 @@ class RegistrationFinishedActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_registration_finished)
 
-        Log.info("registered", LogContext(eventName = "sign_up", custom = mapOf("method" to "email address")))
+        Log.info("registered", LogContext(event = "sign_up", parameters = mapOf("method" to "email address")))
     }
 
     override fun onStart() {

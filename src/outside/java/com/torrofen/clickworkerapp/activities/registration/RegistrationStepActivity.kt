@@ -135,7 +135,7 @@ abstract class RegistrationStepActivity<T : ViewBinding> : BaseBindingActivity<T
     fun cancelRegistrationBecauseOfError() {
         registrationEventId?.let {
             // The overall registration event is rejected even if the dialog below is skipped.
-            EventTracker.rejectEvent(it, eventRejectReason = RejectReason.RegistrationNotAvailable)
+            EventTracker.rejectEvent(it, reason = RejectReason.RegistrationNotAvailable)
         }
 
         // No dialog is shown once the activity is finishing.

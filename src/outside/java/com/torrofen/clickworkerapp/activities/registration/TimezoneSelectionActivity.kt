@@ -11,18 +11,18 @@ import java.util.TimeZone
 class TimezoneSelectionActivity :
     RegistrationStepActivity<ActivityTimezoneSelectionBinding>() {
 
-    override var stepEvent = Event.RegistrationEnterTimezone
+    override var stepEvent: Event? = Event.RegistrationEnterTimezone
 
     /**
      * Both lists are indexed the same way: a picker position from the string list is used to index
      * getTimeZones().
      */
-    private fun getTimeZones() : Array<CWTimeZone> = CWTimeZone.Companion.getAll()
+    private fun getTimeZones() : Array<CWTimeZone> = CWTimeZone.all
 
     private fun getTimeZoneStrings() : Array<String> {
         val timeZones = ArrayList<String>()
         for (tZ in CWTimeZone.values()) {
-            timeZones.add(tZ.getCompleteFormat())
+            timeZones.add(tZ.completeFormat)
         }
         return timeZones.toTypedArray()
     }
@@ -59,7 +59,7 @@ class TimezoneSelectionActivity :
         val activity = this
         binding.pickerView.setOnValueChangedListener { picker, oldVal, newVal ->
             val clientTimeZone = getTimeZones()[newVal]
-            activity.userRegistration.timezone = clientTimeZone.getRaw()
+            activity.userRegistration.timezone = clientTimeZone.raw
         }
     }
 
@@ -71,7 +71,7 @@ class TimezoneSelectionActivity :
         for (i in 0..<getTimeZones().size) {
             // Only the first match is kept; later entries are skipped even if they also match.
             if (timeZoneIndex == null) {
-                val option = getTimeZones()[i].getRaw().lowercase(Locale.getDefault())
+                val option = getTimeZones()[i].raw.lowercase(Locale.getDefault())
                 if (clientTimezoneString.contains(option)) {
                     timeZoneIndex = i
                 }
@@ -79,10 +79,10 @@ class TimezoneSelectionActivity :
         }
         timeZoneIndex?.let {
             binding.pickerView.value = it
-            userRegistration.timezone = getTimeZones()[it].getRaw()
+            userRegistration.timezone = getTimeZones()[it].raw
         } ?: run {
             // No match stores the first entry and leaves the picker where it is.
-            userRegistration.timezone = getTimeZones()[0].getRaw()
+            userRegistration.timezone = getTimeZones()[0].raw
         }
     }
 
