@@ -137,14 +137,14 @@ class AnnotateViewModel: ViewModel() {
                             GeometryType.Polygon -> detectedTexts
                             GeometryType.Rectangle -> detectedTexts.map { rect ->
                                 Rectangle(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = rect.points
                                 )
                             }
 
                             GeometryType.Ellipse -> detectedTexts.map { ellipse ->
                                 Ellipse(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = ellipse.points
                                 )
                             }
@@ -160,14 +160,14 @@ class AnnotateViewModel: ViewModel() {
                             GeometryType.Polygon -> detectedFaces
                             GeometryType.Rectangle -> detectedFaces.map { rect ->
                                 Rectangle(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = rect.points
                                 )
                             }
 
                             GeometryType.Ellipse -> detectedFaces.map { ellipse ->
                                 Ellipse(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = ellipse.points
                                 )
                             }
@@ -183,14 +183,14 @@ class AnnotateViewModel: ViewModel() {
                             GeometryType.Polygon -> detectedBarcodes
                             GeometryType.Rectangle -> detectedBarcodes.map { rect ->
                                 Rectangle(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = rect.points
                                 )
                             }
 
                             GeometryType.Ellipse -> detectedBarcodes.map { ellipse ->
                                 Ellipse(
-                                    uuid = UUID.randomUUID(),
+                                    id = UUID.randomUUID(),
                                     points = ellipse.points
                                 )
                             }

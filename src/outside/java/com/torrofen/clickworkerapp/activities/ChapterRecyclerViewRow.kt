@@ -7,5 +7,5 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormViewE
 /**
  * Row that carries a form element together with the generic row data passed to RecyclerViewRow.
  */
-class ChapterRecyclerViewRow<T>(val element: DynamicFormViewElement, data: T?, title: UiText? = null, sortOrder: Int, viewType: Int, hasParent: Boolean = false): RecyclerViewRow<T>(data, title, sortOrder, viewType, hasParent) {
+class ChapterRecyclerViewRow<T : Any>(val element: DynamicFormViewElement, data: T?, title: UiText? = null, sortOrder: Int, viewType: Int, hasParent: Boolean = false): RecyclerViewRow<T>(data, title, sortOrder, viewType, hasParent) {
 }

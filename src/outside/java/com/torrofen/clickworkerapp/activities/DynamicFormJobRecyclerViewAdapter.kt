@@ -139,7 +139,7 @@ class DynamicFormJobRecyclerViewAdapter(
         }
     }
 
-    var contentMode: TextContentMode = SettingsManager.getDefaultTextContentMode()
+    var contentMode: TextContentMode = SettingsManager.defaultTextContentMode
 
     /**
      * Top-level rulers that start a group exist only for group recognition and get no row: they
@@ -156,7 +156,7 @@ class DynamicFormJobRecyclerViewAdapter(
                     // This might be one form element, when it is no group
                     is DynamicFormElement -> if (groupElement is Ruler && groupElement.startsGroup) null else RecyclerViewRow(
                         data = groupElement,
-                        isGroup = false,
+                        sortOrder = 0,
                         viewType = Companion.getItemViewType(groupElement.type),
                     )
 
@@ -178,12 +178,12 @@ class DynamicFormJobRecyclerViewAdapter(
                             data = unReplicatedElements.subList(1, unReplicatedElements.size).map { elementInGroup ->
                                 RecyclerViewRow(
                                     data = elementInGroup,
-                                    isGroup = false,
+                                    sortOrder = 0,
                                     viewType = Companion.getItemViewType(elementInGroup.type),
                                     hasParent = true,
                                 )
                             },
-                            isGroup = false,
+                            sortOrder = 0,
                             viewType = CHAPTER_ROW_TYPE,
                         )
                     }
@@ -191,7 +191,7 @@ class DynamicFormJobRecyclerViewAdapter(
             }.filterNotNull().toMutableList().apply {
                 // Offer switching the text content mode when any element has a translation
                 if (this@DynamicFormJobRecyclerViewAdapter.dynamicFormJob.dynamicForm.elements.any { element -> element.slug != "comment_ruler" && (element as? DynamicFormViewElement)?.let { (it.title?.hasTranslation == true || it.help?.hasTranslation == true) } == true }) add(
-                    RecyclerViewRow<Any>(data = null, isGroup = false, viewType = CHANGE_LANGUAGE_ROW_TYPE)
+                    RecyclerViewRow<Any>(data = null, sortOrder = 0, viewType = CHANGE_LANGUAGE_ROW_TYPE)
                 )
             }
         )
@@ -307,10 +307,10 @@ class DynamicFormJobRecyclerViewAdapter(
             val chapterHolder = (holder as ChapterViewHolder)
             // A collapsed chapter is a complete card on its own. An expanded one rounds only the
             // top, and its rows continue the card below.
-            chapterHolder.view.background = getDrawable(chapterHolder.view.context, if (chapterRow!!.isCollapsed()) R.drawable.rounded_card_style_background_16dp else R.drawable.rounded_card_style_background_top_16dp)
+            chapterHolder.view.background = getDrawable(chapterHolder.view.context, if (chapterRow!!.isCollapsed) R.drawable.rounded_card_style_background_16dp else R.drawable.rounded_card_style_background_top_16dp)
             chapterHolder.title = element.title?.value(contentMode)
             // Set up the group toggle state
-            (if (chapterRow!!.isCollapsed()) getDrawable(chapterHolder.titleTextView.context, R.drawable.job_group_goggle_icon_collapsed) else getDrawable(
+            (if (chapterRow!!.isCollapsed) getDrawable(chapterHolder.titleTextView.context, R.drawable.job_group_goggle_icon_collapsed) else getDrawable(
                 chapterHolder.titleTextView.context,
                 R.drawable.job_group_toggle_icon_expanded
             ))!!.mutate().apply {
@@ -339,7 +339,7 @@ class DynamicFormJobRecyclerViewAdapter(
                             // right after this call. The listener must update the row's collapsed
                             // state before it returns, or they show the old state.
                             dynamicFormElementSelectionListener.groupSelected(chapterRow)
-                            (if (chapterRow!!.isCollapsed()) getDrawable(chapterHolder.titleTextView.context, R.drawable.job_group_goggle_icon_collapsed) else getDrawable(
+                            (if (chapterRow!!.isCollapsed) getDrawable(chapterHolder.titleTextView.context, R.drawable.job_group_goggle_icon_collapsed) else getDrawable(
                                 chapterHolder.titleTextView.context,
                                 R.drawable.job_group_toggle_icon_expanded
                             ))!!.mutate().apply {
@@ -349,7 +349,7 @@ class DynamicFormJobRecyclerViewAdapter(
                             }
                             chapterHolder.titleTextView.compoundDrawablePadding = 10
                             // Adjusting the card style
-                            chapterHolder.view.background = getDrawable(chapterHolder.view.context, if (chapterRow!!.isCollapsed()) R.drawable.rounded_card_style_background_16dp else R.drawable.rounded_card_style_background_top_16dp)
+                            chapterHolder.view.background = getDrawable(chapterHolder.view.context, if (chapterRow!!.isCollapsed) R.drawable.rounded_card_style_background_16dp else R.drawable.rounded_card_style_background_top_16dp)
                             return@setOnTouchListener true
                         }
                     }
@@ -413,7 +413,7 @@ class DynamicFormJobRecyclerViewAdapter(
             // card. The first row is a full card when a ruler that is not a group ruler follows
             // it; otherwise it opens a card.
             drawable = if (position == 0) {
-                val rowDefinesGroup = rowBelow?.let { rb -> rb.viewType == RULER_DYNAMIC_FORM_ELEMENT_ROW_TYPE && !rb.isGroupRuler() && true }
+                val rowDefinesGroup = rowBelow?.let { rb -> rb.viewType == RULER_DYNAMIC_FORM_ELEMENT_ROW_TYPE && !rb.isGroupRuler && true }
                 if (rowDefinesGroup == true) getDrawable(elementHolder.view.context,
                     R.drawable.rounded_card_style_background_16dp
                 ) else getDrawable(elementHolder.view.context,
@@ -689,9 +689,9 @@ class DynamicFormJobRecyclerViewAdapter(
             composeView.setContent {
                 AnimatedTorrofenTextButton(
                     modifier = Modifier.padding(top = 20.dp),
-                    text = contentMode.changeContentModeButtonTitle(),
+                    title = contentMode.changeContentModeButtonTitle(),
                     onClick = onClick,
-                    textSize = tinyFontSize
+                    fontSize = tinyFontSize
                 )
             }
         }

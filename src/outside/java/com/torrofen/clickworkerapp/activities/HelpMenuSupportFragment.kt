@@ -67,8 +67,8 @@ abstract class HelpMenuSupportFragment: Fragment() {
 			moreMenuButton.setImageDrawable(ContextCompat.getDrawable(moreMenuButton.context,
 				if (showDarkMoreMenuButton) R.drawable.profile_more_menu_icon_dark else R.drawable.profile_more_menu_icon))
 			val displayMetrics = resources.displayMetrics
-			val buttonWidth = dpToPx(46, displayMetrics)
-			val buttonHeight = dpToPx(32, displayMetrics)
+			val buttonWidth = 46.dpToPx(displayMetrics)
+			val buttonHeight = 32.dpToPx(displayMetrics)
 			val layoutParams = LinearLayout.LayoutParams(buttonWidth, buttonHeight)
 			moreMenuButton.layoutParams = layoutParams
 
@@ -99,7 +99,7 @@ abstract class HelpMenuSupportFragment: Fragment() {
 			val tutorialButton  = PopupWindowIconMenuEntryView(context).apply {
 				setText(getString(R.string.help_button_title))
 				setIcon(ContextCompat.getDrawable(context, R.drawable.questionmark_circle))
-				setOnOpenListener {
+				onOpenListener = {
 					Navigator.showHelp(this@HelpMenuSupportFragment)
 				}
 				setShowSeperator(false)
@@ -112,7 +112,7 @@ abstract class HelpMenuSupportFragment: Fragment() {
 				val logoutButton = PopupWindowIconMenuEntryView(context).apply {
 					setText(getString(R.string.logout))
 					setIcon(ContextCompat.getDrawable(context, R.drawable.arrow_left_to_line_alt))
-					setOnOpenListener {
+					onOpenListener = {
 						Navigator.logout(requireActivity())
 					}
 				}
@@ -150,8 +150,8 @@ abstract class HelpMenuSupportFragment: Fragment() {
 		val displayMetrics = resources.displayMetrics
 		// This puts the popup's right edge 8dp left of the button's right edge. For example, with
 		// a 200px popup, a 120px button and 8dp = 24px: 120 - 200 - 24 = -104.
-		val hOffset = -popupWindow.contentView.measuredWidth + button.width - dpToPx(8, displayMetrics)
-		val vOffset = dpToPx(4, displayMetrics)
+		val hOffset = -popupWindow.contentView.measuredWidth + button.width - 8.dpToPx(displayMetrics)
+		val vOffset = 4.dpToPx(displayMetrics)
 
 		popupWindow.showAsDropDown(button, hOffset, vOffset)
 	}
@@ -159,10 +159,10 @@ abstract class HelpMenuSupportFragment: Fragment() {
 	private fun actionBarOptionsPopupWindow(context: Context): PopupWindow<PopupWindowEmptyActionbarBinding> {
 		val popupWindow = PopupWindow<PopupWindowEmptyActionbarBinding>()
 		val binding = PopupWindowEmptyActionbarBinding.inflate(LayoutInflater.from(context))
-		popupWindow.setBinding(binding)
+		popupWindow.binding = binding
 
 		val displayMetrics = resources.displayMetrics
-		val elevation = dpToPx(40, displayMetrics).toFloat()
+		val elevation = 40.dpToPx(displayMetrics).toFloat()
 
 		popupWindow.setElevation(elevation)
 		popupWindow.setContentView(binding.root)

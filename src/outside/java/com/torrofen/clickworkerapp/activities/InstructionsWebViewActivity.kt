@@ -22,12 +22,12 @@ abstract class InstructionsWebViewActivity : PopUpWebViewActivity() {
         }
     }
 
-    override var webViewClient: WebViewClient = InstructionWebViewClient(this)
+    override var webViewClient: WebViewClient? = InstructionWebViewClient(this)
 
     /**
      * Passes null when the "detailedInstruction" extra is missing or is not a String.
      */
-    override var htmlLoader = { completion: (String?) -> Unit ->
+    override var htmlLoader: (((String?) -> Unit) -> Unit)? = { completion: (String?) -> Unit ->
             completion.invoke(intent.extras?.get("detailedInstruction") as? String)
     }
 

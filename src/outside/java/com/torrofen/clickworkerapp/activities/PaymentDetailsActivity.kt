@@ -6,7 +6,8 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.modal.ModalEntryActivity
 
 class PaymentDetailsActivity : ModalEntryActivity() {
-    override fun getNavGraph(): Int {
+    override val navGraph: Int
+        get() {
         return R.navigation.payment_details_nav_graph
     }
 
@@ -18,7 +19,8 @@ class PaymentDetailsActivity : ModalEntryActivity() {
     /**
      * Always an empty bundle, never null.
      */
-    override fun getResultExtras(): Bundle? {
+    override val resultExtras: Bundle
+        get() {
         return Bundle()
     }
 

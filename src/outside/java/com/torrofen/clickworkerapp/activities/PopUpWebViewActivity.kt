@@ -134,7 +134,7 @@ abstract class PopUpWebViewActivity: BaseBindingActivity<com.torrofen.clickworke
         // for FullScreenPopup.
         htmlLoader?.let { htmlLoader ->
             htmlLoader { html ->
-                val inset = if (displayMode == DisplayMode.InsetPopUp) Rect(dpToPx(8, resources.displayMetrics), dpToPx(8, resources.displayMetrics), dpToPx(8, resources.displayMetrics), dpToPx(8, resources.displayMetrics)) else Rect(dpToPx(4, resources.displayMetrics), dpToPx(4, resources.displayMetrics), dpToPx(4, resources.displayMetrics), dpToPx(4, resources.displayMetrics))
+                val inset = if (displayMode == DisplayMode.InsetPopUp) Rect(8.dpToPx(resources.displayMetrics), 8.dpToPx(resources.displayMetrics), 8.dpToPx(resources.displayMetrics), 8.dpToPx(resources.displayMetrics)) else Rect(4.dpToPx(resources.displayMetrics), 4.dpToPx(resources.displayMetrics), 4.dpToPx(resources.displayMetrics), 4.dpToPx(resources.displayMetrics))
                 html?.let {
                     // The button markup and scripts go after the loaded page.
                     val styledString = styledHtmlString(html + addition, true, inset)

@@ -100,7 +100,7 @@ fun TagInfoView(tag: Tag) {
                     onClick = {
                         (context as Activity).showWebViewWithUrl(
                             url = link.url,
-                            presentModally = true
+                            showAsModal = true
                         )
                     }
                 )
@@ -114,7 +114,7 @@ fun TagInfoView(tag: Tag) {
 fun TagInfoViewPreview() {
     TagInfoView(
         tag = Tag(
-            id = "Sensitive data",
+            shortTitle = "Sensitive data",
             title = "Sensitive data",
             text = "We mark questions that we think some Taskers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\n" +
                     "However, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\n" +

@@ -53,14 +53,14 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentTasksInProximityMapBinding.inflate(inflater, container, false)
-        setBinding(binding)
-        mMapView = getBinding().mapView
+        this.binding = binding
+        mMapView = this.binding.mapView
         mMapView.onCreate(savedInstanceState)
         mMapView.onResume()
         // The map is delivered later through onMapReady, so the lateinit map must not be touched
         // before that callback.
         mMapView.getMapAsync(this)
-        return getBinding().root
+        return this.binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
         // put all tasks on map
         for(task in tasks) {
             // task.long needs converting to Double, while task.lat is passed as is.
-            placeLocationMarkerOnMap(LatLng(task.lat, task.long.toDouble()))
+            placeLocationMarkerOnMap(LatLng(task.lat.toDouble(), task.long.toDouble()))
         }
         // center map to user's position
         if(ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

@@ -70,7 +70,7 @@ class UploadTaskRecyclerViewAdapter(private val activity: Activity, private val 
             val media = it.context as CWMedia
             return@firstOrNull media.name == cwMedia.name
         }
-        holder.title = cwMedia.getPrimaryInfo()
+        holder.title = cwMedia.primaryInfo
         val imageView = holder.imageView
         cwMedia.loadInto(imageView)
         if(task != null) {

@@ -19,7 +19,8 @@ class AddLanguageKnowledgeActivity : ModalEntryActivity() {
         userHasSetNativeLanguage = this.intent.getBooleanExtra("userHasSetNativeLanguage", false)
     }
 
-    override fun getResultExtras(): Bundle {
+    override val resultExtras: Bundle
+        get() {
         val bundle = Bundle()
         // Callers must read the result under exactly "language_knowledge"; the value is the
         // model's state at the moment the result is built.

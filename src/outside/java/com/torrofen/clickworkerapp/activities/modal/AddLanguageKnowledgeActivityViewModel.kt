@@ -15,7 +15,7 @@ class AddLanguageKnowledgeActivityViewModel: ViewModel() {
      */
     var languageKnowledge: MutableLiveData<LanguageKnowledge> = MutableLiveData(
         LanguageKnowledge(
-            null, Date(), level = LanguageKnowledgeLevel.ReadingWriting, language = Language.empty
+            null, Date(), knowledgeLevel = LanguageKnowledgeLevel.ReadingWriting, languageId = ""
         )
     )
 

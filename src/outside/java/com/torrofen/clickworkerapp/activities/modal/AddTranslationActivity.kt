@@ -11,7 +11,8 @@ class AddTranslationActivity: ModalEntryActivity() {
 
     val model: AddTranslationActivityViewModel by viewModels()
 
-    override fun getResultExtras(): Bundle {
+    override val resultExtras: Bundle
+        get() {
         val bundle = Bundle()
         // The result key is "translation"; the caller reads the model's current value under that
         // exact string.

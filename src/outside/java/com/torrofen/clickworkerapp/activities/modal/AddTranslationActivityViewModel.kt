@@ -12,7 +12,7 @@ class AddTranslationActivityViewModel: ViewModel() {
      */
     var translation: MutableLiveData<Translation> = MutableLiveData(
         Translation(
-            sourceLanguage = Language.empty, targetLanguage = Language.empty
+            fromLanguageId = "", intoLanguageId = ""
         )
     )
 

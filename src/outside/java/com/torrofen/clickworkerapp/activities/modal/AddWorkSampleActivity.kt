@@ -11,7 +11,8 @@ class AddWorkSampleActivity : ModalEntryActivity() {
 
     val model: AddWorkSampleActivityViewModel by viewModels()
 
-    override fun getResultExtras(): Bundle {
+    override val resultExtras: Bundle
+        get() {
         val bundle = Bundle()
         // The key is camelCase "workSample", unlike "language_knowledge"; the caller must use this
         // exact spelling.

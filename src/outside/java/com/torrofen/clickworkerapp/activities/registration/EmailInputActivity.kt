@@ -18,7 +18,7 @@ class EmailInputActivity : RegistrationStepActivity<ActivityEmailInputBinding>()
 
     override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
-        get() = findViewById<TextView>(R.id.hintTextView)
+        get() = findViewById(R.id.hintTextView)
 
     /**
      * Prefill runs before the watchers are attached, so filling the fields from userRegistration

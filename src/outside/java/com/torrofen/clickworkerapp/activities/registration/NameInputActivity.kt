@@ -17,7 +17,7 @@ class NameInputActivity : RegistrationStepActivity<ActivityNameInputBinding>() {
 
     override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
-        get() = findViewById<TextView>(R.id.hintTextView)
+        get() = findViewById(R.id.hintTextView)
 
     /**
      * Watchers are attached before prefill here, so setText fires them. Each watcher writes the
