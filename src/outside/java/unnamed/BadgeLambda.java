@@ -61,7 +61,7 @@ public final class BadgeLambda implements Function3 {
         // changed, 2 unchanged.
         int checkedChangedFlags = changed;
         if ((checkedChangedFlags & 6) == 0) {
-            checkedChangedFlags |= ((ValueWriterImpl) composer).changed(row)
+            checkedChangedFlags |= ((androidx.compose.runtime.Composer) composer).changed(row)
                     ? 4
                     : 2;
         }
@@ -70,9 +70,9 @@ public final class BadgeLambda implements Function3 {
         // forces execution.
         boolean needsRecomposition = (checkedChangedFlags & 19) != 18;
         int cachedShouldRerun = checkedChangedFlags & 1;
-        ValueWriterImpl composition = (ValueWriterImpl) composer;
+        androidx.compose.runtime.Composer composition = (androidx.compose.runtime.Composer) composer;
 
-        if (composition.shouldExecute(cachedShouldRerun, needsRecomposition)) {
+        if (ComposerCompat.shouldExecute(composition, needsRecomposition, cachedShouldRerun)) {
             ThemeLocal themeLocal = ThemeTokens.LOCAL;
 
             float availableWidth = row.maxWidth();
@@ -83,7 +83,7 @@ public final class BadgeLambda implements Function3 {
             float singleBadgeWidth = (float) (((int) availableWidth - spacing * 4) / 3);
 
             DimensionCompanion dimensions = Dimension.Companion;
-            Modifier4 rowModifier = SizeModifiers.applyDefaults(Modifier4.Companion, null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeModifiers.applyDefaults(androidx.compose.ui.Modifier.Companion, null, 3);
 
             Spacing.INSTANCE.getClass();
             SpacedArrangement rowArrangement = Spacing.spaced(padding);
@@ -95,11 +95,7 @@ public final class BadgeLambda implements Function3 {
                 null,
                 3,
                 0,
-                UiLambdas.rememberMutableState(
-                    -1140335478,
-                    composition,
-                    new BadgeLambda(badges, singleBadgeWidth, content, layout, palette)
-                ),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composition, -1140335478, true, new BadgeLambda(badges, singleBadgeWidth, content, layout, palette)),
                 composition,
                 1597446
             );
@@ -119,18 +115,14 @@ public final class BadgeLambda implements Function3 {
         // The body may be skipped only when the masked flags equal 16.
         boolean needsRecomposition = (changed & 0x11) != 16;
         int cachedShouldRerun = changed & 1;
-        ValueWriterImpl composition = (ValueWriterImpl) composer;
+        androidx.compose.runtime.Composer composition = (androidx.compose.runtime.Composer) composer;
 
-        if (composition.shouldExecute(cachedShouldRerun, needsRecomposition)) {
+        if (ComposerCompat.shouldExecute(composition, needsRecomposition, cachedShouldRerun)) {
             ThemeLocal themeLocal = ThemeTokens.LOCAL;
 
             for (Badge badge : (List<Badge>) badges) {
-                Modifier4 badgeModifier = SizeModifiers.withSize(Modifier4.Companion, padding);
-                RestartableLambda badgeContent = UiLambdas.rememberMutableState(
-                    444358035,
-                    composition,
-                    new BadgeCardLambda(badge, layout, palette, (byte) 2)
-                );
+                androidx.compose.ui.Modifier badgeModifier = SizeModifiers.withSize(androidx.compose.ui.Modifier.Companion, padding);
+                RestartableLambda badgeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composition, 444358035, true, new BadgeCardLambda(badge, layout, palette, (byte) 2));
 
                 Function3 handleContent = content;
                 // The single | ensures both changed checks always run, even when the first already

@@ -29,36 +29,36 @@ public final class ComposableAction implements Function2 {
                 // force flag.
                 boolean notSkippable = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    Modifier2 modifier = Modifier2.Companion;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-                    Modifier2 modifierShape = ComposeHelpersKt2.withShape(modifier, ComposeSettings.shape);
+                    androidx.compose.ui.Modifier modifierShape = ComposeHelpersKt2.withShape(modifier, ComposeSettings.shape);
                     Function2 function2 = this.body;
                     ModifierWrapper modifierWrapper = this.content;
                     // Mode 0 starts from the bare modifier with ComposeSettings.shape, then adds
                     // the input handler.
-                    Modifier2 modifier2 = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierShape, AlignmentConstants.verticalAlignment);
+                    androidx.compose.ui.Modifier modifier2 = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierShape, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy
                             = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
 
-                    Modifier2 combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
+                    androidx.compose.ui.Modifier combinedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier2);
 
 
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null makes sure control never reaches prepareNode without an
                         // applier.
                         throw null;
                     }
                     // prepareNode must precede creating or reusing the node; the setters below
                     // write to whichever node results.
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -71,7 +71,7 @@ public final class ComposableAction implements Function2 {
 
                     // The hash is rewritten only on insertion or when the stored hash differs, so
                     // unchanged recompositions skip it.
-                    if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.currentCompositeKeyHash(), currentHashCode)) {
+                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.currentCompositeKeyHash(), currentHashCode)) {
                         CameraRepository2.updateHash(currentHashCode, composerImpl, currentHashCode, hashUpdater);
                     }
 
@@ -94,31 +94,31 @@ public final class ComposableAction implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 boolean notSkippable2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2, notSkippable2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (ComposerCompat.shouldExecute(composerImpl2, notSkippable2, flags2)) {
                     ThemeTokens themeTokens2 = AppTheme.tokens;
                     ModifierExtensions modifierExtensions = (ModifierExtensions) this.content;
                     // Unlike mode 0, the alpha flag is applied first and
                     // ComposeSettings.backgroundShape is used as the shape.
-                    Modifier2 alphaModifier = modifierExtensions.withAlphaFlag(Modifier2.Companion, false);
+                    androidx.compose.ui.Modifier alphaModifier = modifierExtensions.withAlphaFlag(androidx.compose.ui.Modifier.Companion, false);
 
-                    Modifier2 shape2 = ComposeHelpersKt2.withShape(alphaModifier, ComposeSettings.backgroundShape);
+                    androidx.compose.ui.Modifier shape2 = ComposeHelpersKt2.withShape(alphaModifier, ComposeSettings.backgroundShape);
                     Function2 function22 = this.body;
-                    Modifier2 modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
+                    androidx.compose.ui.Modifier modifier22 = modifierExtensions.withInputHandler(shape2, AlignmentConstants.verticalAlignment);
                     LayoutPolicy measurePolicy2 = ComposeFactory.createLayoutPolicy(AlignmentConstants.horizontalAlignment, false);
                     int currentHashCode2 = ComposeUiHelpers.currentHashCode(composerImpl2);
-                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.currentNode();
+                    androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl2.getCurrentCompositionLocalMap();
 
-                    Modifier2 combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
+                    androidx.compose.ui.Modifier combinedModifier2 = ComposeHelpers3.rememberModifierGroup(composerImpl2, modifier22);
 
 
                     Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl2.applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                    if (composerImpl2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.prepareNode();
-                    if (composerImpl2.inserting) {
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
@@ -129,7 +129,7 @@ public final class ComposableAction implements Function2 {
 
                     Function2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
 
-                    if (composerImpl2.inserting || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
+                    if (composerImpl2.getInserting() || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
                         CameraRepository2.updateHash(currentHashCode2, composerImpl2, currentHashCode2, hashUpdater2);
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +37,8 @@ public final class ComposableContentLambda implements Function2 {
         // skipped. Bit 0 forces execution.
         boolean shouldRun = (intValue & 3) != 2;
         int skipFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) valueWriter;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composer, shouldRun, skipFlag)) {
             ComposeLocals composeLocals = AppTheme.locals;
             boolean showHeader = this.showHeader;
             boolean showDetails = this.showDetails;
@@ -45,12 +46,12 @@ public final class ComposableContentLambda implements Function2 {
             // The target color is hiddenColor when the header is hidden. Otherwise it is
             // detailColor when details are shown, and defaultColor in all other cases.
             AnimatedScaleState animatedScaleState = ColorAnimations.animateColor(!showHeader ? colorSet.hiddenColor : showDetails ? colorSet.detailColor : colorSet.defaultColor, this.shape, null, null, composer, 0, 12);
-            Modifier2 modifier;
+            androidx.compose.ui.Modifier modifier;
             // The properties modifier is added only when content exists and the box is enabled or
             // showing details. Its handler is remembered once.
             if (this.content != null && (this.enabled || showDetails)) {
                 composer.startReplaceGroup(453015884);
-                ModifierKey modifierKey = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Object v = composer.rememberedValue();
                 androidx.compose.runtime.Composer.Companion.getClass();
                 if (v == ComposerEmpty.EMPTY) {
@@ -58,27 +59,27 @@ public final class ComposableContentLambda implements Function2 {
                     composer.updateRememberedValue(v);
                 }
                 modifier = ObservableExtensions.withProperties(modifierKey, (Function1) v);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This branch opens an empty group under its own key so that both branches keep
                 // the same group structure.
                 composer.startReplaceGroup(453016797);
-                composer.end(false);
-                modifier = Modifier2.Companion;
+                composer.endReplaceGroup();
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             AlignmentHelper.Companion.getClass();
             BoxMeasurement boxMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
-            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.currentLocalMap();
-            Modifier2 materialized = ComposeComponentsKt.materializeModifier(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap nodeLayout = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -88,7 +89,7 @@ public final class ComposableContentLambda implements Function2 {
             Function2 setHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written when a node is inserted or when the stored value differs
             // from the current one.
-            if (composer.inserting || !NullSafeEquals.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !NullSafeEquals.areEqual(composer.rememberedValue(), keyHash)) {
                 CameraRepository2.updateHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
@@ -98,7 +99,7 @@ public final class ComposableContentLambda implements Function2 {
             long colorValue = color.value;
             // Descendants in extraContent read the animated color as their content color.
             InvoiceComposablesKt.provide(contentColor.provides(color), this.extraContent, composer, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
@@ -136,7 +141,7 @@ public abstract class ComposeUtils {
         return DurationValues.infinite;
     }
 
-    public static final void invokeWithOne(ComposerImpl composer, Function2 function) {
+    public static final void invokeWithOne(androidx.compose.runtime.Composer composer, Function2 function) {
         function.getClass();
         // Checks that function takes two arguments before calling it with the composer and 1.
         TypeChecks.checkFunctionArity(2, function);
@@ -159,7 +164,7 @@ public abstract class ComposeUtils {
         TraceInfo trace = CompositionTrace.info;
         LocalDefinition configurationLocal = AndroidLocals.configuration;
         // Night mode bits of the UI mode set to "yes".
-        return (((Configuration) ((ComposerImpl) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
+        return (((Configuration) ((androidx.compose.runtime.Composer) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
     }
 
     /**
@@ -451,7 +456,7 @@ public abstract class ComposeUtils {
         TraceInfo trace = CompositionTrace.info;
         MaterialThemeRef.instance.getClass();
         ThemeLocal schemeLocal = MotionLocals.scheme;
-        return motionSpecFor((MotionSchemeSource) ((ComposerImpl) composer).consume(schemeLocal), token);
+        return motionSpecFor((MotionSchemeSource) ((androidx.compose.runtime.Composer) composer).consume(schemeLocal), token);
     }
 
     public static void throwIllegalArgument(int index) {
@@ -611,7 +616,7 @@ public abstract class ComposeUtils {
     public static final void CountryPicker(Modifier modifier, Country country, Function1 onCountryChanged,
             Composer composer, int changed) {
         onCountryChanged.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1344139822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -629,10 +634,10 @@ public abstract class ComposeUtils {
         int notChanged = 0;
         // Skips only when bit 0 is clear and all three parameters read as unchanged: 0x92 = 2 | 2
         // << 3 | 2 << 6.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == ComposerCompanion.empty) {
                 // The state is created once. A different country argument later does not reset the
                 // selection the user made.
@@ -663,11 +668,11 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed mask, so the next pass
             // compares the arguments again.
-            scope.block = new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11);
+            scope.updateScope(new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11));
         }
     }
 
@@ -677,7 +682,7 @@ public abstract class ComposeUtils {
      */
     public static final void DynamicElementIcon(DynamicFormElement element, Composer composer, int changed) {
         element.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(862425727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -686,7 +691,7 @@ public abstract class ComposeUtils {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             IconPainter icon = element.getType().getIcon(composerImpl, 0);
             TintFilterCompanion filterCompanion = TintFilter.companion;
@@ -702,7 +707,7 @@ public abstract class ComposeUtils {
                 colorId = AppColors.text;
             }
             long color = ColorResources.colorResource(composerImpl, colorId);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TintFilter tint = TintFilterCompanion.tint(filterCompanion, color);
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
@@ -711,9 +716,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ElementRestartLambda(element, changed, (byte) 11);
+            scope.updateScope(new ElementRestartLambda(element, changed, (byte) 11));
         }
     }
 
@@ -726,16 +731,16 @@ public abstract class ComposeUtils {
             boolean canRetry, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         onRetry.getClass();
         onLogout.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(364172337);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | 6 | (composerImpl.changed(errorMessage) ? 32 : 16)
                 | (composerImpl.changed(canRetry) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLogout) ? 16384 : 8192);
         ContentPadding usedPadding;
         // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
         // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             DpCompanion dpCompanion = DpValues.companion;
             FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
             TraceInfo trace = CompositionTrace.info;
@@ -747,22 +752,22 @@ public abstract class ComposeUtils {
                     ScrollFunctions.rememberScrollState(0, composerImpl, 1));
             Alignments.companion.getClass();
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rootModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             // Building nodes requires an applier. If invalidApplier returns, throw null stops
             // here.
             if (applier == null) {
-                AnimationsAndRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node setup follows a fixed order: start, create or reuse, then measure policy,
             // locals, key hash, reuse action and modifier. Every node opened in this block needs
             // its own end(true) at the end; the box and the column make two.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -784,11 +789,11 @@ public abstract class ComposeUtils {
             Arrangements.instance.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnFunctions.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                     AlignmentValues.centerHorizontally, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.getCurrentLocalMap();
-            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -839,7 +844,7 @@ public abstract class ComposeUtils {
                         ColorResources.colorResource(composerImpl, AppColors.torrofenAlternativeRed), errorSize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(419424561);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -849,7 +854,7 @@ public abstract class ComposeUtils {
                 TextFunctions.text(genericMessage, textModifier, ColorResources.colorResource(composerImpl, AppColors.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (canRetry) {
                 composerImpl.startReplaceGroup(419886492);
@@ -867,7 +872,7 @@ public abstract class ComposeUtils {
                         ComposeFactories.stringResource(composerImpl,
                                 AppStrings.forced_verification_error_view_retry_button_title),
                         0L, 0L, false, false, onRetry, composerImpl, dirty << 9 & 0x380000, 61);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(420544777);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -881,20 +886,20 @@ public abstract class ComposeUtils {
                         composerImpl, 1572912, 0, 261032);
                 ButtonComponents.primaryButton(null, ComposeFactories.stringResource(composerImpl, AppStrings.logout), 0L,
                         0L, false, false, onLogout, composerImpl, dirty << 6 & 0x380000, 61);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             usedPadding = noPadding;
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the padding argument is passed on unchanged.
             usedPadding = padding;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MaterialRowLambda(usedPadding, errorMessage, canRetry, onRetry, onLogout, changed,
-                    (byte) 1);
+            scope.updateScope(new MaterialRowLambda(usedPadding, errorMessage, canRetry, onRetry, onLogout, changed,
+                    (byte) 1));
         }
     }
 
@@ -905,9 +910,9 @@ public abstract class ComposeUtils {
      */
     public static final void LoadingOrCloseIcon(LoadingStatus status, Composer composer, int changed) {
         status.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1785269484);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             TraceInfo trace = CompositionTrace.info;
             // The pulse is set up before the branch, so it runs for every status. It fades between
             // two text colors over 1500 ms and reverses each cycle.
@@ -925,17 +930,17 @@ public abstract class ComposeUtils {
                     ColorResources.colorResource(composerImpl, AppColors.quarternaryFill), RectangleShapes.shape);
             Alignments.companion.getClass();
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
-            if (composerImpl.applier == null) {
-                AnimationsAndRuntime.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -956,7 +961,7 @@ public abstract class ComposeUtils {
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ((ColorValue) pulseColor.state.getValue()).value),
                         composerImpl, 25016, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1064769178);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
@@ -966,15 +971,15 @@ public abstract class ComposeUtils {
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ColorResources.colorResource(composerImpl, AppColors.quarternaryText)),
                         composerImpl, 25016, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingStatusLambda(status, changed, (byte) 12);
+            scope.updateScope(new LoadingStatusLambda(status, changed, (byte) 12));
         }
     }
 
@@ -984,7 +989,7 @@ public abstract class ComposeUtils {
      */
     public static final void InfoButton(Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1610547751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -992,7 +997,7 @@ public abstract class ComposeUtils {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
@@ -1009,9 +1014,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickRestartLambda(onClick, changed, (byte) 3);
+            scope.updateScope(new ClickRestartLambda(onClick, changed, (byte) 3));
         }
     }
 
@@ -1043,7 +1048,7 @@ public abstract class ComposeUtils {
         onClickSettings.getClass();
         onClickAnnouncements.getClass();
         onClickLeaderboard.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1936316235);
         int dirtyPartial = changed | (composerImpl.changed(showClickHere) ? 4 : 2)
                 | (composerImpl.changed(showAccept) ? 32 : 16) | (composerImpl.changed(acceptEnabled) ? 256 : 128)
@@ -1064,8 +1069,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changedInstance(onClickLeaderboard) ? 67108864 : 33554432);
         // Skips only when every slot in both masks reads unchanged. 0x12492492 and 0x2492492 are
         // the "2" pattern repeated in each 3-bit slot.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             StateValue drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
             // dirtySecond >> 3 & 0xe hands progress's change bits to the animation's first
@@ -1073,7 +1077,7 @@ public abstract class ComposeUtils {
             StateValue animatedProgress = FloatAnimations.animateFloatAsState(progress, null, null, null, composerImpl,
                     dirtySecond >> 3 & 0xe, 30);
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == ComposerCompanion.empty) {
                 remembered = StateFactories.mutableStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
@@ -1082,8 +1086,7 @@ public abstract class ComposeUtils {
             DpCompanion dpCompanion = DpValues.companion;
             LayoutFunctions.animatedVisibility((DrawerPosition) drawerState.getValue() == DrawerPosition.Closed, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdas.composableLambda(-76831197, composerImpl,
-                            new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -76831197, true, new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
                                     showAnnouncements, onClickAnnouncements, showLeaderboard, onClickLeaderboard,
                                     showClickHere, onClickHere, showAccept, acceptEnabled, onClickAccept,
                                     animatedProgress, showLater, laterEnabled, laterHighlighted, onClickLater,
@@ -1092,12 +1095,12 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawerContentRestart(showClickHere, showAccept, acceptEnabled, showLater,
+            scope.updateScope(new DrawerContentRestart(showClickHere, showAccept, acceptEnabled, showLater,
                     laterHighlighted, laterEnabled, showFeedback, showSettings, announcementCount, showAnnouncements,
                     showLeaderboard, progress, onClickHere, onClickAccept, onClickLater, onClickGiveFeedback,
-                    onClickSettings, onClickAnnouncements, onClickLeaderboard, changed);
+                    onClickSettings, onClickAnnouncements, onClickLeaderboard, changed));
         }
     }
 
@@ -1109,7 +1112,7 @@ public abstract class ComposeUtils {
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         mainText.getClass();
         onCheckedChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-699607706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,7 +1143,7 @@ public abstract class ComposeUtils {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the defaults block is skipped and usedWeight keeps
             // the passed weight.
@@ -1153,7 +1156,7 @@ public abstract class ComposeUtils {
             composerImpl.endDefaults();
             TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
-            Composer.companion.getClass();
+            Composer.Companion.getClass();
             Object emptyMarker = ComposerCompanion.empty;
             if (remembered == emptyMarker) {
                 remembered = StateFactories.mutableStateOf(initialChecked);
@@ -1167,17 +1170,17 @@ public abstract class ComposeUtils {
             Arrangements.instance.getClass();
             RowMeasurePolicy rowPolicy = RowFunctions.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.getCurrentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNode.companion.getClass();
             Function0 factory = NodeSetters.constructor;
-            if (composerImpl.applier == null) {
-                AnimationsAndRuntime.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1268,14 +1271,14 @@ public abstract class ComposeUtils {
                             disabledCheckedThumb, ColorValue.copy(disabledCheckedTrack, 0.54F, 0.0F, 0.0F, 0.0F, 14),
                             disabledUncheckedThumb, ColorValue.copy(disabledUncheckedTrack, 0.38F, 0.0F, 0.0F, 0.0F, 14)),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfigInvokeAction(mainText, initialChecked, fontSize, usedWeight, onCheckedChange,
-                    changed, defaults);
+            scope.updateScope(new ConfigInvokeAction(mainText, initialChecked, fontSize, usedWeight, onCheckedChange,
+                    changed, defaults));
         }
     }
 
@@ -1284,9 +1287,9 @@ public abstract class ComposeUtils {
      * goes through the holder.
      */
     public static final void ProvideSavedState(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-709502251);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object[] inputs = new Object[1];
             ProvidableLocal registryLocal = SaveableLocals.registry;
@@ -1303,7 +1306,7 @@ public abstract class ComposeUtils {
             Object stateFactory = composerImpl.rememberedValue();
             rememberFactory: {
                 if (!inputsChanged) {
-                    Composer.companion.getClass();
+                    Composer.Companion.getClass();
                     if (stateFactory != ComposerCompanion.empty) {
                         break rememberFactory;
                     }
@@ -1315,15 +1318,14 @@ public abstract class ComposeUtils {
             SavedStateHolder holder = (SavedStateHolder) SaveableFunctions.rememberSaveable(inputs, saver,
                     (Function0) stateFactory, composerImpl, 0);
             CompositionFunctions.provide(registryLocal.provides(holder),
-                    ComposableLambdas.composableLambda(-412824043, composerImpl,
-                            new ProviderContentLambda(content, holder, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -412824043, true, new ProviderContentLambda(content, holder, (byte) 2)),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderRestartLambda(content, changed, (byte) 4);
+            scope.updateScope(new ProviderRestartLambda(content, changed, (byte) 4));
         }
     }
 
@@ -1334,7 +1336,7 @@ public abstract class ComposeUtils {
      */
     public static final void LinkRow(String source, DynamicFormElement element, String url, boolean showsIndicator,
             String title, boolean emphasized, Function0 onOpened, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1559331606);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1364,12 +1366,12 @@ public abstract class ComposeUtils {
         boolean notChanged = false;
         // 0x92493 covers bit 0 plus the low bit of all seven slots; 0x92492 (599186) means all of
         // them are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object launcherFactory = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.companion;
+            ComposerCompanion companion = Composer.Companion;
             rememberLauncher: {
                 if (!contextChanged) {
                     companion.getClass();
@@ -1383,8 +1385,7 @@ public abstract class ComposeUtils {
             LazyValue linkOpener = LazyFactory.lazyOf((Function0) launcherFactory);
             ModifierCompanion modifierCompanion = Modifier.companion;
             long background = ColorResources.colorResource(composerImpl, AppColors.secondaryGroupedBackground);
-            ComposableLambda rowContent = ComposableLambdas.composableLambda(1361589966, composerImpl,
-                    new OpenLinkRowLambda(title, showsIndicator, emphasized));
+            ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1361589966, true, new OpenLinkRowLambda(title, showsIndicator, emphasized));
             // The trailing terms use |, so every changedInstance call runs on each pass.
             boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(element))
                     | (dirty & 0xe) == 4 | composerImpl.changedInstance(linkOpener) | (dirty & 0x380) == 256
@@ -1406,10 +1407,10 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
-                    changed);
+            scope.updateScope(new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
+                    changed));
         }
     }
 
@@ -1432,11 +1433,11 @@ public abstract class ComposeUtils {
     public static final void SelectionList(List options, Function1 onSelect, Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(536513840);
         int dirty = (composerImpl.changed(options) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         int selectChanged = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.companion, 1.0F),
                     ColorResources.colorResource(composerImpl, AppColors.groupedBackground), RectangleShapes.shape);
@@ -1449,7 +1450,7 @@ public abstract class ComposeUtils {
             Object listContent = composerImpl.rememberedValue();
             rememberContent: {
                 if (inputsChanged == 0) {
-                    Composer.companion.getClass();
+                    Composer.Companion.getClass();
                     if (listContent != ComposerCompanion.empty) {
                         break rememberContent;
                     }
@@ -1462,9 +1463,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionListRestart(options, onSelect, changed);
+            scope.updateScope(new SelectionListRestart(options, onSelect, changed));
         }
     }
 
@@ -1474,21 +1475,21 @@ public abstract class ComposeUtils {
      */
     public static final void SaveablePage(PageScope scope, Object holder, int page, Object key, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
                 | (composerImpl.changed(page) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             ((StateHolder) holder).provide(key,
-                    ComposableLambdas.composableLambda(980966366, composerImpl, new PageContentLambda(page, scope, key)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 980966366, true, new PageContentLambda(page, scope, key)),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LaunchActionLambda(scope, holder, page, key, changed);
+            restartScope.updateScope(new LaunchActionLambda(scope, holder, page, key, changed));
         }
     }
 

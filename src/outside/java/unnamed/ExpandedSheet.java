@@ -20,15 +20,15 @@ public final class ExpandedSheet {
 
     public final void SheetContent(final NodeSetter sheet, androidx.compose.runtime.Composer valueWriter, final int changed) {
         float expandedHeight = sheet.expandedHeight;
-        ValueWriterImpl composer = (ValueWriterImpl) valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(2137486921);
         // The sheet argument adds 4 to the flags when reported changed and 2 when not; later
         // checks read those bits back through the mask 0xe.
         int dirty = changed | (composer.changed(sheet) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.DEFAULT;
             SheetStyle sheetStyle = sheet.style;
-            final Updater sheetState = sheet.scrollBehavior;
+            final androidx.compose.material3.TopAppBarScrollBehavior sheetState = sheet.scrollBehavior;
             // Clearing the sign bit and comparing against 2139095040, the bit pattern of positive
             // infinity, rejects both infinities as well as NaN, so only finite heights get past.
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & Integer.MAX_VALUE) >= 2139095040) {
@@ -52,15 +52,15 @@ public final class ExpandedSheet {
             }
             // The container color animates toward the derived value instead of jumping to it.
             StateValue containerColorState = ColorAnimations.animateAsState(((ColorValue) ((StateValue) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
-            RememberedLambda titleContent = ComponentsKt.rememberMutableState(-1658896622, composer, new SheetContentLambda(sheet, (byte) 7));
-            Modifier4 dragModifier;
-            Modifier4 baseModifier;
+            RememberedLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1658896622, true, new SheetContentLambda(sheet, (byte) 7));
+            androidx.compose.ui.Modifier dragModifier;
+            androidx.compose.ui.Modifier baseModifier;
             // Dragging is attached only when a scroll behavior exists and is not pinned; each
             // branch opens its own replace group so one branch's remembered handlers never shift
             // the other's slots.
             if (sheetState != null && !sheetState.isPinned()) {
                 composer.startReplaceGroup(689467622);
-                Modifier4Companion modifierCompanion = Modifier4.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 DragOrientation orientation = DragOrientation.Vertical;
                 int sheetBits = dirty & 0xe;
                 // Equal to 4 only when the sheet was reported changed; the handler is then
@@ -91,17 +91,17 @@ public final class ExpandedSheet {
                     composer.updateRememberedValue(stoppedHandler);
                 }
                 dragModifier = DragModifiers.draggable(modifierCompanion, dragState, orientation, false, null, false, null, (Function3) stoppedHandler, false, 188);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The bar starts from the empty modifier in both branches, so drag handling stays
                 // on the outer box only.
                 baseModifier = modifierCompanion;
             } else {
                 composer.startReplaceGroup(690108113);
-                composer.end(false);
-                dragModifier = Modifier4.Companion;
+                composer.endReplaceGroup();
+                dragModifier = androidx.compose.ui.Modifier.Companion;
                 baseModifier = dragModifier;
             }
-            Modifier4 sheetModifier = sheet.modifier.then(dragModifier);
+            androidx.compose.ui.Modifier sheetModifier = sheet.modifier.then(dragModifier);
             boolean colorChanged = composer.changed(containerColorState);
             Object drawHandler = composer.rememberedValue();
             drawRemembered: {
@@ -114,7 +114,7 @@ public final class ExpandedSheet {
                 drawHandler = new BackgroundLambda(containerColorState, (byte) 0);
                 composer.updateRememberedValue(drawHandler);
             }
-            Modifier4 backgroundModifier = ComposeHelpersKt2.drawBehind(sheetModifier, (Function1) drawHandler);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeHelpersKt2.drawBehind(sheetModifier, (Function1) drawHandler);
             // These two handlers capture no arguments, so each is created once and remembered.
             Object semanticsHandler = composer.rememberedValue();
             companion.getClass();
@@ -123,7 +123,7 @@ public final class ExpandedSheet {
                 semanticsHandler = new IndexedLambda((byte) 29);
                 composer.updateRememberedValue(semanticsHandler);
             }
-            Modifier4 semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsHandler);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsHandler);
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
@@ -131,22 +131,22 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Keyed on the constant Unit, so the key never changes between recompositions.
-            Modifier4 pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             AlignmentHelper.Companion.getClass();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
-            HostViewGroup localMap = composer.currentLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composer, pointerModifier);
+            HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
-            if (composer.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -156,21 +156,21 @@ public final class ExpandedSheet {
             Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ContentSink.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The bar is fixed at pinnedHeight and clipped, so content taller than that is cut
             // off.
-            Modifier4 barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
+            androidx.compose.ui.Modifier barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
             SheetLayoutDefaults defaults = SheetLayouts.DEFAULTS;
             // Scroll state is wired in only when both the behavior and its state exist; a null
             // result keeps the plain bar modifier.
             if (sheetState != null) {
                 SheetScrollState state = sheetState.getState();
                 if (state != null) {
-                    Modifier4 scrolledModifier = ComposeUiHelpers.withScrollState(barModifier, new ScrollStateLambda(state, (byte) 0));
+                    androidx.compose.ui.Modifier scrolledModifier = ComposeUiHelpers.withScrollState(barModifier, new ScrollStateLambda(state, (byte) 0));
                     if (scrolledModifier != null) {
                         barModifier = scrolledModifier;
                     }
@@ -203,15 +203,15 @@ public final class ExpandedSheet {
             // The height passed here was checked finite at the top of this method.
             SheetLayouts.SheetBar(barModifier, collapsedFraction, containerColor, scrolledContainerColor, titleColor, iconColor, title, titleStyle, smallTitleStyle, (Function0) dismissHandler, arrangement, insets, 0, false, actions, titleContent, height, composer, 0, 1600566);
             // Closes the box node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Null means nothing needs to restart; otherwise the block recomposes with the same sheet
         // and flags.
-        ConnectionRef connectionRefX = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefX = composer.endRestartGroup();
         if (connectionRefX != null) {
-            connectionRefX.block = new DispatchingLambda2((byte) 2, changed, this, sheet);
+            connectionRefX.updateScope(new DispatchingLambda2((byte) 2, changed, this, sheet));
         }
     }
 }

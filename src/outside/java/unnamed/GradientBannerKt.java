@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 /**
  * Rounded banner filled with a gradient of the orange and yellow theme colors.
  */
 public abstract class GradientBannerKt {
-    public static final void DrawGradientBanner(Modifier2 modifier, Composer composer, int changedInt) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DrawGradientBanner(androidx.compose.ui.Modifier modifier, Composer composer, int changedInt) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2050119173);
         // OR-ing 6 sets bit 1, so the second argument below is true only when bit 0 of changedInt
         // is set.
         int changedInt2 = changedInt | 6;
 
-        if (composerImpl.shouldExecute(changedInt2 & 1, (changedInt2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (changedInt2 & 3) != 2, changedInt2 & 1)) {
             // The caller's modifier is replaced by the empty companion, and that replacement is
             // what the restart lambda later receives.
-            modifier = Modifier2.Companion;
+            modifier = androidx.compose.ui.Modifier.Companion;
             CompositionLocalKey localKey = ComposeLocals.localKey;
             Brush.Companion brushCompanion = Brush.Companion;
             ColorValue2[] colors = new ColorValue2[2];
@@ -32,7 +34,7 @@ public abstract class GradientBannerKt {
             LongMathKt.Companion.getClass();
             GradientBrush gradientBrush = ((Brush.Companion) null).gradient(brushCompanion, block, 0L, LongMathKt.INFINITE, 8);
 
-            Modifier2 modifierFilled = ModifierSizes.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifierFilled = ModifierSizes.fillMaxSize(modifier, 1.0F);
 
             EntryRenderer dp = Dp.companion;
 
@@ -48,11 +50,11 @@ public abstract class GradientBannerKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ConnectionRef scopeUpdate = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changedInt, not the value with bits OR-ed
             // in.
-            scopeUpdate.block = new ModifierRestartLambda(modifier, changedInt, (byte) 3);
+            scopeUpdate.updateScope(new ModifierRestartLambda(modifier, changedInt, (byte) 3));
         }
     }
 

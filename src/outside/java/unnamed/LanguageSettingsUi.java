@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,12 +22,12 @@ public abstract class LanguageSettingsUi {
      * display name starts with the query.
      */
     public static final void LanguageMenu(androidx.compose.runtime.Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1973398331);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
             Object currentTag = composerImpl.rememberedValue();
-            ValueWriterCompanion.Empty empty = ValueWriterCompanion.EMPTY;
+            Object empty = ValueWriterCompanion.EMPTY;
             if (currentTag == empty) {
                 String currentTag2 = LocaleHolder.get().impl.locales.toLanguageTags();
                 // An empty tag list is stored as null rather than as an empty string.
@@ -69,7 +72,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
-            Modifier4 listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(Modifier4.INSTANCE, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
+            androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
@@ -85,10 +88,10 @@ public abstract class LanguageSettingsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // A restart re-runs this function with the same flags.
-            scopeEndRestartGroup.updateScope = new ComposableIntLambda(i, (byte) 25);
+            scopeEndRestartGroup.updateScope(new ComposableIntLambda(i, (byte) 25));
         }
     }
 
@@ -96,7 +99,7 @@ public abstract class LanguageSettingsUi {
      * One full-width clickable row: label, a flexible spacer, and a checkmark only when selected.
      */
     public static final void LanguageRow(String label, boolean selected, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-469348069);
         // Each parameter takes two bits: 4/2 for label, 32/16 for selected, 256/128 for onClick;
         // the higher value of each pair means changed.
@@ -104,10 +107,10 @@ public abstract class LanguageSettingsUi {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 equals 146 only when bit 0 is clear and all three parameters report unchanged;
         // in that case the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens defaultLightTokens = AppTheme.tokens;
-            ModifierCompanion modifier = Modifier4.INSTANCE;
-            Modifier4 filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
             // onClick counts as changed only when its bit pair equals 256; otherwise the
             // remembered click wrapper is reused.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -116,23 +119,23 @@ public abstract class LanguageSettingsUi {
                 clickHandler = new FunctionWrapperLambda(onClick, (byte) 24);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier4 clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
+            androidx.compose.ui.Modifier clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
-            Modifier4 rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
+            androidx.compose.ui.Modifier rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
             VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.materializeModifier(composerImpl, rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                StateNodes.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row's layout node
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -152,22 +155,22 @@ public abstract class LanguageSettingsUi {
             // the group instead of mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(-323475126);
-                Modifier4 iconModifier = SizeModifiers.size(modifier, 20.0f);
+                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
                 ComposeHelpers2.image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                         ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-323195165);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef scopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope = new LanguageRowRestart(label, selected, onClick, changed, (byte) 0);
+            scopeEndRestartGroup.updateScope(new LanguageRowRestart(label, selected, onClick, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.R;
 
 import kotlin.jvm.functions.Function0;
@@ -22,11 +24,11 @@ public abstract class MenuComponentsKt
         new AnimatedValue(256, null, 6);
     }
 
-    public static final void MenuItem(MenuEntry menuItem, Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
+    public static final void MenuItem(MenuEntry menuItem, androidx.compose.ui.Modifier modifier4, InteractionSource interactionSource, long j, long j2, FloatProvider floatProvider, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         FloatProvider floatProvider2;
         int n;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         // The group key must stay unique to this function so the composer can match the group
         // across recompositions.
         composer.startRestartGroup(1560288494);
@@ -55,15 +57,15 @@ public abstract class MenuComponentsKt
         }
         if ((i & 0x6000) == 0)
         {
-            n |= (composer.changedLong(j)) ? 16384 : 8192;
+            n |= (composer.changed(j)) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0)
         {
-            n |= (composer.changedLong(j2)) ? 131072 : 65536;
+            n |= (composer.changed(j2)) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0)
         {
-            n |= (composer.changedFloat(0.0f)) ? 1048576 : 524288;
+            n |= (composer.changed(0.0f)) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0)
         {
@@ -76,7 +78,7 @@ public abstract class MenuComponentsKt
         }
         // When shouldExecute says no, skipToGroupEnd keeps the previous output and no default is
         // resolved.
-        if (composer.shouldExecute(n & 1, (0x2492493 & n) != 38347922))
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & n) != 38347922, n & 1))
         {
             composer.startDefaults();
             int n2;
@@ -113,9 +115,9 @@ public abstract class MenuComponentsKt
             // The same direction flag goes to both the draw lambda and the content lambda, so they
             // agree on layout direction.
             boolean revalidate = (composer.consume(CompositionLocals.layoutDirection) == DrawStyle.Rtl) ? true : false;
-            ModifierKey r = Modifier4.Companion;
-            Modifier4 menuModifier = SizeModifiers.fillHeight(PackedUnitConverter.withOnDraw(SizeModifiers.sizeIn(modifier4, MenuWidth, 0.0f, f, 10), new MenuDrawLambda(floatProvider2, widthPx, revalidate, (byte)1)).then(r), 1.0f);
-            ComposableLambda composableLambda2 = ComposableLambdas.rememberMutableState(-315420087, composer, new FormElementLambda2(revalidate, f, floatProvider2, widthPx, menuItem, composableLambda));
+            androidx.compose.ui.Modifier.Companion r = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier menuModifier = SizeModifiers.fillHeight(PackedUnitConverter.withOnDraw(SizeModifiers.sizeIn(modifier4, MenuWidth, 0.0f, f, 10), new MenuDrawLambda(floatProvider2, widthPx, revalidate, (byte)1)).then(r), 1.0f);
+            ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -315420087, true, new FormElementLambda2(revalidate, f, floatProvider2, widthPx, menuItem, composableLambda));
             // Shifting right by 6 moves each caller slot to the matching parameter of surface. For
             // example, interactionSource's 0xc00 becomes 0x30.
             int shifted = n2 >> 6;
@@ -128,10 +130,10 @@ public abstract class MenuComponentsKt
         }
         // endRestartGroup may return null. When it does not, the restarter replays the call with
         // floatProvider2, the value actually used, not the raw argument.
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new MenuItemRestarter(
+            scope.updateScope(new MenuItemRestarter(
                     menuItem,
                     modifier4,
                     interactionSource,
@@ -139,7 +141,7 @@ public abstract class MenuComponentsKt
                     j2,
                     floatProvider2,
                     composableLambda,
-                    i);
+                    i));
         }
     }
 
@@ -147,11 +149,11 @@ public abstract class MenuComponentsKt
      * Selectable menu entry whose content color animates between activeColor and inactiveColor
      * whenever z changes.
      */
-    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, Modifier4 modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, androidx.compose.runtime.Composer valueWriter, int i, int i2)
+    public static final void ExpandableMenu(ComposableLambda composableLambda, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier4, Function2 function2, Function2 function22, InteractionSource interactionSource, MenuColors colors, androidx.compose.runtime.Composer valueWriter, int i, int i2)
     {
         int i8;
         InteractionSource interactionSource2;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         composer.startRestartGroup(-583709666);
         if ((i & 6) == 0)
         {
@@ -163,7 +165,7 @@ public abstract class MenuComponentsKt
         }
         if ((i & 0x30) == 0)
         {
-            i8 |= (composer.changedBoolean(z)) ? 32 : 16;
+            i8 |= (composer.changed(z)) ? 32 : 16;
         }
         if ((i & 0x180) == 0)
         {
@@ -197,7 +199,7 @@ public abstract class MenuComponentsKt
         {
             i8 |= (composer.changed(null)) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(i8 & 1, (0x2492493 & i8) != 38347922))
+        if (ComposerCompat.shouldExecute(composer, (0x2492493 & i8) != 38347922, i8 & 1))
         {
             composer.startDefaults();
             int i11;
@@ -224,9 +226,9 @@ public abstract class MenuComponentsKt
                 remembered = new SemanticsLambda((byte)1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
+            androidx.compose.ui.Modifier interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
             ButtonTokens.INSTANCE.getClass();
-            Modifier4 menuModifier = SizeModifiers.fillWidth(SizeModifiers.heightIn(interactionSource4, ButtonTokens.containerHeight, 0.0f, 2), 1.0f);
+            androidx.compose.ui.Modifier menuModifier = SizeModifiers.fillWidth(SizeModifiers.heightIn(interactionSource4, ButtonTokens.containerHeight, 0.0f, 2), 1.0f);
             // Shifting right by 3 moves z's slot 0x30 to 0x6 and function0's slot 0x180 to 0x30,
             // matching the first two parameters of selectableSurface. Masking with 0x7e keeps only
             // those two slots.
@@ -237,19 +239,19 @@ public abstract class MenuComponentsKt
             // current value, so a flip of z plays a transition instead of a jump.
             long contentColor = z ? colors.activeColor : colors.inactiveColor;
             ValueState colorState = AbstractScaleState.animateValue(new ColorValue2(contentColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MenuSurfaces.selectableSurface(z, function0, menuModifier, false, interactionSource2, ((ColorValue2)colorState.getValue()).value, null,
-                    ComposableLambdas.rememberMutableState(-1173018444, composer, new MenuItemContentLambda(function2, colors, z, function22, composableLambda, (byte)1)), composer, shifted & 0x7e, 968);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1173018444, true, new MenuItemContentLambda(function2, colors, z, function22, composableLambda, (byte)1)), composer, shifted & 0x7e, 968);
         }
         else
         {
             composer.skipToGroupEnd();
             interactionSource2 = interactionSource;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.block = new ExpandableMenuRestarter(
+            endRestartGroup.updateScope(new ExpandableMenuRestarter(
                     composableLambda,
                     z,
                     function0,
@@ -259,24 +261,24 @@ public abstract class MenuComponentsKt
                     interactionSource2,
                     colors,
                     i,
-                    i2);
+                    i2));
         }
     }
 
-    public static final void NavigationMenu(Modifier4 modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
+    public static final void NavigationMenu(androidx.compose.ui.Modifier modifier4, InteractionSource interactionSource, long j, long j2, MenuEntry menuEntry, ComposableLambda composableLambda, androidx.compose.runtime.Composer valueWriter, int i)
     {
         MenuEntry menuEntry2;
         InteractionSource interactionSource2;
-        ComposerImpl composer = (ComposerImpl)valueWriter;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)valueWriter;
         composer.startRestartGroup(1877158612);
         int n = ((i & 6) == 0 ? ((composer.changed(modifier4)) ? 4 : 2) | i : i) | 0x30;
         if ((i & 0x180) == 0)
         {
-            n |= (composer.changedLong(j)) ? 256 : 128;
+            n |= (composer.changed(j)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0)
         {
-            n |= (composer.changedLong(j2)) ? 2048 : 1024;
+            n |= (composer.changed(j2)) ? 2048 : 1024;
         }
         int n2 = n | 0x6000;
         if ((0x30000 & i) == 0)
@@ -287,7 +289,7 @@ public abstract class MenuComponentsKt
         {
             n2 |= (composer.changedInstance(composableLambda)) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(n2 & 1, (0x92493 & n2) != 599186))
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & n2) != 599186, n2 & 1))
         {
             composer.startDefaults();
             int i8;
@@ -329,7 +331,7 @@ public abstract class MenuComponentsKt
                 remembered = new ContentDescriptionLambda(string, (byte)20);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
+            androidx.compose.ui.Modifier interactionSource4 = ObservableExtensions.wrapFunctionWithFlag(modifier4, false, (Function1)remembered);
             // Shifting left by 6 moves each slot two parameters along. For example, j's slot 0x180
             // becomes 0x6000, its position in MenuItem. The constant 6 fills MenuItem's first
             // slot.
@@ -344,10 +346,10 @@ public abstract class MenuComponentsKt
         }
         // The restarter receives menuEntry2 and interactionSource2, the resolved defaults, instead
         // of the original arguments.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.block = new NavigationMenuRestarter(
+            endRestartGroup.updateScope(new NavigationMenuRestarter(
                     modifier4,
                     interactionSource2,
                     j,
@@ -355,7 +357,7 @@ public abstract class MenuComponentsKt
                     menuEntry2,
                     composableLambda,
                     i,
-                    (byte)1);
+                    (byte)1));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class PermissionScreenKt {
     public static final void PermissionScreen(Function0 callback, Boolean enabled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-7020388);
         int enabledDefault = defaults & 2;
         int dirty;
@@ -47,16 +51,15 @@ public abstract class PermissionScreenKt {
             // The content lambda is remembered under a fixed key, so it stays the same object
             // across recompositions of this group.
             ScaffoldLayout.scaffold(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
-                    ComposableLambdas.rememberLambda(-274213779, composerImpl,
-                            new ServiceContentLambda(service, enabledValue, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -274213779, true, new ServiceContentLambda(service, enabledValue, (byte) 2)),
                     composerImpl, 806879232, 447);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Reruns this function with the same arguments and original flags, not `dirty`.
-        scope.block = new ScreenRestartLambda(callbackValue, enabledValue, changed, defaults, (byte) 1);
+        scope.updateScope(new ScreenRestartLambda(callbackValue, enabledValue, changed, defaults, (byte) 1));
     }
 
     /**
@@ -65,28 +68,28 @@ public abstract class PermissionScreenKt {
      */
     public static final void PermissionHeader(com.quatano.sdk.acmo.core.services.a service, androidx.compose.runtime.Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1528251312);
         TraceKey traceKey = CompositionTracing.MARKER;
         AlignmentHelper.Companion.getClass();
         HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
-        EmptyModifier modifierCompanion = Modifier4.Companion;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Arrangements.Companion.getClass();
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier4 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         ComposeUiNodeCompanion uiNode = ComposeUiNode.Companion;
         uiNode.getClass();
         Function0 factory = ComposeUiNodeCompanion.Constructor;
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
-        if (composerImpl.applier == null) {
-            ApplierChecks.invalidApplier();
+        if (composerImpl.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created only on first insertion. Later passes reuse the existing node.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -95,7 +98,7 @@ public abstract class PermissionScreenKt {
                 localMap);
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
-        if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
         }
         ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
@@ -111,7 +114,7 @@ public abstract class PermissionScreenKt {
                 null, null, 16777208);
         TextAlign.Companion.getClass();
         byte align = TextAlign.CENTER;
-        Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
         FontFamily fontFamily = FontFamilies.DEFAULT;
         // Only the top padding of 20 applies: mask 13 marks start, end and bottom as defaulted.
         // `Integer.MAX_VALUE` lines means the title wraps without a cap.
@@ -125,11 +128,11 @@ public abstract class PermissionScreenKt {
                 null, null, 0.0F, null, composerImpl, 440, 120);
         // Closes the node opened by `startReusableNode`. It must run before `endRestartGroup` to
         // keep groups balanced.
-        composerImpl.end(true);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        composerImpl.endNode();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ContentRestartLambda(service, changed, (byte) 1);
+        scope.updateScope(new ContentRestartLambda(service, changed, (byte) 1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * places content inside it.
  */
 public final class PointerBoxContent implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Factory2 padding;
     public final long minSize;
     public final float weight;
@@ -20,7 +21,7 @@ public final class PointerBoxContent implements Function2 {
     public final float elevation;
     public final Function2 content;
 
-    public PointerBoxContent(Modifier2 vz, Factory2 paddingFactory, long v, float f, BorderStroke borderStroke0, float f1, Function2 function20) {
+    public PointerBoxContent(androidx.compose.ui.Modifier vz, Factory2 paddingFactory, long v, float f, BorderStroke borderStroke0, float f1, Function2 function20) {
         this.modifier = vz;
         this.padding = paddingFactory;
         this.minSize = v;
@@ -37,14 +38,14 @@ public final class PointerBoxContent implements Function2 {
         // The body is skipped only when the masked flags equal exactly 2.
         boolean z = (v & 3) != 2;
         int v1 = v & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer0;
-        if(composerImpl.shouldExecute(v1, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer0;
+        if(ComposerCompat.shouldExecute(composerImpl, z, v1)) {
             RuntimeMarker marker = ComposeRuntimeMarkers.MARKER;
             WorkInfo workInfo = (WorkInfo)composerImpl.consume(CompositionLocals.LOCAL_WORK_INFO);
             // The color value comes from minSize, the consumed WorkInfo and weight, and is then
             // fed into the surface modifier.
             long v2 = UiHelpers3.resolveColor(this.minSize, workInfo, this.weight, composerImpl);
-            Modifier2 vz = UiHelpers3.surfaceModifier(this.modifier, this.padding, v2, this.shape, this.elevation);
+            androidx.compose.ui.Modifier vz = UiHelpers3.surfaceModifier(this.modifier, this.padding, v2, this.shape, this.elevation);
             Object object2 = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // The semantics callback is remembered without keys, so it is created only once and
@@ -53,7 +54,7 @@ public final class PointerBoxContent implements Function2 {
                 object2 = new ComposeCallbacks(((byte)11));
                 composerImpl.updateRememberedValue(object2);
             }
-            Modifier2 vz1 = DerivedProperty2.semantics(vz, false, ((Function1)object2));
+            androidx.compose.ui.Modifier vz1 = DerivedProperty2.semantics(vz, false, ((Function1)object2));
             Unit unit0 = Unit.INSTANCE;
             Object object3 = composerImpl.rememberedValue();
             if(object3 == empty) {
@@ -62,18 +63,18 @@ public final class PointerBoxContent implements Function2 {
             }
             // Keying on Unit means the input handler is never restarted because a key changed. The
             // handler itself is remembered once.
-            Modifier2 vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
+            androidx.compose.ui.Modifier vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
             BoxMeasurePolicy policy = AlignmentFactory.boxPolicy(AlignmentKeys.TOP_START, true);
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
-            OffsetLayout localMap = composerImpl.currentLocalMap();
-            Modifier2 vz3 = ComposeModifierUtils.materializeModifier(composerImpl, vz2);
+            OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier vz3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
-            if(composerImpl.applier == null) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if(composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -84,7 +85,7 @@ public final class PointerBoxContent implements Function2 {
             Function2 setKeyHash = LayoutNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), v3)) {
+            if(composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), v3)) {
                 ComposeModifierUtils2.setCompositeKeyHash(v3, composerImpl, v3, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, vz3, LayoutNodeFactories.SET_MODIFIER);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +39,12 @@ public final class ProgressLambda implements Function2 {
         // When the low two bits of changed are 2 and shouldExecute declines, the dialog content is
         // skipped instead of redrawn.
         boolean dirty = (changed & 3) != 2;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, dirty)) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
             ComposeKey marker = ComposerKeys.defaultKey;
             // The fixed key lets this remembered buttons lambda be found again on later
             // compositions.
-            ComposableLambda buttons = ComposableLambdas.remember(1367541877, impl, new DialogButtonsLambda(this.content, this.color, (byte) 1));
+            ComposableLambda buttons = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1367541877, true, new DialogButtonsLambda(this.content, this.color, (byte) 1));
             // The button label color is looked up in the current color scheme on each run and is
             // not taken from a field.
             long buttonColor = ColorSchemes.resolve(ColorTokens.buttonLabel, impl);

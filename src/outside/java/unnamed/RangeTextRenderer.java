@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -31,16 +33,16 @@ public final class RangeTextRenderer implements Function3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (!ComposerCompat.shouldExecute(composerImpl, z, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeLocals locals = AppTheme.current;
                     Integer min = range.getMin();
                     // A missing bound is passed as null rather than as a value.
-                    FieldValue minValue = min != null ? SectionComposables.fieldValueOf(min, NumericKind.Integer) : null;
+                    FieldValue minValue = min != null ? SectionComposables.fieldValueOf(min, NumberFormat.Integer) : null;
                     Integer max = range.getMax();
-                    SectionComposables.rangeHint(null, minValue, max != null ? SectionComposables.fieldValueOf(max, NumericKind.Integer) : null, null, false, composerImpl, 0, 25);
+                    SectionComposables.rangeHint(null, minValue, max != null ? SectionComposables.fieldValueOf(max, NumberFormat.Integer) : null, null, false, composerImpl, 0, 25);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,17 +54,17 @@ public final class RangeTextRenderer implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (!ComposerCompat.shouldExecute(composerImpl2, z, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ComposeLocals locals2 = AppTheme.current;
                     Integer minLength = range.getMinLength();
-                    FieldValue minValue = minLength != null ? SectionComposables.fieldValueOf(minLength, NumericKind.Integer) : null;
+                    FieldValue minValue = minLength != null ? SectionComposables.fieldValueOf(minLength, NumberFormat.Integer) : null;
                     Integer maxLength = range.getMaxLength();
                     // This call also supplies the fourth argument. Its default bit 8 is cleared
                     // (25 becomes 17) and its change bits 3072 are set.
-                    SectionComposables.rangeHint(null, minValue, maxLength != null ? SectionComposables.fieldValueOf(maxLength, NumericKind.Integer) : null, TextContentMode.Text, false, composerImpl2, 3072, 17);
+                    SectionComposables.rangeHint(null, minValue, maxLength != null ? SectionComposables.fieldValueOf(maxLength, NumberFormat.Integer) : null, TextContentMode.Text, false, composerImpl2, 3072, 17);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.ReviewDataElementEntry;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
 
 public abstract class ReviewDataElementComposables {
-    public static final void ReviewDataElement(int i, Composer composer, ValidationResult validationResult, Modifier2 modifier, ReviewDataElementEntry reviewDataElementEntry, TextContentMode textContentMode, DynamicFormElement dynamicFormElement, String str, boolean z, boolean z2) {
+    public static final void ReviewDataElement(int i, Composer composer, ValidationResult validationResult, androidx.compose.ui.Modifier modifier, ReviewDataElementEntry reviewDataElementEntry, TextContentMode textContentMode, DynamicFormElement dynamicFormElement, String str, boolean z, boolean z2) {
         int i2;
         // getClass() throws on null, so the element and the text mode must be non-null.
         dynamicFormElement.getClass();
         textContentMode.getClass();
-        ComposerImpl dy = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(858023160);
         // Each parameter owns a bit group in i; if the caller left it 0, compare against the slot
         // table and record "changed" (4) or "unchanged" (2) shifted into that group.
@@ -52,20 +54,20 @@ public abstract class ReviewDataElementComposables {
         // 4793490 is the sum of every group's "unchanged" value
         // (2+16+128+1024+8192+65536+524288+4194304). The body is skipped only when all groups
         // match that and bit 0 is clear.
-        if (dy.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+        if (ComposerCompat.shouldExecute(dy, (i2 & 4793491) != 4793490, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
-            ComposableLambda rememberMutableState = ComposableLambdaFactory.rememberMutableState(-293949565, dy, new StringSwitchingLambda(str, (byte) 11));
+            ComposableLambda rememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -293949565, true, new StringSwitchingLambda(str, (byte) 11));
             // Flags are repacked for the callee's parameter order: modifier, element and text-mode
             // groups keep their place, and the others move up 3 bits.
             Dimensions2.DynamicFormElementItem(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, textContentMode, rememberMutableState, dy, (i2 & 14) | 100663680 | (i2 & 112) | ((i2 << 3) & 7168) | ((i2 << 3) & 57344) | (ValidationResult.$stable << 15) | ((i2 << 3) & 458752) | (ReviewDataElementEntry.$stable << 18) | ((i2 << 3) & 3670016) | (i2 & 29360128));
         } else {
             dy.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = dy.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the caller's original flags i, not i2, so a recomposition
             // derives them again.
-            endRestartGroup.updateScope = new ReviewDataElementRestarter(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, str, textContentMode, i);
+            endRestartGroup.updateScope(new ReviewDataElementRestarter(modifier, dynamicFormElement, z, z2, validationResult, reviewDataElementEntry, str, textContentMode, i));
         }
     }
 }

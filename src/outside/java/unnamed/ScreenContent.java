@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.R;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * decoration lambda.
  */
 public final class ScreenContent implements Function2 {
-    public final Modifier4 scaffoldInsets;
+    public final androidx.compose.ui.Modifier scaffoldInsets;
     public final FieldColors viewState;
     public final String title;
     public final Function1 onClick;
@@ -27,7 +29,7 @@ public final class ScreenContent implements Function2 {
     public final Function2 trailingContent;
     public final InteractionSource contentModifier;
 
-    public ScreenContent(Modifier4 scaffoldInsets, FieldColors viewState, String title, Function1 onClick, boolean enabled, Content colors, KeyboardOptions shape, Callbacks elevation, int maxLines, int showIconFlag, InputStyle textStyle, EventEmitter contentColor, Function2 leadingContent, Function2 trailingContent, InteractionSource contentModifier) {
+    public ScreenContent(androidx.compose.ui.Modifier scaffoldInsets, FieldColors viewState, String title, Function1 onClick, boolean enabled, Content colors, KeyboardOptions shape, Callbacks elevation, int maxLines, int showIconFlag, InputStyle textStyle, EventEmitter contentColor, Function2 leadingContent, Function2 trailingContent, InteractionSource contentModifier) {
         this.scaffoldInsets = scaffoldInsets;
         this.viewState = viewState;
         this.title = title;
@@ -54,8 +56,8 @@ public final class ScreenContent implements Function2 {
         // skipped. Bit 0 is passed as the force flag.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+        if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             int defaultId = ResourceDefaults.defaultId;
 
@@ -67,12 +69,12 @@ public final class ScreenContent implements Function2 {
             float minHeight = FieldSizes.minHeight;
 
             // Applies the FieldSizes minimum width and height on top of the incoming modifier.
-            Modifier4 modifier4 = SizeModifiers.sizeIn(this.scaffoldInsets, minWidth, minHeight);
+            androidx.compose.ui.Modifier modifier4 = SizeModifiers.sizeIn(this.scaffoldInsets, minWidth, minHeight);
             long containerColor = this.viewState.containerColor;
             // The field background is a solid brush of the view state's container color.
             SolidColorBrush brush = new SolidColorBrush(containerColor);
 
-            ComposableLambda trailing = TorrofenUiKt.rememberMutableState(1451491557, composerImpl, new ScreenContentDecoration(this.title, this.enabled, this.textStyle, this.contentColor, this.leadingContent, this.trailingContent, this.contentModifier, this.viewState));
+            ComposableLambda trailing = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1451491557, true, new ScreenContentDecoration(this.title, this.enabled, this.textStyle, this.contentColor, this.leadingContent, this.trailingContent, this.contentModifier, this.viewState));
 
             InputFields.inputField(this.title, this.onClick, modifier4, this.enabled, this.colors, this.shape, this.elevation, false, this.maxLines, this.showIcon ? 1 : 0, this.textStyle, null, this.contentColor, brush, trailing, composerImpl, 0, 196608, 4096);
         } else {

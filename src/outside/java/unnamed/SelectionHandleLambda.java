@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,11 +16,11 @@ public final class SelectionHandleLambda implements Function2 {
     public final BorderStroke shape;
     public final float radius;
     public final ComposableLambda content;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final InteractionSource interactionSource;
     public final long position;
 
-    public SelectionHandleLambda(Modifier2 modifier, InteractionSource interactionSource, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda content) {
+    public SelectionHandleLambda(androidx.compose.ui.Modifier modifier, InteractionSource interactionSource, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.position = j;
@@ -33,13 +37,13 @@ public final class SelectionHandleLambda implements Function2 {
         // Work is skipped only when the low two bits equal 2. Bit 0 is passed on separately.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (ComposerCompat.shouldExecute(composerImpl, parametersChanged, forceFlag)) {
             ComposeLocals locals = AppTheme.localValues;
             long handlePosition = SelectionHandles.offsetPosition(this.position, this.anchorOffset, composerImpl);
             // The radius is converted to pixels with the current density, so a density change
             // resizes the handle.
-            Modifier2 handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
+            androidx.compose.ui.Modifier handleModifier = SelectionHandles.drawHandle(this.modifier, this.interactionSource, handlePosition, this.shape, ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(this.radius));
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // Created on the first composition only. Later recompositions reuse the remembered
@@ -48,27 +52,27 @@ public final class SelectionHandleLambda implements Function2 {
                 remembered = new ActionRequest((byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 flaggedModifier = ObservableExtensions.wrapFunctionWithFlag(handleModifier, false, (Function1) remembered);
+            androidx.compose.ui.Modifier flaggedModifier = ObservableExtensions.wrapFunctionWithFlag(handleModifier, false, (Function1) remembered);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = HandlePointerHandler.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
+            androidx.compose.ui.Modifier pointerModifier = PointerInputModifiers.pointerInput(flaggedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.defaultAlignment, true);
             int hashCode = ComposeUiHelpers.currentHashCode(composerImpl);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier groupModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, pointerModifier);
             Function0 factory = ComposeNodeKeys.constructor;
             // Without an applier no node can be emitted, so the call fails before
             // startReusableNode.
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -78,7 +82,7 @@ public final class SelectionHandleLambda implements Function2 {
             Function2 setHash = ComposeNodeKeys.setHashCode;
             // The hash is written only on insert or when it changed, which avoids a redundant
             // update on each recomposition.
-            if (composerImpl.inserting || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CameraRepository2.updateHashCode(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeHelper.set(composerImpl, groupModifier, ComposeNodeKeys.setModifier);

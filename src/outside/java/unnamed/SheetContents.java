@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,7 +26,7 @@ public abstract class SheetContents {
      * sheet. The controller is the only parameter, so the decision to skip depends on it alone.
      */
     public static final void SheetHost(SheetController controller, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2022273939);
         // Records in the dirty bits whether the controller changed since the last composition
         int dirty;
@@ -39,7 +40,7 @@ public abstract class SheetContents {
         }
         // The second argument is false only when the controller is known to be unchanged (bits
         // equal 2). Otherwise the body runs again.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             CompositionKey compositionKey = CompositionKeys.DEFAULT;
             AppSheet currentSheet = controller.getCurrent();
             AppSheet currentTopLevel = controller.getCurrentTopLevel();
@@ -54,18 +55,18 @@ public abstract class SheetContents {
             AlignmentHelper.defaults.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
             ComposeDefaults.DEFAULTS.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composerImpl.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and its properties are set again below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -92,14 +93,14 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismissSheet = (Function0) rememberedValue2;
-                ComposableContent value = TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentSheet, (byte) 3));
+                ComposableContent value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentSheet, (byte) 3));
                 MutableIntValueImpl backgroundValue = (MutableIntValueImpl) backgroundState;
                 // The card shows for every sheet except None. Its color comes from the shared
                 // background state, so a write from either layer recolors both cards.
                 ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
-                        TorrofenUiKt.rememberMutableState(240989864, composerImpl, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 240989864, true, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
                         composerImpl, 1769472, 16);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startMovableGroup(1859062833, currentTopLevel);
                 // The top-level layer uses the same pattern with its own group keys. Its action
                 // differs from the first one only in the tag byte.
@@ -111,20 +112,20 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
-                        TorrofenUiKt.rememberMutableState(1277468772, composerImpl, new SheetSlotLambda(currentTopLevel, (byte) 3)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentTopLevel, (byte) 3)),
                         ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
-                        TorrofenUiKt.rememberMutableState(-2120226913, composerImpl, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2120226913, true, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope recomposes SheetHost alone, passing the original changed bits.
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposableRestart(controller, changed, (byte) 3);
+            endRestartGroup.updateScope(new ComposableRestart(controller, changed, (byte) 3));
         }
     }
 
@@ -133,7 +134,7 @@ public abstract class SheetContents {
      * switching variants discards the previous branch's slots. Most branches also write the shared
      * background color.
      */
-    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, ComposerImpl composerImpl, int changed) {
+    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, androidx.compose.runtime.Composer composerImpl, int changed) {
         CompositionKey compositionKey = CompositionKeys.DEFAULT;
         boolean isChangeName = sheet instanceof AppSheet.ChangeName;
         ComposerCompanion companion = Composer.Companion;
@@ -160,7 +161,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ProfileComposables.ChangeNameSheet(function1, null, (Function1) rememberedValue2, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeAddress) {
             Object rememberedValue3 = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638464402, companion);
             Object empty2 = ComposerCompanion.EMPTY;
@@ -177,7 +178,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ProfileComponents.ChangeAddressSheet(function12, null, (Function1) rememberedValue4, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeUsername) {
             composerImpl.startReplaceGroup(-638095037);
             // This write happens during composition and repeats every time this branch recomposes.
@@ -190,7 +191,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             UsernameChangeComponents.ChangeUsernameSheet((Function1) rememberedValue6, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeNickname) {
             composerImpl.startReplaceGroup(-637838109);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
@@ -202,27 +203,27 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             EditNicknameKt.ChangeNicknameSheet((Function1) rememberedValue8, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.PaymentDetails) {
             composerImpl.startReplaceGroup(-637584374);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
             PaymentDetailComposables.PaymentDetailsSheet(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ContactDetails) {
             composerImpl.startReplaceGroup(-637429622);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
             ProfileScreenKt.ContactDetailsSheet(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.AssessmentsHelp) {
             composerImpl.startReplaceGroup(-637274126);
             setBackground(backgroundState, ColorResourceIds.background);
             TorrofenUiKt.AssessmentsHelpContent(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.HtmlSheet) {
             composerImpl.startReplaceGroup(-637130503);
             AppSheet.HtmlSheet htmlSheet = (AppSheet.HtmlSheet) sheet;
             UiHelpers.HtmlContent(htmlSheet.getHtml(), htmlSheet.getCustomContents(), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.Authenticator) {
             composerImpl.startReplaceGroup(-636921067);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
@@ -241,7 +242,7 @@ public abstract class SheetContents {
                 // 0x70 into the third parameter slot.
                 AuthenticatorStatusUi.AuthenticatorSheet(authenticationRequest, viewModel, onDismiss, composerImpl,
                         AuthenticationRequest.$stable | (NotificationsFragmentViewModel.$stable << 3) | ((changed << 3) & 0x380));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -260,7 +261,7 @@ public abstract class SheetContents {
             }
             // The shift again places onDismiss's bits in the third parameter slot, 0x380.
             VerificationUiHelpers.DosAndDontsSheet(documentType, (Function0) rememberedValue10, onDismiss, null, composerImpl, (changed << 3) & 0x380);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.MockGarsavex) {
             composerImpl.startReplaceGroup(-636083881);
             setBackground(backgroundState, ColorResourceIds.background);
@@ -274,7 +275,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             MockGarsavexComposables.MockGarsavexContent(documentType2, (Function1) rememberedValue12, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.JobAgreement) {
             composerImpl.startReplaceGroup(-635721708);
             setBackground(backgroundState, ColorResourceIds.background);
@@ -288,10 +289,10 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             AgreementsSection.AgreementSheet(applyPadding, agreement, (Function0) rememberedValue14, composerImpl, Agreement.$stable << 3);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.None) {
             composerImpl.startReplaceGroup(2057714027);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any AppSheet not matched above ends composition with an exception.
             throw ComposeErrors.configureStream(composerImpl, 2057603987, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.stories.Story;
 import com.torrofen.clickworkerapp.models.stories.StoryCollectionsStore;
 
@@ -49,8 +51,8 @@ public final class StoryDetailContent implements Function3 {
         // nothing needs recomposing.
         final boolean conditionF = ((n & 0x11) == 0x10) == false;
         final int n2 = 1 & n;
-        final ComposerImpl composer = (ComposerImpl) c;
-        final boolean shouldExecute = composer.shouldExecute(n2, conditionF);
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+        final boolean shouldExecute = ComposerCompat.shouldExecute(composer, conditionF, n2);
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
@@ -75,7 +77,7 @@ public final class StoryDetailContent implements Function3 {
                 StoriesComposables.StoriesEntry(null, story, str, num, adapter, boxScope, onStorySelected, composer, i);
                 composer.endReplaceableGroup(false);
             }
-            Modifier2 modifier = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float height = 100f;
             ComposableLambdaFactory.BellIconButton(notificationCount, 6, composer, ModifierSizes.heightIn(modifier, height), onBellClick);
             TabScreenComposables.ConfirmDialog(this.showBadge, this.onConfirm, this.onDismiss, this.onDialogShow, this.onDialogHide, composer, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +19,13 @@ public abstract class SwipeableScaffold {
 	 * Draws a swipeable box holding a content row and a bottom row, then launches an effect tied
 	 * to the current swipe value.
 	 */
-	public static final void Content(SwipeDirectionResolver resolver, ComposableLambda content, Modifier2 modifier,
+	public static final void Content(SwipeDirectionResolver resolver, ComposableLambda content, androidx.compose.ui.Modifier modifier,
 			boolean enabled, boolean reversed, boolean hasContent, Function1 onSwipe, ComposableLambda bottomContent,
 			Composer composer, int changed) {
 		ActionEntryThree state = resolver.state;
-		ComposerImpl impl = (ComposerImpl) composer;
+		androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
 		impl.startRestartGroup(-741495334);
-		ComposeGroupKey groupKey = impl.applier;
+		ComposeGroupKey groupKey = impl.getApplier();
 		int dirty;
 		// Each parameter owns a three-bit slot. When the caller did not report a slot, it is
 		// filled with 4 if changed or 2 if same.
@@ -35,18 +38,18 @@ public abstract class SwipeableScaffold {
 		// bit is therefore always set, so they never force the body to run.
 		int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(content) ? 32 : 16) : dirty) | 0x180;
 		if ((changed & 0xc00) == 0) {
-			dirty1 |= impl.changedFlag(enabled) ? 2048 : 1024;
+			dirty1 |= impl.changed(enabled) ? 2048 : 1024;
 		}
-		int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (impl.changedFlag(reversed) ? 16384 : 8192) : dirty1) | 0x1b0000;
+		int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (impl.changed(reversed) ? 16384 : 8192) : dirty1) | 0x1b0000;
 		if ((0xc00000 & changed) == 0) {
 			dirty2 |= impl.changedInstance(bottomContent) ? 8388608 : 4194304;
 		}
-		Modifier2 resultModifier;
+		androidx.compose.ui.Modifier resultModifier;
 		Function1 resultOnSwipe;
 		// 0x492492 is the "same" bit of each slot. The body is skipped only when bit 0 is clear
 		// and every slot reports same.
-		if (impl.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-			ModifierCompanion companion = Modifier2.Companion;
+		if (ComposerCompat.shouldExecute(impl, (0x492493 & dirty2) != 4793490, dirty2 & 1)) {
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			Object valueChangeValue = impl.rememberedValue();
 			ComposerEmpty composerCompanion = Composer.Companion;
 			composerCompanion.getClass();
@@ -98,26 +101,26 @@ public abstract class SwipeableScaffold {
 					animationValue = createdAnimation;
 				}
 				animation = (SwipeAnimation) animationValue;
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(-869685853);
-				impl.end(false);
+				impl.endReplaceGroup();
 				animation = null;
 			}
-			Modifier2 swipeModifier = SwipeDefaults.swipeable(companion, state, settled, animation);
+			androidx.compose.ui.Modifier swipeModifier = SwipeDefaults.swipeable(companion, state, settled, animation);
 			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, true);
 			int hash1 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node = impl.currentLocals();
-			Modifier2 groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
+			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier groupModifier = ComposeModifierUtils.rememberModifierGroup(impl, swipeModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			if (groupKey == null) {
-				Dimensions2.invalidApplier();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
@@ -127,12 +130,12 @@ public abstract class SwipeableScaffold {
 			Function2 setDensity = LayoutNodeFactories.setLocals;
 			ComposeUpdater.set(impl, node, setDensity);
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, groupModifier, setModifier);
-			Modifier2 fillModifier = NumberFieldSpec.INSTANCE.fill(companion);
+			androidx.compose.ui.Modifier fillModifier = NumberFieldSpec.INSTANCE.fill(companion);
 			Arrangement.COMPANION.getClass();
 			VerticalAlignmentHolder startArrangement = Arrangement.start;
 			// Moves content's slot bits (4-6) up to bits 10-12, then back to 4-6 for the call. For
@@ -141,23 +144,23 @@ public abstract class SwipeableScaffold {
 			VerticalAlignment topAlignment = AlignmentKeys.top;
 			MeasurePolicyResult rowPolicy = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node1 = impl.currentLocals();
-			Modifier2 paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
+			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier paddedModifier = ComposeModifierUtils.rememberModifierGroup(impl, fillModifier);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, rowPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, paddedModifier, setModifier);
 			UnitHolder unitHolder = UnitHolder.INSTANCE;
 			content.invoke(unitHolder, impl, Integer.valueOf(contentDirty >> 6 & 0x70 | 6));
-			impl.end(true);
+			impl.endNode();
 			// 2048 and 16384 are the "changed" values of the enabled and reversed slots. Either
 			// one, or a new resolver, rebuilds the swipe callback.
 			boolean swipeChanged = (dirty2 & 0x1c00) == 2048 | (0xe000 & dirty2) == 16384 | impl.changedInstance(resolver);
@@ -175,29 +178,29 @@ public abstract class SwipeableScaffold {
 			}
 			Function2 onSwipeLambda = (Function2) swipeValue;
 			resultModifier = companion;
-			Modifier2 verticalLayoutModifier = BundleFactory.verticalLayout(resultModifier, state, onSwipeLambda);
+			androidx.compose.ui.Modifier verticalLayoutModifier = BundleFactory.verticalLayout(resultModifier, state, onSwipeLambda);
 			// bottomContent's slot sits at bits 22-24. For example, 8388608 shifted right 12 gives
 			// 0x800 and then 0x20, so 38 is passed.
 			int bottomDirty = dirty2 >> 12 & 0x1c00;
 			MeasurePolicyResult rowPolicy1 = AlignmentColumn.rowMeasurePolicy(startArrangement, topAlignment, impl, 0);
 			int hash3 = Dimensions2.currentHashCode(impl);
-			androidx.compose.runtime.CompositionLocalMap node2 = impl.currentLocals();
-			Modifier2 contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
+			androidx.compose.runtime.CompositionLocalMap node2 = impl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, verticalLayoutModifier);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			} else {
 				impl.useNode();
 			}
 			ComposeUpdater.set(impl, rowPolicy1, setMeasurePolicy);
 			ComposeUpdater.set(impl, node2, setDensity);
-			if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash3)) {
+			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash3)) {
 				CameraRepository2.updateKeyHash(hash3, impl, hash3, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);
 			bottomContent.invoke(unitHolder, impl, Integer.valueOf(bottomDirty >> 6 & 0x70 | 6));
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 			SwipeValue currentValue = (SwipeValue) state.currentValue.getValue();
 			boolean effectChanged = impl.changedInstance(resolver) | (dirty2 & 0x380000) == 1048576;
 			Object effectValue = impl.rememberedValue();
@@ -222,10 +225,10 @@ public abstract class SwipeableScaffold {
 			resultModifier = modifier;
 			resultOnSwipe = onSwipe;
 		}
-		TraceSectionHolder scope = impl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SwipeScaffoldLambda(resolver, content, resultModifier, enabled, reversed, hasContent,
-					resultOnSwipe, bottomContent, changed);
+			scope.updateScope(new SwipeScaffoldLambda(resolver, content, resultModifier, enabled, reversed, hasContent,
+					resultOnSwipe, bottomContent, changed));
 		}
 	}
 }

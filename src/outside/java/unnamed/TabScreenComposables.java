@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.os.Parcelable;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -113,7 +115,7 @@ public abstract class TabScreenComposables {
         onExitExtrasMode.getClass();
         onShowWalkthrough.getClass();
         onGoToHelp.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-1379881009);
         int changedBits;
         // Each parameter has a 3-bit slot. 2 means unchanged, 4 means changed, 6 means static, and
@@ -224,10 +226,9 @@ public abstract class TabScreenComposables {
         // The body is skipped only when the force bit is clear and every slot reads 2 or 6.
         // 0x12492493 keeps bit 0 and the 2-bit of ten slots, and 306783378 is 0x12492492, every
         // slot unchanged. dirty4 has eight slots, hence the shorter mask.
-        if (composer2.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x492493) != 4793490)) {
+                || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
             androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
@@ -308,8 +309,7 @@ public abstract class TabScreenComposables {
             EffectRunner.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
             // 54 is 6 | 48, which marks both the modifier and the content lambda as static.
             MainTabLayout.render(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
-                    ComposableLambdas.rememberComposableLambda(-211470255, composer2,
-                    new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -211470255, true, new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
                     pendingSelection, activity, profile, user, unreadFreeCrowdsIfNoVat, unreadProfilingCrowds,
                     showOnMap, onBadgeFilterAction, onReloadAction, onAddLocationAction, onProfilesClick,
                     onExportClick, onFilterPaymentAmountAction, onFilterShowOnMapAction, addLocationShown, tabs,
@@ -322,11 +322,11 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this method with the caller's original flag words, not
             // the computed dirty words.
-            scope.block = new TabRecomposeLambda(activity, currentItemIndex, showAddLocation, onAddLocationDismiss,
+            scope.updateScope(new TabRecomposeLambda(activity, currentItemIndex, showAddLocation, onAddLocationDismiss,
                     isRefreshing, showRefresh, tabs, tabsConfigs, title, badgeItems, paymentAmountFilter, showMeButton,
                     showOnMap, selectedGroup, user, profile, unreadFreeCrowdsIfNoVat, unreadProfilingCrowds, nodeConfig,
                     isDarkMode, onBadgesClickAction, onBadgeFilterAction, onReloadAction, onAddLocationAction,
@@ -335,7 +335,7 @@ public abstract class TabScreenComposables {
                     onExportReloadData, currency, onBadgeSelect, onSortItemUpdated, onSortUpdated,
                     onShowProfilesMapClick, onDismissAction, onActionRefresh, onActionRefetch, onExportClickAction,
                     onTabChanged, onEnterExtrasMode, onExitExtrasMode, onShowWalkthrough, onGoToHelp, $changed,
-                    $changedMeta1);
+                    $changedMeta1));
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class TabScreenComposables {
      */
     public static final void ConfirmDialog(boolean enabled, Function0 onConfirm, Function0 onCancel, Function0 onEdit,
             Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-1344285267);
         // The caller's bits are OR-ed in, but every parameter is still compared, so the caller
         // cannot mark any slot as static.
@@ -354,7 +354,7 @@ public abstract class TabScreenComposables {
                 | (composer2.changedInstance(onEdit) ? 2048 : 1024)
                 | (composer2.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots unchanged and the force bit clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -367,20 +367,20 @@ public abstract class TabScreenComposables {
             ModifierCompanion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
             // ends here with a NullPointerException.
-            if (composer2.applier == null) {
+            if (composer2.getApplier() == null) {
                 ComposeHelpers.rememberViewHolder();
                 throw null;
             }
             // The first composition creates the box node, and later passes reuse the existing one.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -408,16 +408,15 @@ public abstract class TabScreenComposables {
             // 24624 is 0x6030: the dismiss lambda (slot 1) and the menu content (slot 4) are
             // passed as static.
             PopupMenus.popupMenu(expanded, (Function0) dismissAction, null, 0L,
-                    ComposableLambdas.rememberComposableLambda(292906850, composer2,
-                    new PopupMenuContent(enabled, onConfirm, onCancel, onEdit, onDelete, menuExpanded, (byte) 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 292906850, true, new PopupMenuContent(enabled, onConfirm, onCancel, onEdit, onDelete, menuExpanded, (byte) 2)),
                     composer2, 24624, 12);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainTabBarCallback(enabled, onConfirm, onCancel, onEdit, onDelete, changed);
+            scope.updateScope(new MainTabBarCallback(enabled, onConfirm, onCancel, onEdit, onDelete, changed));
         }
     }
 
@@ -427,7 +426,7 @@ public abstract class TabScreenComposables {
      */
     public static final void MainTabBarContainer(MainTabBarActivity activity, ComposableContent content,
             androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(1745143307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -439,7 +438,7 @@ public abstract class TabScreenComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             // The effect lambda is rebuilt when activity changed, or when its stability is unknown
             // and its identity differs.
@@ -462,17 +461,17 @@ public abstract class TabScreenComposables {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentNode();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
-            if (composer2.applier == null) {
+            if (composer2.getApplier() == null) {
                 ComposeHelpers.rememberViewHolder();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -489,9 +488,9 @@ public abstract class TabScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 28, changed, activity, content);
+            scope.updateScope(new RestartLambda((byte) 28, changed, activity, content));
         }
     }
 
@@ -501,7 +500,7 @@ public abstract class TabScreenComposables {
     public static final void AnimatedTabOverlay(boolean visible, MainTabBarActivity activity, Integer currentItemIndex,
             NavigationState navigationState, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(1597762147);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -521,23 +520,22 @@ public abstract class TabScreenComposables {
         }
         int dirty = (changed & 0x6000) == 0 ? changedBits | (composer2.changedInstance(onDismiss) ? 16384 : 8192)
                 : changedBits;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             EnterTransitionSpec.Companion.getClass();
             // Only visible's slot (dirty & 0xe) is forwarded. 0x30c00 marks the exit transition
             // and the content lambda as static.
             AnimatedVisibilities.animatedVisibility(visible, null, EnterTransitionSpec.NONE, Fades.fadeOut(null, 3),
                     null,
-                    ComposableLambdas.rememberComposableLambda(-1584485061, composer2,
-                    new TabOverlayContent(onDismiss, activity, currentItemIndex, navigationState, (byte) 5)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1584485061, true, new TabOverlayContent(onDismiss, activity, currentItemIndex, navigationState, (byte) 5)),
                     composer2, dirty & 0xe | 0x30c00, 18);
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedOverlayRecompose(visible, activity, currentItemIndex, navigationState, onDismiss,
-                    changed);
+            scope.updateScope(new AnimatedOverlayRecompose(visible, activity, currentItemIndex, navigationState, onDismiss,
+                    changed));
         }
     }
 
@@ -558,7 +556,7 @@ public abstract class TabScreenComposables {
         onPaymentsClick.getClass();
         onHelpClick.getClass();
         onSettingsClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(560306149);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,8 +620,7 @@ public abstract class TabScreenComposables {
                 ? changedBits1 | (composer2.changed(listState) ? 8388608 : 4194304) : changedBits1;
         // Skipped only when all ten slots of dirty and all eight slots of dirty1 read unchanged
         // and the force bit is clear.
-        if (composer2.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             ThemeHolder theme = AppTheme.theme;
             // The spacing is read from the theme local here and captured by the layout lambda, not
             // looked up inside it.
@@ -631,18 +628,17 @@ public abstract class TabScreenComposables {
             // 200064 is 0x30d80: the enter transition, the exit transition and the content are
             // static. The slot for !hidden is 0, so it is always compared.
             AnimatedVisibilities.animatedVisibility(!hidden, null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
-                    ComposableLambdas.rememberComposableLambda(719404557, composer2,
-                    new HomeTabLayout(spacing, title, listState, profile, user, unreadCount, onProfileClick,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 719404557, true, new HomeTabLayout(spacing, title, listState, profile, user, unreadCount, onProfileClick,
                     onBadgeClick, story, navigationState, onStoryClick, storyIndex, onStoryClose, showStory,
                     onJobsClick, onPaymentsClick, onHelpClick, onSettingsClick)), composer2, 200064, 18);
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeTabRecompose(title, profile, user, unreadCount, story, storyIndex, hidden,
+            scope.updateScope(new HomeTabRecompose(title, profile, user, unreadCount, story, storyIndex, hidden,
                     navigationState, showStory, onProfileClick, onBadgeClick, onStoryClick, onStoryClose, onJobsClick,
-                    onPaymentsClick, onHelpClick, onSettingsClick, listState, changed, changed1);
+                    onPaymentsClick, onHelpClick, onSettingsClick, listState, changed, changed1));
         }
     }
 }

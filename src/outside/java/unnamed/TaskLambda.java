@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import ai.calnovex.sdk.offerwall.components.BLTopBarKt;
 
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment;
@@ -93,7 +94,7 @@ public final class TaskLambda implements Function2 {
     /**
      * Any nonzero int becomes true. Case 9 turns it back into 1 or 0.
      */
-    public TaskLambda(Modifier4 modifier, Function2 content, int changed, int flag) {
+    public TaskLambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed, int flag) {
         this.kind = 9;
         this.arg1 = modifier;
         this.arg2 = content;
@@ -133,13 +134,13 @@ public final class TaskLambda implements Function2 {
                 // shouldRun is false only when the low two bits of dirty are exactly 2. For
                 // example, dirty 6 gives false and dirty 7 gives true.
                 boolean shouldRun = (dirty & 3) != 2;
-                ValueWriterImpl composerImpl = (ValueWriterImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, dirty & 1)) {
                     ThemeTokens appSurfaceTheme = AppTheme.tokens;
 
-                    jv2 topBar = ComposeLambdas.remember(1352305679, composerImpl, new ArgLambda(changed, (byte) 8));
+                    jv2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1352305679, true, new ArgLambda(changed, (byte) 8));
                     Function2 bottomBar = FormLambdaCache.getSecondLambda();
-                    jv2 snackbarHost = ComposeLambdas.remember(-233548614, composerImpl, new ParagraphLambda(
+                    jv2 snackbarHost = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -233548614, true, new ParagraphLambda(
                             flag, fragment, job, (byte) 1));
                     AppSurfaceKt.AppSurface(topBar, null, bottomBar, snackbarHost, ThemeDefaults.colors(
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), 0L, composerImpl, 62), null, false, composerImpl, 3462, 98);
@@ -234,7 +235,7 @@ public final class TaskLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier4 modifier = (Modifier4) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 Function2 text = (Function2) arg2;
 
                 // p2 is not read in this case.

@@ -101,7 +101,7 @@ public final class NFCScannerActivity extends BaseActivity {
         int flags = changedFlags | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         // 0x93 is 147, which keeps the low bit of each parameter pair plus bit 0. A result of 146
         // means all three parameters are unchanged and bit 0 is clear, so the body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (unnamed.ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
@@ -115,13 +115,13 @@ public final class NFCScannerActivity extends BaseActivity {
             Function0 dismissAction = (Function0) remembered;
 
             ContentSlot contentSlot = ContentRenderer.rememberState(0, composer, 3);
-            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, TorrofenUiKt.composableLambda(1266824871, composer, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
+            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingFunction2(this, mode, callback, changedFlags, (byte) 5);
+            scope.updateScope(new DispatchingFunction2(this, mode, callback, changedFlags, (byte) 5));
         }
     }
 
@@ -130,7 +130,7 @@ public final class NFCScannerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
-        ComposeActivityContent.setContent(this, new ComposableLambda(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
+        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
     }
 
     @Override

@@ -42,7 +42,6 @@ import unnamed.JobStoreExtrasProducer;
 import unnamed.JobStoreViewModelStoreProducer;
 import unnamed.KotlinClassRegistry;
 import unnamed.LayoutNodeFactories;
-import unnamed.Modifier2;
 import unnamed.NodeFactory;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
@@ -92,28 +91,28 @@ public final class NotificationsActivity extends BaseActivity {
         // unless bit 0 forces it.
         boolean shouldRender = (changedFlags & 3) != 2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
-        if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+        if (unnamed.ComposerCompat.shouldExecute(composer, shouldRender, changedFlags & 1)) {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(Modifier2.BASE, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
             AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeModifierUtils.materialize(composer, fillModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
             Function0 nodeFactory = LayoutNodeFactories.constructor;
 
             // A missing applier means the layout node cannot be emitted, so this always throws.
-            if (composer.applier == null) {
-                ComposeUiHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
 
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -140,7 +139,7 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeNode.render(notification, jobStore, (Function0) notificationAction, null, composer, TorrofenPushNotification.$stable | JobStore.$stable << 3, 8);
             SheetHost.render(activity.sheetController, composer, SheetController.$stable);
             AlertHost.render(activity.alertController, composer, AlertController.$stable);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +159,7 @@ public final class NotificationsActivity extends BaseActivity {
         Serializable serializableExtra = getIntent().getSerializableExtra("selectedPushNotification");
         // An extra that is missing or not a TorrofenPushNotification is passed to the content
         // as null.
-        ComposeActivityContent.setContent(this, new ComposableLambda(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
+        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
     }
 
     @Override
