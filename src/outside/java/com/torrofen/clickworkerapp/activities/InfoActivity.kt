@@ -22,7 +22,7 @@ class InfoActivity : BaseBindingActivity<ActivityInfoBinding>() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val binding = ActivityInfoBinding.inflate(layoutInflater)
-		setBinding(binding)
+		this.binding = binding
 		setContentView(binding.root)
 
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)

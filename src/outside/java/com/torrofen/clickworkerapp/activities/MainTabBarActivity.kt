@@ -73,7 +73,7 @@ import unnamed.MainTabBarJobsTaskTopicSelectionHandler
 import unnamed.MainTabBarResultHandler
 import unnamed.MainTabBarScreen
 import unnamed.MissingLanguagesAlert
-import unnamed.Navigator
+import com.torrofen.clickworkerapp.helpers.Navigator
 import unnamed.NotificationsCollector
 import unnamed.ObserverAdapter
 import unnamed.OnboardingManager
@@ -83,7 +83,7 @@ import unnamed.ShellMenuEvent
 import unnamed.ShellTabEvent
 import unnamed.StatelessAction
 import unnamed.StatelessCallback
-import unnamed.UserManager
+import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.WelcomeTourAlert
 import unnamed.currentUserOrNull
 import unnamed.idsOfUri
@@ -200,7 +200,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
      * The state starts from UserManager's current user, so the screen can show a user before the
      * collector delivers a fresh one.
      */
-    private val currentUserState = mutableStateOf(UserManager.shared().currentUser())
+    private val currentUserState = mutableStateOf(UserManager.shared.cachedUser)
     private var hideBottomNavigationBar by mutableStateOf(false)
 
     /**
@@ -282,12 +282,12 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         // activity instance. Later deliveries only update currentUserState.
         if (!hasReceivedFreshUser) {
             hasReceivedFreshUser = true
-            if (UserManager.currentUserOrNull()?.isCallcenterUser == true || UserManager.currentUserOrNull()?.needsIdVerification == true || UserManager.currentUserOrNull()?.needsAddressVerification == true) {
+            if (UserManager.shared.cachedUser?.isCallcenterUser() == true || UserManager.shared.cachedUser?.needsIdVerification == true || UserManager.shared.cachedUser?.needsAddressVerification == true) {
                 // Callcenter users and users that need ID or address verification skip the onboarding alerts.
                 ExperimentManager.startExperiments(this, user)
             } else if (!OnboardingManager.isOnboardingCompleted() || OnboardingManager.hasPendingAlert()) {
                 showPendingAlert()
-            } else if (UserManager.currentUserOrNull()?.takeIf { it.taxDetailValid == false }?.taxDetailInvalidReasonCode != null) {
+            } else if (UserManager.shared.cachedUser?.takeIf { it.taxDetailValid == false }?.taxDetailInvalidReasonCode != null) {
                 showPendingAlert()
             } else {
                 ExperimentManager.startExperiments(this, user)
