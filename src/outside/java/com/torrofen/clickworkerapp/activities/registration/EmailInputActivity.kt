@@ -16,7 +16,7 @@ class EmailInputActivity : RegistrationStepActivity<ActivityEmailInputBinding>()
 
     override var stepEvent: Event? = Event.RegistrationEnterEmail
 
-    override fun getTextViewToUseAsHintLabel(): TextView = hintTextView
+    override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
         get() = findViewById(R.id.hintTextView)
 

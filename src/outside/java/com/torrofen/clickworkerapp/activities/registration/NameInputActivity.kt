@@ -15,7 +15,7 @@ class NameInputActivity : RegistrationStepActivity<ActivityNameInputBinding>() {
 
     override var stepEvent: Event? = Event.RegistrationEnterName
 
-    override fun getTextViewToUseAsHintLabel(): TextView = hintTextView
+    override val textViewToUseAsHintLabel: TextView? get() = hintTextView
     val hintTextView: TextView
         get() = findViewById(R.id.hintTextView)
 
