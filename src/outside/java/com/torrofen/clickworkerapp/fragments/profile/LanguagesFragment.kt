@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.SearchView
 import androidx.core.view.children
-import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.FragmentLanguagesBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
 import com.torrofen.clickworkerapp.helpers.setNavigationResult
 import com.torrofen.clickworkerapp.models.Language
+import com.torrofen.clickworkerapp.models.LanguagesManager
 import com.torrofen.clickworkerapp.models.views.DisclosureGroupView
 import com.torrofen.clickworkerapp.models.views.HighlightableView
 import com.torrofen.clickworkerapp.models.views.ItemSelectionView
@@ -90,12 +91,12 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentLanguagesBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
     private fun loadLanguages(): List<Language> {
-        return ProfileConfigManager.languages
+        return LanguagesManager.languages.value ?: emptyList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,7 +156,7 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
 
     private fun disclosureGroupForLanguage(language: Language): DisclosureGroupView {
         return DisclosureGroupView(requireContext()).apply {
-            setTitle(language.title.translatedValue)
+            title = language.title.translatedValue
             content = LinearLayout(requireContext()).apply {
                 orientation = LinearLayout.VERTICAL
                 language.children?.forEach { childLanguage ->
@@ -164,8 +165,8 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
             }
             // A group opens without animation if the user expanded it before or the query matches
             // it or any descendant.
-            setIsExpanded(expandedLanguages.contains(language) || languageMatchesSearchString(currentSearchString, language), animate = false)
-            setOnExpand { isExpanded ->
+            setIsExpanded(expandedLanguages.contains(language) || languageMatchesSearchString(currentSearchString, language), animated = false)
+            onExpand = { isExpanded ->
                 if (isExpanded) {
                     expandedLanguages.add(language)
                 } else {
@@ -202,7 +203,7 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
                 it
             } else {
                 it.children?.let { children ->
-                    it.copy(children = filterLanguagesMatchingString(searchString, children))
+                    it.copy(children = filterLanguagesMatchingString(searchString, children).toMutableList())
                 } ?: it
             }
         }

@@ -106,7 +106,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
      * The view model is scoped to the activity, so its state outlives this fragment's view and is
      * shared with the other fragments of that activity.
      */
-    private val model: MainTabBarActivityProfileViewModel by activityViewModels()
+    val model: MainTabBarActivityProfileViewModel by activityViewModels()
     val args: ProfileFragmentArgs by navArgs()
     var user: User? = null
     var profile: Profile? = null
@@ -136,7 +136,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
      * attached.
      */
     private val requestUserPermission : RequestUserPermission by lazy {
-        RequestUserPermission(parentFragment = this.requireParentFragment(), showSnackBar = true, requriesExplicitPermission = false, permissionResult = permissionResult)
+        RequestUserPermission(fragment = this.requireParentFragment(), needsCameraPermission = true, needsMicrophonePermission = false, permissionResult = permissionResult)
     }
 
     private val uploader = Uploader.shared
@@ -145,32 +145,31 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
      * This adds one extra group to the more menu with contact details, agreements and change
      * password, in that order.
      */
-    override fun getAdditionalPopupEntries(): List<List<PopupWindowIconMenuEntryView>> {
-        return listOf(listOf(
+    override val additionalPopupEntries: List<List<PopupWindowIconMenuEntryView>>
+        get() = listOf(listOf(
             PopupWindowIconMenuEntryView(requireContext()).apply {
-                text = getString(R.string.menu_item_title_contact_details)
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.mail)
+                setText(getString(R.string.menu_item_title_contact_details))
+                setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.mail))
                 onOpenListener = { showContactDetails() }
             },
             PopupWindowIconMenuEntryView(requireContext()).apply {
-                text = getString(R.string.menu_item_title_agreements)
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.doc_plaintext)
+                setText(getString(R.string.menu_item_title_agreements))
+                setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.doc_plaintext))
                 onOpenListener = { showAgreements() }
             },
             PopupWindowIconMenuEntryView(requireContext()).apply {
-                text = getString(R.string.menu_item_title_change_password)
-                icon = ContextCompat.getDrawable(requireContext(), R.drawable.key)
+                setText(getString(R.string.menu_item_title_change_password))
+                setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.key))
                 onOpenListener = { showChangePassword() }
             }
         ))
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(FragmentProfileBinding.inflate(inflater, container, false))
+        binding = FragmentProfileBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -324,7 +323,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             showEditTextFragment(
                 title = getString(R.string.edit_nickname_view_title),
                 value = user?.nickname,
-                maxLength = ProfileConfigManager.getProfileConstraints().nicknameMaxLength,
+                maxLength = ProfileConfigManager.profileConstraints.nicknameMaxLength,
                 isMultiline = false,
                 profileAttributeSlug = "nickname",
                 resultKey = "nicknameResult"
@@ -343,7 +342,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             showEditTextFragment(
                 title = getString(R.string.edit_about_view_title),
                 value = profile?.about,
-                maxLength = ProfileConfigManager.getProfileConstraints().aboutMaxLength,
+                maxLength = ProfileConfigManager.profileConstraints.aboutMaxLength,
                 isMultiline = true,
                 profileAttributeSlug = "aboutMe",
                 resultKey = "aboutMeResult"
@@ -354,7 +353,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             showEditTextFragment(
                 title = getString(R.string.edit_profession_view_title),
                 value = profile?.profession,
-                maxLength = ProfileConfigManager.getProfileConstraints().professionMaxLength,
+                maxLength = ProfileConfigManager.profileConstraints.professionMaxLength,
                 isMultiline = true,
                 profileAttributeSlug = "profession",
                 resultKey = "professionResult"
@@ -578,12 +577,12 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
     private fun uploadFileAsAvatar(file: File) {
         // The image is recompressed at quality 75 into a temp copy. The source file is deleted
         // right after, whether it was the camera shot, the copied library file or the crop output.
-        val resizedFile = MediaPickerInterface.copyImageToTempDirectory( Uri.fromFile(file), quality = 75)
+        val resizedFile = MediaPickerInterface.copyImageToTempDirectory( Uri.fromFile(file), compressQuality = 75)
         file.delete()
         // Size is checked after recompression and in decimal megabytes. For example, 2,500,000
         // bytes gives 2.5, which is compared against avatarMaxSizeMb.
-        if (resizedFile.length()/1000.0/1000.0 > ProfileConfigManager.getProfileConstraints().avatarMaxSizeMb) {
-            AlertDialogHelper.showErrorDialog(requireContext(), getString(R.string.avatar_max_file_size_error_alert_message, ProfileConfigManager.getProfileConstraints().avatarMaxSizeMb), onDismiss = {
+        if (resizedFile.length()/1000.0/1000.0 > ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {
+            AlertDialogHelper.showErrorDialog(requireContext(), getString(R.string.avatar_max_file_size_error_alert_message, ProfileConfigManager.profileConstraints.avatarMaxSizeMb), onConfirmed = {
             })
             return
         }
@@ -614,7 +613,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                     val key = (it.fields["key"] as String).replace("\${filename}", fileName)
                     // A successful avatar update reloads the profile. The profile observer then
                     // reloads the image and hides the progress bar.
-                    TorrofenApp.profileAPICommunicator.updateAvatar(avatarPath = key) { _, error ->
+                    TorrofenApp.profileAPICommunicator.updateAvatar(key = key) { _, error ->
                         if (error == null) {
                             model.reloadProfile()
                         }
@@ -677,10 +676,10 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             profile?.languageKnowledges?.let {
                 binding.languagesList.addItemDecoration(divider)
                 binding.languagesList.adapter = LanguageKnowledgesAdapter(it,
-                    onOpenProcess = {
+                    showEditButton = {
                         false
                     },
-                    onTap = { _, _ ->
+                    clickListener = { _, _ ->
                     }
                 )
             }
@@ -693,7 +692,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                 showInterestsOptionsMenu(interest, Interest.SelectionType.SelectedAsKnowHow, anchorView)
             }
             binding.textCreationList.addItemDecoration(divider)
-            val textCreations = ProfileConfigManager.getTextCreations()
+            val textCreations = ProfileConfigManager.textCreations
             // Selected ids map to translated titles. Ids with no matching text creation or no
             // title are dropped.
             binding.textCreationList.adapter = TextCreationAdapter(profile?.textCreation?.selectedFieldIds?.mapNotNull {
@@ -887,7 +886,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
      * runCatching keeps a failed navigate from crashing, for example when a quick second tap runs
      * after the destination has already changed.
      */
-    private fun showHTMLFragment(html: String) {
+    fun showHTMLFragment(html: String) {
         runCatching {
             findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToSimpleHtmlFragment(html))
         }
@@ -957,15 +956,15 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
 
     }
 
-    private fun showIdVerification() {
+    fun showIdVerification() {
         Navigator.navigateTo(this, R.id.idVerificationFragment)
     }
 
-    private fun showContactDetails() {
+    fun showContactDetails() {
         Navigator.navigateTo(this, R.id.contactDetailsFragment)
     }
 
-    private fun showPaymentDetails() {
+    fun showPaymentDetails() {
         val navOptions = NavOptions.Builder()
             .setEnterAnim(R.anim.bottom_to_top)
             .setExitAnim(R.anim.stay)
@@ -983,11 +982,11 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
         Navigator.navigateTo(this, R.id.agreementConfirmationsFragment)
     }
 
-    private fun startPaymentDetailVerification() {
+    fun startPaymentDetailVerification() {
         Navigator.showPaymentDetails(this, false, 1234)
     }
 
-    private fun startMobilePhoneVerification() {
+    fun startMobilePhoneVerification() {
         user?.let {
             // The keys are requested on each verification. Navigation happens only if the fragment
             // is still visible when the callback arrives.
@@ -999,10 +998,10 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                         val action = ProfileFragmentDirections.actionProfileFragmentToRingcaptchaFragment(
                             appKey = appKey,
                              apiKey = apiKey,
-                             targetPhoneNumber = it.primaryAddress.mobilePhone!!,
-                             countryCode = it.primaryAddress.callingCode!!,
+                             phoneNumber = it.primaryAddress.mobilePhone!!,
+                             callingCode = it.primaryAddress.callingCode!!,
                              countryId = it.primaryAddress.countryId,
-                             idVerificationId = R.id.profileFragment
+                             sourceFragmentId = R.id.profileFragment
                         )
                         findNavController().navigate(action)
                     }

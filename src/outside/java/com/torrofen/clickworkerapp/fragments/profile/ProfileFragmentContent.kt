@@ -36,8 +36,8 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
             HintBubbleView(
                 title = stringResource(id = R.string.id_verificiation_hint_title),
                 message = stringResource(id = R.string.id_verificiation_hint_message),
-                buttonTitle = stringResource(id = R.string.id_verification_button_title),
-                onClick = { fragment.showIdVerification() },
+                buttonText = stringResource(id = R.string.id_verification_button_title),
+                onButtonClick = { fragment.showIdVerification() },
                 style = HintBubbleViewStyle.Info
             )
 
@@ -47,22 +47,22 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
             HintBubbleView(
                 title = stringResource(id = R.string.gender_missing_alert_title),
                 message = stringResource(id = R.string.gender_missing_alert_message),
-                buttons = listOf(
+                actions = listOf(
                     ActionButton(
                         title = stringResource(id = R.string.form_select_gender_option_female),
-                        onClick = { fragment.model.gender = Gender.Female }
+                        action = { fragment.model.setGender(Gender.Female) }
                     ),
                     ActionButton(
                         title = stringResource(id = R.string.form_select_gender_option_male),
-                        onClick = { fragment.model.gender = Gender.Male }
+                        action = { fragment.model.setGender(Gender.Male) }
                     ),
                     ActionButton(
                         title = stringResource(id = R.string.form_select_gender_option_other),
-                        onClick = { fragment.model.gender = Gender.Other }
+                        action = { fragment.model.setGender(Gender.Other) }
                     ),
                 ),
-                expandMenuButtonTitle = stringResource(id = R.string.gender_missing_alert_why_button_title),
-                onExpandMenu = { fragment.showHTMLFragment(fragment.getText(R.string.gender_missing_alert_why_answer_text).toString()) },
+                secondaryText = stringResource(id = R.string.gender_missing_alert_why_button_title),
+                onSecondaryClick = { fragment.showHTMLFragment(fragment.getText(R.string.gender_missing_alert_why_answer_text).toString()) },
                 style = HintBubbleViewStyle.Info)
 
         // The two phone hints never show together. The verification hint can only appear once a
@@ -74,10 +74,10 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
             HintBubbleView(
                 title = stringResource(id = R.string.mobile_phone_missing_hint_title),
                 message = stringResource(id = R.string.mobile_phone_missing_hint_message),
-                buttonTitle = stringResource(id = R.string.mobile_phone_missing_hint_button_title),
-                onClick = { fragment.showContactDetails() },
-                expandMenuButtonTitle = stringResource(id = R.string.mobile_phone_missing_hint_why_button_title),
-                onExpandMenu = {
+                buttonText = stringResource(id = R.string.mobile_phone_missing_hint_button_title),
+                onButtonClick = { fragment.showContactDetails() },
+                secondaryText = stringResource(id = R.string.mobile_phone_missing_hint_why_button_title),
+                onSecondaryClick = {
                     fragment.showHTMLFragment(
                         fragment.getText(R.string.mobile_phone_missing_hint_why_answer_text)
                             .toString().replace("%s", TorrofenApp.helpURL)
@@ -90,10 +90,10 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
             HintBubbleView(
                 title = stringResource(id = R.string.mobile_phone_not_verified_hint_title),
                 message = stringResource(id = R.string.mobile_phone_not_verified_hint_message),
-                buttonTitle = stringResource(id = R.string.contact_details_start_verification_button_title),
-                onClick = { fragment.startMobilePhoneVerification() },
-                expandMenuButtonTitle = stringResource(id = R.string.mobile_phone_not_verified_hint_why_button_title),
-                onExpandMenu = {
+                buttonText = stringResource(id = R.string.contact_details_start_verification_button_title),
+                onButtonClick = { fragment.startMobilePhoneVerification() },
+                secondaryText = stringResource(id = R.string.mobile_phone_not_verified_hint_why_button_title),
+                onSecondaryClick = {
                     fragment.showHTMLFragment(
                         fragment.getText(R.string.mobile_phone_not_verified_hint_why_answer_text)
                             .toString()
@@ -108,10 +108,10 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
             HintBubbleView(
                 title = stringResource(id = R.string.payment_details_missing_hint_title),
                 message = stringResource(id = R.string.payment_details_missing_hint_message),
-                buttonTitle = stringResource(id = R.string.payment_details_missing_hint_button_title),
-                onClick = { fragment.showPaymentDetails() },
-                expandMenuButtonTitle = stringResource(id = R.string.payment_details_missing_hint_why_button_title),
-                onExpandMenu = {
+                buttonText = stringResource(id = R.string.payment_details_missing_hint_button_title),
+                onButtonClick = { fragment.showPaymentDetails() },
+                secondaryText = stringResource(id = R.string.payment_details_missing_hint_why_button_title),
+                onSecondaryClick = {
                     fragment.showHTMLFragment(
                         fragment.getText(R.string.payment_details_missing_hint_why_answer_text)
                             .toString()
@@ -127,10 +127,10 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
                 HintBubbleView(
                     title = stringResource(id = R.string.payment_details_not_verified_hint_title),
                     message = stringResource(id = R.string.payment_details_not_verified_hint_message),
-                    buttonTitle = stringResource(id = R.string.payment_details_not_verified_hint_button_title),
-                    onClick = { fragment.startPaymentDetailVerification() },
-                    expandMenuButtonTitle = stringResource(id = R.string.payment_details_not_verified_hint_why_button_title),
-                    onExpandMenu = {
+                    buttonText = stringResource(id = R.string.payment_details_not_verified_hint_button_title),
+                    onButtonClick = { fragment.startPaymentDetailVerification() },
+                    secondaryText = stringResource(id = R.string.payment_details_not_verified_hint_why_button_title),
+                    onSecondaryClick = {
                         fragment.showHTMLFragment(
                             fragment.getText(R.string.payment_details_not_verified_hint_why_answer_text)
                                 .toString()
@@ -145,10 +145,10 @@ fun ProfileFragmentContent(user: User, fragment: ProfileFragment) {
                 HintBubbleView(
                     title = stringResource(id = R.string.tax_details_missing_hint_title),
                     message = stringResource(id = R.string.tax_details_missing_hint_message),
-                    buttonTitle = stringResource(id = R.string.tax_details_missing_hint_button_title),
-                    onClick = { fragment.showPaymentDetails() },
-                    expandMenuButtonTitle = stringResource(id = R.string.tax_details_missing_hint_why_button_title),
-                    onExpandMenu = {
+                    buttonText = stringResource(id = R.string.tax_details_missing_hint_button_title),
+                    onButtonClick = { fragment.showPaymentDetails() },
+                    secondaryText = stringResource(id = R.string.tax_details_missing_hint_why_button_title),
+                    onSecondaryClick = {
                         fragment.showHTMLFragment(
                             fragment.getText(R.string.tax_details_missing_hint_why_answer_text)
                                 .toString()

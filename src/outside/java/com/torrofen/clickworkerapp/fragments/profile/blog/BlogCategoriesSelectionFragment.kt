@@ -18,7 +18,7 @@ class BlogCategoriesSelectionFragment : ItemSelectionFragment<BlogCategoryData>(
      * Loaded once, when the fragment is constructed.
      */
     private val blogCategoriesData: MutableList<BlogCategoryData> =
-        ProfileConfigManager.getBlogCategories()
+        ProfileConfigManager.blogCategories
 
     private val args: BlogCategoriesSelectionFragmentArgs by navArgs()
 
@@ -27,7 +27,7 @@ class BlogCategoriesSelectionFragment : ItemSelectionFragment<BlogCategoryData>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The preselection is set before super.onViewCreated runs. An unknown key gives an empty
         // selection.
-        setSelectedItems(
+        selectedItems = (
             blogCategoriesData.firstOrNull { it.key == args.selectedBlogCategory }
                 ?.let { listOf(it) } ?: emptyList())
 

@@ -34,7 +34,7 @@ class HighestDegreeSelectionFragment : ItemSelectionFragment<TranslatedStringPro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Preselects the current degree. With no degree set, nothing is preselected.
         val items = args.selectedHighestDegree?.let { listOf(it) } ?: emptyList()
-        setSelectedItems(items)
+        selectedItems = (items)
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -92,7 +92,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentInterestsSelectionBinding.inflate(inflater, container, false)
-        this.setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
@@ -106,7 +106,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
                 // leaf.
                 this.profile = profile
                 scope.launch {
-                    interests = ProfileConfigManager.getInterests()
+                    interests = ProfileConfigManager.interests
                 }
             }
         }
@@ -209,7 +209,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
             }
             interestSelectionView.currentSelectionType = selectionType
 
-            interestSelectionView.setOnSelection { sender, view ->
+            interestSelectionView.onSelection = { sender, view ->
                 val popup = Interest.optionsPopupWindow(interestSelectionView.context, interestSelectionView.currentSelectionType)
                 val optionsPopupView = popup.binding as PopupWindowInterestsBinding
 
@@ -241,7 +241,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
                 // below it.
                 popup.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 val offset = -popup.contentView.measuredWidth
-                popup.showAsDropDown(view, offset, dpToPx(4, interestSelectionView.resources.displayMetrics))
+                popup.showAsDropDown(view, offset, 4.dpToPx(interestSelectionView.resources.displayMetrics))
             }
 
             return interestSelectionView
@@ -278,7 +278,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
 
         // disclosure expanded state
         disclosureGroupView.setIsExpanded(expandedInterests.contains(interest) || interestMatchesSearchString(currentSearchString, interest), false)
-        disclosureGroupView.setOnExpand {
+        disclosureGroupView.onExpand = {
             if (it) {
                 expandedInterests.add(interest)
             } else {

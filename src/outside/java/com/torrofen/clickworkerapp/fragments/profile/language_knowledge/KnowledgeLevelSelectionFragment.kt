@@ -3,7 +3,7 @@ package com.torrofen.clickworkerapp.fragments.profile.language_knowledge
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.fragments.profile.ItemSelectionFragment
 import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.torrofen.clickworkerapp.helpers.setNavigationResult
@@ -23,7 +23,7 @@ class KnowledgeLevelSelectionFragment : ItemSelectionFragment<LanguageKnowledgeL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs before super.onViewCreated, so the preselected level is in place when the base
         // class sets up the view.
-        setSelectedItems(listOf(args.selectedKnowledgeLevel))
+        selectedItems = (listOf(args.selectedKnowledgeLevel))
 
         super.onViewCreated(view, savedInstanceState)
     }

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.torrofen.clickworkerapp.fragments.profile.ItemSelectionFragment
 import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
@@ -36,7 +36,7 @@ class TextCreationsSelectionFragment: ItemSelectionFragment<TextCreationData>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Null arguments mean nothing is preselected. Each passed key must match an entry in
         // textCreationData, because first throws NoSuchElementException otherwise.
-        setSelectedItems(args.selectedTextCreations?.map { key ->
+        selectedItems = (args.selectedTextCreations?.map { key ->
             textCreationData.first { it.key == key }
         } ?: listOf())
         super.onViewCreated(view, savedInstanceState)

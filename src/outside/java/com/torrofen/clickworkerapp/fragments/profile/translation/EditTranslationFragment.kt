@@ -36,7 +36,7 @@ class EditTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() 
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    setBinding(FragmentTranslationBinding.inflate(inflater, container, false))
+    binding = FragmentTranslationBinding.inflate(inflater, container, false)
     return binding.root
   }
 

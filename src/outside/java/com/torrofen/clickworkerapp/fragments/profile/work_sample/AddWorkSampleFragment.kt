@@ -98,7 +98,7 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
             originalLanguageTextInput.binding.editText.doAfterTextChanged {
                 if (!originalLanguageTextInput.binding.editText.hasFocus()) return@doAfterTextChanged
                 if (originalLanguageTextInput.isValid())
-                    model.workSample.value = this.workSample.copy(originalLanguageText = it.toString())
+                    model.workSample.value = this.workSample.copy(originalText = it.toString())
             }
         }
 
@@ -106,16 +106,16 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
             translatedLanguageTextInput.binding.editText.doAfterTextChanged {
                 if (!translatedLanguageTextInput.binding.editText.hasFocus()) return@doAfterTextChanged
                 if (translatedLanguageTextInput.isValid())
-                    model.workSample.value = this.workSample.copy(translatedLanguageText = it.toString())
+                    model.workSample.value = this.workSample.copy(translatedText = it.toString())
             }
         }
 
         getNavigationResult<Language>("originalLanguage")?.observe(viewLifecycleOwner) {
-            model.workSample.value = this.workSample.copy(originalLanguage = it)
+            model.workSample.value = this.workSample.copy(originalLanguageId = it.mongoKey)
         }
 
         getNavigationResult<Language>("translatedLanguage")?.observe(viewLifecycleOwner) {
-            model.workSample.value = this.workSample.copy(translatedLanguage = it)
+            model.workSample.value = this.workSample.copy(translatedLanguageId = it.mongoKey)
         }
 
         getNavigationResult<String>("selectedCategory")?.observe(viewLifecycleOwner) {

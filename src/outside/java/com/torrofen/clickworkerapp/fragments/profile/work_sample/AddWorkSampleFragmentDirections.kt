@@ -18,9 +18,9 @@ class AddWorkSampleFragmentDirections private constructor() {
     val resultKey: String?,
     val selectedLanguages: Array<Language>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addWorkSampleFragment_to_languagesFragment
+    override val actionId: Int = R.id.action_addWorkSampleFragment_to_languagesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads; renaming one side alone
       // breaks the lookup.
@@ -55,9 +55,9 @@ class AddWorkSampleFragmentDirections private constructor() {
   private data class ActionAddWorkSampleFragmentToTextCategoriesSelectionFragment(
     val selectedTextCategory: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addWorkSampleFragment_to_textCategoriesSelectionFragment
+    override val actionId: Int = R.id.action_addWorkSampleFragment_to_textCategoriesSelectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("selectedTextCategory", this.selectedTextCategory)
       return result

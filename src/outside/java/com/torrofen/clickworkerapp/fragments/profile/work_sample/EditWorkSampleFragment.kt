@@ -31,7 +31,7 @@ class EditWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = FragmentWorkSampleBinding.inflate(inflater, container,false).also {
-        setBinding(it)
+        binding = it
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class EditWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() 
                 // setWorkSample does not trigger a write back.
                 if (binding.workSampleContent.headlineEditText.binding.editText.hasFocus()) {
                     // Invalid input is not stored, and the model keeps the last valid text.
-                    if (binding.workSampleContent.headlineEditText.isValid) {
+                    if (binding.workSampleContent.headlineEditText.isValid()) {
                         workSample = workSample.copy(headline = s.toString())
                         profileModel.updateWorkSample(workSample)
                     }
@@ -80,8 +80,8 @@ class EditWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (binding.workSampleContent.sampleEditText.binding.editText.hasFocus()) {
-                    if (binding.workSampleContent.sampleEditText.isValid) {
-                        workSample = workSample.copy(workSampleContent = s.toString())
+                    if (binding.workSampleContent.sampleEditText.isValid()) {
+                        workSample = workSample.copy(sample = s.toString())
                         profileModel.updateWorkSample(workSample)
                     }
                 }
@@ -90,14 +90,14 @@ class EditWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() 
 
         // Get results from languages fragment
         getNavigationResult<Language>("originalLanguage")?.observe(viewLifecycleOwner) { result ->
-            workSample = workSample.copy(originalLanguage = result)
+            workSample = workSample.copy(originalLanguageId = result.mongoKey)
             profileModel.updateWorkSample(workSample)
             updateWorkSampleContent()
         }
 
         // Get results from languages fragment
         getNavigationResult<Language>("translatedLanguage")?.observe(viewLifecycleOwner) { result ->
-            workSample = workSample.copy(translatedLanguage = result)
+            workSample = workSample.copy(translatedLanguageId = result.mongoKey)
             profileModel.updateWorkSample(workSample)
             updateWorkSampleContent()
         }

@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.TextCategoryData
 
 class TextCategoriesSelectionFragment: ItemSelectionFragment<TextCategoryData>() {
     val args: TextCategoriesSelectionFragmentArgs by navArgs()
-    private val workSampleTextCategoriesData = ProfileConfigManager.getWorkSampleTextCategories()
+    private val workSampleTextCategoriesData = ProfileConfigManager.workSampleTextCategories
 
     override val allowsMultiSelection: Boolean
         get() = false
@@ -30,7 +30,7 @@ class TextCategoriesSelectionFragment: ItemSelectionFragment<TextCategoryData>()
         val selectedCategory = workSampleTextCategoriesData.firstOrNull { it.key == args.selectedTextCategory }
         val selectedCategoryList = if (selectedCategory != null) listOf(selectedCategory) else emptyList()
 
-        setSelectedItems(selectedCategoryList)
+        selectedItems = (selectedCategoryList)
 
         super.onViewCreated(view, savedInstanceState)
     }
