@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
         int changed = ((Number) i).intValue();
 
         if ((changed & 3) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -63,11 +64,11 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
         recomposeScope.reset();
 
         RecomposeScope content2 = this.scope;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1498290523);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1498290523);
 
         if (content.renderContent) {
-            composerImpl.startGroup(1498307820);
+            composerImpl.startReplaceGroup(1498307820);
 
             RecomposeScope keyList = content2;
             DelegateWrapper e = keyList.wrapper;
@@ -85,7 +86,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             ConstrainedReference ref5 = references.createReference();
             ConstrainedReference ref6 = references.createReference();
 
-            ModifierKey sz = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion sz = androidx.compose.ui.Modifier.Companion;
             Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -95,13 +96,13 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            Modifier4 f = RecomposeScope.bindModifier(sz, ref1, (Function1) remembered);
+            androidx.compose.ui.Modifier f = RecomposeScope.bindModifier(sz, ref1, (Function1) remembered);
             int n = -1003410150;
 
-            composerImpl.startGroup(n);
+            composerImpl.startReplaceGroup(n);
             n = 212064437;
-            composerImpl.startGroup(n);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(n);
+            composerImpl.endReplaceGroup();
 
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             remembered = composerImpl.rememberedValue();
@@ -173,10 +174,9 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
 
             SurfaceComposable.compose(
                     ObservableExtensions.wrapFunctionWithFlag(f, false, (Function1) remembered),
-                    ComposableLambdas.rememberLambda(1200550679, composerImpl,
-                            new ShortyCardContentLambda(mutableState2, recomposeScope2, cb, ref3, shortyCard, colors, content.menuContent, defaultPadding, ref4, displayQuestionContent, ref5, ref6, onEditAnswer, answerOptionViewStyle)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1200550679, true, new ShortyCardContentLambda(mutableState2, recomposeScope2, cb, ref3, shortyCard, colors, content.menuContent, defaultPadding, ref4, displayQuestionContent, ref5, ref6, onEditAnswer, answerOptionViewStyle)),
                     policy, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             j = composerImpl.changedKey(ref1);
             remembered = composerImpl.rememberedValue();
@@ -188,7 +188,7 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
 
             f = RecomposeScope.bindModifier(sz, ref2, (Function1) remembered);
 
-            Modifier4 f2 = ComposeHelpersKt2.padEachDefault(f, 0.0F, defaultPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier f2 = ComposeHelpersKt2.padEachDefault(f, 0.0F, defaultPadding, 0.0F, 0.0F, 13);
             ShortyCard card = shortyCard;
             long color = ((ColorValue2) CollectionUtils.first(colors)).value;
             boolean j2 = composerImpl.changed(shortyCard);
@@ -215,13 +215,13 @@ public final class AnswerOptionsContent extends AbstractLambda implements Functi
             }
 
             ((Function1) remembered).invoke(new PlacementPair(anchor.value, content2.describe(anchor)));
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(1503548153);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1503548153);
+            composerImpl.endReplaceGroup();
         }
 
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         // Notify when the helpers changed while composing the content
         int changed2 = content.scope.version;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class AvatarPickerKt {
     public static final void AvatarPicker(androidx.compose.runtime.Composer valueWriter, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1701870801);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
             Object remembered = composerImpl.rememberedValue();
@@ -30,11 +30,11 @@ public abstract class AvatarPickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRef = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composerImpl.endRestartGroup();
         if (connectionRef != null) {
             // The block is registered only when endRestartGroup returns a reference. It captures
             // the same i passed to this call.
-            connectionRef.updateBlock = new KeyProvider(i, (byte) 5);
+            connectionRef.updateScope(new KeyProvider(i, (byte) 5));
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class BadgeViewKt {
         function1.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-386412804);
-        Scope recomposeScope = composerImpl.recomposeScope;
+        Scope recomposeScope = composerImpl.getRecomposeScope();
         // Each parameter owns a 3-bit slot in i2 and i3. Slot value 2 means unchanged and 4 means
         // changed. The masks are 6 shifted by 3 per parameter: 6, 48, 384, 3072, 24576, 196608,
         // 1572864. A nonzero slot in i2 is trusted as given by the caller.
@@ -48,7 +48,7 @@ public abstract class BadgeViewKt {
             i3 |= ((i2 & 64) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 256 : 128;
+            i3 |= composerImpl.changed(i) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
@@ -64,7 +64,7 @@ public abstract class BadgeViewKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads 2:
         // 2+16+128+1024+8192+65536+524288 = 599186. Any changed parameter, or bit 0, runs it.
-        if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (599187 & i3) != 599186, i3 & 1)) {
             Configuration configuration = (Configuration) composerImpl.consume(ContextLocal.LOCAL_CONFIGURATION);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;
@@ -82,9 +82,9 @@ public abstract class BadgeViewKt {
             // the variant indicator is shown.
             ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOf(variants, 10));
             for (Variant variant2 : variants) {
-                arrayList.add(ComposableLambdaFactory.rememberMutableState(-74856177, composerImpl, new ComposeLambda7(variant2, (byte) 14)));
+                arrayList.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74856177, true, new ComposeLambda7(variant2, (byte) 14)));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object obj2 = Boolean.FALSE;
             // Any exception while reading the night-mode setting falls back to false, the day
             // colours.
@@ -125,25 +125,25 @@ public abstract class BadgeViewKt {
             // vertically at 425. The float below, 0.5 to 0.8, drives the glow's alpha.
             AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new DpValue(-2.0f), new DpValue(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 33208, 16);
             AnimatedValueState animateFloatValue = InvoiceComposablesKt.animateFloatValue(rememberValueHolder, 0.5f, 0.8f, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 4536, 8);
-            ModifierKey modifierKey = Modifier4.Companion;
-            Modifier4 rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
+            androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
             IntrinsicMeasurePolicy c = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
             ThemeTokens themeTokens = AppTheme.tokens;
-            int helper = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
+            int helper = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Object matchingReward = null;
             // Without a recompose scope this throws before any node is started.
             if (recomposeScope == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node follows the same order. startNode, then create while inserting or reuse
             // otherwise, then measure policy, local map, key and modifier. Each node is closed by
             // a matching endGroup(true), so the nesting of these blocks is the layout tree.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -158,13 +158,13 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.update(composerImpl, nodeSetter);
             Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, composableContentLambda24);
-            Modifier4 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
             BoxMeasurement measure = BoxMeasurePolicy.measure(Arrangements.TOP, AlignmentConstants.COLUMN_START, composerImpl, 0);
-            int helper2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode2 = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
+            int helper2 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -173,8 +173,8 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, currentNode2, composableContentLambda22);
             CompositeKeys.apply(helper2, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup2, composableContentLambda24);
-            Modifier4 headerWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-            boolean headerChanged = composerImpl.changedFloat(px) | composerImpl.changed(scrollState);
+            androidx.compose.ui.Modifier headerWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
+            boolean headerChanged = composerImpl.changed(px) | composerImpl.changed(scrollState);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The header placement callback is rebuilt only when px or the scroll state changes.
             // Both mutable states stay captured across rebuilds.
@@ -182,13 +182,13 @@ public abstract class BadgeViewKt {
                 rememberedValue4 = new HeaderPositionCallback(px, scrollState, mutableState2, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier4 headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
+            androidx.compose.ui.Modifier headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
             IntrinsicMeasurePolicy c2 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
-            int helper3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode3 = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
+            int helper3 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -201,13 +201,13 @@ public abstract class BadgeViewKt {
             // aligned when the mission's finished state flips.
             if (variant.getMission().getFinished()) {
                 composerImpl.startReplaceableGroup(-447031965);
-                Modifier4 headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
+                androidx.compose.ui.Modifier headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
                 IntrinsicMeasurePolicy c3 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                int helper4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionMap currentNode4 = composerImpl.currentNode();
-                Modifier4 rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
+                int helper4 = composerImpl.getCompoundKeyHash();
+                CompositionMap currentNode4 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -216,30 +216,30 @@ public abstract class BadgeViewKt {
                 ComposeNodeHelper.set(composerImpl, currentNode4, composableContentLambda22);
                 CompositeKeys.apply(helper4, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup4, composableContentLambda24);
-                Modifier4 gradientArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier gradientArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
                 ColorValue[] gradientColors = new ColorValue[2];
                 gradientColors[0] = new ColorValue(ColorValue.copy(color, f, 0.0f, 0.0f, 0.0f, 14));
                 gradientColors[1] = new ColorValue(ColorValue.copy(color, f2, 0.0f, 0.0f, 0.0f, 14));
                 // The gradient runs diagonally from (0,0) to (1,1), fading the variant colour
                 // between the two alphas chosen above.
                 ComposeFactory.emptyBox(DrawModifiers.linearGradientBackground(gradientArea, ListHelpers.listOf(gradientColors), new Point(0.0, 0.0), new Point(1.0, 1.0)), composerImpl, 0);
-                Modifier4 shapeArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
+                androidx.compose.ui.Modifier shapeArea = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
                 OutlineShape topBarShape = TopBarShape;
                 ComposeFactory.emptyBox(AppComposablesKt.withBackground(DrawModifiers.shadow(shapeArea, topBarShape, ColorValue.copy(ColorValue.SHADOW, 0.11f, 0.0f, 0.0f, 0.0f, 14), 0.0f, -5.0f, 52), UiHelpers4.colorResource(composerImpl, ColorRes.background), topBarShape), composerImpl, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-445677916);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier4 contentModifier = DrawModifiers.clipContent(SizeModifiers.fillMaxHeight(ComposeUiHelpers.applyInsets(modifierKey), 1.0f));
+            androidx.compose.ui.Modifier contentModifier = DrawModifiers.clipContent(SizeModifiers.fillMaxHeight(ComposeUiHelpers.applyInsets(modifierKey), 1.0f));
             HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             BoxMeasurement measure2 = BoxMeasurePolicy.measure(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
-            int helper5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode5 = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
+            int helper5 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode5 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -248,13 +248,13 @@ public abstract class BadgeViewKt {
             ComposeNodeHelper.set(composerImpl, currentNode5, composableContentLambda22);
             CompositeKeys.apply(helper5, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup5, composableContentLambda24);
-            Modifier4 paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
+            androidx.compose.ui.Modifier paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
             BoxMeasurement measure3 = BoxMeasurePolicy.measure(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54);
-            int helper6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode6 = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
+            int helper6 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode6 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -264,25 +264,25 @@ public abstract class BadgeViewKt {
             CompositeKeys.apply(helper6, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup6, composableContentLambda24);
             composerImpl.startReplaceableGroup(-988956859);
-            Modifier4 badgeSize = SizeModifiers.size(modifierKey, minOf3);
+            androidx.compose.ui.Modifier badgeSize = SizeModifiers.size(modifierKey, minOf3);
             // The shared-element key is str followed by "_badgeView/" and the badge id. With str
             // "list" and id 42 it is "list_badgeView/42". A transition pairs only elements with
             // equal keys.
             String str2 = "_badgeView/" + badge.getId();
             BadgeViews.BadgeItem(UiUtils.offset(ComposableAdapter.sharedElement(composableAdapter, badgeSize, ComposableAdapter.rememberKey(new StringBuilder(str).append(str2).toString(), composerImpl), composeScope, null, 124), 0.0f, ((DpValue) animateValue.state.getValue()).value, 1), variant, variant.getMission().getUnfinished(), true, composerImpl, (Variant.$stable << 3) | 3072, 0);
             Unit unit2 = Unit.INSTANCE;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The blurred glow is drawn only on API 31 and above, where view blur is available.
             // Older versions emit an empty group.
             if (Build.VERSION.SDK_INT >= 31) {
                 composerImpl.startReplaceableGroup(-592016766);
-                Modifier4 glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
+                androidx.compose.ui.Modifier glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
                 IntrinsicMeasurePolicy c4 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-                int helper7 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionMap currentNode7 = composerImpl.currentNode();
-                Modifier4 rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
+                int helper7 = composerImpl.getCompoundKeyHash();
+                CompositionMap currentNode7 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -291,32 +291,32 @@ public abstract class BadgeViewKt {
                 ComposeNodeHelper.set(composerImpl, currentNode7, composableContentLambda22);
                 CompositeKeys.apply(helper7, composerImpl, composableContentLambda23, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup7, composableContentLambda24);
-                Modifier4 pillModifier = SizeModifiers.height(SizeModifiers.width(modifierKey, 78.0f), 16.0f);
+                androidx.compose.ui.Modifier pillModifier = SizeModifiers.height(SizeModifiers.width(modifierKey, 78.0f), 16.0f);
                 long pillColor;
                 // An unfinished mission gets the ghost colour instead of the variant colour.
                 if (variant.getMission().getUnfinished()) {
                     composerImpl.startReplaceableGroup(-1263162890);
                     pillColor = UiHelpers4.colorResource(composerImpl, ColorRes.ghostColor);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1263029342);
                     pillColor = variant.getColor(composerImpl, Variant.$stable);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ComposeFactory.emptyBox(AppComposablesKt.withBackground(pillModifier, pillColor, RoundedShape.INSTANCE), composerImpl, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-590980808);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             BoxMeasurement measure4 = BoxMeasurePolicy.measure(Arrangements.spacedBy(32.0f), centerHorizontally, composerImpl, 54);
-            int helper8 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionMap currentNode8 = composerImpl.currentNode();
-            Modifier4 rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
+            int helper8 = composerImpl.getCompoundKeyHash();
+            CompositionMap currentNode8 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -350,36 +350,36 @@ public abstract class BadgeViewKt {
             RewardClaimButton.show(variant.getMission().getActivityPoints(), (UserReward) matchingReward, function1, composerImpl, (i3 >> 3) & 896);
             CameraRepository2.endNodes(composerImpl, true, true, true);
             float fontScale = UiUtils.paddingValues(FormFieldComposables.systemInsets(composerImpl), composerImpl).getFontScale();
-            ModifierKey modifierKey2 = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierKey2 = androidx.compose.ui.Modifier.Companion;
             // The bottom spacer is 100 plus the value read from the system-insets padding. A value
             // of 24 gives 124.
             DescribableBox2.spacer(composerImpl, SizeModifiers.height(modifierKey2, 100.0f + fontScale));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The indicator is shown only when the badge has more than one variant.
             if (arrayList.size() > 1) {
                 composerImpl.startReplaceableGroup(-461378872);
-                Modifier4 indicatorArea = ComposeUiHelpers.applyPadding(DrawModifiers.clipContent(modifierKey2));
+                androidx.compose.ui.Modifier indicatorArea = ComposeUiHelpers.applyPadding(DrawModifiers.clipContent(modifierKey2));
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == obj) {
                     rememberedValue5 = new ComposeLambda6(mutableState2, (byte) 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Modifier4 indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
-                BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, ComposableLambdaFactory.rememberMutableState(802392947, composerImpl, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
-                composerImpl.endGroup(false);
+                androidx.compose.ui.Modifier indicatorModifier = UiHelpers4.onPlaced(indicatorArea, (Function1) rememberedValue5);
+                BadgeViews.Overlay(indicatorModifier, AlignmentConstants.BOTTOM_CENTER, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 802392947, true, new ComposeBlock(arrayList, mutableIntValue, mutableState, (byte) 8)), composerImpl, 3120, 4);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-460279488);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart block re-invokes BadgeView with the original arguments and the caller's i2,
         // not the computed i3.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BadgeViewRestartBlock(badge, list, i, function1, str, composableAdapter, composeScope, i2);
+            endRestartGroup.updateScope(new BadgeViewRestartBlock(badge, list, i, function1, str, composableAdapter, composeScope, i2));
         }
     }
 }

@@ -25,9 +25,9 @@ public abstract class BannerContentKt {
      * below the scrolling column.
      */
     public static final void renderBannerDetail(final Banner bannerWithDetails, final List navigationBanners, final Function1 onNavigationBannerClick, final Function1 onDetailLinkClick, final Function1 onRegisterClick, final Function2 onSurveyClick, final Function0 onLoginClick, final Function0 onCloseClick, androidx.compose.runtime.Composer writer, final int i) {
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1626610967);
-        NodeApplier applier = composer.applier;
+        NodeApplier applier = composer.getApplier();
         // Each parameter owns a bit group: the higher bit marks it as changed, the lower one as unchanged
         int i2;
         // If either bit of the banner's group is already set, the caller has decided and the mask
@@ -63,11 +63,11 @@ public abstract class BannerContentKt {
         // 2+16+128+1024+8192+65536+524288+4194304. The second argument is false only when every
         // parameter carries that bit and bit 0 is clear. In every other case the body runs;
         // otherwise the group is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer, (i3 & 4793491) != 4793490, i3 & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             // The texts and the remote flag are remembered per banner id
-            boolean titleKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean titleKeyChanged = composer.changed(bannerWithDetails.getId());
             Object titleValue = composer.rememberedValue();
             if (titleKeyChanged || titleValue == ValueWriterCompanion.EMPTY) {
                 UiText detailTitle;
@@ -79,7 +79,7 @@ public abstract class BannerContentKt {
             final androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) titleValue;
             // Each remember block reads the next stored slot in order. All four blocks are keyed
             // on the same id, so they must keep this sequence.
-            boolean subtitleKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean subtitleKeyChanged = composer.changed(bannerWithDetails.getId());
             Object subtitleValue = composer.rememberedValue();
             if (subtitleKeyChanged || subtitleValue == ValueWriterCompanion.EMPTY) {
                 UiText detailSubtitle;
@@ -87,7 +87,7 @@ public abstract class BannerContentKt {
                 composer.updateRememberedValue(subtitleValue);
             }
             final androidx.compose.runtime.MutableState subtitleState = (androidx.compose.runtime.MutableState) subtitleValue;
-            boolean contentKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean contentKeyChanged = composer.changed(bannerWithDetails.getId());
             Object contentValue = composer.rememberedValue();
             if (contentKeyChanged || contentValue == ValueWriterCompanion.EMPTY) {
                 UiText detailContent;
@@ -95,7 +95,7 @@ public abstract class BannerContentKt {
                 composer.updateRememberedValue(contentValue);
             }
             final androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentValue;
-            boolean remoteKeyChanged = composer.changedInt(bannerWithDetails.getId());
+            boolean remoteKeyChanged = composer.changed(bannerWithDetails.getId());
             Object remoteValue = composer.rememberedValue();
             if (remoteKeyChanged || remoteValue == ValueWriterCompanion.EMPTY) {
                 // Starts true for a RemoteBanner. While it stays true, the loader below is shown.
@@ -114,23 +114,23 @@ public abstract class BannerContentKt {
             }
             // The effect is keyed on the banner id, so a new id restarts it.
             EffectRunner.runKeyed(bannerId, (Function1) effect, composer);
-            Modifier4Companion emptyModifier = Modifier4.Companion;
-            Modifier4 rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ModifiersKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F), UiHelpers4.color(composer, ColorResourceIds.background), Shapes.RECTANGLE);
             ContentAlignment topStart = AlignmentHelper.TOP_START;
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocals = composer.currentLocalMap();
-            Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
             if (applier == null) {
-                ComposeDefaults.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created; otherwise the existing node is reused. The
             // policy, locals, key hash and modifier setters must follow in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -148,15 +148,15 @@ public abstract class BannerContentKt {
             NodeUpdater.set(composer, rootMaterialized, setModifier);
             BoxContent rootScope = BoxContent.INSTANCE;
             // The column scrolls vertically. Its scroll state starts at offset 0.
-            Modifier4 columnModifier = ComposeDefaults.withContentInsets(Scrolling.verticalScroll(SizeModifiers.fillSize(emptyModifier, 1.0F), Scrolling.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier columnModifier = ComposeDefaults.withContentInsets(Scrolling.verticalScroll(SizeModifiers.fillSize(emptyModifier, 1.0F), Scrolling.rememberScrollState(0, composer, 1)));
             Spacing.Vertical top = Spacing.TOP;
             HorizontalAlignment start = AlignmentHelper.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -166,16 +166,16 @@ public abstract class BannerContentKt {
             CanvasRestorer.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
-            Modifier4 headerWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier headerWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             DpValue defaultDp = DpValues.DEFAULT;
             // Header area: full width, fixed height of 320.
-            Modifier4 headerModifier = SizeModifiers.height(headerWidth, 320.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeModifiers.height(headerWidth, 320.0F);
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocalMap();
-            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -184,7 +184,7 @@ public abstract class BannerContentKt {
             NodeUpdater.set(composer, headerLocals, setLocalMap);
             CanvasRestorer.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
-            Modifier4 imageModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             // LocalBanner gives an image reference as an Integer and RemoteBanner gives its URL as
             // a String. Any other banner type passes null.
             Object imageSource = bannerWithDetails instanceof LocalBanner ? Integer.valueOf(((LocalBanner) bannerWithDetails).getImageReference()) : bannerWithDetails instanceof RemoteBanner ? ((RemoteBanner) bannerWithDetails).getImageURL().toString() : null;
@@ -194,7 +194,7 @@ public abstract class BannerContentKt {
             Pair[] gradientStops = new Pair[3];
             ImageUtilsKt.ComposeTextItem(imageSource, null, imageModifier, null, null, crop, composer, 1573296, 4024);
             // Gradient overlay from transparent to the background colour
-            Modifier4 gradientModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier gradientModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             GradientBrush.Factory brushFactory = GradientBrush.FACTORY;
             Float startStop = 0.0F;
             // Copy mask 14 leaves only the first argument applied, so this is the background
@@ -214,16 +214,16 @@ public abstract class BannerContentKt {
             gradientStops[2] = new Pair(endStop, endColorValue);
             ComposeFactory.box(ModifiersKt.backgroundBrush(gradientModifier, GradientBrush.Factory.verticalGradient(brushFactory, gradientStops)), composer, 0);
             // Closes the header box that holds the image and the overlay.
-            composer.endGroup(true);
-            Modifier4 contentModifier = Paddings.all(SafeAreaPadding.apply(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 16.0F);
+            composer.endNode();
+            androidx.compose.ui.Modifier contentModifier = Paddings.all(SafeAreaPadding.apply(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 16.0F);
             // Children of the content column are spaced 16 apart.
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(16.0F), start, composer, 6);
             GroupMarker contentMarker = GroupMarkers.DEFAULT;
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.currentLocalMap();
-            Modifier4 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -237,13 +237,13 @@ public abstract class BannerContentKt {
                 // instead of mismatching slots.
                 composer.startReplaceGroup(1548896085);
                 // Mask 13 leaves only the second argument applied, giving a top padding of 20.
-                Modifier4 loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 IntrinsicMeasurePolicy loaderPolicy = ComposeFactory.boxPolicy(AlignmentHelper.TOP_CENTER, false);
-                int loaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap loaderLocals = composer.currentLocalMap();
-                Modifier4 loaderMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
+                int loaderKeyHash = composer.getCompoundKeyHash();
+                LocalValueMap loaderLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier loaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -253,11 +253,11 @@ public abstract class BannerContentKt {
                 CanvasRestorer.updateKeyHash(loaderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, loaderMaterialized, setModifier);
                 GradientDivider.draw(null, UiHelpers4.color(composer, ColorResourceIds.torrofenBlue), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549272797);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = (String) titleState.getValue();
             // Blank text counts as absent, so null and whitespace-only titles draw nothing. The
@@ -271,10 +271,10 @@ public abstract class BannerContentKt {
                 ContentState titleWeight = ContentState.TITLE_WEIGHT;
                 ComposeText.show(str, null, UiHelpers4.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549340531);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str2 = (String) subtitleState.getValue();
             if (str2 == null || TextChecks.isBlank(str2)) {
@@ -286,10 +286,10 @@ public abstract class BannerContentKt {
                 ContentState subtitleWeight = ContentState.SUBTITLE_WEIGHT;
                 ComposeText.show(str2, null, UiHelpers4.color(composer, ColorResourceIds.secondaryText), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                 Unit unit2 = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549696938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str3 = (String) contentState.getValue();
             if (str3 == null || TextChecks.isBlank(str3)) {
@@ -300,25 +300,25 @@ public abstract class BannerContentKt {
                 // Body text goes through renderText rather than a plain text node.
                 renderText(str3, composer, 0);
                 Unit unit3 = Unit.INSTANCE;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1550053841);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifting right by 3 moves navigationBanners' group (16/32) into slot 0 (2/4). 524286
             // keeps bits 1 to 18, which covers six groups and drops bit 0 and onCloseClick's bits.
             BannerNavigationKt.ContentList(navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, composer, (i3 >> 3) & 524286);
             // Closes the content column, then the scrolling column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Mask 13 leaves only the top padding of 20. The bar also respects bottom insets.
-            Modifier4 bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bottomLocals = composer.currentLocalMap();
-            Modifier4 bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -328,14 +328,14 @@ public abstract class BannerContentKt {
             CanvasRestorer.updateKeyHash(bottomKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, bottomMaterialized, setModifier);
             // Mask 2 drops the vertical argument, so this is 16 of horizontal padding only.
-            Modifier4 rowModifier = Paddings.symmetric(SafeAreaPadding.apply(emptyModifier), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Paddings.symmetric(SafeAreaPadding.apply(emptyModifier), 16.0F, 0.0F, 2);
             // Children are pushed to the end edge and centred vertically.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.END, AlignmentHelper.CENTER_VERTICALLY, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -353,11 +353,11 @@ public abstract class BannerContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the block recalls this method with the same arguments and the
             // original mask i.
-            scope.block = new BannerDetailRestarter(bannerWithDetails, navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, onCloseClick, i);
+            scope.updateScope(new BannerDetailRestarter(bannerWithDetails, navigationBanners, onNavigationBannerClick, onDetailLinkClick, onRegisterClick, onSurveyClick, onLoginClick, onCloseClick, i));
         }
     }
 
@@ -365,15 +365,15 @@ public abstract class BannerContentKt {
      * Shows input in an embedded view. Only input takes part in the change mask.
      */
     public static final void renderText(final String input, androidx.compose.runtime.Composer writer, final int i) {
-        ValueWriterImpl composer = (ValueWriterImpl) writer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(212927298);
         int i2 = (composer.changed(input) ? 4 : 2) | i;
         // Skipped only when input is marked unchanged (bits equal 2) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (i2 & 3) != 2, i2 & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
-            Modifier4 modifier = SizeModifiers.fillWidth(Modifier4.Companion, 1.0F);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Object factory = composer.rememberedValue();
-            ValueWriterCompanion.EmptyMarker empty = ValueWriterCompanion.EMPTY;
+            Object empty = ValueWriterCompanion.EMPTY;
             if (factory == empty) {
                 // The view factory is stored once and never rebuilt, whatever the input.
                 factory = new BannerContentKt3((byte) 0);
@@ -392,9 +392,9 @@ public abstract class BannerContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestartLambda(input, i, (byte) 1);
+            scope.updateScope(new StringRestartLambda(input, i, (byte) 1));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
@@ -34,30 +40,30 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       scope.getClass();
-      ComposerImpl skipComposer;
+      androidx.compose.runtime.Composer skipComposer;
       // When the masked flags equal 16 and the composer is skipping, the whole group is skipped
       // and the earlier output stays.
-      if ((flags & 0x51) == 16 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
+      if ((flags & 0x51) == 16 && (skipComposer = (androidx.compose.runtime.Composer)composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
          AppTheme theme = ThemeTokens.LOCAL;
-         ModifierCompanion companion = Modifier2.Companion;
-         Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          DpCompanion dpCompanion = Dp.Companion;
-         Modifier2 boxModifier = SizeModifiers.height(fullWidth, 380.0F);
+         androidx.compose.ui.Modifier boxModifier = SizeModifiers.height(fullWidth, 380.0F);
          AlignmentDefaults.INSTANCE.getClass();
          MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
          int boxKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap boxLocals = ((ComposerImpl)composer).currentLocalMap();
-         Modifier2 boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+         androidx.compose.runtime.CompositionLocalMap boxLocals = ((androidx.compose.runtime.Composer)composer).getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
          ComposeNodeKeys nodeKeys = ComposeNodeRegistry.KEYS;
          nodeKeys.getClass();
          Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
          // A node cannot be emitted without an applier. The throw null stops this path from
          // falling through.
-         if (composerImpl.applier == null) {
-            ComposeUiHelpers.throwInvalidApplier();
+         if (composerImpl.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -65,7 +71,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // reuse it otherwise, set the policy and locals, store the key, then apply the modifier.
          // Each node is later closed by an end(true).
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -73,7 +79,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
 
          NodeUpdater boxUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, boxPolicy, composer, boxLocals);
          // The key is written only when inserting or when it differs from the remembered value.
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKey)) {
             AppComposables.setIntValue(boxKey, composer, boxKey, boxUpdater);
          }
 
@@ -82,46 +88,46 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          NumberFieldSpec boxScope = NumberFieldSpec.INSTANCE;
          Painter painter = ComposeUiHelpersKt.loadImageResourceOrNull(R.drawable.alarm_clock, composer, 0);
          // The image is 185 square, aligned top-centre in the box, with 15 added on both axes.
-         Modifier2 imageModifier = UiUtils.withSizeInsets(boxScope.align(SizeModifiers.size(companion, 185.0F), AlignmentKeys.TOP_CENTER), 15.0F, 15.0F);
+         androidx.compose.ui.Modifier imageModifier = UiUtils.withSizeInsets(boxScope.align(SizeModifiers.size(companion, 185.0F), AlignmentKeys.TOP_CENTER), 15.0F, 15.0F);
          ProgressColors.INSTANCE.getClass();
          ComposeHelpers2.IconLabel(painter, null, imageModifier, null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
-         Modifier2 columnModifier = ComposeHelpersKt2.padAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
+         androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.padAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
          Arrangement.INSTANCE.getClass();
          Arrangement.Spacing top = Arrangement.TOP;
          VerticalAlignmentSpec start = AlignmentKeys.START;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int columnKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
-         Modifier2 columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater columnUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, columnPolicy, composer, columnLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKey)) {
             AppComposables.setIntValue(columnKey, composer, columnKey, columnUpdater);
          }
 
          ComposeUpdater.update(composer, columnMaterialized, setModifier);
          WeightModifier columnScope = WeightModifier.INSTANCE;
          VerticalAlignment centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          CrossAxisAlignment rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
          int rowKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
-         Modifier2 rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater rowUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, rowPolicy, composer, rowLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKey)) {
             AppComposables.setIntValue(rowKey, composer, rowKey, rowUpdater);
          }
 
@@ -131,7 +137,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          // This replace group must be balanced by the end(false) below, or the slot table becomes
          // misaligned.
          composerImpl.startReplaceGroup(872428219);
-         Modifier2 iconModifier = ModifierShapes.clip(SizeModifiers.size(companion, 40.0F), CornerShapes.rounded(10.0F));
+         androidx.compose.ui.Modifier iconModifier = ModifierShapes.clip(SizeModifiers.size(companion, 40.0F), CornerShapes.rounded(10.0F));
          Brush.BrushFactory brushFactory = Brush.FACTORY;
          ColorValue2[] gradientColors = new ColorValue2[2];
          long startColor = UiUtils.colorOf(4294940672L);
@@ -140,7 +146,7 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          gradientColors[1] = new ColorValue2(endColor);
          // A two-colour gradient fills a 40-square icon clipped to 10-radius corners.
          AlignmentFactory.box(BackgroundModifiers.background(iconModifier, Brush.BrushFactory.gradient(brushFactory, ListUtils.listOf(gradientColors), 0L, 0L, 14)), composer, 0);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.width(companion, 12.0F));
          long fontSize = ComposeHelpers.packInt(14);
          TextStyles.Companion.getClass();
@@ -148,24 +154,24 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposeText.text("Unknown Game", null, UiUtils.colorOf(4279900698L), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer,
                  1597824, 24576, 245674);
          // Closes the header row.
-         composerImpl.end(true);
+         composerImpl.endNode();
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(companion, 14.0F));
          // The list takes the column's remaining height through weight and scrolls vertically from
          // position 0.
-         Modifier2 listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
+         androidx.compose.ui.Modifier listModifier = AnnotationConfigs.verticalScroll(SizeModifiers.fillMaxWidth(columnScope.weight(companion, true), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1));
          ColumnMeasurePolicy listPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int listKey = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.currentLocalMap();
-         Modifier2 listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
+         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier listMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, listModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
          NodeUpdater listUpdater = ComposeUtils.setupComposeNode(nodeKeys, composer, listPolicy, composer, listLocals);
-         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), listKey)) {
+         if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), listKey)) {
             AppComposables.setIntValue(listKey, composer, listKey, listUpdater);
          }
 
@@ -186,18 +192,18 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
             CoinBannerKt.coinBanner((CoinItem)item, null, null, composer, 0);
             // Spacers go only between items, so 3 items get 2 spacers.
             if (index < itemList.size() - 1) {
-               ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(Modifier2.Companion, 10.0F));
+               ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 10.0F));
             }
 
             index = nextIndex;
          }
 
          // Closes the item replace group, then the list column.
-         composerImpl.end(false);
-         composerImpl.end(true);
-         ModifierCompanion buttonCompanion = Modifier2.Companion;
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
+         androidx.compose.ui.Modifier.Companion buttonCompanion = androidx.compose.ui.Modifier.Companion;
          ComposeComponentsKt.ProgressPlaceholder(composer, SizeModifiers.height(buttonCompanion, 10.0F));
-         Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(buttonCompanion, 1.0F), 40.0F);
+         androidx.compose.ui.Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(buttonCompanion, 1.0F), 40.0F);
          CardDefaults.INSTANCE.getClass();
          ColorScheme buttonColors = CardDefaults.colors(this.buttonColor, 0L, 0L, composer, 14);
          Shape buttonShape = CornerShapes.rounded(8.0F);
@@ -206,8 +212,8 @@ public final class BottomBarLambda extends AbstractLambda implements Function3 {
          ComposableContent buttonContent = ButtonContents.LABEL;
          ComposeUiHelpers.button(this.onClick, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, buttonContent, composer, 805306416, 452);
          // Closes the outer column and then the box, in reverse order of opening.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       }
 
       return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public abstract class ButtonComponents {
      * modifier, colors, font size, weight, enabled flag and onClick. Only defaults bit 0, the
      * modifier, is tested.
      */
-    public static final void StyledButton(Modifier4 modifier, String text, long textColor, long fontSize,
+    public static final void StyledButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1907469341);
         int modifierDefault = defaults & 1;
         // The changed and dirty words keep bit 0 as a force flag and three bits per parameter from
@@ -32,7 +32,7 @@ public abstract class ButtonComponents {
         // sits at bits 1+3k to 3+3k, so its "same" value is 2<<3k. For example, onClick is
         // parameter 9 and gets 2<<27 = 268435456.
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -51,7 +51,7 @@ public abstract class ButtonComponents {
         // 0x12492492 means nothing is forced and every slot is same or static, so the body is
         // skipped. A changed onClick sets bit 29 and clears bit 28, which breaks the match and
         // runs the body.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // A forced pass with valid defaults reuses the values computed last time, so defaults
@@ -66,7 +66,7 @@ public abstract class ButtonComponents {
                 currentTransform = transform;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier4.Companion;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 currentWeight = ContentState.defaultStyle;
@@ -86,7 +86,7 @@ public abstract class ButtonComponents {
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
             TextHelper.display(text, null, currentTransform, null, null, null,
-                    UiLambdaKt.rememberMutableState(995381831, composer, new StyledButtonContent(currentModifier,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 995381831, true, new StyledButtonContent(currentModifier,
                             textColor, fontSize, currentWeight, borderColor, enabled, onClick)),
                     composer, resolvedDirty >> 3 & 0xe | 0x180180, 58);
         } else {
@@ -94,13 +94,13 @@ public abstract class ButtonComponents {
             currentWeight = fontWeight;
             currentTransform = transform;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater gets the caller's original changed and defaults words. A restart
             // therefore re-resolves defaults and re-compares every argument. A currentModifier
             // that is already Companion is replaced again anyway.
-            scope.block = new StyledButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight,
-                    borderColor, enabled, currentTransform, onClick, changed, defaults);
+            scope.updateScope(new StyledButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight,
+                    borderColor, enabled, currentTransform, onClick, changed, defaults));
         }
     }
 
@@ -109,13 +109,13 @@ public abstract class ButtonComponents {
      * goes to a ClickHandler built from enabled, pressed and onClick. Defaults bit 0 gives the
      * modifier and bit 2 gives enabled = true.
      */
-    public static final void ScaleOnPressBox(Modifier4 modifier, ComposableBlock content, boolean enabled,
+    public static final void ScaleOnPressBox(androidx.compose.ui.Modifier modifier, ComposableBlock content, boolean enabled,
             Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-1984097685);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -136,16 +136,16 @@ public abstract class ButtonComponents {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier4.Companion;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             if (remembered == empty) {
                 remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -157,7 +157,7 @@ public abstract class ButtonComponents {
             float scale = ((Number) FloatAnimator.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null), "scaleAnimation", null, composer, 3120, 20)
                     .getValue()).floatValue();
-            Modifier4 scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
+            androidx.compose.ui.Modifier scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
             Unit key = Unit.INSTANCE;
             // The handler is rebuilt only when onClick's slot reads 4 (2048 = 4<<9) or enabled's
             // slot reads 4 (256 = 4<<6). The remembered pressed state is kept.
@@ -168,14 +168,14 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(handler);
             }
             // The key is Unit, so pointerInput never sees a key change.
-            Modifier4 inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
+            androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
             LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 // If throwInvalidApplier ever returned, throw null would raise a
                 // NullPointerException. Node emission therefore never goes on without an applier.
                 throw null;
@@ -184,7 +184,7 @@ public abstract class ButtonComponents {
             // The setters below run in both cases, and content must be invoked before
             // finishGroup(true) so its children attach to this box.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -201,9 +201,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaleOnPressBoxUpdater(currentModifier, content, enabled, onClick, changed, defaults);
+            scope.updateScope(new ScaleOnPressBoxUpdater(currentModifier, content, enabled, onClick, changed, defaults));
         }
     }
 
@@ -212,10 +212,10 @@ public abstract class ButtonComponents {
      * container to the blue role, and the disabled color is the light gray role. Defaults bits: 2
      * contentColor, 3 containerColor, 4 enabled. The modifier is never replaced.
      */
-    public static final void ColoredButton(Modifier4 modifier, Function3 content, long contentColor,
+    public static final void ColoredButton(androidx.compose.ui.Modifier modifier, Function3 content, long contentColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-987607295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +255,7 @@ public abstract class ButtonComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposerCompat.shouldExecute(composer, (0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -299,10 +299,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer4(modifier, content, contentColor, containerColor, enabled, onClick, changed,
-                    defaults);
+            scope.updateScope(new ContentRenderer4(modifier, content, contentColor, containerColor, enabled, onClick, changed,
+                    defaults));
         }
     }
 
@@ -310,14 +310,14 @@ public abstract class ButtonComponents {
      * Text button built on ColoredButton with a minimum size. Defaults: bit 0 modifier, 2
      * contentColor, 3 containerColor, 4 enabled (true), 5 emphasized (false).
      */
-    public static final void LabeledCard(Modifier4 modifier, String text, long contentColor, long containerColor,
+    public static final void LabeledCard(androidx.compose.ui.Modifier modifier, String text, long contentColor, long containerColor,
             boolean enabled, boolean emphasized, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(892282224);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -364,7 +364,7 @@ public abstract class ButtonComponents {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -376,7 +376,7 @@ public abstract class ButtonComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier4.Companion;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     contentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite);
@@ -400,16 +400,16 @@ public abstract class ButtonComponents {
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
             ColoredButton(SizeModifiers.withMinSize(currentModifier, 48.0F, 0.0F, 2),
-                    UiLambdaKt.rememberMutableState(142718804, composer, new LabeledCardContent(text, emphasized, contentColor)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 142718804, true, new LabeledCardContent(text, emphasized, contentColor)),
                     contentColor, containerColor, enabled, onClick, composer,
                     dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledCardUpdater(currentModifier, text, contentColor, containerColor, enabled, emphasized,
-                    onClick, changed, defaults);
+            scope.updateScope(new LabeledCardUpdater(currentModifier, text, contentColor, containerColor, enabled, emphasized,
+                    onClick, changed, defaults));
         }
     }
 
@@ -417,9 +417,9 @@ public abstract class ButtonComponents {
      * ColoredButton that renders an ActionState through ContentCardContent. It takes no defaults
      * word.
      */
-    public static final void ContentCard(Modifier4 modifier, ActionState action, long contentColor, long containerColor,
+    public static final void ContentCard(androidx.compose.ui.Modifier modifier, ActionState action, long contentColor, long containerColor,
             boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-943933135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -442,7 +442,7 @@ public abstract class ButtonComponents {
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (ComposerCompat.shouldExecute(composer, (0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -456,15 +456,15 @@ public abstract class ButtonComponents {
             ThemeTokens tokens = AppTheme.tokens;
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
-                    UiLambdaKt.rememberMutableState(-634695659, composer, new ContentCardContent(modifier, contentColor, action)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
                     resolvedDirty >> 3 & 0x70000 | (resolvedDirty & 0x380 | 0x30 | 0xe000 & resolvedDirty), 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardUpdater(modifier, action, contentColor, containerColor, enabled, onClick, changed);
+            scope.updateScope(new ContentCardUpdater(modifier, action, contentColor, containerColor, enabled, onClick, changed));
         }
     }
 
@@ -472,16 +472,16 @@ public abstract class ButtonComponents {
      * LabeledCard wrapped by backgroundWithColor with borderColor and rounded(50), with emphasized
      * always false. Defaults bit 3 selects the accent-colored border.
      */
-    public static final void PromptCard(Modifier4 modifier, String text, long contentColor, long borderColor,
+    public static final void PromptCard(androidx.compose.ui.Modifier modifier, String text, long contentColor, long borderColor,
             long containerColor, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
             int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-1230266311);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changed(text) ? 32 : 16) | 0x80
                 | ((defaults & 8) == 0 && composer.changed(borderColor) ? 2048 : 1024) | 0x1b6000
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composer, (0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -514,10 +514,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptCardUpdater(modifier, text, contentColor, borderColor, containerColor, enabled, onClick,
-                    changed, defaults);
+            scope.updateScope(new PromptCardUpdater(modifier, text, contentColor, borderColor, containerColor, enabled, onClick,
+                    changed, defaults));
         }
     }
 
@@ -526,10 +526,10 @@ public abstract class ButtonComponents {
      * by showTrailing. Disabled text uses the light gray role. Defaults: bits 0 modifier, 2
      * textColor, 3 fontSize, 4 weight, 5 accentColor, 6 enabled, 7 showTrailing.
      */
-    public static final void TextRowButton(Modifier4 modifier, String text, long textColor, long fontSize,
+    public static final void TextRowButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
             ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1811615091);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -581,8 +581,8 @@ public abstract class ButtonComponents {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        Modifier4 currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2482493) != 38282386)) {
+        androidx.compose.ui.Modifier currentModifier;
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x2482493) != 38282386, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public abstract class ButtonComponents {
                 }
                 currentModifier = modifier;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                     dirty &= ~0x380;
@@ -622,9 +622,9 @@ public abstract class ButtonComponents {
             }
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
-            Modifier4 sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
                     : remembered);
             ResultFactory2 indication = (ResultFactory2) composer.consume(ModifiersKt.lazyCache);
@@ -636,21 +636,21 @@ public abstract class ButtonComponents {
                 clickAction = new TaggedAction(onClick, (byte) 27);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier4 clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier4 nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
-            if (composer.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -681,17 +681,17 @@ public abstract class ButtonComponents {
             // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
             // scope and the content block static.
             PackedUnitConverter.animatedVisibility(rowScope, showTrailing, null, null, null, null,
-                    UiLambdaKt.rememberMutableState(840533423, composer, new VisibilityContent((byte) 0, showTrailing)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 840533423, true, new VisibilityContent((byte) 0, showTrailing)),
                     composer, 0x180006 | dirty >> 18 & 0x70, 30);
             composer.finishGroup(true);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight, accentColor,
-                    enabled, showTrailing, onClick, changed, defaults);
+            scope.updateScope(new TextRowButtonUpdater(currentModifier, text, textColor, fontSize, currentWeight, accentColor,
+                    enabled, showTrailing, onClick, changed, defaults));
         }
     }
 
@@ -699,14 +699,14 @@ public abstract class ButtonComponents {
      * Rounded(50) button over two stacked borders of width 10. The container uses the secondary
      * grouped background role.
      */
-    public static final void SoftButton(Modifier4 modifier, String text, boolean enabled, Function0 onClick,
+    public static final void SoftButton(androidx.compose.ui.Modifier modifier, String text, boolean enabled, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(-466871884);
         int dirty = changed | 6 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        Modifier4 currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = Modifier4.Companion;
+        androidx.compose.ui.Modifier currentModifier;
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens tokens = AppTheme.tokens;
             long containerColor;
             // Both branches open a group with a different key, and a single finishGroup(false)
@@ -727,23 +727,23 @@ public abstract class ButtonComponents {
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
-            Modifier4 glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
+            androidx.compose.ui.Modifier glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
             DerivedProperty shadowShape = EmptyProperty.rounded(50);
-            Modifier4 shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
+            androidx.compose.ui.Modifier shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
                     ColorValue2.copy(ColorValue2.baseColor, 0.03F, 0.0F, 0.0F, 0.0F, 14), 10.0F, 0.0F, 32);
             DerivedProperty buttonShape = EmptyProperty.rounded(50);
             ComposeHelpersKt2.ActionButton(onClick, shadowModifier, false, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
                     buttonShape, colors, null,
-                    UiLambdaKt.rememberMutableState(105201604, composer, new NavigationButton(enabled, text, (byte) 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 105201604, true, new NavigationButton(enabled, text, (byte) 1)),
                     composer, dirty >> 9 & 0xe | 0x30000000, 332);
             currentModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonContentLambda(currentModifier, text, enabled, onClick, changed, (byte) 0);
+            scope.updateScope(new ButtonContentLambda(currentModifier, text, enabled, onClick, changed, (byte) 0));
         }
     }
 
@@ -751,13 +751,13 @@ public abstract class ButtonComponents {
      * Spacer padded by 6, with a border of the given shape, color and glowRadius, and a draw layer
      * driven by an endlessly restarting intensity.
      */
-    public static final void PulsingBorder(Modifier4 modifier, OutlineShape shape, float glowRadius, long color,
+    public static final void PulsingBorder(androidx.compose.ui.Modifier modifier, OutlineShape shape, float glowRadius, long color,
             androidx.compose.runtime.Composer parentComposer, int changed) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(911855596);
         int dirty = changed | (composer.changed(shape) ? 32 : 16) | (composer.changed(glowRadius) ? 256 : 128)
                 | (composer.changed(color) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -770,16 +770,16 @@ public abstract class ButtonComponents {
                     ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
                             ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4),
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
-            Modifier4 widthModifier = SizeModifiers.withScale(modifier, 1.0F);
+            androidx.compose.ui.Modifier widthModifier = SizeModifiers.withScale(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             // DrawSetup captures only a byte tag, so one instance is remembered for the whole
             // lifetime.
             if (remembered == empty) {
                 remembered = new DrawSetup((byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier4 layerModifier = PackedUnitConverter.withOnDraw(widthModifier, (Function1) remembered);
+            androidx.compose.ui.Modifier layerModifier = PackedUnitConverter.withOnDraw(widthModifier, (Function1) remembered);
             // PulsingDrawLambda holds intensity by value. It must be rebuilt whenever intensity
             // changes, which is every animation frame.
             boolean intensityChanged = composer.changed(intensity);
@@ -788,16 +788,16 @@ public abstract class ButtonComponents {
                 drawer = new PulsingDrawLambda(intensity, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            Modifier4 drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
+            androidx.compose.ui.Modifier drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
                     glowRadius, 0.0F, 48), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderFunction(modifier, shape, glowRadius, color, changed);
+            scope.updateScope(new RenderFunction(modifier, shape, glowRadius, color, changed));
         }
     }
 
@@ -807,10 +807,10 @@ public abstract class ButtonComponents {
      * holds onClick at slot 0. Defaults: bits 0 modifier, 3 shape, 4 glowWidth (4), 5 borderWidth
      * (1), 6 backgroundColor, 7 padding, 8 enabled, 9 highlighted.
      */
-    public static final void PulsatingButton(Modifier4 modifier, ComposableBlock content, List colors, OutlineShape shape,
+    public static final void PulsatingButton(androidx.compose.ui.Modifier modifier, ComposableBlock content, List colors, OutlineShape shape,
             float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
             boolean highlighted, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
-        CompositionComposer composer = (CompositionComposer) parentComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(2078907744);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6
@@ -879,11 +879,11 @@ public abstract class ButtonComponents {
         } else {
             dirty1 = changed1;
         }
-        Modifier4 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         List currentColors;
         // The second word holds onClick's slot. The body is skipped only when all ten slots in
         // dirtyAll are same or static and onClick's bit 1 is set in dirty1.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composer, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -901,7 +901,7 @@ public abstract class ButtonComponents {
                 // when padding was defaulted.
                 resolvedDirty = (defaults & 0x80) != 0 ? clearedDirty & 0xfe3fffff : clearedDirty;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier4.Companion : modifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 // The default list alternates each base color with a lighter copy: purple and pink
                 // lightened by 20, green by 15, yellow by 10. The cycle therefore runs purple,
                 // light purple, pink, light pink, green, light green, yellow, light yellow.
@@ -967,7 +967,7 @@ public abstract class ButtonComponents {
             composer.endDefaults();
             ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
-            ValueWriterCompanion.EmptyValue empty = ValueWriterCompanion.Empty;
+            Object empty = ValueWriterCompanion.Empty;
             int unchanged;
             if (remembered == empty) {
                 unchanged = 0;
@@ -1014,8 +1014,7 @@ public abstract class ButtonComponents {
             }
             // The effect is keyed on Unit, so its key never changes.
             EffectRunner.runEffect(composer, key, (Function2) effect);
-            ComposableBlock buttonContent = UiLambdaKt.rememberMutableState(-54972835, composer,
-                    new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
+            ComposableBlock buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -54972835, true, new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
                             backgroundColor, glowAlpha, currentPadding, content, highlighted));
             // onClick's slot in dirty1 reads 4 only when the caller's onClick is different.
             int onClickChanged = (dirty1 & 0xe) == 4 ? 1 : unchanged;
@@ -1034,10 +1033,10 @@ public abstract class ButtonComponents {
             currentModifier = modifier;
             currentColors = colors;
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentInvoker2(currentModifier, content, currentColors, currentShape, glowWidth, borderWidth,
-                    backgroundColor, currentPadding, enabled, highlighted, onClick, changed, changed1, defaults);
+            scope.updateScope(new ContentInvoker2(currentModifier, content, currentColors, currentShape, glowWidth, borderWidth,
+                    backgroundColor, currentPadding, enabled, highlighted, onClick, changed, changed1, defaults));
         }
     }
 }

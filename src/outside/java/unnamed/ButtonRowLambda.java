@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,8 +49,8 @@ public final class ButtonRowLambda implements Function2 {
                 // bit 0 is passed on as the force flag.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
                     CompositionLocalKey localKey = ComposeLocals.localKey;
                     Object state = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -61,7 +63,7 @@ public final class ButtonRowLambda implements Function2 {
                     }
 
                     MutableState selectedState = (MutableState) state;
-                    Modifier2 modifier = ModifierSizes.fillMaxWidth(Modifier2.Companion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ThemeDefaults defaults = ThemeDefaults.INSTANCE;
                     ColorValue2.Companion.getClass();
                     long containerColor = ColorValue2.Transparent;
@@ -73,8 +75,8 @@ public final class ButtonRowLambda implements Function2 {
                     AppComposablesKt.topBar(
                             ContentScreenTwo.getTitle(),
                             modifier,
-                            ComposableLambdas.rememberLambda(267048512, composerImpl, new LabelClickLambda(this.text, this.onClick, (byte) 4)),
-                            ComposableLambdas.rememberLambda(596873129, composerImpl, new ActionButtonsContent(selectedState, this.enabled, this.onLongClick, this.onDismiss)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 267048512, true, new LabelClickLambda(this.text, this.onClick, (byte) 4)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 596873129, true, new ActionButtonsContent(selectedState, this.enabled, this.onLongClick, this.onDismiss)),
                             barColors,
                             null,
                             false,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -12,10 +17,10 @@ public abstract class ChangePasswordScreenKt {
      * padding and 12 spacing.
      */
     public static final void ChangePasswordScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceableGroup(284679209);
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
-        if (composerImpl.shouldRender(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.instance;
             Context localContext = (Context) composerImpl.consume(ContextLocal.LocalContext);
             // Four states are remembered in a fixed slot order. Reordering them or making one
@@ -46,24 +51,24 @@ public abstract class ChangePasswordScreenKt {
                 composerImpl.updateRememberedValue(obj3);
             }
             State mutable5 = (MutableState) obj3;
-            ModifierCompanion companion2 = Modifier2.Companion;
-            Modifier2 fillWidth = ModifierBuilder.fillMaxWidth(companion2);
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
             ShapeSpec defaultShape = ShapeSpecs.defaultSpec;
-            Modifier2 modifier = ModifierFactory.padAll(fillWidth, 16.0f);
+            androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
-            Modifier2 foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ActiveComposerContext.throwUnsupportedOperation();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -77,7 +82,7 @@ public abstract class ChangePasswordScreenKt {
             ComposeUpdater.set(composerImpl, foldIn, LayoutNodeFactories.setModifier);
             RowScopeInstance rowScope = RowScopeInstance.instance;
 
-            Modifier2 modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource = StringResources.getStringResource(composerImpl, StringRes.old_password_placeholder);
             String old_current_password = (String) mutable2.getValue();
             long l = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -121,7 +126,7 @@ public abstract class ChangePasswordScreenKt {
                     1769472,
                     12484472
             );
-            Modifier2 modifier4 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource2 = StringResources.getStringResource(composerImpl, StringRes.new_password_placeholder);
             String new_password2 = (String) mutable3.getValue();
             long l2 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -163,7 +168,7 @@ public abstract class ChangePasswordScreenKt {
                     1769472,
                     12484472
             );
-            Modifier2 modifier5 = SizeModifiers.fillWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier modifier5 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.new_password_repeat_placeholder);
             String new_password_repeat3 = (String) mutable4.getValue();
             long l3 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -237,9 +242,9 @@ public abstract class ChangePasswordScreenKt {
         }
         // Null when there is no restart scope; otherwise the screen is rerun later with the same
         // changed value.
-        ConnectionRef g2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope g2 = composerImpl.endRestartGroup();
         if (g2 != null) {
-            g2.updateScope = new RecomposeCallback(changed, (byte) 26);
+            g2.updateScope(new RecomposeCallback(changed, (byte) 26));
         }
     }
 }

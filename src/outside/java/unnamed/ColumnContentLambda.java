@@ -41,25 +41,25 @@ public final class ColumnContentLambda implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    ModifierCompanion companion = Modifier4.Companion;
-                    Modifier4 padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacingArrangement spacing = ArrangementHelper.spacedBy(16.0f);
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, padded);
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
                     // even if invalidApplier returns.
-                    if (composerImpl.applier == null) {
-                        ApplierChecks.invalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -94,7 +94,7 @@ public final class ColumnContentLambda implements Function3 {
                     }
                     PayoutRequestDetailKt.payoutRequestDetail(historyEntry, (Function0) onAction, composerImpl, HistoryEntry.$stable);
                     // Closes the node opened by startNode and must stay paired with it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the previous output is kept.
                     composerImpl.skipToGroupEnd();
@@ -107,20 +107,20 @@ public final class ColumnContentLambda implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    ModifierCompanion companion = Modifier4.Companion;
-                    Modifier4 filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
+                if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier4 rememberModifierGroup = ComposerModifiers.materialize(composerImpl, filled);
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
-                    if (composerImpl.applier == null) {
-                        ApplierChecks.invalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -147,21 +147,21 @@ public final class ColumnContentLambda implements Function3 {
                     // Modifier order matters here. The 16 padding lies outside the 28 circle, the
                     // clip and click area follow the circle, and the inner 8 padding shrinks the
                     // icon inside the border.
-                    Modifier4 aligned = boxScope.align(companion, AlignmentConstants.topEnd);
-                    Modifier4 sized = SizeModifiers.size(ModifierHelpers.padding(aligned, 16.0f), 28.0f);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.topEnd);
+                    androidx.compose.ui.Modifier sized = SizeModifiers.size(ModifierHelpers.padding(aligned, 16.0f), 28.0f);
                     RoundShape circle = Shapes.circle;
-                    Modifier4 clipped = ClipModifiers.clip(sized, circle);
+                    androidx.compose.ui.Modifier clipped = ClipModifiers.clip(sized, circle);
                     Object onClose = composerImpl.rememberedValue();
                     if (onClose == ComposerEmpty.MARKER) {
                         onClose = new StateLambda(mutableState2, (byte) 16);
                         composerImpl.updateRememberedValue(onClose);
                     }
                     // Close button: clickable circle with a translucent separator border.
-                    Modifier4 iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
+                    androidx.compose.ui.Modifier iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
                             ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageViews.image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

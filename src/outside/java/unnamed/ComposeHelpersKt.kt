@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -362,18 +363,18 @@ fun drawDotsIndicator(
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(692942667)
     val applier = composerImpl.applier
     val modifierDefault = defaults and 1
     var dirty = (if (modifierDefault != 0) changed or 6 else (if (composerImpl.changed(modifier)) 4 else 2) or changed) or
-        (if (composerImpl.changedInt(pageCount)) 32 else 16)
+        (if (composerImpl.changed(pageCount)) 32 else 16)
     val intervalDefault = defaults and 8
     val changedBit = 2048
     if (intervalDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(autoScrollMillis)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(autoScrollMillis)) 2048 else 1024)
     }
     val activeDefault = defaults and 0x40
     val dirtyColors: Int = if (activeDefault != 0) {
@@ -390,7 +391,7 @@ fun drawDotsIndicator(
     }
     val dirtyMain = dirtyInactive or 0x36000000
     var dirty1: Int = if ((changed1 and 0xe) == 0) {
-        changed1 or (if (composerImpl.changedFloat(pageFraction)) 4 else 2)
+        changed1 or (if (composerImpl.changed(pageFraction)) 4 else 2)
     } else {
         changed1
     }
@@ -398,7 +399,7 @@ fun drawDotsIndicator(
     if (scaleDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.changedFloat(pageScale)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changed(pageScale)) 32 else 16)
     }
     val dirty1WithDefaults = dirty1 or 0x180
     val callbackDefault = defaults and 0x2000
@@ -488,12 +489,12 @@ fun drawDotsIndicator(
         val topStart = Alignments.TOP_START
         val boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, resolvedModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, resolvedModifier)
         val setters = UiNode.SETTERS
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -519,10 +520,7 @@ fun drawDotsIndicator(
         dotSpacing = 4.0f
         ReflectionHelpers.horizontalPager(
             pagerState, pagerModifier, contentPadding, null, pageSpacing, null, null, false, null, null, null,
-            ComposableLambdas.rememberComposableLambda(
-                -891593948, composerImpl,
-                PagerPageContent(infinite, pageCount, pagerState, resolvedScale, pageContent, dirtyMain)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -891593948, true, PagerPageContent(infinite, pageCount, pagerState, resolvedScale, pageContent, dirtyMain)),
             composerImpl, 48, 16344
         )
         composerImpl.startReplaceableGroup(1789841844)
@@ -530,8 +528,8 @@ fun drawDotsIndicator(
             val indicatorBox = boxScope.align(root, Alignments.BOTTOM_CENTER)
             val indicatorPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
             val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-            val localMap1 = composerImpl.currentLocalMap()
-            val materialized1 = ComposeUi.materializeModifier(composerImpl, indicatorBox)
+            val localMap1 = composerImpl.currentCompositionLocalMap
+            val materialized1 = ModifierMaterializer.materialize(composerImpl, indicatorBox)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -545,8 +543,8 @@ fun drawDotsIndicator(
             NodeUpdater.set(composerImpl, materialized1, setModifier)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-            val localMap2 = composerImpl.currentLocalMap()
-            val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+            val localMap2 = composerImpl.currentCompositionLocalMap
+            val materialized2 = ModifierMaterializer.materialize(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -578,7 +576,7 @@ fun drawDotsIndicator(
                     } else {
                         active.value
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(-1427091392)
                     dotColor = if (inactive == null) {
@@ -586,7 +584,7 @@ fun drawDotsIndicator(
                     } else {
                         inactive.value
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 BoxLayouts.box(Backgrounds.background(clipped, dotColor, RectangleShapes.RECTANGLE), composerImpl, 0)
             }
@@ -597,17 +595,17 @@ fun drawDotsIndicator(
         }
         // The replaceable group opened for the indicator closes here on both branches, so the slot
         // table stays balanced whether or not dots are shown.
-        composerImpl.endGroup(false)
-        composerImpl.endGroup(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         scale = resolvedScale
     }
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
     // The restart block stores the resolved values so that a restart from this scope recomposes
     // with the same inputs.
-    endRestartGroup.updateBlock = DotsIndicatorRestart(
+    endRestartGroup.updateScope(DotsIndicatorRestart(
         resolvedModifier, pageCount, pageContent, interval, showIndicator, infinite, active, inactive, dotSize,
         dotSpacing, pageFraction, scale, callback, changed, changed1, defaults
-    )
+    ))
 }
 
 fun createCancellationException(message: String?, cause: Throwable?): CancellationException {
@@ -626,11 +624,11 @@ fun drawToggleChip(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-663011391)
     val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
-        (if (composerImpl.changedBoolean(selected)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        (if (composerImpl.changed(selected)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val backgroundColor: Long
         // Selected chips get an accent fill, no border and white text. Unselected chips are
         // transparent with an accent border and text.
@@ -639,31 +637,31 @@ fun drawToggleChip(
             // the same shape across selection changes.
             composerImpl.startReplaceGroup(-1498781624)
             backgroundColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1498780020)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             backgroundColor = ColorValue.TRANSPARENT
         }
         val borderColor: Long
         if (selected) {
             composerImpl.startReplaceGroup(-1498778228)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             borderColor = ColorValue.TRANSPARENT
         } else {
             composerImpl.startReplaceGroup(-1498777656)
             borderColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val textColor: Long
         if (selected) {
             composerImpl.startReplaceGroup(-1498775066)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             textColor = ColorValue.WHITE
         } else {
             composerImpl.startReplaceGroup(-1498774680)
             textColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val filled = Sizing.fillMaxSize(modifier, 1.0f)
         val shape = RoundedShapes.CIRCLE
@@ -680,11 +678,11 @@ fun drawToggleChip(
         val clickable = Padding.clickable(bordered, false, null, null, clickAction as Function0<*>, 15)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, clickable)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -703,14 +701,14 @@ fun drawToggleChip(
             title, null, textColor, fontSize, FontWeightValue.W500, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, (dirty shr 3) and 0xe or 0x180000, 0, 262058
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     // The restart block reuses the original inputs and change bits.
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte())
+        endRestartGroup.updateScope(ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte()))
     }
 }
 
@@ -723,14 +721,14 @@ fun drawCountdownText(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-566200267)
-    var dirty = changed or (if (composerImpl.changedInt(totalSeconds)) 4 else 2)
+    var dirty = changed or (if (composerImpl.changed(totalSeconds)) 4 else 2)
     val sizeDefault = defaults and 2
     if (sizeDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(fontSize)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(fontSize)) 32 else 16)
     }
     val dirtyAll = dirty or 0xd80
     var size = fontSize
@@ -788,7 +786,7 @@ fun drawCountdownText(
         }
     }
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
-    endRestartGroup.updateBlock = CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults)
+    endRestartGroup.updateScope(CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults))
 }
 
 fun createUnitScale(): ScaleDensity {
@@ -804,7 +802,7 @@ fun drawTranslationSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1949917703)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.changed(titleContent) else composerImpl.changedInstance(titleContent)) 4 else 2) or changed
@@ -824,7 +822,7 @@ fun drawTranslationSection(
         dirty = dirty or (if (composerImpl.changedInstance(onToggleLanguageClicked)) 16384 else 8192)
     }
     var hasTranslation = true
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val context = composerImpl.consume(AndroidLocals.CONTEXT) as Context
         var translatedValue = composerImpl.rememberedValue()
         val empty = ComposerValues.EMPTY
@@ -865,13 +863,10 @@ fun drawTranslationSection(
         ComposeSupport.section(
             Padding.padding(Modifier.ROOT, 16.0f),
             StringResources.get(composerImpl, StringResourceIds.instructions),
-            ComposableLambdas.composableLambda(
-                141857892, composerImpl,
-                RenderTranslation(
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 141857892, true, RenderTranslation(
                     children, textColor, titleContent, contentMode, formElements, translatedState, context,
                     onToggleLanguageClicked, hasTranslation, contentModeState
-                )
-            ),
+                )),
             composerImpl, 390
         )
     } else {
@@ -879,9 +874,9 @@ fun drawTranslationSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TranslationSectionRestart(
+        endRestartGroup.updateScope(TranslationSectionRestart(
             titleContent, textColor, children, formElements, onToggleLanguageClicked, changed, 10.toByte()
-        )
+        ))
     }
 }
 
@@ -894,7 +889,7 @@ fun drawDivider(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1249392198)
     val modifierDefault = defaults and 1
     var resolvedModifier = modifier
@@ -905,19 +900,19 @@ fun drawDivider(
     } else {
         changed
     }
-    val colorBit = if ((defaults and 2) == 0 && composerImpl.changedLong(color)) 32 else 16
+    val colorBit = if ((defaults and 2) == 0 && composerImpl.changed(color)) 32 else 16
     val dirtyColor = dirtyModifier or colorBit
     var dirty = dirtyColor or 0x180
     val indentDefault = defaults and 8
     if (indentDefault != 0) {
         dirty = dirtyColor or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(startIndent)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(startIndent)) 2048 else 1024)
     }
     var resolvedColor = color
     var resolvedThickness = thickness
     var resolvedIndent = startIndent
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.startDefaults()
         // Defaults are kept when the caller flagged them and they are still valid. Otherwise they
         // are resolved here.
@@ -949,10 +944,10 @@ fun drawDivider(
             composerImpl.startReplaceGroup(-455979798)
             // Zero thickness draws one physical pixel. Example: density 2.75 gives about 0.364dp.
             height = 1.0f / (composerImpl.consume(UiLocals.DENSITY) as DensityInfo).density()
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-455913241)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             height = resolvedThickness
         }
         BoxLayouts.box(
@@ -967,7 +962,7 @@ fun drawDivider(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults)
+        endRestartGroup.updateScope(DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults))
     }
 }
 
@@ -982,7 +977,7 @@ fun drawFormElement(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(2142182415)
     val applier = composerImpl.applier
     var dirty: Int = if ((changed and 6) == 0) {
@@ -1013,7 +1008,7 @@ fun drawFormElement(
         dirty = dirty or (if (composerImpl.changedInstance(onInfoClicked)) 131072 else 65536)
     }
     val infoClick: Function0<*>?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         if (imageClickDefault != 0) {
             imageClick = null
         }
@@ -1054,22 +1049,22 @@ fun drawFormElement(
         val primaryTextColor: Long
         if (textColor != null) {
             composerImpl.startReplaceGroup(-1161594745)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             primaryTextColor = GraphicsHelpers.colorOf(textColor)
         } else {
             composerImpl.startReplaceGroup(-1161544835)
             primaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val labelBackground: Long
         if (backgroundColor != null) {
             composerImpl.startReplaceGroup(-1161395973)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             labelBackground = GraphicsHelpers.colorOf(backgroundColor)
         } else {
             composerImpl.startReplaceGroup(-1161333911)
             labelBackground = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenTransparent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         // Labels get 8dp padding and 16dp corners only when a background color is given.
         val horizontalPadding = if (backgroundColor != null) 8.0f else 0.0f
@@ -1077,24 +1072,24 @@ fun drawFormElement(
         val secondaryTextColor: Long
         if (textColor != null) {
             composerImpl.startReplaceGroup(-1160894734)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // The secondary color is the given text color at 80% alpha.
             secondaryTextColor = ColorValue.copy(GraphicsHelpers.colorOf(textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14)
         } else {
             composerImpl.startReplaceGroup(-1160824302)
             secondaryTextColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.secondaryText)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val root = Modifier.ROOT
         val rowModifier = Sizing.wrapContentHeight(Sizing.fillMaxWidth(root, 1.0f))
         val top = Alignments.TOP
         val rowPolicy = LayoutShortcuts.spacedRowPolicy(Arrangements.INSTANCE, 8.0f, top, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1118,8 +1113,8 @@ fun drawFormElement(
         val start = Alignments.START
         val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val localMap1 = composerImpl.currentCompositionLocalMap
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1132,8 +1127,8 @@ fun drawFormElement(
         NodeUpdater.set(composerImpl, materialized1, setModifier)
         val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
         val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-        val localMap2 = composerImpl.currentLocalMap()
-        val materialized2 = ComposeUi.materializeModifier(composerImpl, root)
+        val localMap2 = composerImpl.currentCompositionLocalMap
+        val materialized2 = ModifierMaterializer.materialize(composerImpl, root)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1168,15 +1163,15 @@ fun drawFormElement(
                 label, labelModifier, secondaryTextColor, labelSize, FontWeightValue.W600, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 196608, 0, 131024
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1387687165)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val titleContent = dynamicFormElement.title
         if (titleContent == null) {
             composerImpl.startReplaceGroup(-1387623895)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1387623894)
             val titleModifier = Padding.paddingHorizontal(
@@ -1188,12 +1183,12 @@ fun drawFormElement(
                 TextStyling.annotate(titleText, FontWeightValue.W800), titleModifier, primaryTextColor, TextSizes.headline(),
                 FontWeightValue.W500, 0L, 0L, 0, false, 0, null, null, null, composerImpl, 196608, 131024
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val titleImage: URL? = dynamicFormElement.titleImage
         if (titleImage == null) {
             composerImpl.startReplaceGroup(-1386930208)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1386930207)
             val imageModifier = Sizing.fillMaxWidth(root, 1.0f)
@@ -1210,12 +1205,12 @@ fun drawFormElement(
             val clickableImage = Padding.clickable(imageModifier, clickEnabled, null, null, imageAction as Function0<*>, 14)
             val imageUrl = titleImage.toString()
             ImageLoading.asyncImage(imageUrl, clickableImage, null, ContentScales.fillWidth(), composerImpl, 48, 4088)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val help = dynamicFormElement.help
         if (help == null) {
             composerImpl.startReplaceGroup(-1385731655)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1385731654)
             val helpModifier = Padding.paddingHorizontal(
@@ -1226,7 +1221,7 @@ fun drawFormElement(
                 help.value(contentMode), helpModifier, secondaryTextColor, TextSizes.footnote(), null, 0L, null, 0L, 0,
                 false, 0, null, null, null, composerImpl, 0, 0, 131056
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         if (showModeToggle) {
             composerImpl.startReplaceGroup(-1385158619)
@@ -1236,25 +1231,25 @@ fun drawFormElement(
             )
             val toggleTitle = contentMode.changeContentModeButtonTitle(composerImpl, 0)
             val toggleSize = TextSizes.caption()
-            val modeChanged = composerImpl.changedInt(contentMode.ordinal)
+            val modeChanged = composerImpl.changed(contentMode.ordinal)
             var toggleAction = composerImpl.rememberedValue()
             if (modeChanged || toggleAction === empty) {
                 toggleAction = ToggleContentMode(contentMode, contentModeState, 3.toByte())
                 composerImpl.updateRememberedValue(toggleAction)
             }
             Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1384545501)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         if (dynamicFormElement.instructions != null) {
             composerImpl.startReplaceGroup(-293148499)
             val instructionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(1.0f), start, composerImpl, 6)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
-            val localMap3 = composerImpl.currentLocalMap()
-            val materialized3 = ComposeUi.materializeModifier(composerImpl, root)
+            val localMap3 = composerImpl.currentCompositionLocalMap
+            val materialized3 = ModifierMaterializer.materialize(composerImpl, root)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -1288,29 +1283,29 @@ fun drawFormElement(
                 )
                 val toggleTitle = instructionsMode.changeContentModeButtonTitle(composerImpl, 0)
                 val toggleSize = TextSizes.caption()
-                val modeChanged = composerImpl.changedInt(instructionsMode.ordinal)
+                val modeChanged = composerImpl.changed(instructionsMode.ordinal)
                 var toggleAction = composerImpl.rememberedValue()
                 if (modeChanged || toggleAction === empty) {
                     toggleAction = ToggleContentMode(instructionsMode, instructionsModeState, 4.toByte())
                     composerImpl.updateRememberedValue(toggleAction)
                 }
                 Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else if (dynamicFormElement is Ruler && dynamicFormElement.startsChapter) {
                 composerImpl.startReplaceGroup(1855658093)
                 MaterialTexts.text("", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1855807048)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-290615303)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         // The info icon needs both a callback and a detailed instruction.
         if (infoClick != null && dynamicFormElement.detailedInstruction != null) {
             composerImpl.startReplaceGroup(-357353447)
@@ -1328,12 +1323,12 @@ fun drawFormElement(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-356922609)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
         // When skipped, the restart block gets the raw callbacks as passed.
@@ -1341,9 +1336,9 @@ fun drawFormElement(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FormElementRestart(
+        endRestartGroup.updateScope(FormElementRestart(
             activity, dynamicFormElement, textColor, backgroundColor, imageClick, infoClick, changed, defaults, 1.toByte()
-        )
+        ))
     }
 }
 
@@ -1352,9 +1347,9 @@ fun drawFloatingBalls(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1198060542)
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
         val empty = ComposerValues.EMPTY
         var sizesValue = composerImpl.rememberedValue()
         if (sizesValue === empty) {
@@ -1467,11 +1462,11 @@ fun drawFloatingBalls(
         val boxModifier = Sizing.dimensions(modifier, width, height)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1506,14 +1501,14 @@ fun drawFloatingBalls(
                 null, scaleMode, 0.0f, null, composerImpl, 24632, 104
             )
         }
-        composerImpl.endGroup(false)
-        composerImpl.endGroup(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FloatingBallsRestart(modifier, changed, 4.toByte())
+        endRestartGroup.updateScope(FloatingBallsRestart(modifier, changed, 4.toByte()))
     }
 }
 
@@ -1523,10 +1518,10 @@ fun drawProgressBar(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(983509076)
-    val dirty = (if (composerImpl.changedFloat(progress)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composerImpl.changed(progress)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The measure policy is rebuilt only when the progress slot reads as changed.
         val progressChanged = (dirty and 0xe) == 4
         var policyValue = composerImpl.rememberedValue()
@@ -1537,11 +1532,11 @@ fun drawProgressBar(
         val progressMeasure = policyValue as MeasurePolicy
         val root = Modifier.ROOT
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1561,7 +1556,7 @@ fun drawProgressBar(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ProgressBarRestart(progress, content, changed, 0.toByte())
+        endRestartGroup.updateScope(ProgressBarRestart(progress, content, changed, 0.toByte()))
     }
 }
 
@@ -1573,7 +1568,7 @@ fun drawAgreementsList(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1052429027)
     val applier = composerImpl.applier
     var dirty = changed or 6
@@ -1587,7 +1582,7 @@ fun drawAgreementsList(
         dirty = dirty or (if (composerImpl.changedInstance(agreementToggleClicked)) 2048 else 1024)
     }
     val resolvedModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val root = Modifier.ROOT
         val boxModifier = Backgrounds.background(
             Sizing.fillMaxSize(root, 1.0f),
@@ -1596,11 +1591,11 @@ fun drawAgreementsList(
         )
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -1622,8 +1617,8 @@ fun drawAgreementsList(
         val columnModifier = Padding.padding(root, 16.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), Alignments.START, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val localMap1 = composerImpl.currentCompositionLocalMap
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -1657,8 +1652,8 @@ fun drawAgreementsList(
             )
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash2 = composerImpl.compoundKeyHash.hashCode()
-            val localMap2 = composerImpl.currentLocalMap()
-            val materialized2 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+            val localMap2 = composerImpl.currentCompositionLocalMap
+            val materialized2 = ModifierMaterializer.materialize(composerImpl, rowModifier)
             val rowFactory = NodeSetters.CONSTRUCTOR
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1684,8 +1679,8 @@ fun drawAgreementsList(
             )
             val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
-            val localMap3 = composerImpl.currentLocalMap()
-            val materialized3 = ComposeUi.materializeModifier(composerImpl, rowRoot)
+            val localMap3 = composerImpl.currentCompositionLocalMap
+            val materialized3 = ModifierMaterializer.materialize(composerImpl, rowRoot)
             composerImpl.startNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(rowFactory)
@@ -1702,8 +1697,8 @@ fun drawAgreementsList(
             val enter = Transitions.fadeIn(null, 3)
             val exit = Transitions.fadeOut(null, 3)
             VisualEffects.animatedVisibility(accepted, null, enter, exit, null, AgreementComposables.checkmark(), composerImpl, 200064, 18)
-            composerImpl.endGroup(true)
-            composerImpl.endGroup(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             ComposeUi.divider(null, 0.0f, 0L, composerImpl, 0, 7)
         }
         LayoutShortcuts.endNodes(composerImpl, false, true, true)
@@ -1714,9 +1709,9 @@ fun drawAgreementsList(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FourArgRestart(
+        endRestartGroup.updateScope(FourArgRestart(
             11.toByte(), changed, resolvedModifier, agreementsList, agreementsToAccept, agreementToggleClicked
-        )
+        ))
     }
 }
 
@@ -1731,7 +1726,7 @@ fun drawTitledSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(878311807)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -1747,11 +1742,11 @@ fun drawTitledSection(
     // function recompose.
     var dirtyAll = (if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changedInstance(action)) 16384 else 8192) else dirty) or 0x6db0000
     if ((0x30000000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composerImpl.changedInt(style.ordinal)) 536870912 else 268435456)
+        dirtyAll = dirtyAll or (if (composerImpl.changed(style.ordinal)) 536870912 else 268435456)
     }
     val resolvedModifier: Modifier?
     var resolvedHighlighted = highlighted
-    if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
         val root = Modifier.ROOT
         // A single action button is built only when both actionTitle and action are present.
         // Otherwise the card gets an empty action list.
@@ -1779,9 +1774,9 @@ fun drawTitledSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = TitledSectionRestart(
+        endRestartGroup.updateScope(TitledSectionRestart(
             resolvedModifier, title, message, actionTitle, action, resolvedHighlighted, style, changed
-        )
+        ))
     }
 }
 
@@ -1799,7 +1794,7 @@ fun drawCard(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(765346176)
     val modifierDefault = defaults and 1
     var resolvedModifier = modifier
@@ -1831,7 +1826,7 @@ fun drawCard(
     if (highlightedDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 16384 else 8192)
     }
     val linkTitleDefault = defaults and 0x20
     var resolvedLinkTitle = linkTitle
@@ -1853,12 +1848,12 @@ fun drawCard(
         dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(style.ordinal)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(style.ordinal)) 67108864 else 33554432)
     }
     val resolvedActions: List<*>?
     val resolvedLeading: Function2<*, *, *>?
     val resolvedLink: Function0<*>?
-    if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         if (modifierDefault != 0) {
             resolvedModifier = Modifier.ROOT
         }
@@ -1877,10 +1872,7 @@ fun drawCard(
         val cardModifier = Sizing.fillMaxWidth(resolvedModifier, 1.0f)
         ResourceColors.surface(
             cardModifier, RoundedShapes.rounded(16.0f), style.getBackgroundColor(composerImpl, (dirty shr 24) and 0xe), null, 0.0f,
-            ComposableLambdas.composableLambda(
-                -1238696131, composerImpl,
-                NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -1238696131, true, NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)),
             composerImpl, 1769472, 24
         )
     } else {
@@ -1891,10 +1883,10 @@ fun drawCard(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = CardRestart(
+        endRestartGroup.updateScope(CardRestart(
             resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle,
             resolvedLink, resolvedLeading, style, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1907,19 +1899,19 @@ fun drawChipRow(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(379199695)
     val dirtyItems = changed or (if (composerImpl.changed(children)) 4 else 2)
     val expandedDefault = defaults and 2
     val dirtyExpanded: Int = if (expandedDefault != 0) {
         dirtyItems or 0x30
     } else {
-        dirtyItems or (if (composerImpl.changedBoolean(expanded)) 32 else 16)
+        dirtyItems or (if (composerImpl.changed(expanded)) 32 else 16)
     }
-    val dirty = dirtyExpanded or (if (composerImpl.changedBoolean(alwaysShowChildren)) 256 else 128) or
+    val dirty = dirtyExpanded or (if (composerImpl.changed(alwaysShowChildren)) 256 else 128) or
         (if (composerImpl.changedInstance(isSelected)) 2048 else 1024)
     var resolvedExpanded = expanded
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (expandedDefault != 0) {
             resolvedExpanded = false
         }
@@ -1943,7 +1935,7 @@ fun drawChipRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults)
+        endRestartGroup.updateScope(ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults))
     }
 }
 
@@ -1953,7 +1945,7 @@ fun drawInviteFriendSection(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1939601873)
     val dirtyUser: Int = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composerImpl.changed(user) else composerImpl.changedInstance(user)) 4 else 2)
@@ -1961,11 +1953,11 @@ fun drawInviteFriendSection(
         changed
     }
     val dirty = if ((changed and 0x30) == 0) dirtyUser or (if (composerImpl.changedInstance(onInviteFriendClicked)) 32 else 16) else dirtyUser
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var title: String?
         if (user == null) {
             composerImpl.startReplaceGroup(1810723083)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             title = null
         } else {
             composerImpl.startReplaceGroup(1810723084)
@@ -1973,7 +1965,7 @@ fun drawInviteFriendSection(
             // user, fixed English texts are used.
             val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode))
             title = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_title, args, composerImpl)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         if (title == null) {
             title = "EARN \nINVITING A\nFRIEND"
@@ -1981,13 +1973,13 @@ fun drawInviteFriendSection(
         val text: String?
         if (user == null) {
             composerImpl.startReplaceGroup(1810947988)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             text = null
         } else {
             composerImpl.startReplaceGroup(1810947989)
             val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode), CurrencyFormat.amount(10, user.currencyCode))
             text = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_text, args, composerImpl)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val description = text
             ?: "For each new Fieldmate you get to join, you\u2019ll get a referral bonus of, as soon as he/she earns."
@@ -1995,11 +1987,11 @@ fun drawInviteFriendSection(
         val columnModifier = Padding.paddingHorizontal(Padding.paddingSides(root, 0.0f, 64.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
         val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2044,13 +2036,13 @@ fun drawInviteFriendSection(
             composerImpl.updateRememberedValue(inviteAction)
         }
         Buttons.primaryButton(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte())
+        endRestartGroup.updateScope(InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte()))
     }
 }
 
@@ -2066,12 +2058,12 @@ fun drawSelectionPicker(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1755758087)
     val applier = composerImpl.applier
     val dirty = changed or (if (composerImpl.changed(options)) 4 else 2) or (if (composerImpl.changed(labels)) 32 else 16) or
         (if (composerImpl.changed(selectedIndex)) 256 else 128) or (if (composerImpl.changedInstance(onComplete)) 2048 else 1024)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = ComposerValues.EMPTY
         var selectedValue = composerImpl.rememberedValue()
         if (selectedValue === empty) {
@@ -2085,12 +2077,12 @@ fun drawSelectionPicker(
         val columnModifier = Padding.padding(root, 16.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, columnModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         var label: String? = null
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2112,8 +2104,8 @@ fun drawSelectionPicker(
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val localMap1 = composerImpl.currentCompositionLocalMap
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -2161,11 +2153,11 @@ fun drawSelectionPicker(
             lastText, null, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), lastSize, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         val pickerModifier = Sizing.fillMaxWidth(root, 1.0f)
         composerImpl.startReplaceGroup(-1003410150)
         composerImpl.startReplaceGroup(212064437)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val density = composerImpl.consume(UiLocals.DENSITY) as DensityInfo
         var measurerValue = composerImpl.rememberedValue()
         if (measurerValue === empty) {
@@ -2201,7 +2193,7 @@ fun drawSelectionPicker(
             remeasureValue = state
         }
         val remeasureState = remeasureValue as MutableStateValue
-        val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
+        val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
         var policyValue = composerImpl.rememberedValue()
         if (policyChanged || policyValue === empty) {
             policyValue = ConstraintMeasurePolicy(remeasureState, measurer, constraintSet, helpersChangedState)
@@ -2222,13 +2214,10 @@ fun drawSelectionPicker(
         }
         MultiMeasure.layout(
             Semantics.semantics(pickerModifier, false, semanticsValue as Function1<*, *>),
-            ComposableLambdas.composableLambda(
-                1200550679, composerImpl,
-                PickerConstraintContent(remeasureState, constraintScope, onHelpersChanged, options, onComplete, selectedState)
-            ),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 1200550679, true, PickerConstraintContent(remeasureState, constraintScope, onHelpersChanged, options, onComplete, selectedState)),
             measurePolicy, composerImpl, 48
         )
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val selected = selectedState.getValue() as Int?
         if (selected != null) {
             val index = selected.toInt()
@@ -2254,7 +2243,7 @@ fun drawSelectionPicker(
         } else {
             composerImpl.startReplaceGroup(-1862071172)
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val weight = FontWeightValue.W600
         val valueSize = TextSizes.headline()
         val center = TextAlignValue.CENTER
@@ -2263,23 +2252,23 @@ fun drawSelectionPicker(
         if (selectedState.getValue() as Int? != null) {
             composerImpl.startReplaceGroup(-1889320180)
             valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1889243765)
             valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.tertiaryText)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         TextViews.text(
             label, null, valueColor, valueSize, weight, null, 0L, TextAlignValue(center), 0L, 0, false, 0, 0, null, null,
             composerImpl, 1572864, 0, 261034
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte())
+        endRestartGroup.updateScope(PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte()))
     }
 }
 
@@ -2289,11 +2278,11 @@ fun drawLockStatus(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-527330179)
     // A null lockStatus maps to -1 so that it still takes part in change detection.
-    val dirty = (if (composerImpl.changedInt(lockStatus?.ordinal ?: -1)) 32 else 16) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composerImpl.changed(lockStatus?.ordinal ?: -1)) 32 else 16) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = ComposerValues.EMPTY
         var shackleValue = composerImpl.rememberedValue()
         if (shackleValue === empty) {
@@ -2330,11 +2319,11 @@ fun drawLockStatus(
         val boxModifier = UiHelpers.aspectRatio(modifier, 0.706f)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2360,16 +2349,16 @@ fun drawLockStatus(
         // progress value.
         drawProgressBar(
             (offsetAnimatable.currentValue() as Number).toFloat(),
-            ComposableLambdas.composableLambda(839939312, composerImpl, LockShackleContent(scaleAnimatable, 19.toByte())),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 839939312, true, LockShackleContent(scaleAnimatable, 19.toByte())),
             composerImpl, 48
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = ComposableRelay(4.toByte(), changed, modifier, lockStatus)
+        endRestartGroup.updateScope(ComposableRelay(4.toByte(), changed, modifier, lockStatus))
     }
 }
 
@@ -2381,7 +2370,7 @@ fun drawThemedContainer(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(53836214)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composerImpl.changed(themeColors)) 4 else 2) or changed
@@ -2401,7 +2390,7 @@ fun drawThemedContainer(
     }
     val resolvedTypography: TypographySet?
     val resolvedShapes: MruLimitedCache?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.startDefaults()
         // When the caller supplied the defaults and they are still valid, the passed typography
         // and shapes are kept. Otherwise both come from the current theme.
@@ -2479,12 +2468,12 @@ fun drawThemedContainer(
         } else {
             contentColor
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val contentWithAlpha = ColorValue.copy(resolvedContentColor, ContentAlpha.medium(composerImpl), 0.0f, 0.0f, 0.0f, 14)
         // The selection colors are recomputed only when primary, background or the medium-alpha
         // content color changes, because the contrast search is not free.
-        val colorsChanged = composerImpl.changedLong(copyPrimary) or composerImpl.changedLong(copyBackground) or
-            composerImpl.changedLong(contentWithAlpha)
+        val colorsChanged = composerImpl.changed(copyPrimary) or composerImpl.changed(copyBackground) or
+            composerImpl.changed(contentWithAlpha)
         var selectionValue = composerImpl.rememberedValue()
         if (colorsChanged || selectionValue === empty) {
             val handleColor = colorsCopy.primary()
@@ -2538,7 +2527,7 @@ fun drawThemedContainer(
         providedValues[5] = TypographyLocal.LOCAL.provides(resolvedTypography)
         RuntimeBridge.provideLocals(
             providedValues,
-            ComposableLambdas.composableLambda(496803446, composerImpl, ComposableRelay(resolvedTypography, content, 9.toByte())),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, 496803446, true, ComposableRelay(resolvedTypography, content, 9.toByte())),
             composerImpl, 56
         )
     } else {
@@ -2548,7 +2537,7 @@ fun drawThemedContainer(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content)
+        endRestartGroup.updateScope(FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content))
     }
 }
 
@@ -2558,7 +2547,7 @@ fun drawNavigationRow(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(541139266)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.changed(menuEntry) else composerImpl.changedInstance(menuEntry)) 4 else 2) or changed
@@ -2568,7 +2557,7 @@ fun drawNavigationRow(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onItemClicked)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = Modifier.ROOT
         val rowBase = Sizing.fillMaxWidth(root, 1.0f)
         val clickChanged = (dirty and 0x70) == 32
@@ -2588,11 +2577,11 @@ fun drawNavigationRow(
         }
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, rowModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         if (composerImpl.applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2616,10 +2605,10 @@ fun drawNavigationRow(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1840334524)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         // A title that resolves to null is shown as an empty string.
         val title = menuEntry.title().asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
@@ -2633,11 +2622,11 @@ fun drawNavigationRow(
         if (menuEntry.isDestructive()) {
             composerImpl.startReplaceGroup(-1840068358)
             titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenRed)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1839989308)
             titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.text)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         TextViews.text(
             title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -2653,18 +2642,18 @@ fun drawNavigationRow(
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 440, 56
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1839536956)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked)
+        endRestartGroup.updateScope(MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked))
     }
 }
 
@@ -2674,7 +2663,7 @@ fun drawDismissibleTag(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1977508680)
     val applier = composerImpl.applier
     val dirtyText: Int = if ((changed and 6) == 0) {
@@ -2683,15 +2672,15 @@ fun drawDismissibleTag(
         changed
     }
     val dirty = if ((changed and 0x30) == 0) dirtyText or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) else dirtyText
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = Modifier.ROOT
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
-        val materialized = ComposeUi.materializeModifier(composerImpl, root)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, root)
         val factory = NodeSetters.CONSTRUCTOR
         if (applier == null) {
-            ComposeSupport.invalidApplier()
+            unnamed.ComposeNodeHelper.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startNode()
@@ -2713,8 +2702,8 @@ fun drawDismissibleTag(
         val boxModifier = Sizing.fillMaxWidth(root, 1.0f)
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash1 = composerImpl.compoundKeyHash.hashCode()
-        val localMap1 = composerImpl.currentLocalMap()
-        val materialized1 = ComposeUi.materializeModifier(composerImpl, boxModifier)
+        val localMap1 = composerImpl.currentCompositionLocalMap
+        val materialized1 = ModifierMaterializer.materialize(composerImpl, boxModifier)
         composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -2757,19 +2746,19 @@ fun drawDismissibleTag(
             ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
             composerImpl, 56, 56
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         ComposeUi.divider(
             null, 0.0f,
             ColorValue.copy(ResourceColors.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14),
             composerImpl, 0, 3
         )
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateBlock = DismissibleTagRestart(text, onDismiss, changed, 1.toByte())
+        endRestartGroup.updateScope(DismissibleTagRestart(text, onDismiss, changed, 1.toByte()))
     }
 }
 

@@ -43,29 +43,29 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
         // Only when the bits under 0x11 read exactly 16 is the input known unchanged; any other
         // value means the body may need to run.
         boolean mayHaveChanged = (changedFlags & 0x11) != 16;
-        ComposerRuntime composer = (ComposerRuntime) valueWriter;
-        boolean execute = composer.shouldExecute(changedFlags & 1, mayHaveChanged);
-        NodeApplier applier = composer.applier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
+        boolean execute = ComposerCompat.shouldExecute(composer, mayHaveChanged, changedFlags & 1);
+        NodeApplier applier = composer.getApplier();
         if (execute) {
             AppTheme theme = AppThemeHolder.current;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier customModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = AlignmentConstants.centerVertically;
             RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.currentLocalValues();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composer, customModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // A layout node cannot be created without an applier, so this throws before any node
             // is started.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // startNode is followed by createNode on first insertion or useNode when reusing, and
             // is closed by a matching endGroup(true) below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -87,7 +87,7 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
                 // The shown and hidden branches use different group keys so their slots stay
                 // apart; both are closed by the endGroup(false) below.
                 composer.startReplaceGroup(-1982963416);
-                Modifier4 prevButtonModifier = ComposeHelpersKt2.padEachDefault(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier prevButtonModifier = ComposeHelpersKt2.padEachDefault(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 String prevButtonTitle = ComposeComponentsKt.getStringResource(composer, StringResourceIds.dynamic_form_job_prev_button_title);
                 long fontSize = FontSizes.getNormalFontSize();
                 ButtonComponents.SelectableChip(prevButtonModifier, prevButtonTitle, 0L, fontSize, ContentState.standard, 0L, this.previousEnabled, false, this.onPrevious, composer, 24582, 164);
@@ -95,8 +95,8 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             } else {
                 composer.startReplaceGroup(-1982438865);
             }
-            composer.endGroup(false);
-            Modifier4 formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier formToStateSelectorModifier = ComposeHelpersKt2.padSymmetricDefault(rowScope.applyWithFlag(companion, 1.0F, true), 16.0F, 0.0F, 2);
             int readOnly = FormFlags.readOnly ? 1 : 0;
             long colorState = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenGreen);
             long textColorSwitchSettings = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
@@ -119,20 +119,20 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
                 composer.updateRememberedValue(rememberedChange);
             }
             StateSelectorKt.StateSelector(onFormStateClick, formToStateSelectorModifier, colorState, textColorSwitchSettings, readOnly, 0.0F, (Function1) rememberedChange, composer, 1572864, 32);
-            Modifier4 formToPaddedRowModifier = ComposeHelpersKt2.padEachDefault(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            androidx.compose.ui.Modifier formToPaddedRowModifier = ComposeHelpersKt2.padEachDefault(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             Object rememberedSetter = composer.rememberedValue();
             // Created only on first composition and reused on every later one.
             if (rememberedSetter == empty) {
                 rememberedSetter = new StateSetterFunction(this.stateHolder, (byte) 2);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Modifier4 pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
+            androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(formToPaddedRowModifier, (Function1) rememberedSetter);
             BoxLayoutPolicy buttonsMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int buttonsKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap buttonsLocals = composer.currentLocalValues();
-            Modifier4 buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+            androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -145,18 +145,18 @@ public FormButtonsContent(boolean showPrevious, boolean previousEnabled, Functio
             FormBoxScope boxScope = FormBoxScope.instance;
             ExitAnimation firstExit = Transitions.fadeOut(null, 3);
             EnterAnimation firstEnter = Transitions.fadeIn(null, 3);
-            ComposableContent firstContent = ComposableLambdas.rememberComposableLambda(-612487887, composer, new FormButtonLambda(this.showSkip, this.onSkip, (byte) 4));
+            ComposableContent firstContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -612487887, true, new FormButtonLambda(this.showSkip, this.onSkip, (byte) 4));
             // Shown while showNext is true, fading in and out; its content is built from showSkip
             // and onSkip.
             FormButtonsRowKt.FormButtonRow(this.showNext, null, firstEnter, firstExit, null, firstContent, composer, 200064, 18);
             ExitAnimation secondExit = Transitions.fadeOut(null, 3);
             EnterAnimation secondEnter = Transitions.fadeIn(null, 3);
-            ComposableContent secondContent = ComposableLambdas.rememberComposableLambda(-1042178392, composer, new FormButtonLambda(this.skipEnabled, this.onNext, (byte) 3));
+            ComposableContent secondContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1042178392, true, new FormButtonLambda(this.skipEnabled, this.onNext, (byte) 3));
             // Shown while nextEnabled is true; its content is built from skipEnabled and onNext.
             FormButtonsRowKt.FormButtonRow(this.nextEnabled, null, secondEnter, secondExit, null, secondContent, composer, 200064, 18);
             // Closes the box node, then the row node, in reverse order of their startNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the output from the last composition is kept.
             composer.skipToGroupEnd();

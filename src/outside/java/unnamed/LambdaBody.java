@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class LambdaBody implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
       byte kind = this.kind;
-      ComposerCompanion composerCompanion = Composer.companion;
+      ComposerCompanion composerCompanion = Composer.Companion;
       Object second = this.second;
       Object first = this.first;
       // Every branch follows the same shape. It unboxes the changed flags and asks shouldExecute
@@ -55,9 +57,9 @@ public final class LambdaBody implements Function2 {
                boolean valid = (intValue & 3) != 2;
                // This is the low bit of the flags, passed together with valid to shouldExecute.
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                // When this is false, skipToGroupEnd runs and the body is not executed.
-               if (impl.shouldExecute(bit, valid)) {
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   // first must be a Function3 that accepts a ModifierBuilder. It receives second,
                   // the composer and changed flags 0.
                   ComposeLocals locals = AppTheme.locals;
@@ -75,10 +77,10 @@ public final class LambdaBody implements Function2 {
                String text = (String) first;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   boolean changed = impl.changed(text);
                   Object cached = impl.rememberedValue();
                   // Reuse the remembered lambda unless the input changed.
@@ -95,7 +97,7 @@ public final class LambdaBody implements Function2 {
                      // It is stored before use, so the next composition finds it in the slot.
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   ComposableLambda content = (ComposableLambda)second;
                   AlignmentDefaults.companion.getClass();
@@ -104,20 +106,20 @@ public final class LambdaBody implements Function2 {
                   // The hash is captured before the node is started and is compared with the
                   // remembered value below.
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
                   // An applier is required before any node is built. If throwInvalidApplier
                   // returns, throw null still ends this path with a NullPointerException.
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   // startReusableNode must come before createNode or useNode. When inserting, a
                   // new node comes from factory; otherwise the existing node is reused.
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -129,7 +131,7 @@ public final class LambdaBody implements Function2 {
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
                   // The composite key hash is written only on insert or when the remembered value
                   // differs from hash. An unchanged hash triggers no update.
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      // hash is passed as both the first and the third argument.
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
@@ -149,14 +151,14 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   CardDefaults.INSTANCE.getClass();
                   // The size comes from CardDefaults.cardHeight and cornerRadius, passed in that
                   // order. second must be a MeasureProvider and is passed to withShape.
-                  Modifier2 modifier = ComposeHelpersKt2.withShape(
+                  androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(
                      ModifierSizes.sized(
                         companion,
                         CardDefaults.cardHeight,
@@ -172,16 +174,16 @@ public final class LambdaBody implements Function2 {
                   MeasurePolicyResult measurePolicy =
                      AlignmentColumn.measurePolicy(arrangement, vertical, impl, 54);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -189,7 +191,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -197,7 +199,7 @@ public final class LambdaBody implements Function2 {
                   // argument and flags 6.
                   function.invoke(UnitHolder.INSTANCE, impl, 6);
                   // This closes the node started above, so the content call must stay before it.
-                  impl.end(true);
+                  impl.endNode();
                } else {
                   impl.skipToGroupEnd();
                }
@@ -213,11 +215,11 @@ public final class LambdaBody implements Function2 {
                String text = (String) second;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   String label = (String) first;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   // Both strings key the callback. The non-short-circuit | makes changed run for
                   // both on every pass.
                   boolean changed = impl.changed(label) | impl.changed(text);
@@ -236,7 +238,7 @@ public final class LambdaBody implements Function2 {
                      cached = new ChipsGameCallback(labelValue, text, (byte) 0);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   // Only label and modifier are set here; the other value arguments are zeros,
                   // nulls and false.
@@ -272,26 +274,26 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
+                  androidx.compose.ui.Modifier modifier =
+                     ((ModifierBuilder)second).applyWithFlag(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                   Function2 function = (Function2)first;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -299,7 +301,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -318,8 +320,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   // first must be an IconImage and second a String.
                   Badge2.draw((IconImage)first, (String)second, null, 0L, impl, 0, 12);
@@ -337,10 +339,10 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   boolean changed = impl.changed(text);
                   Object cached = impl.rememberedValue();
                   skipCreate: {
@@ -355,7 +357,7 @@ public final class LambdaBody implements Function2 {
                      cached = new StringLambda(text, (byte) 7);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier =
+                  androidx.compose.ui.Modifier modifier =
                      ObservableExtensions.wrapFunctionWithFlag(companion, false, (Function1)cached);
                   // second must be a TextColorStyle. Apart from text and modifier, its color is
                   // the only non-default argument to render.
@@ -392,8 +394,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   TypeScale resolver = (TypeScale)first;
                   // first's textStyle is provided to second, the content lambda, with flags 0.
@@ -409,30 +411,30 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     ((ModifierBuilder)second).applyWithFlag(Modifier2.Companion, 1.0F, true);
+                  androidx.compose.ui.Modifier modifier =
+                     ((ModifierBuilder)second).applyWithFlag(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                   AlignmentsCompanion alignments = Alignments.companion;
                   // Padding is added to the modifier built from second, and it is this padded
                   // modifier that gets grouped.
-                  Modifier2 padded = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 10);
+                  androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 10);
                   ComposableLambda content = (ComposableLambda)first;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, padded);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -440,7 +442,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
@@ -460,11 +462,11 @@ public final class LambdaBody implements Function2 {
                ComposeState state = (ComposeState) first;
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     PackedUnitConverter.withValue(Modifier2.Companion, "indicator");
+                  androidx.compose.ui.Modifier modifier =
+                     PackedUnitConverter.withValue(androidx.compose.ui.Modifier.Companion, "indicator");
                   // The draw lambda is keyed on the state object. A different state instance or an
                   // empty slot rebuilds it.
                   boolean changed = impl.changed(state);
@@ -479,13 +481,13 @@ public final class LambdaBody implements Function2 {
                      cached = new StateLambda(state, (byte) 1);
                      impl.updateRememberedValue(cached);
                   }
-                  Modifier2 modifier2 =
+                  androidx.compose.ui.Modifier modifier2 =
                      PackedUnitConverter.withOnDraw(modifier, (Function1)cached);
                   // second must be a FormState, and only its color is read. The shape is
                   // ShapeKeys.indicatorShape, resolved through the composer.
                   long colorValue = ((FormState) second).color;
                   ShapeKeys.INSTANCE.getClass();
-                  Modifier2 background = BackgroundKt.background(
+                  androidx.compose.ui.Modifier background = BackgroundKt.background(
                      modifier2,
                      colorValue,
                      PropertyResolver.resolveFor(ShapeKeys.indicatorShape, impl)
@@ -502,17 +504,17 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  Modifier2 modifier =
-                     PackedUnitConverter.withValue(Modifier2.Companion, "indicatorRipple");
+                  androidx.compose.ui.Modifier modifier =
+                     PackedUnitConverter.withValue(androidx.compose.ui.Modifier.Companion, "indicatorRipple");
                   Factory2 shape = (Factory2) first;
-                  Modifier2 shaped = PackedUnitConverter.withShape(modifier, shape);
+                  androidx.compose.ui.Modifier shaped = PackedUnitConverter.withShape(modifier, shape);
                   CacheScope interactionSource = (CacheScope) second;
                   // Nothing is remembered in this case, so RippleFactory.create runs again on
                   // every execution.
-                  Modifier2 clickable =
+                  androidx.compose.ui.Modifier clickable =
                      ModifiersKt.applyOptional(shaped, interactionSource, RippleFactory.create(7, 0.0F, false));
                   AlignmentFactory.box(clickable, impl, 0);
                } else {
@@ -526,8 +528,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   // first's value is read on each execution, so the list reflects its current
                   // items.
@@ -541,7 +543,7 @@ public final class LambdaBody implements Function2 {
 
                   for (int i = 0; i < count; i++) {
                      ListItemSpec item = (ListItemSpec)elements[i];
-                     Modifier2 modifier = item.modifier;
+                     androidx.compose.ui.Modifier modifier = item.modifier;
                      boolean enabled = item.enabled;
                      PaymentDetailLambda action = item.action;
                      ComposableLambda icon = item.icon;
@@ -551,7 +553,7 @@ public final class LambdaBody implements Function2 {
                      // The replace group is opened and closed before render, so render runs
                      // outside that group.
                      impl.startReplaceGroup(-1318162655);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                      // Every item is rendered with the same title, taken from second.
                      ListItemRenderer.render(title, enabled, action, icon, extraContent, modifier, isDestructive, textStyle, impl, 805306374);
                   }
@@ -566,28 +568,28 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   ComposableLambda content = (ComposableLambda)first;
                   MutablePaddingValues paddings = (MutablePaddingValues)second;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
                   // The bare companion is used, so this node has no modifier of its own. second is
                   // handed to content as its padding values.
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, companion);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -595,14 +597,14 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);
                   NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
                   // content receives second and flags 6, and end(true) then closes the node.
                   content.invoke(paddings, impl, 6);
-                  impl.end(true);
+                  impl.endNode();
                } else {
                   impl.skipToGroupEnd();
                }
@@ -614,8 +616,8 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   // first must be a Function3 that accepts a LazyItemScope. second is passed to it
                   // with flags 6.
                   ComposeLocals locals = AppTheme.locals;
@@ -632,10 +634,10 @@ public final class LambdaBody implements Function2 {
                int intValue = ((Number) changedFlags).intValue();
                boolean valid = (intValue & 3) != 2;
                int bit = intValue & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(bit, valid)) {
+               androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+               if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
-                  ModifierCompanion companion = Modifier2.Companion;
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   ObservableValue observableValue = (ObservableValue) first;
                   Object cached = impl.rememberedValue();
                   composerCompanion.getClass();
@@ -646,22 +648,22 @@ public final class LambdaBody implements Function2 {
                      impl.updateRememberedValue(cached);
                   }
                   // The pointer handler is the only modifier this node receives from here.
-                  Modifier2 modifier = UiHelpers4.onPointerEvent(companion, (Function1) cached);
+                  androidx.compose.ui.Modifier modifier = UiHelpers4.onPointerEvent(companion, (Function1) cached);
                   ComposableLambda content = (ComposableLambda) second;
                   AlignmentDefaults.companion.getClass();
                   AlignmentSpec alignment =
                      AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
                   int hash = Dimensions2.currentHashCode(impl);
-                  androidx.compose.runtime.CompositionLocalMap layout = impl.currentNodeLayout();
-                  Modifier2 grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
+                  androidx.compose.runtime.CompositionLocalMap layout = impl.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.Modifier grouped = ComposeModifierUtils.rememberModifierGroup(impl, modifier);
                   NodeDefaults.companion.getClass();
                   Function0 factory = LayoutNodeFactories.constructor;
-                  if (impl.applier == null) {
-                     Dimensions2.throwInvalidApplier();
+                  if (impl.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
                   impl.startReusableNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(factory);
                   } else {
                      impl.useNode();
@@ -669,7 +671,7 @@ public final class LambdaBody implements Function2 {
                   ComposeUpdater.set(impl, alignment, LayoutNodeFactories.setMeasurePolicy);
                   ComposeUpdater.set(impl, layout, LayoutNodeFactories.setLocalMap);
                   Function2 updater = LayoutNodeFactories.setCompositeKeyHash;
-                  if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
+                  if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash)) {
                      CameraRepository2.applyCompositeKeyHash(hash, impl, hash, updater);
                   }
                   ComposeUpdater.set(impl, grouped, LayoutNodeFactories.setModifier);

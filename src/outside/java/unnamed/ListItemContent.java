@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +39,12 @@ public final class ListItemContent implements Function3 {
         // may skip, while 17 or 0 always runs.
         boolean changed = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(i, changed);
-        Scope applier = composerImpl.applier;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i);
+        Scope applier = composerImpl.getApplier();
         if (shouldExecute) {
             AppTheme appTheme = AppThemes.current;
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Brush.Companion companion2 = Brush.Companion;
             Pair[] pairs = new Pair[2];
             Float start = 0.0f;
@@ -59,17 +63,17 @@ public final class ListItemContent implements Function3 {
             long zero = OffsetValue.Zero;
             GradientDefaults.INSTANCE.getClass();
             companion2.getClass();
-            Modifier4 background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
+            androidx.compose.ui.Modifier background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.getCurrentNode();
-            Modifier4 boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
             ComposeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
             if (applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode is closed by end(true): the box at the end of the method, the row
@@ -77,7 +81,7 @@ public final class ListItemContent implements Function3 {
             composerImpl.startNode();
             // New nodes are created only while inserting. Otherwise the existing node is reused
             // and just updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -101,25 +105,25 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062248013);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
-                Modifier4 aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
+                androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
                 DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
                 Badge2.draw(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1062653989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             DpCompanion dpCompanion = Dp.companion;
-            Modifier4 padded = ComposeHelpersKt2.padAll(companion, 20.0f);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals rowLocals = composerImpl.getCurrentNode();
-            Modifier4 rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -134,13 +138,13 @@ public final class ListItemContent implements Function3 {
             if (iconId != null) {
                 composerImpl.startReplaceGroup(-926987842);
                 DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
-                Modifier4 iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
+                androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
-                int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals iconLocals = composerImpl.getCurrentNode();
-                Modifier4 iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
+                int iconKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -152,21 +156,21 @@ public final class ListItemContent implements Function3 {
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long gray = ColorValue2.Gray;
                 Badge2.draw(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-926177719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A weight of 1 makes the text column take the space left between the icon tile and
             // the chevron.
-            Modifier4 applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
+            androidx.compose.ui.Modifier applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
             BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals columnLocals = composerImpl.getCurrentNode();
-            Modifier4 columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -184,11 +188,11 @@ public final class ListItemContent implements Function3 {
             long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
             long smallFontSize = FontSizes.getSmallFontSize();
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The chevron is drawn with the full tint, unlike the faded background icon.
             Badge2.draw(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

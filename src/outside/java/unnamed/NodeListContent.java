@@ -37,7 +37,7 @@ public final class NodeListContent implements Function3 {
         boolean needsCompose = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerInstance composer = (ComposerInstance) writer;
-        if (composer.shouldExecute(force, needsCompose)) {
+        if (ComposerCompat.shouldExecute(composer, needsCompose, force)) {
             ThemeValues themeValues = AppTheme.current;
             List nodes = this.nodes;
             boolean nodesChanged = composer.changed(nodes);
@@ -57,7 +57,7 @@ public final class NodeListContent implements Function3 {
             // user must be non-null; it is dereferenced here.
             boolean callcenterUser = user.isCallcenterUser();
             float width = this.width;
-            ContentLambda0 content = TorrofenUiKt.composableLambda(684432276, composer, new NodeCardContent(nodes, width, user, this.onClick));
+            ContentLambda0 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 684432276, true, new NodeCardContent(nodes, width, user, this.onClick));
             JobCardListKt.JobCardList(null, cardList, width, this.height, 1, callcenterUser, 0.0f, null, content, composer, 100687872);
         } else {
             composer.skipToGroupEnd();

@@ -31,12 +31,12 @@ public final class NotificationContent implements Function2 {
                 // The low two bits equal to 2 mean unchanged and not forced, so the composer may
                 // skip this body.
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) valueWriter;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+                if (ComposerCompat.shouldExecute(composerImpl, z, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
                     // The nested instance reuses the same notification and activity. Only its
                     // variant differs.
-                    SurfaceHost.setContent(TorrofenUiKt.rememberMutableState(1041169421, composerImpl, new NotificationContent(this.notification, this.activity, (byte) 1)), composerImpl, 6);
+                    SurfaceHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1041169421, true, new NotificationContent(this.notification, this.activity, (byte) 1)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -13,11 +13,11 @@ public abstract class PaymentConditionUi2 {
      * Composable form laid out as a lazy column, with padding 16 on every side and spacing 16
      * between items.
      */
-    public static final void PaymentConditionForm(Modifier4 modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, androidx.compose.runtime.Composer valueWriter, int changed) {
+    public static final void PaymentConditionForm(androidx.compose.ui.Modifier modifier, User user, PaymentCondition paymentCondition, Function1 onFormValidChangedCallback, androidx.compose.runtime.Composer valueWriter, int changed) {
         // getClass() here throws on a null user or callback.
         user.getClass();
         onFormValidChangedCallback.getClass();
-        DefaultComposer composerImpl = (DefaultComposer) valueWriter;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(341279523);
         int i2 = changed | 6;
         // Bits still 0 for a parameter mean it has not been compared yet, so compare it now: 32
@@ -29,11 +29,11 @@ public abstract class PaymentConditionUi2 {
             i2 |= ((changed & 0x200) == 0 ? composerImpl.changed(paymentCondition) : composerImpl.changedInstance(paymentCondition)) ? 256 : 128;
         }
         int i4 = (changed & 0xc00) == 0 ? i2 | (composerImpl.changedInstance(onFormValidChangedCallback) ? 2048 : 1024) : i2;
-        Modifier4 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170 = 2 + 16 +
         // 128 + 1024, that is, every parameter reported unchanged.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
-            ModifierCompanion modifier3 = Modifier4.Companion;
+        if (ComposerCompat.shouldExecute(composerImpl, (i4 & 0x493) != 1170, i4 & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             AlignmentValue startAlignment = AlignmentDefaults.START;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
             // The three remember blocks are matched to slots by call order, so their order must
@@ -80,10 +80,10 @@ public abstract class PaymentConditionUi2 {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime rerun this call on its own with the same arguments and change bits.
-            restartScope.updateBlock = new RestartLambda(modifier2, user, paymentCondition, onFormValidChangedCallback, changed, (byte) 4);
+            restartScope.updateScope(new RestartLambda(modifier2, user, paymentCondition, onFormValidChangedCallback, changed, (byte) 4));
         }
     }
 

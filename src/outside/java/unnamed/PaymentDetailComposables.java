@@ -31,7 +31,7 @@ public abstract class PaymentDetailComposables {
         user.getClass();
         onAction.getClass();
         onDetailAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(-122932152);
         int dirty;
         // Each parameter takes three bits starting at bit 1. In the resulting dirty slot, 2 means
@@ -50,31 +50,31 @@ public abstract class PaymentDetailComposables {
         }
         // 0x93 masks bit 0 plus the low bit of each of the three slots. The body is skipped only
         // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
-        if (dy.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             arrangement.getClass();
             SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
-            ModifierKey modifierCompanion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
-            int compoundKeyHash = Long.hashCode(dy.compoundKeyHash);
-            LocalValueMap localMap = dy.currentCompositionLocalMap();
-            Modifier4 materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
+            int compoundKeyHash = dy.getCompoundKeyHash();
+            LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
             // throw null after it is never reached.
-            if (dy.applier == null) {
-                ComposeUiHelpers.throwInvalidApplier();
+            if (dy.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             dy.startNode();
             // On first composition a new row node is created. On recomposition the existing node
             // is reused.
-            if (dy.inserting) {
+            if (dy.getInserting()) {
                 dy.createNode(constructor);
             } else {
                 dy.useNode();
@@ -130,7 +130,7 @@ public abstract class PaymentDetailComposables {
                     ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, Severity.Info, dy, 100687872, 137);
                     dy.endReplaceGroup(false);
                 }
-                Modifier4 paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
+                androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                 PaymentDetail cardDetail = user.getPaymentDetail();
                 cardDetail.getClass();
                 // The $stable values land in the user slot (<< 3) and the detail slot (<< 6). The
@@ -149,11 +149,11 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         // A returned scope re-invokes this function with the same arguments and the original
         // changed flags.
         if (scope != null) {
-            scope.block = new PaymentDetailSectionUpdate(user, onAction, onDetailAction, changed, (byte) 1);
+            scope.updateScope(new PaymentDetailSectionUpdate(user, onAction, onDetailAction, changed, (byte) 1));
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class PaymentDetailComposables {
      */
     public static final void SecondaryBackgroundContainer(Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
         onAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(1499539587);
         int dirty;
         if ((changed & 6) == 0) {
@@ -171,26 +171,26 @@ public abstract class PaymentDetailComposables {
             dirty = changed;
         }
         // Skipped only when onAction's slot reads unchanged (2) and bit 0 is clear.
-        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
-                    LambdaHelpers.rememberMutableState(-1406521050, dy, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -1406521050, true, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecondaryBackgroundLambda(onAction, changed, (byte) 4);
+            scope.updateScope(new SecondaryBackgroundLambda(onAction, changed, (byte) 4));
         }
     }
 
-    public static final void PaymentDetailCard(Modifier4 modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, androidx.compose.runtime.Composer composer,
+    public static final void PaymentDetailCard(androidx.compose.ui.Modifier modifier, User user, PaymentDetail detail, Function0 onDetailAction, Function0 onAction, androidx.compose.runtime.Composer composer,
             int changed) {
         user.getClass();
         onDetailAction.getClass();
         onAction.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(2036733578);
         int dirty;
         if ((changed & 6) == 0) {
@@ -214,17 +214,17 @@ public abstract class PaymentDetailComposables {
         }
         // 9362 is 0x2492: all five slots unchanged with bit 0 clear. Any other value runs the
         // body.
-        if (dy.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
-                    LambdaHelpers.rememberMutableState(28417197, dy, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, 28417197, true, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentDetailCardUpdate(modifier, user, detail, onDetailAction, onAction, changed);
+            scope.updateScope(new PaymentDetailCardUpdate(modifier, user, detail, onDetailAction, onAction, changed));
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class PaymentDetailComposables {
      */
     public static final void PaymentHoldHint(User user, androidx.compose.runtime.Composer composer, int changed) {
         user.getClass();
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(-403091939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -243,7 +243,7 @@ public abstract class PaymentDetailComposables {
             dirty = changed;
         }
         boolean userUnchanged = false;
-        if (dy.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
@@ -293,17 +293,17 @@ public abstract class PaymentDetailComposables {
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new DataCallback(user, changed, (byte) 2);
+            scope.updateScope(new DataCallback(user, changed, (byte) 2));
         }
     }
 
     public static final void ProfileSheetHost(androidx.compose.runtime.Composer composer, int changed) {
-        UiComposerImpl dy = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer dy = (androidx.compose.runtime.Composer) composer;
         dy.startRestartGroup(1784409330);
         // Runs unless changed is 0 and skipping is allowed.
-        if (dy.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerCompat.shouldExecute(dy, changed != 0, changed & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
@@ -320,7 +320,7 @@ public abstract class PaymentDetailComposables {
             // which stored value each of the others gets.
             Object remembered = dy.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            UiComposerCompanion.EmptyMarker empty = UiComposerCompanion.Empty;
+            Object empty = UiComposerCompanion.Empty;
             if (remembered == empty) {
                 remembered = MutableState2Factory.createMutableState(Boolean.FALSE);
                 dy.updateRememberedValue(remembered);
@@ -347,14 +347,13 @@ public abstract class PaymentDetailComposables {
             SheetController controller = GlobalSheetController.INSTANCE.getController();
             // The states go to the lambda as first, fourth, third, second. Keep this order in step
             // with the constructor's parameters.
-            SheetSurface.render(LambdaHelpers.rememberMutableState(-71131128, dy,
-                    new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
+            SheetSurface.render(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -71131128, true, new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
         } else {
             dy.skipToGroupEnd();
         }
-        ConnectionRef scope = dy.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = dy.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileSheetHostUpdate(changed, (byte) 25);
+            scope.updateScope(new ProfileSheetHostUpdate(changed, (byte) 25));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,11 +19,11 @@ public final class PreviewSingletons {
         PreviewSingletons previewSingletons = new PreviewSingletons();
         INSTANCE = previewSingletons;
         ComposableBodies firstBody = new ComposableBodies((byte) 23);
-        lambdaFirst = new ComposableLambda(-521189074, false, firstBody);
+        lambdaFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(-521189074, false, firstBody);
         ComposableBodies secondBody = new ComposableBodies((byte) 24);
-        lambdaSecond = new ComposableLambda(-1491079572, false, secondBody);
+        lambdaSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1491079572, false, secondBody);
         ComposableBodies thirdBody = new ComposableBodies((byte) 25);
-        lambdaThird = new ComposableLambda(1179094642, false, thirdBody);
+        lambdaThird = new androidx.compose.runtime.internal.ComposableLambdaImpl(1179094642, false, thirdBody);
     }
 
     public static Function2 getContentLambda() {
@@ -30,10 +31,10 @@ public final class PreviewSingletons {
     }
 
     public static final Unit renderTopBar(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The body is skipped when the composer allows it. The second argument is true unless the
         // two low bits of changed equal 2.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quatano.sdk.Quatano;
 
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class QuatanoNavigation extends AbstractLambda implements Function3
         MeasureScope measureScope = (MeasureScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposerImpl composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // Skips only when bits 0, 4 and 6 of changed give 0x10 and J() is true. Otherwise the nav
         // host is composed.
-        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).J()) {
-            composerImpl.d0();
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.Composer) composer).J()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ThemeTokens tokens = AppTheme.tokens;
             // The host uses the SDK's shared nav controller, with route and

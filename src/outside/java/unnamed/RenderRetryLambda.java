@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.torrofen.clickworkerapp.models.AddressVerificationState;
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
 import com.torrofen.clickworkerapp.models.NodeConfig;
@@ -28,7 +32,7 @@ public final class RenderRetryLambda implements Function2 {
     public final Object arg4;
     public final int changedBits;
 
-    public RenderRetryLambda(Modifier2 arg0, ListenerHolder arg1, boolean flag, Source2 arg2, ComposableLambda arg4, ComposableLambda arg3, int changedBits) {
+    public RenderRetryLambda(androidx.compose.ui.Modifier arg0, ListenerHolder arg1, boolean flag, Source2 arg2, ComposableLambda arg4, ComposableLambda arg3, int changedBits) {
         this.switchId = 12;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -39,7 +43,7 @@ public final class RenderRetryLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public RenderRetryLambda(PositionProvider arg0, ComposableLambda arg4, RefreshController arg1, Modifier2 arg2, boolean flag, ComposableLambda arg3, int changedBits) {
+    public RenderRetryLambda(PositionProvider arg0, ComposableLambda arg4, RefreshController arg1, androidx.compose.ui.Modifier arg2, boolean flag, ComposableLambda arg3, int changedBits) {
         this.switchId = 14;
         this.arg0 = arg0;
         this.arg4 = arg4;
@@ -94,7 +98,7 @@ public final class RenderRetryLambda implements Function2 {
         this.arg4 = arg4;
     }
 
-    public RenderRetryLambda(boolean flag, TriState arg0, Modifier2 arg1, IndicatorColors arg2, IndicatorStyle arg3, IndicatorStyle arg4, int changedBits) {
+    public RenderRetryLambda(boolean flag, TriState arg0, androidx.compose.ui.Modifier arg1, IndicatorColors arg2, IndicatorStyle arg3, IndicatorStyle arg4, int changedBits) {
         this.switchId = 2;
         this.flag = flag;
         this.arg0 = arg0;
@@ -105,7 +109,7 @@ public final class RenderRetryLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public RenderRetryLambda(LayoutScope arg0, TabSpec arg1, Integer arg2, Modifier2 arg3, boolean flag, ComposableLambda arg4, int changedBits) {
+    public RenderRetryLambda(LayoutScope arg0, TabSpec arg1, Integer arg2, androidx.compose.ui.Modifier arg3, boolean flag, ComposableLambda arg4, int changedBits) {
         this.switchId = 11;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -143,14 +147,14 @@ public final class RenderRetryLambda implements Function2 {
                 ChatErrorState chatErrorState = (ChatErrorState) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function0 function0 = (Function0) arg3;
-                Modifier2 modifier = (Modifier2) arg4;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
                 ChatScreenComposables.drawInputBar(str, this.flag, chatErrorState, function1, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 TriState triState = (TriState) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 IndicatorColors indicatorColors = (IndicatorColors) arg2;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) arg3;
                 IndicatorStyle indicatorStyle2 = (IndicatorStyle) arg4;
@@ -161,7 +165,7 @@ public final class RenderRetryLambda implements Function2 {
             case 3: {
                 String str = (String) arg0;
                 Function0 function0 = (Function0) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 ColorAlpha colorAlpha = (ColorAlpha) arg3;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
@@ -171,7 +175,7 @@ public final class RenderRetryLambda implements Function2 {
             case 4: {
                 String str = (String) arg0;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 Function3 function3 = (Function3) arg3;
                 Function0 function0 = (Function0) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
@@ -199,7 +203,7 @@ public final class RenderRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 Function0 function0 = (Function0) arg1;
                 Factory2 factory2 = (Factory2) arg2;
                 ComponentColors componentColors = (ComponentColors) arg3;
@@ -215,25 +219,25 @@ public final class RenderRetryLambda implements Function2 {
                 PartialCWJob partialCWJob = (PartialCWJob) arg3;
                 Function3 function32 = (Function3) arg4;
                 boolean notSkippable = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, changedFlags & 1)) {
                     ComposeLocals composeLocals = AppTheme.LOCALS;
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f);
+                    androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentTypes.INSTANCE.getClass();
                     RowArrangement arrangement = AlignmentTypes.start;
                     AlignmentDefaults.INSTANCE.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, AlignmentKeys.centerVertically, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.currentNode();
-                    Modifier2 modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
                     ComposeDefaults.keys.getClass();
                     Function0 constructor = ComposeNodeKeys.create;
-                    if (composerImpl.applier == null) {
-                        ComposeUiHelpers.throwInvalidApplier();
+                    if (composerImpl.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -246,9 +250,9 @@ public final class RenderRetryLambda implements Function2 {
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     boolean changedFunction = composerImpl.changed(function1);
                     boolean z = this.flag;
-                    boolean changedCaptures = changedFunction | composerImpl.changedBoolean(z) | composerImpl.changed(function3) | composerImpl.changedInstance(nodeConfig) | composerImpl.changedInstance(partialCWJob);
+                    boolean changedCaptures = changedFunction | composerImpl.changed(z) | composerImpl.changed(function3) | composerImpl.changedInstance(nodeConfig) | composerImpl.changedInstance(partialCWJob);
                     int bits = this.changedBits;
-                    boolean changedAny = composerImpl.changedInt(bits) | changedCaptures | composerImpl.changed(function32);
+                    boolean changedAny = composerImpl.changed(bits) | changedCaptures | composerImpl.changed(function32);
                     Object remembered = composerImpl.rememberedValue();
                     if (changedAny || remembered == ComposerCompanion.EMPTY) {
                         ShortyEditorAction shortyEditorAction = new ShortyEditorAction(function1, z, function3, nodeConfig, partialCWJob, bits, function32);
@@ -259,15 +263,15 @@ public final class RenderRetryLambda implements Function2 {
                     CardDefaults cardDefaults = CardDefaults.INSTANCE;
                     long accentColor = ColorResources.colorResource(composerImpl, ColorRes.colorAccent);
                     cardDefaults.getClass();
-                    ComposeUiHelpers.ActionButton(onClick, null, false, null, CardDefaults.cardColors(accentColor, 0L, 0L, composerImpl, 14), null, null, null, AppUiKt.rememberMutableState(-912665598, composerImpl, new ComposeContentLambda7(z, partialCWJob, (byte) 2)), composerImpl, 805306368, 494);
-                    composerImpl.end(true);
+                    ComposeUiHelpers.ActionButton(onClick, null, false, null, CardDefaults.cardColors(accentColor, 0L, 0L, composerImpl, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -912665598, true, new ComposeContentLambda7(z, partialCWJob, (byte) 2)), composerImpl, 805306368, 494);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 NodeConfig nodeConfig = (NodeConfig) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function1 function12 = (Function1) arg3;
@@ -277,7 +281,7 @@ public final class RenderRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 String str = (String) arg1;
                 Function1 function1 = (Function1) arg2;
                 Function0 function0 = (Function0) arg3;
@@ -290,14 +294,14 @@ public final class RenderRetryLambda implements Function2 {
                 LayoutScope layoutScope = (LayoutScope) arg0;
                 TabSpec tabSpec = (TabSpec) arg1;
                 Integer num = (Integer) arg2;
-                Modifier2 modifier = (Modifier2) arg3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 int flags = RecomposeFlags.updateChangedFlags(1 | changedBits);
                 ComposeUtilsKt.AnimatedTab(layoutScope, tabSpec, num, modifier, this.flag, composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2) arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
                 ListenerHolder listenerHolder = (ListenerHolder) arg1;
                 Source2 source2 = (Source2) arg2;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
@@ -308,7 +312,7 @@ public final class RenderRetryLambda implements Function2 {
             }
             case 13: {
                 Story story = (Story) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 Function0 function0 = (Function0) arg2;
                 Function1 function1 = (Function1) arg3;
                 Function1 function12 = (Function1) arg4;
@@ -320,7 +324,7 @@ public final class RenderRetryLambda implements Function2 {
                 PositionProvider positionProvider = (PositionProvider) arg0;
                 ComposableLambda composableLambda = (ComposableLambda) arg4;
                 RefreshController refreshController = (RefreshController) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 ComposableLambda composableLambda2 = (ComposableLambda) arg3;
                 int flags = RecomposeFlags.updateChangedFlags(changedBits | 1);
                 RefreshComposables.RefreshContainer(positionProvider, composableLambda, refreshController, modifier, this.flag, composableLambda2, composer, flags);

@@ -34,7 +34,7 @@ public abstract class SecondaryGroupedCardKt {
         int changedValue = 1;
         // The mask picks one bit per slot. The result equals 74898 only when every parameter
         // reported unchanged, and only then can the body be skipped.
-        if (context.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (ComposerCompat.shouldExecute(context, (0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (modifierDefaulted != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -77,9 +77,9 @@ public abstract class SecondaryGroupedCardKt {
         }
         // A null scope means nothing needs a restart. Otherwise the restarter calls this again
         // with the same arguments.
-        RestartScope scope = context.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = context.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SecondaryGroupedCardRestarter(currentModifier, noBorder, title, subtitle, active, onClick, changed, defaults);
+            scope.updateScope(new SecondaryGroupedCardRestarter(currentModifier, noBorder, title, subtitle, active, onClick, changed, defaults));
         }
     }
 }

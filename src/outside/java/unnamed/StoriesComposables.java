@@ -18,11 +18,11 @@ public abstract class StoriesComposables {
      * there is no story at all, it shows the icon button instead. The body lays out on the bare
      * companion modifier, not on the one passed in.
      */
-    public static final void StoriesEntry(Modifier4 modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoriesEntry(androidx.compose.ui.Modifier modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         Story shownStory = story;
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(656107946);
         // the modifier is never compared, so its bits are always set
         int i2 = i | 6;
@@ -47,11 +47,11 @@ public abstract class StoriesComposables {
         if ((1572864 & i) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 1048576 : 524288;
         }
-        Modifier4 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every "same" bit is set. 599186 is
         // 2+16+128+1024+8192+65536+524288, one bit per parameter.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            ModifierCompanion companion = Modifier4.Companion;
+        if (ComposerCompat.shouldExecute(composerImpl, (599187 & i2) != 599186, i2 & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StoriesStore storiesStore = StoriesStore.INSTANCE;
             List<Story> stories = storiesStore.getStories();
@@ -69,13 +69,13 @@ public abstract class StoriesComposables {
                 // count get no forwarded comparison, so StoryStrip compares the derived story and
                 // count itself.
                 StoryStrip(shownStory, unreadCount, companion, str, num, composableAdapter, contentScope, function0, composerImpl, (i2 << 6) & 896 | Story.$stable | ((i2 << 3) & 7168) | (57344 & (i2 << 3)) | (458752 & (i2 << 3)) | (i2 << 3 & 3670016) | (i2 << 3 & 29360128));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-283436818);
                 // The modifier stays in slot 0, and function0 moves from slot 6 to slot 1, a right
                 // shift of 15 bits.
                 StoriesIconButton(companion, function0, composerImpl, i2 & 14 | ((i2 >> 15) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             usedModifier = companion;
         } else {
@@ -83,11 +83,11 @@ public abstract class StoriesComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the caller's flags i and the original story, so a null story
             // is resolved against the store again.
-            scope.block = new StoriesEntryRestart(usedModifier, story, str, num, composableAdapter, contentScope, function0, i);
+            scope.updateScope(new StoriesEntryRestart(usedModifier, story, str, num, composableAdapter, contentScope, function0, i));
         }
     }
 
@@ -95,14 +95,14 @@ public abstract class StoriesComposables {
      * Wraps the story content in a badge box driven by unreadCount. A count of zero or below means
      * no unread stories.
      */
-    public static final void StoryStrip(Story story, int unreadCount, Modifier4 modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StoryStrip(Story story, int unreadCount, androidx.compose.ui.Modifier modifier, String str, Integer num, ComposableAdapter composableAdapter, ContentScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1482675898);
         // Same three-bit layout as StoriesEntry, running from story at bits 1-3 to function0 at
         // bits 22-24.
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInt(unreadCount) ? 32 : 16;
+            i2 |= composerImpl.changed(unreadCount) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composerImpl.changed(modifier) ? 256 : 128;
@@ -124,18 +124,18 @@ public abstract class StoriesComposables {
         }
         int i3 = i2;
         // 4793490 is the 599186 from StoriesEntry plus slot 7's "same" bit, 4194304.
-        if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (4793491 & i3) != 4793490, i3 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
             // remembered lambdas, in slots 0 and 2, as static.
-            BadgeLayout.badgedBox(LambdaMemo.rememberMutableState(-738534978, composerImpl, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, LambdaMemo.rememberMutableState(-1459454400, composerImpl, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390, 0);
+            BadgeLayout.badgedBox(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoryStripRestart(story, unreadCount, modifier, str, num, composableAdapter, contentScope, function0, i);
+            scope.updateScope(new StoryStripRestart(story, unreadCount, modifier, str, num, composableAdapter, contentScope, function0, i));
         }
     }
 
@@ -173,21 +173,21 @@ public abstract class StoriesComposables {
      * Draws a 40-unit clipped, bordered square with a centred 20-unit stories icon; a tap invokes
      * function0.
      */
-    public static final void StoriesIconButton(Modifier4 modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StoriesIconButton(androidx.compose.ui.Modifier modifier, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(432170371);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         // 19 is bit 0 plus the "same" bits 2 and 16 of the two parameters.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
             StyleToken styleToken = StyleTokens.DEFAULT;
-            Modifier4 sized = SizeModifiers.size(modifier, 40.0f);
+            androidx.compose.ui.Modifier sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
-            Modifier4 decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
+            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.clip(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
             // The click lambda is rebuilt only on first composition or when function0's slot reads
             // exactly "changed" (32). Otherwise the remembered one is reused.
             boolean functionChanged = (i2 & 112) == 32;
@@ -196,23 +196,23 @@ public abstract class StoriesComposables {
                 remembered = new GroupedClickLambda(function0, (byte) 15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier4 clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier.
-            if (composerImpl.applier == null) {
-                ComposeChecks.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only its properties are set below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -223,15 +223,15 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
-            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(Modifier4.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
+            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoriesIconButtonRestart(modifier, function0, i);
+            scope.updateScope(new StoriesIconButtonRestart(modifier, function0, i));
         }
     }
 
@@ -239,30 +239,30 @@ public abstract class StoriesComposables {
      * Fills the available size and paints the story background. The image is overlaid only when
      * imageUrl is not null.
      */
-    public static final void StoryThumbnail(Story story, Modifier4 modifier, androidx.compose.runtime.Composer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StoryThumbnail(Story story, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2087729693);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(story) : composerImpl.changedInstance(story)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             AppTheme appTheme = AppThemeHolder.INSTANCE;
-            ModifierCompanion companion = Modifier4.Companion;
-            Modifier4 applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, applyBackground);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                ComposeChecks.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -276,24 +276,24 @@ public abstract class StoriesComposables {
             if (story.getImageUrl() != null) {
                 composerImpl.startReplaceGroup(-835317577);
                 String imageUrl = story.getImageUrl();
-                Modifier4 filled = SizeModifiers.fillMaxSize(companion, 1.0f);
+                androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                 ProgressDefaults.INSTANCE.getClass();
                 RemoteImageKt.ComposeTextItem(imageUrl, null, filled, null, null, ProgressColors.DEFAULT, composerImpl, 1573296, 4024);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout aligned when imageUrl switches between
                 // null and non-null.
                 composerImpl.startReplaceGroup(-835094625);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original flags i.
-            scope.block = new GroupedRestartLambda((byte) 18, i, story, modifier);
+            scope.updateScope(new GroupedRestartLambda((byte) 18, i, story, modifier));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -53,11 +57,11 @@ public final class SwitchedLambda implements Function3 {
       default: {
          FlowProvider interactions = (FlowProvider)source;
          TextFieldColors colors = (TextFieldColors)extra;
-         Modifier2 modifier = (Modifier2)first;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)first;
          Composer composer = (Composer)second;
          ((Integer)third).getClass();
          BorderTokens tokens = BorderTokens.INSTANCE;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
          // Every startReplaceableGroup here is matched by an end(false). The outer group closes
          // just before the return.
          composerImpl.startReplaceableGroup(1398930845);
@@ -82,14 +86,14 @@ public final class SwitchedLambda implements Function3 {
          if (enabled) {
             composerImpl.startReplaceableGroup(318120148);
             colorState = ColorAnimations.animateColor(borderColor, ComposeUiHelpers.createAnimationSpec(150, 0, null, 6), null, null, composerImpl, 48, 12);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(318223006);
             colorState = UiHelpers3.rememberUpdated(new ColorValue2(borderColor), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          boolean focused = (Boolean)focusState.getValue();
          float unfocusedValue = this.unfocusedValue;
          // The target is focusedValue only when focused. The disabled branch below always uses
@@ -99,21 +103,21 @@ public final class SwitchedLambda implements Function3 {
          if (enabled) {
             composerImpl.startReplaceableGroup(1361082574);
             widthState = DpAnimations.animateDp(targetWidth, ComposeUiHelpers.createAnimationSpec(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(1361186796);
             widthState = UiHelpers3.rememberUpdated(new Dp(unfocusedValue), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The stroke is rebuilt from the current animated width and colour on each composition.
          AnimatedScaleState strokeState = UiHelpers3.rememberUpdated(new BorderStroke(((Dp)widthState.getValue()).value, new SolidColorBrush(((ColorValue2)colorState.getValue()).value)), composerImpl);
-         ModifierCompanion companion = Modifier2.Companion;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          BorderStroke stroke = (BorderStroke)strokeState.getValue();
          float defaultWidth = BorderDefaults.WIDTH;
          float strokeWidth = stroke.width;
-         Modifier2 result = ComposeHelpersKt2.composedModifier(companion, new ActionHandlerLambda((byte)1, strokeWidth, stroke));
-         composerImpl.end(false);
+         androidx.compose.ui.Modifier result = ComposeHelpersKt2.composedModifier(companion, new ActionHandlerLambda((byte)1, strokeWidth, stroke));
+         composerImpl.endReplaceGroup();
          return result;
       }
       }

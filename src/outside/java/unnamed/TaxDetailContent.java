@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.torrofen.clickworkerapp.models.Country;
@@ -26,32 +29,32 @@ public final class TaxDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        boolean shouldExecute = composerImpl.shouldExecute(changed & 1, (changed & 3) != 2);
-        NodeApplier applier = composerImpl.applier;
+        boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1);
+        NodeApplier applier = composerImpl.getApplier();
         if (shouldExecute) {
             ThemeTokens themeTokens = AppTheme.tokens;
             Arrangement arrangement = Arrangement.INSTANCE;
             StyleToken styleToken = StyleTokens.defaultToken;
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
-            ModifierCompanion companion = Modifier4.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.Companion.getClass();
             ComposeKey composeKey = AlignmentConstants.start;
             BoxMeasurement columnPolicy = BoxMeasurePolicy.create(spacing, composeKey, composerImpl, 6);
-            int i = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier4 rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+            int i = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Every emitted layout node needs a valid applier.
             if (applier == null) {
-                ComposeUiHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -71,19 +74,19 @@ public final class TaxDetailContent implements Function2 {
             TaxDetail taxDetail = this.taxDetail;
             if (taxDetail.getNationality() == null && taxDetail.getPlaceOfBirthCountry() == null && taxDetail.getPlaceOfBirthCity() == null) {
                 composerImpl.startReplaceGroup(-1697791928);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1699692786);
                 BoxMeasurement columnPolicy2 = BoxMeasurePolicy.create(Arrangement.spacedBy(8.0F), composeKey, composerImpl, 6);
-                int i2 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier4 rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                int i2 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -95,19 +98,19 @@ public final class TaxDetailContent implements Function2 {
                 Country nationality = taxDetail.getNationality();
                 if (nationality == null) {
                     composerImpl.startReplaceGroup(360910666);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(360910667);
                     MeasurePolicy rowPolicy = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    int i3 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -123,26 +126,26 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label, null, textColor, fontSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(nationality.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Country placeOfBirthCountry = taxDetail.getPlaceOfBirthCountry();
                 if (placeOfBirthCountry == null) {
                     composerImpl.startReplaceGroup(361527597);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(361527598);
                     MeasurePolicy rowPolicy2 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    int i4 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -158,26 +161,26 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label2, null, textColor2, fontSize2, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(placeOfBirthCountry.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit2 = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String placeOfBirthCity = taxDetail.getPlaceOfBirthCity();
                 if (placeOfBirthCity == null) {
                     composerImpl.startReplaceGroup(362138979);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(362138980);
                     MeasurePolicy rowPolicy3 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.top, composerImpl, 6);
-                    int i5 = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier4 rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                    int i5 = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     if (applier == null) {
-                        ComposeUiHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -193,30 +196,30 @@ public final class TaxDetailContent implements Function2 {
                     ContentState.Companion.getClass();
                     ComposeText.render(label3, null, textColor3, fontSize3, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
                     ComposeText.render(placeOfBirthCity, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Unit unit3 = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String taxNumber = taxDetail.getTaxNumber();
             if (taxNumber == null || StringUtils.isBlank(taxNumber)) {
                 composerImpl.startReplaceGroup(-1695910104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1697648150);
                 ComposeKey composeKey2 = AlignmentConstants.centerHorizontally;
                 BoxMeasurement columnPolicy3 = BoxMeasurePolicy.create(Arrangement.spacedBy(4.0F), composeKey2, composerImpl, 54);
-                int i6 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
-                Modifier4 rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                int i6 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -226,15 +229,15 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeUpdates.updateKeyHash(i6, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup6, composableContentLambda23);
                 MeasurePolicy rowPolicy4 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i7 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap7 = composerImpl.currentCompositionLocalMap();
-                Modifier4 rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                int i7 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup7 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -245,7 +248,7 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup7, composableContentLambda23);
                 WeightModifier weightModifier4 = WeightModifier.INSTANCE;
                 String stringResource3 = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_label);
-                Modifier4 applyWithFlag = weightModifier4.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag = weightModifier4.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label4 = HashUtils.concat(stringResource3, ":");
                 long textColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize4 = FontSizes.getSmallFontSize();
@@ -257,35 +260,35 @@ public final class TaxDetailContent implements Function2 {
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle = TextStyleHolder.defaultStyle;
                 ComposeText.render(taxNumberValue, null, valueColor, valueFontSize, null, null, 0L, new TextStyleHolder(defaultStyle), 0L, 0, true, 0, 0, null, null, composerImpl, 0, 3072, 252906);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 if (user.isEUMember()) {
                     composerImpl.startReplaceGroup(-165535127);
                     long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white);
                     InfoBubbleKt.AnimatedInfoBubble(this.title, this.description, this.backgroundColor, resolveColor, this.backgroundColor, composerImpl, 0, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-165097872);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String sin = taxDetail.getSin();
             if (sin == null || StringUtils.isBlank(sin)) {
                 composerImpl.startReplaceGroup(-1695059960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1695825877);
                 MeasurePolicy rowPolicy5 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i8 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
-                Modifier4 rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                int i8 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup8 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -294,7 +297,7 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, localMap8, composableContentLambda22);
                 ComposeNodeUpdates.updateKeyHash(i8, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup8, composableContentLambda23);
-                Modifier4 applyWithFlag2 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag2 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label5 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_sin_label), ":");
                 long textColor5 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize5 = FontSizes.getSmallFontSize();
@@ -306,25 +309,25 @@ public final class TaxDetailContent implements Function2 {
                 TextStyleHolder.Companion.getClass();
                 byte defaultStyle2 = TextStyleHolder.defaultStyle;
                 ComposeText.render(sinValue, null, valueColor2, valueFontSize2, null, null, 0L, new TextStyleHolder(defaultStyle2), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String vatNumber = taxDetail.getVatNumber();
             if (vatNumber == null || StringUtils.isBlank(vatNumber)) {
                 composerImpl.startReplaceGroup(-1694217752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1694970215);
                 MeasurePolicy rowPolicy6 = AlignmentColumn.create(Arrangement.spacedBy(4.0F), AlignmentConstants.centerVertically, composerImpl, 54);
-                int i9 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentCompositionLocalMap localMap9 = composerImpl.currentCompositionLocalMap();
-                Modifier4 rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
+                int i9 = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rememberModifierGroup9 = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUiHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -333,15 +336,15 @@ public final class TaxDetailContent implements Function2 {
                 ComposeNodeHelper.set(composerImpl, localMap9, composableContentLambda22);
                 ComposeNodeUpdates.updateKeyHash(i9, composerImpl, setKeyHash, composerImpl, nodeSetter);
                 ComposeNodeHelper.set(composerImpl, rememberModifierGroup9, composableContentLambda23);
-                Modifier4 applyWithFlag3 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                androidx.compose.ui.Modifier applyWithFlag3 = WeightModifier.INSTANCE.applyWithFlag(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F, true);
                 String label6 = HashUtils.concat(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label), ":");
                 long textColor6 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                 long fontSize6 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(label6, applyWithFlag3, textColor6, fontSize6, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
                 ComposeText.render(taxDetail.getVatNumber(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getSmallFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             if (taxDetail.getVatExempted()) {
                 composerImpl.startReplaceGroup(-1694160619);
@@ -350,12 +353,12 @@ public final class TaxDetailContent implements Function2 {
                 long fontSize7 = FontSizes.getSmallFontSize();
                 ContentState.Companion.getClass();
                 ComposeText.render(exemptedLabel, null, textColor7, fontSize7, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1693957848);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -38,7 +42,7 @@ public abstract class UsernameChangeComponents {
      * parameter i packs three change bits per argument, first argument in the lowest slot.
      */
     public static final void ChangeUsernameContent(
-        Modifier2 modifier,
+        androidx.compose.ui.Modifier modifier,
         MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel,
         String currentUsername,
         boolean isLoading,
@@ -46,7 +50,7 @@ public abstract class UsernameChangeComponents {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-592324290);
         ComposeGroupKey groupKey = composerImpl.groupKey;
         int i4;
@@ -71,14 +75,14 @@ public abstract class UsernameChangeComponents {
         }
         // 9362 is the "same" bit of all five slots (2+16+128+1024+8192). With bit 1 added to the
         // mask, the body is skipped only when nothing changed and no recomposition is forced.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i4 & 9363) != 9362, i4 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             Object[] objArr = new Object[0];
             // True when currentUsername changed, so the field text resets to the new name instead
             // of keeping the old edit.
             boolean z = (i4 & 896) == 256;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.companion;
+            ComposerCompanion composerCompanion = Composer.Companion;
             if (z || objRememberedValue == ComposerCompanion.EMPTY) {
                 objRememberedValue = new TextStateInit(currentUsername, (byte) 9);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -124,25 +128,25 @@ public abstract class UsernameChangeComponents {
             // Keyed on the typed text and isLoading, so every edit cancels the running effect and
             // starts a new one.
             Effects.launchedEffect(str, boolValueOf, (Function2) objRememberedValue5, composerImpl);
-            Modifier2 modifierBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), Shapes.rectangle);
+            androidx.compose.ui.Modifier modifierBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.groupedBackground), Shapes.rectangle);
             AlignmentValue alignmentValue = Alignments.defaultValue;
-            Modifier2 modifierH0 = ModifierFactory.padSymmetricDefault(modifierBackground, 24.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierH0 = ModifierFactory.padSymmetricDefault(modifierBackground, 24.0f, 0.0f, 2);
             AlignmentTypes.companion.getClass();
             HorizontalAlignment horizontalAlignment = AlignmentKeys.horizontalAlignment;
             MeasurePolicy measurePoliciesF = ErrorResultFactory.spacedColumnMeasurePolicy(Arrangements.INSTANCE, 16.0f, horizontalAlignment, composerImpl, 54);
             int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
-            Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
+            androidx.compose.ui.Modifier modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifierH0);
             NodeDefaults.companion.getClass();
             Function0 brushHolder = LayoutNodeFactories.constructor;
             // Emitting a layout node needs an applier, and this throws without one.
             if (groupKey == null) {
-                Dimensions2.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Reuses the existing node on recomposition and creates one only while inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(brushHolder);
             } else {
                 composerImpl.useNode();
@@ -160,13 +164,13 @@ public abstract class UsernameChangeComponents {
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             // Inner column holding the title and the description
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
-            Modifier2Impl modifier2Impl = Modifier2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier2Impl = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composerImpl, 54);
             int innerHashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap innerLayout = composerImpl.getCurrentLayout();
-            Modifier2 innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
+            androidx.compose.ui.Modifier innerModifier = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2Impl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(brushHolder);
             } else {
                 composerImpl.useNode();
@@ -189,8 +193,8 @@ public abstract class UsernameChangeComponents {
             TextStyleHolder textStyleHolder3 = new TextStyleHolder(defaultFlags);
             PlaceholderText.text(stringResource2, null, jResolveColor, j3, null, null, 0L, textStyleHolder3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the inner title and description column node opened above.
-            composerImpl.endGroup(true);
-            Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
             TestTags.testTag(modifierFillMaxWidth, "Username");
             String str2 = (String) composeStateRememberWithKeysOnly.getValue();
             String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.form_input_username_label);
@@ -213,11 +217,11 @@ public abstract class UsernameChangeComponents {
                 // notice replaces content rather than reusing it.
                 composerImpl.startReplaceableGroup(-1234067337);
                 UsernameStatus((UsernameState) mutableState.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1233990798);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.change_username_view_change_not_possible), UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String stringResource4 = StringResources.getStringResource(composerImpl, StringRes.save);
             // Save is possible only when editing is allowed, the state is UsernameAvailable and no
@@ -239,7 +243,7 @@ public abstract class UsernameChangeComponents {
             // The empty group keeps the slot table the same shape whether or not the dialog shows.
             if (str3 == null) {
                 composerImpl.startReplaceableGroup(-1232953787);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1232953786);
                 String stringResource5 = StringResources.getStringResource(composerImpl, StringRes.error);
@@ -253,27 +257,27 @@ public abstract class UsernameChangeComponents {
                 }
                 ModifierFactory.InfoDialog(stringResource5, str3, errorAlertButton, (Function0) objRememberedValue8, composerImpl, ErrorAlertButton.$stable << 12 | 0x180000);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers a restart block with the same arguments, so this function can be recomposed on
         // its own.
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new FormContentLambda(modifier, mainTabBarActivityProfileViewModel, currentUsername, isLoading, onSave, i, (byte) 0);
+            connectionRefEndRestartGroup.updateScope(new FormContentLambda(modifier, mainTabBarActivityProfileViewModel, currentUsername, isLoading, onSave, i, (byte) 0));
         }
     }
 
     public static final void ChangeUsernameScreen(Function1 onDone, Composer composer, int i) {
         // A null callback throws NullPointerException before any composition work.
         onDone.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1932996939);
         int i2 = i | (composerImpl.changedInstance(onDone) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner there is no store to scope the view model to, so this fails fast.
@@ -288,15 +292,15 @@ public abstract class UsernameChangeComponents {
             // Mask 7 leaves the owner, minimum state and context at their defaults, so collection
             // follows the local lifecycle.
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(mainTabBarActivityProfileViewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue()).getValue();
-            ComposableLambda composableLambdaRememberMutableState = ComposableLambdaFactory.rememberMutableState(-863269361, composerImpl, new UsernameScreenLambda(onDone, (byte) 2));
+            ComposableLambda composableLambdaRememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -863269361, true, new UsernameScreenLambda(onDone, (byte) 2));
             ColorAlpha.companion.getClass();
-            Animations.AnimatedPanel(null, composableLambdaRememberMutableState, null, null, null, 0, ColorAlpha.transparent, 0L, null, ComposableLambdaFactory.rememberMutableState(210461402, composerImpl, new UsernameScreenContentLambda(user, mainTabBarActivityProfileViewModel, onDone, (byte) 1)), composerImpl, 806879280, 445);
+            Animations.AnimatedPanel(null, composableLambdaRememberMutableState, null, null, null, 0, ColorAlpha.transparent, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 210461402, true, new UsernameScreenContentLambda(user, mainTabBarActivityProfileViewModel, onDone, (byte) 1)), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new UsernameScreenLambda(onDone, i, (byte) 3);
+            connectionRefEndRestartGroup.updateScope(new UsernameScreenLambda(onDone, i, (byte) 3));
         }
     }
 
@@ -306,12 +310,12 @@ public abstract class UsernameChangeComponents {
         Composer composer,
         int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-605683470);
         // Text uses slot bits 4/2 and colour uses 32/16. The body is skipped when both are
         // unchanged, that is when (i2 & 19) == 18.
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             long j2 = TextColors.getNormalFontSize();
             TextStyleHolder textStyleHolder = TextStyleHolder.companion;
@@ -323,17 +327,17 @@ public abstract class UsernameChangeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new ColoredStatusTextUpdate(i, text, j);
+            connectionRefEndRestartGroup.updateScope(new ColoredStatusTextUpdate(i, text, j));
         }
     }
 
     public static final void UsernameStatus(UsernameState usernameState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1513435031);
         int i2 = i | (composerImpl.changed(usernameState) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
             ComposeLocals composeLocals = AppTheme.locals;
             // Every state gets its own group key, so a state change swaps the whole subtree.
             if (usernameState instanceof UsernameChecking) {
@@ -344,19 +348,19 @@ public abstract class UsernameChangeComponents {
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                 AlignmentTypes.companion.getClass();
                 VerticalAlignment verticalAlignment = AlignmentKeys.verticalAlignment;
-                Modifier2Impl modifier2 = Modifier2.Companion;
+                androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                 RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(spacedArrangement, verticalAlignment, composerImpl, 54);
                 int hashCodeHashCode = Long.hashCode(composerImpl.compositionId);
                 androidx.compose.runtime.CompositionLocalMap currentLayout = composerImpl.getCurrentLayout();
-                Modifier2 modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
+                androidx.compose.ui.Modifier modifierRememberModifierGroup = ModifierMaterializer.rememberModifierGroup(composerImpl, modifier2);
                 NodeDefaults.companion.getClass();
                 Function0 brushHolder = LayoutNodeFactories.constructor;
                 if (composerImpl.groupKey == null) {
-                    Dimensions2.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(brushHolder);
                 } else {
                     composerImpl.useNode();
@@ -367,27 +371,27 @@ public abstract class UsernameChangeComponents {
                 ComposeNodeHelper.initialize(composerImpl, LayoutNodeFactories.initializer);
                 ComposeNodeHelper.set(composerImpl, modifierRememberModifierGroup, LayoutNodeFactories.setModifier);
                 RowWeightModifier rowWeightModifier = RowWeightModifier.INSTANCE;
-                Modifier2 modifierSize = SizeModifiers.size(modifier2, 16.0f);
+                androidx.compose.ui.Modifier modifierSize = SizeModifiers.size(modifier2, 16.0f);
                 long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent);
                 ProgressIndicators.circularProgressIndicator(modifierSize, jResolveColor, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 60);
                 String stringResource = StringResources.getStringResource(composerImpl, StringRes.change_username_view_checking);
                 long j = TextColors.getNormalFontSize();
                 PlaceholderText.text(stringResource, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), j, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 // The first call closes the row node and the second closes the replaceable group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof UsernameAvailable) {
                 composerImpl.startReplaceableGroup(1824418840);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.change_username_view_available), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenGreen), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof UsernameTaken) {
                 composerImpl.startReplaceableGroup(1824651247);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.registration_username_input_form_error_username_already_exists), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenAlternativeRed), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (usernameState instanceof InvalidMessage) {
                 composerImpl.startReplaceableGroup(1824923334);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, ((InvalidMessage) usernameState).getMessageRes()), UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenAlternativeRed), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other state subtype throws instead of rendering.
                 if (!(usernameState instanceof UsernameHint)) {
@@ -395,14 +399,14 @@ public abstract class UsernameChangeComponents {
                 }
                 composerImpl.startReplaceableGroup(1825144829);
                 ColoredStatusText(StringResources.getStringResource(composerImpl, StringRes.registration_username_input_step_hint), UiHelpers4.resolveColor(composerImpl, ColorRes.text), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ConnectionRef connectionRefEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope connectionRefEndRestartGroup = composerImpl.endRestartGroup();
         if (connectionRefEndRestartGroup != null) {
-            connectionRefEndRestartGroup.updateBlock = new ComposeRestartLambda(usernameState, i, (byte) 18);
+            connectionRefEndRestartGroup.updateScope(new ComposeRestartLambda(usernameState, i, (byte) 18));
         }
     }
 

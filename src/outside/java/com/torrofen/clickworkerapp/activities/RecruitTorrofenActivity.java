@@ -27,7 +27,6 @@ import unnamed.ClassReflector;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposerApiCompanion;
-import unnamed.ComposerRuntime;
 import unnamed.CompositionMarker;
 import unnamed.CompositionMarkers;
 import unnamed.DefaultViewModelFactoryGetter2;
@@ -63,8 +62,8 @@ public final class RecruitTorrofenActivity extends BaseActivity {
     public static final Unit content(RecruitTorrofenActivity activity, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(forced, shouldRun)) {
+        androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
+        if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
             User value = (User) ((Result) LiveDataStateAdapter.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();
@@ -145,7 +144,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new BannerEventParameters(value), null, 12);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
         ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 5);
-        ComposeContentHelper.setContent(this, new ComposableBlock(-607663345, true, contentLambda));
+        ComposeContentHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-607663345, true, contentLambda));
     }
 
     @Override

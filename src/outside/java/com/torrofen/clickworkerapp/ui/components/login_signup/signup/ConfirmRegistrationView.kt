@@ -61,7 +61,7 @@ fun ConfirmStartRegistrationView(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             SignUpTitleView(
-                title = stringResource(R.string.confirm_start_registration_view_title)
+                text = stringResource(R.string.confirm_start_registration_view_title)
             )
 
             Column(
@@ -86,7 +86,7 @@ fun ConfirmStartRegistrationView(
 
             TorrofenButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.registration_button_continue_title),
+                title = stringResource(R.string.registration_button_continue_title),
                 onClick = {
                     onContinueButtonPressed.invoke()
                 }
