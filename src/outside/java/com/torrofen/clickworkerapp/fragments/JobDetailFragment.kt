@@ -157,18 +157,18 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
     private var jobShowDetailEventId: String? = null
     private var taskTopicSelectEventId: String? = null
 
-    override fun getAdditionalPopupEntries(): List<List<PopupWindowIconMenuEntryView>> {
+    override val additionalPopupEntries: List<List<PopupWindowIconMenuEntryView>> get() {
         return partialJob?.let {
             // The cancel entry appears only for assigned jobs. The return inside let exits the
             // whole function, so the emptyList below is reached only for other states.
             if (it.state == JobState.assigned) {
                 return listOf(listOf(PopupWindowIconMenuEntryView(requireContext()).apply {
-                    text = getString(R.string.edit_job_view_cancel_job_button_title)
-                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.trash)
+                    setText(getString(R.string.edit_job_view_cancel_job_button_title))
+                    setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.trash))
                     onOpenListener = {
                         cancelButtonTapped()
                     }
-                    showSeperator = false
+                    setShowSeperator(false)
                 }))
             }
 
@@ -310,7 +310,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             jobDataDeferred.await()
 
             (partialJob as? CWJob)?.let { job ->
-                if (job.isExpired) AlertDialogHelper.showExplainJobExpiredAlert(this@JobDetailFragment) {
+                if (job.isExpired()) AlertDialogHelper.showExplainJobExpiredAlert(this@JobDetailFragment) {
                     findNavController().navigateUp()
                 }
             }
@@ -513,9 +513,9 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
                         HintBubbleView(
                             title = hintTitle,
-                            description = hintDescription,
-                            buttonTitle = buttonTitle,
-                            buttonAction = remember(this@JobDetailFragment) { {
+                            message = hintDescription,
+                            buttonText = buttonTitle,
+                            onButtonClick = remember(this@JobDetailFragment) { {
                                 // Reads the fragment's current nodeConfig when the button is
                                 // tapped, not when the view is composed. Id 42 gives webUrl +
                                 // "/workplace/jobs/42/edit".
@@ -539,8 +539,8 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
             // A missing job type, or one without a localized name, falls back to the general
             // type's name, icon and color.
-            if (nodeConfig.jobType != null && nodeConfig.jobType.localizedName != null) {
-                val jobType = nodeConfig.jobType
+            if (nodeConfig.jobType != null && nodeConfig.jobType!!.localizedName != null) {
+                val jobType = nodeConfig.jobType!!
                 binding.jobTypeTextView.text = jobType.localizedName!!.uppercase(Locale.getDefault())
                 binding.jobTypeTextView.visibility = View.VISIBLE
                 binding.jobTypeImageView.visibility = View.VISIBLE
@@ -605,7 +605,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                         detailedPaymentInfo.currency ?: ""
                     ) ?: ""
                     if (detailedPaymentInfo.pricingText != null &&
-                        detailedPaymentInfo.pricingText.length > 0
+                        detailedPaymentInfo.pricingText!!.length > 0
                     ) {
                         binding.paymentTextView.text = formattedAmount + " " + getString(
                             R.string.per_job
@@ -656,7 +656,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             // jobsCount is a string. A null or non-numeric value hides the row, which overrides
             // the visibility that the displayMode block set earlier.
             if (nodeConfig.jobsCount?.toIntOrNull() != null) {
-                val jobsCount = nodeConfig.jobsCount.toIntOrNull()
+                val jobsCount = nodeConfig.jobsCount!!.toIntOrNull()
                 // A count above 1 uses the plural string. A count of 1, 0 or a negative number
                 // uses the singular string, e.g. 3 gives the plural text and 1 gives the singular.
                 binding.jobsCountTextView.text = if (jobsCount != null && jobsCount > 1) {
@@ -769,7 +769,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                     jobsModel,
                     userId.toString(),
                     nodeConfig!!,
-                    partialTask = partialJob
+                    partialJob = partialJob
                 ) {
                     it?.let { job ->
                         Navigator.openJob(this, job, userId.toString()) {}
@@ -945,7 +945,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
                     // An expired job shows the expiry text instead of the countdown, even though
                     // minutes and seconds were already computed.
-                    if (job.isExpired) {
+                    if (job.isExpired()) {
                         binding.timeLeftLabel.text = getString(R.string.time_left_timer_expired)
                         return
                     }
@@ -1020,7 +1020,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                             jobsModel,
                             userId.toString(),
                             nodeConfig!!,
-                            partialTask = partialJob,
+                            partialJob = partialJob,
                             taskTopic = taskTopic
                         ) {
                             it?.let { job ->
@@ -1050,7 +1050,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
     private fun getMapIcon(): Bitmap {
         // Jobs without a type use the general marker.
         val jobType = nodeConfig?.jobType ?: JobType.general
-        return jobType.getMapMarkerForJobType().bitmap
+        return getMapMarkerForJobType(jobType).bitmap
     }
 
     private fun setUpMap() {

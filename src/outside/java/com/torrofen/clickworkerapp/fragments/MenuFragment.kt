@@ -287,7 +287,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
 
                         // Call centre users never see the payment section; removal is by equality,
                         // so it must be the same section instance that was added above.
-                        if (user.isCallcenterUser){
+                        if (user.isCallcenterUser()){
                             sections.remove(mPaymentSection)
                         }
 
@@ -317,7 +317,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
                             requireContext(),
                             divider,
                             16,
-                            getColorForPosition = { position ->
+                            colorForPosition = { position ->
                                 adapter!!.colorForPosition(position)
                             },
                             shouldDrawDivider = { position -> adapter?.shouldDrawDivider(position) == true }
