@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.FragmentEditTextBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
@@ -60,16 +60,16 @@ class EditTextFragment : BaseBindingFragment<FragmentEditTextBinding>() {
                 if (minValue != null || maxValue != null) {
                     item {
                         MinMaxValueBubble(
-                            min = minValue?.toMinMaxBubbleValue(format = NumberFormat.Integer),
-                            max = maxValue?.toMinMaxBubbleValue(format = NumberFormat.Integer)
+                            minValue = minValue?.toMinMaxBubbleValue(numberFormat = NumberFormat.Integer),
+                            maxValue = maxValue?.toMinMaxBubbleValue(numberFormat = NumberFormat.Integer)
                         )
                     }
                 }
                 if (minLength != null || maxLength != null) {
                     item {
                         MinMaxValueBubble(
-                            min = minLength?.toMinMaxBubbleValue(format = NumberFormat.Integer),
-                            max = maxLength?.toMinMaxBubbleValue(format = NumberFormat.Integer),
+                            minValue = minLength?.toMinMaxBubbleValue(numberFormat = NumberFormat.Integer),
+                            maxValue = maxLength?.toMinMaxBubbleValue(numberFormat = NumberFormat.Integer),
                             type = MinMaxValueBubbleType.Text
                         )
                     }

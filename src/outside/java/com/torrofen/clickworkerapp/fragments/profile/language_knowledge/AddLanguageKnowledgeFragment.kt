@@ -77,18 +77,18 @@ class AddLanguageKnowledgeFragment : BaseBindingFragment<FragmentLanguageKnowled
 
             val directions = AddLanguageKnowledgeFragmentDirections
                 .actionAddLanguageKnowledgeFragmentToLanguagesFragment(
-                    "language", arrayOf(languageKnowledge.language)
+                    "language", languageKnowledge.language?.let { arrayOf(it) }
                 )
             findNavController().navigate(directions)
         }
 
         // Results are written to the model, not the local copy, so the observer reapplies the
         // native rule. Copying from the current entry keeps the other field.
-        getNavigationResult<Language>(this, "language")?.observe(viewLifecycleOwner) { language ->
+        getNavigationResult<Language>("language")?.observe(viewLifecycleOwner) { language ->
 
-            model.languageKnowledge.value = languageKnowledge.copy(language = language)
+            model.languageKnowledge.value = languageKnowledge.copy(languageId = language.mongoKey!!)
         }
-        getNavigationResult<LanguageKnowledgeLevel>(this, "selectedKnowledgeLevel")?.observe(viewLifecycleOwner) { knowledgeLevel ->
+        getNavigationResult<LanguageKnowledgeLevel>("selectedKnowledgeLevel")?.observe(viewLifecycleOwner) { knowledgeLevel ->
 
             model.languageKnowledge.value = languageKnowledge.copy(knowledgeLevel = knowledgeLevel)
         }
@@ -113,7 +113,7 @@ class AddLanguageKnowledgeFragment : BaseBindingFragment<FragmentLanguageKnowled
 
     private fun isFormValid(): Boolean {
 
-        return languageKnowledge.language != Language.empty
+        return languageKnowledge.language != null
     }
 
     /**

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
@@ -147,9 +147,9 @@ class TranslatedStringProfilAttributeValueSelectionFragment: Fragment() {
                             ProfilAttributeValueSelectionView(
                                 values = values,
                                 selectedValues = selectedValues,
-                                allowsMultiSelection = allowsMultiSelection,
+                                allowMultiselection = allowsMultiSelection,
                                 maxSelections = maxSelections,
-                                onSelectValue = {
+                                onValueSelected = {
                                     if (allowsMultiSelection) {
                                         // Every change updates the local list and the shared
                                         // profile view model together, so both hold the same
