@@ -594,18 +594,20 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             val callUrl = "${it.url}/${it.fields["key"]}"
             val fileName = MediaPickerInterface.getFileName(Uri.fromFile(resizedFile))
             val task = Uploader.UploadTaskDescriptor(
-                fileURL = resizedFile.toURI().toURL(),
-                callUrl = it.url,
-                formData = it.fields.toMutableMap().apply {
+                sourceUrl = resizedFile.toURI().toURL(),
+                destinationUrl = it.url,
+                parameters = it.fields.toMutableMap().apply {
                     // The Content-Type form field comes from the file extension and falls back to
                     // image/png when the type is unknown.
                     this["Content-Type"] = resizedFile.absolutePath.getMimeType() ?: ("image/png")
                 },
-                uploadSaveUrl = URL(callUrl),
-                fileSize = resizedFile.length()
+                storagePath = URL(callUrl),
+                info = null,
+                context = null,
+                fileLength = resizedFile.length()
             )
-            uploader.upload(tasks = listOf(task), onStart = { _, _ ->
-            }, onFinish = {error, failedTasks ->
+            uploader.upload(uploadTaskDescriptors = listOf(task), partialCompletion = { _, _ ->
+            }, completion = {error, failedTasks ->
                 if (error == null) {
                     // The presigned key holds the literal text ${filename}, which is replaced with
                     // the local file name. For example, "avatars/${filename}" with "a.jpg" gives
