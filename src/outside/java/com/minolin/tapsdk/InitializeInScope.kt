@@ -12,8 +12,8 @@ internal fun initializeInScope(
     userIdentifier: String,
     context: Context,
     rewardCallback: TRRewardCallback?,
-    errorCallback: TRErrorCallback?,
-    sdkReadyCallback: TRSdkReadyCallback?,
+    errorCallback: TRErrorCallback,
+    sdkReadyCallback: TRSdkReadyCallback,
     qqDataCallback: TRQQDataCallback?,
     initOptions: TapInitOptions
 ) = MinoLin.initializeOnMainThread(

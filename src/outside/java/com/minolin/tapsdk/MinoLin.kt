@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.minolin.tapsdk
 
 import android.app.Activity
@@ -25,6 +27,7 @@ import com.minolin.tapsdk.models.configuration.TRConfiguration
 import com.minolin.tapsdk.receiver.ScreenONReceiver
 import com.minolin.tapsdk.state.SdkState
 import com.minolin.tapsdk.state.SdkStateHolder
+import com.minolin.tapsdk.state.WebViewCallback
 import com.minolin.tapsdk.storage.ParameterStorage
 import com.minolin.tapsdk.storage.PlacementStorage
 import com.minolin.tapsdk.utils.ConnectionUtils
@@ -58,20 +61,20 @@ object MinoLin {
 
     internal var currentPlacement: TRPlacement? = null
 
-    private var currentOfferConfiguration: TRConfiguration? = null
+    internal var currentOfferConfiguration: TRConfiguration? = null
 
-    internal var securityHashes: Map<String, SecurityHash> = mutableMapOf()
+    internal var securityHashes: MutableMap<String, SecurityHash> = mutableMapOf()
 
     internal var securityUrlPaths: Array<String>? = null
 
     internal var appInForeground = false
-    private var initializationResponseReceived = false
+    internal var initializationResponseReceived = false
     internal var doTestSdkInitError = false
     internal var doTestSkipSdkInit = false
     internal var doTestSkipWall = false
 
     internal var webviewTypeOpen = WebViewTypeOpen.NONE
-    private var activityWeakReference: WeakReference<Activity>? = null
+    internal var activityWeakReference: WeakReference<Activity>? = null
     internal var trDialogNonActivity: TRDialogNonActivity? = null
     internal var orchestrator: TROrchestrator? = null
     internal var interstitialIntent: Intent? = null
@@ -114,7 +117,7 @@ object MinoLin {
                     userErrorListener.onMinoLinDidError(error)
                 } catch (e: Throwable) {
                     RemoteEventLogger.postEvent(
-                        level = Log.INFO,
+                        logLevel = Log.INFO,
                         tag = "MinoLin.onMinoLinDidError",
                         message = "userErrorCallback failed." +
                                 " error: ${error.code} internal state: ${sdkStateHolder.state}",
@@ -139,7 +142,7 @@ object MinoLin {
                     userSdkReadyListener.onMinoLinSdkReady()
                 } catch (e: Throwable) {
                     RemoteEventLogger.postEvent(
-                        level = Log.INFO,
+                        logLevel = Log.INFO,
                         tag = "MinoLin.onMinoLinSdkReady",
                         message = "userSdkReadyCallback failed." +
                                 " internal state: ${sdkStateHolder.state}",
@@ -157,7 +160,7 @@ object MinoLin {
         errorListener: TRErrorCallback
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            showSurveyForPlacementTask(
+            com.minolin.tapsdk.showSurveyForPlacement(
                 placementTag,
                 errorListener,
                 contentListener,
@@ -188,8 +191,8 @@ object MinoLin {
         val attributesClean = json.toString().replace("'", "\\'")
         LogUtils.internal("TRLog", "Sending user attributes: $attributesClean")
         TRHelper.executeOrcaReadyTask(
-            methodName = "sendUserAttributes",
-            task = {
+            jobName = "sendUserAttributes",
+            orcaReadyTask = {
                 val orca = orchestrator
                 if (orca == null) {
                     TapErrorCodes.SDK_NOT_READY.let {
@@ -247,9 +250,9 @@ object MinoLin {
         // this returns. Only the presentation work moves to IO.
         if (!canShowContentForPlacementPrivate(tag, errorCallback, "showContentForPlacement")) return
         CoroutineScope(Dispatchers.IO).launch {
-            showContentForPlacementTask(
+            showContentForPlacementWhenReady(
                 errorCallback = errorCallback,
-                placementTag = tag,
+                tag = tag,
                 contentCallback = contentCallback,
                 optionalParentActivity = optionalParentActivity,
                 customParameters = customParameters
@@ -257,14 +260,14 @@ object MinoLin {
         }
     }
 
-    private fun convertToAny(customParameters: HashMap<String, Any>? = null): Any {
+    internal fun convertToAny(customParameters: HashMap<String, Any>? = null): Any {
         return customParameters?.let { JSONObject(it) } ?: ""
     }
 
 
     fun setQuickQuestionCallback(quickQuestionCallback: TRQQDataCallback? = null) {
         TRHelper.executeOrcaReadyTask(
-            methodName = "setQuickQuestionListener",
+            jobName = "setQuickQuestionListener",
             {
                 orchestrator?.resetQQDataCallback(quickQuestionCallback)
                 orchestrator?.notifyQQDataCallbackAvailability(quickQuestionCallback)
@@ -275,7 +278,7 @@ object MinoLin {
     // setRewardCallback method for reward callback
     fun setRewardCallback(rewardCallback: TRRewardCallback? = null) {
         TRHelper.executeOrcaReadyTask(
-            methodName = "setRewardListener",
+            jobName = "setRewardListener",
             {
                 orchestrator?.resetRewardCallback(rewardCallback)
                 orchestrator?.notifyRewardCallbackAvailability(rewardCallback)
@@ -357,7 +360,7 @@ object MinoLin {
         return PlacementStorage.getPlacementByTagOrNull(placementTag)?.offer?.surveys?.toList()
     }
 
-    private fun initializeOnMainThread(
+    internal fun initializeOnMainThread(
         apiToken: String,
         userIdentifier: String,
         context: Context,
@@ -524,7 +527,7 @@ object MinoLin {
         }
     }
 
-    private fun presentationCallback(configuration: String) {
+    internal fun presentationCallback(configuration: String) {
         var offerEventConfiguration: OfferEventConfiguration? = null
         // Cleared first so orientation configurations from a previous offer never carry into one
         // that lacks them.
@@ -551,7 +554,7 @@ object MinoLin {
         presentContentWithConfiguration()
     }
 
-    private fun startDialogActivity() {
+    internal fun startDialogActivity() {
         // Read once into a local so the activity cannot be collected between the validity check
         // and its use.
         val tempActivity = activityWeakReference?.get()
@@ -592,7 +595,7 @@ object MinoLin {
         }
     }
 
-    private fun startTRWebViewActivity() {
+    internal fun startTRWebViewActivity() {
         wallWebViewIntent = Intent(application, TRWebViewActivity::class.java)
             .putExtra("configuration", configurationString)
         wallWebViewIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -622,18 +625,18 @@ object MinoLin {
                 { configuration -> presentationCallback(configuration) },
                 rewardListener,
                 sdkReadyListener,
-                errorListener = errorListener,
-                quickQuestionListener = quickQuestionListener,
-                isUserAttributesPresent = isUserAttributesPresent,
-                sdkState = sdkStateHolder
+                errorCallback = errorListener,
+                tapDataCallback = quickQuestionListener,
+                isManualInit = isUserAttributesPresent,
+                sdkStateHolder = sdkStateHolder
             )
         } else {
             orchestrator!!.resetCallbacks(
                 { configuration -> presentationCallback(configuration) },
                 rewardListener,
                 sdkReadyListener,
-                errorListener = errorListener,
-                quickQuestionListener = quickQuestionListener
+                errorCallback = errorListener,
+                tapDataCallback = quickQuestionListener
             )
         }
     }
@@ -672,7 +675,7 @@ object MinoLin {
         )
     }
 
-    private fun canShowContentForPlacementPrivate(
+    internal fun canShowContentForPlacementPrivate(
         placementTag: String,
         errorCallback: TRErrorCallback,
         caller: String?
@@ -766,7 +769,7 @@ object MinoLin {
         // along with the other orchestrator calls.
         ParameterStorage.saveUserIdentifier(userIdentifier)
         TRHelper.executeOrcaReadyTask(
-            methodName = "setUserIdentifier",
+            jobName = "setUserIdentifier",
             {
                 orchestrator?.evaluateJavascript(
                     "setUserIdentifier('${userIdentifier.replace("'", "\\'")}')"
@@ -779,9 +782,9 @@ object MinoLin {
         return orchestrator?.webViewMessage
     }
 
-    internal fun setOrchestratorWebViewCallback(
-        webViewCallback: (Message?) -> Unit
-    ) {
+    internal var orchestratorWebViewCallback: WebViewCallback?
+        get() = orchestrator?.webViewCallback
+        set(webViewCallback) {
         orchestrator?.let {
             it.webViewCallback = webViewCallback
         }

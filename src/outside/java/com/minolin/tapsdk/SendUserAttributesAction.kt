@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.minolin.tapsdk
 
 import kotlin.Unit
@@ -19,7 +21,7 @@ internal class SendUserAttributesAction(
     override fun invoke() {
         if (MinoLin.orcaCanRespond) {
             MinoLin.orchestrator?.let { orchestrator ->
-                orchestrator.setSendUserAttributesErrorCallback(errorCallback)
+                orchestrator.sendUserAttributesErrorCallback = errorCallback
                 orchestrator.evaluateJavascript("sendUserAttributes('$escapedUserAttributesJson', $clearPreviousAttributes)")
             }
         } else {

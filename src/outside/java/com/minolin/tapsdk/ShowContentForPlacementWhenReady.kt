@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.minolin.tapsdk
 
 import android.app.Activity
@@ -37,9 +39,9 @@ private fun escapePlacementTagForJs(value: String): String {
 internal suspend fun showContentForPlacementWhenReady(
     errorCallback: TRErrorCallback,
     tag: String,
-    contentCallback: TRContentCallback,
+    contentCallback: TRContentCallback?,
     optionalParentActivity: Activity?,
-    customParameters: HashMap<String, Any>
+    customParameters: HashMap<String, Any>?
 ) {
     // Only a running initialization is awaited; the state is checked again afterwards.
     if (MinoLin.sdkStateHolder.state == SdkState.initializing) {
@@ -64,8 +66,8 @@ internal suspend fun showContentForPlacementWhenReady(
             )
         ) {
             MinoLin.orchestrator?.let { orch ->
-                orch.setContentCallback(contentCallback)
-                orch.setShowContentForPlacementErrorCallback(errorCallback)
+                orch.contentCallback = contentCallback
+                orch.showContentForPlacementErrorCallback = errorCallback
                 MinoLin.activityWeakReference =
                     optionalParentActivity?.let { WeakReference(optionalParentActivity) }
                 MinoLin.currentPlacement = PlacementStorage.getPlacementByTag(tag)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.minolin.tapsdk
 
 import com.minolin.tapsdk.callback.TRContentCallback
@@ -12,11 +14,11 @@ import kotlinx.coroutines.withContext
 suspend fun showSurveyForPlacement(
     placementTag: String,
     errorListener: TRErrorCallback,
-    contentListener: TRContentCallback,
-    customParameters: HashMap<String, Any?>,
+    contentListener: TRContentCallback?,
+    customParameters: HashMap<String, Any>?,
     surveyId: String
 ) {
-    if (MinoLin.sdkStateHolder.getState() == SdkState.initializing) {
+    if (MinoLin.sdkStateHolder.state == SdkState.initializing) {
         TRHelper.waitWhileInitializing()
     }
     withContext(Dispatchers.Main) {

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.minolin.tapsdk
 
 import com.minolin.tapsdk.models.TRError
@@ -15,7 +17,7 @@ internal object StartInitializationTimerCallback : Function0<Unit> {
             )
             RemoteEventLogger.postEvent(
                 4, "MinoLin.startTimerTask",
-                "initialization timed out. internal state: ${MinoLin.sdkStateHolder.getState()}"
+                "initialization timed out. internal state: ${MinoLin.sdkStateHolder.state}"
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param completedAt String representation of the date and time the Quick Questions was completed.
  */
 @Serializable
-internal data class QQComplete(
+data class QQComplete(
     @SerialName(value = "complete_identifier")
     val completeIdentifier: String,
 

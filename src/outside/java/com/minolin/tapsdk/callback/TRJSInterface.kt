@@ -94,10 +94,9 @@ internal class TRJSInterface(
     private fun captureSdkErrorEvent(message: String) {
         val errorSdkEventDetail = SdkEventDetail(message, "TRJSInterface")
         MinoLin.orchestrator?.captureSdkEvent(
-            sdkEventDetail = errorSdkEventDetail,
+            errorDetail = errorSdkEventDetail,
             eventType = EventType.LOG,
             logLevel = LogLevel.ERROR,
-            isHeartbeat = false,
         )
     }
 
@@ -143,7 +142,7 @@ internal class TRJSInterface(
                 // third LogLevel constant). The absolute value must be smaller than the number of
                 // LogLevel entries.
                 val logLevelInt = abs(decodedPayload.logLevel.toInt())
-                LogUtils.setCurrentLogLevel(LogLevel.values()[logLevelInt])
+                LogUtils.currentLogLevel = LogLevel.values()[logLevelInt]
             }
         }
     }
@@ -222,7 +221,7 @@ internal class TRJSInterface(
             // An empty or missing list is ignored, so any previously set paths stay in place.
             payload?.urlPaths
                 ?.takeUnless { it.isEmpty() }
-                ?.also { MinoLin.setSecurityUrlPaths(payload.urlPaths) }
+                ?.also { MinoLin.securityUrlPaths = payload.urlPaths }
         } catch (e: Throwable) {
             RemoteEventLogger.postEvent(4, "TRJSInterface.onSetSecurityUrlPaths", "failed. message: $message", e)
         }
@@ -430,7 +429,7 @@ internal class TRJSInterface(
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     // Only the height is forwarded, as a height percentage.
-                    webViewCallback?.invoke(TRWebViewState.UpdateWebViewDimensions(heightPercentage = it.height))
+                    webViewCallback?.invoke(TRWebViewState.UpdateWebViewDimensions(height = it.height))
                 } catch (e: Throwable) {
                     RemoteEventLogger.postEvent(4, "TRJSInterface.updateWebViewDimensions", "callback failed: ", e)
                 }

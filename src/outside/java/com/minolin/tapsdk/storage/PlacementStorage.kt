@@ -50,8 +50,8 @@ internal object PlacementStorage {
 
     private fun errorPlacement(tag: String): TRPlacement {
         return TRPlacement(
-            id = "error-placement",
-            errorResponse = TRError(
+            tag = "error-placement",
+            error = TRError(
                 code = 2000,
                 errorMessage = "Invalid placement tag: $tag",
             ),

@@ -56,7 +56,7 @@ internal object ActivityUtils {
      * Returns [total, used] in MiB as decimal strings, e.g. total 8192.0 and available 3072.0 give
      * ["8192.0", "5120.0"]. A null context or any failure gives null.
      */
-    internal fun usedMemory(context: Context?): Array<String?>? {
+    internal fun usedMemory(context: Context?): Array<String>? {
         return try {
             context?.run {
                 val actMgr = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -67,7 +67,7 @@ internal object ActivityUtils {
                 val totalMem = (memInfo.totalMem / (2.0.pow(20)))
                 val usedMem = totalMem - availMem
 
-                arrayOf<String?>(totalMem.toString(), usedMem.toString())
+                arrayOf(totalMem.toString(), usedMem.toString())
             }
         } catch (e: Throwable) {
             LogUtils.internal("ActivityUtils", "could not determine available memory: $e")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Build
-import com.minolin.tapresearchkotlinsdk.R
+import com.torrofen.clickworkerapp.R
 
 internal object DeviceUtils {
     /**

@@ -24,7 +24,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.minolin.tapresearchkotlinsdk.R
+import com.torrofen.clickworkerapp.R
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.WebViewTypeOpen
 import com.minolin.tapsdk.callback.TRErrorCallback
@@ -395,7 +395,7 @@ class TRDialogNonActivity(private val onFinished: () -> Unit) {
         activity() ?: return
         // We first detect the device's orientation and grab the correct config to be used for the dialog dimensions
         val dialogConfiguration =
-            if (DeviceUtils.isPortrait) portraitConfiguration else landscapeConfiguration
+            if (DeviceUtils.isPortrait()) portraitConfiguration else landscapeConfiguration
         this@TRDialogNonActivity.createDialog(this.errorCallback, dialogConfiguration)
     }
 
@@ -429,7 +429,7 @@ class TRDialogNonActivity(private val onFinished: () -> Unit) {
                     it,
                     frame,
                     origPortraitY,
-                    origPortraitY
+                    origLandscapeY
                 )
             }
         }
@@ -534,7 +534,7 @@ class TRDialogNonActivity(private val onFinished: () -> Unit) {
 
         activity() ?: return
 
-        if (DeviceUtils.isPortrait) { // Portrait
+        if (DeviceUtils.isPortrait()) { // Portrait
             this@TRDialogNonActivity.setDialogDimensions(this@TRDialogNonActivity.dialog!!, this@TRDialogNonActivity.portraitConfiguration, this@TRDialogNonActivity.errorCallback, true)
         }
         else {

@@ -29,6 +29,7 @@ import com.minolin.tapsdk.state.LogLevel
 import com.minolin.tapsdk.state.SdkState
 import com.minolin.tapsdk.state.SdkStateHolder
 import com.minolin.tapsdk.state.TRWebViewState
+import com.minolin.tapsdk.state.WebViewCallback
 import com.minolin.tapsdk.storage.ParameterStorage
 import com.minolin.tapsdk.storage.PreferenceManager
 import com.minolin.tapsdk.storage.SdkFeatureToggleStorage
@@ -53,7 +54,7 @@ internal class TROrchestrator(
         private val apiToken: String,
         private var userIdentifier: String?,
         private val applicationContext: Context,
-        private var presentationCallback: (TRWebViewState) -> Unit,
+        private var presentationCallback: (configuration: String) -> Unit,
         private var rewardCallback: TRRewardCallback? = null,
         private var sdkReadyCallback: TRSdkReadyCallback? = null,
         internal var contentCallback: TRContentCallback? = null,
@@ -144,7 +145,7 @@ internal class TROrchestrator(
             if(isRestarting) {
                 onOrcaRestartFailed()
                 RemoteEventLogger.postEvent(4, "TROrchestrator.startRestartTimer",
-                        "orca restart timed out", logTag = "orca_revive", logEvent = "revive_failure")
+                        "orca restart timed out", logCategory = "orca_revive", logCategoryDetail = "revive_failure")
             }
         }
     }
@@ -339,7 +340,7 @@ internal class TROrchestrator(
                     LogUtils.internal(TAG,"--- Orca has died x_x !!! ---")
                     if(restartWhenFail) {
                         RemoteEventLogger.postEvent(4, "TROrchestrator.evaluateJavascript",
-                            "$reason. js-message: [$message] callback: [$callback] sdk status: [${sdkStateHolder.state}] restarting orca.", logTag = "orca_revive", logEvent = "revive_attempt")
+                            "$reason. js-message: [$message] callback: [$callback] sdk status: [${sdkStateHolder.state}] restarting orca.", logCategory = "orca_revive", logCategoryDetail = "revive_attempt")
                         // The call is queued under the same lock that sdkInitCallback uses, so it
                         // can be replayed once the restarted page reports init.
                         synchronized(this@TROrchestrator) { pendingTransactions.add(PendingTransaction(message, callback)) }
@@ -371,7 +372,7 @@ internal class TROrchestrator(
     }
 
     internal fun resetCallbacks(
-            presentationCallback: (TRWebViewState) -> Unit,
+            presentationCallback: (configuration: String) -> Unit,
             rewardCallback: TRRewardCallback? = null,
             sdkReadyCallback: TRSdkReadyCallback? = null,
             contentCallback: TRContentCallback? = null,
@@ -427,7 +428,7 @@ internal class TROrchestrator(
             // that was just set; the timer block also checks isRestarting.
             TimerUtil.stopTimer("restartTimer")
             RemoteEventLogger.postEvent(4, "TROrchestrator.sdkInitCallback",
-                "pending transactions: ${pendingTransactions.toString()}", logTag = "orca_revive", logEvent = "revive_success")
+                "pending transactions: ${pendingTransactions.toString()}", logCategory = "orca_revive", logCategoryDetail = "revive_success")
             isRestarting = false
             synchronized(this) {
                 if (pendingTransactions.isNotEmpty()) {
@@ -476,13 +477,13 @@ internal class TROrchestrator(
             if (!ConnectionUtils.isOnline(applicationContext)) return
             LogUtils.internal(TAG,"--- Restarting Orca ---")
             startRestartTimer()
-            MinoLin.setOrcaCanRespond(false)
+            MinoLin.orcaCanRespond = false
             // Setting initializing before the reload makes other failing calls in the meantime
             // drop rather than restart again.
             sdkStateHolder.state = SdkState.initializing
             isRestarting = true
             webViewCallback?.invoke(TRWebViewState.CloseWebView)
-            MinoLin.setOrchestratorWebViewCallback(null)
+            MinoLin.orchestratorWebViewCallback = null
             MinoLin.orchestrator?.webViewMessage = null
             // 1 marks the load as a revive in the URL's is_revive parameter.
             if (orcaWebView != null) loadSDKUrl(1) else initialize(1)

@@ -33,7 +33,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import com.minolin.tapresearchkotlinsdk.R
+import com.torrofen.clickworkerapp.R
 import com.minolin.tapsdk.SdkEventDetail
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.WebViewTypeOpen
@@ -167,8 +167,8 @@ class TRWebViewActivity : Activity() {
             // out of the system bar areas there.
             if (android.os.Build.VERSION.SDK_INT >= 35) {
                 // Get the system bar and overlay insets
-                val systemInsets = insets.getInsets(
-                    WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.systemOverlays()
+                val systemInsets = insets.toWindowInsets()!!.getInsets(
+                    android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.systemOverlays()
                 )
 
                 // Apply margins to avoid window areas
@@ -675,8 +675,8 @@ class TRWebViewActivity : Activity() {
                     val hash = hashes[placementTag]
                     if (hash != null) {
                         val securityParams = arrayOf(
-                            Pair("sec_token", hash.token),
-                            Pair("sec_timestamp", hash.timestamp),
+                            Pair("sec_token", hash.token!!),
+                            Pair("sec_timestamp", hash.timestamp!!),
                         )
                         val urlWithHashParams = setUrlQueryParameters(
                             url, securityParams.toMap(hashMapOf())

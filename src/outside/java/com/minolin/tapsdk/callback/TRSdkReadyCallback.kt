@@ -1,0 +1,6 @@
+package com.minolin.tapsdk.callback
+
+/** Publisher listener called once the SDK finished initializing. */
+fun interface TRSdkReadyCallback {
+    fun onMinoLinSdkReady()
+}

@@ -1,0 +1,6 @@
+package com.minolin.tapsdk.callback
+
+/** Publisher listener told when a placement's surveys were refreshed. */
+fun interface TRSurveysRefreshedListener {
+    fun onSurveysRefreshedForPlacement(placementTag: String)
+}
