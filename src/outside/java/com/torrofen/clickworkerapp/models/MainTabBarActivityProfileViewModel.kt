@@ -616,6 +616,20 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     }
     // endregion
 
+    /** Countries for the tax and bank country pickers, loaded once on first read. */
+    val isLoadingCountries = MutableLiveData(false)
+    val countries: MutableLiveData<Result<List<Country>>> by lazy {
+        MutableLiveData<Result<List<Country>>>().also { data ->
+            isLoadingCountries.value = true
+            // Any language other than German requests English, as in CountriesManager.
+            val language = if (java.util.Locale.getDefault().language == "de") "de" else "en"
+            com.torrofen.clickworkerapp.api.RegistrationAPICommunicator.shared.availableCountries(language) { list, error ->
+                isLoadingCountries.postValue(false)
+                data.postValue(Result(list, error))
+            }
+        }
+    }
+
     private fun updateShowLoading() {
         showLoading.value = isLoading
     }

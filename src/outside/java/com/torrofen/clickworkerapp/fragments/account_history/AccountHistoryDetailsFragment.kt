@@ -49,7 +49,7 @@ class AccountHistoryDetailsFragment : BaseBindingFragment<FragmentAccountHistory
 
             // invoiceURL is joined directly onto the API base URL with no separator added, so it
             // must already be a path relative to that base.
-            val url = Configuration.getApiUrl() + invoiceURL
+            val url = Configuration.apiUrl + invoiceURL
 
             showPdfLoading(true)
             TorrofenApp.downloadPdf(url, "invoice.pdf") { file: File? ->

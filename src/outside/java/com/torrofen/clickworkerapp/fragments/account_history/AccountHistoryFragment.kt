@@ -33,7 +33,7 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
         savedInstanceState: Bundle?
     ): View {
         val viewBinding = FragmentAccountHistoryBinding.inflate(inflater, container, false)
-        setBinding(viewBinding)
+        binding = viewBinding
 
         return binding.root
     }
@@ -56,7 +56,7 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
         )
 
         accountEntriesRecyclerViewAdapter = AccountEntriesRecyclerViewAdapter(
-            onClickListener = { _, accountEntry -> onAccountEntrySelected(accountEntry) }
+            onAccountEntrySelected = { _, accountEntry -> onAccountEntrySelected(accountEntry) }
         )
 
         // Load the next page once the scroll view reaches its bottom
@@ -102,20 +102,20 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
         }
 
         model.accountEntries.observe(viewLifecycleOwner) { accountEntries ->
-            accountEntriesRecyclerViewAdapter?.setAccountEntries(accountEntries)
+            accountEntriesRecyclerViewAdapter?.accountEntries = accountEntries
             accountEntriesRecyclerViewAdapter?.notifyDataSetChanged()
         }
     }
 
     private fun reload() {
         // Skipped while a load is running, so a refresh never overlaps a page load.
-        if (!model.isLoading()) {
+        if (!model.isLoading) {
             model.reload()
         }
     }
 
     override fun onRefresh() {
-        if (!model.isLoading()) {
+        if (!model.isLoading) {
             // Set before reloading so the showLoading observer sees a refresh in progress and
             // keeps the centered progress bar hidden.
             binding.swipeRefreshLayout.isRefreshing = true

@@ -62,7 +62,7 @@ class AssessmentsFragment: HelpMenuSupportFragment(), SwipeRefreshLayout.OnRefre
         }
         binding.availableBaseAssessmentsList.addItemDecoration(BottomSpacesItemDecoration(20))
 
-        assessmentsModel.assessments_2.observe(viewLifecycleOwner) { response ->
+        assessmentsModel.assessments.observe(viewLifecycleOwner) { response ->
             if (response.available.isNotEmpty()) {
                 // A new adapter is built on every emission, so its click handler always sees that
                 // emission's available and completed lists.
@@ -124,7 +124,7 @@ class AssessmentsFragment: HelpMenuSupportFragment(), SwipeRefreshLayout.OnRefre
 
     private fun reload() {
         // This guard prevents overlapping reloads when callers other than onRefresh trigger one.
-        if (!assessmentsModel.isLoading()) {
+        if (!assessmentsModel.isLoading) {
             assessmentsModel.reload()
         }
     }
@@ -133,17 +133,17 @@ class AssessmentsFragment: HelpMenuSupportFragment(), SwipeRefreshLayout.OnRefre
     override fun onRefresh() {
         // A swipe during a running load starts no second reload, and the swipe spinner stays until
         // showLoading reports false.
-        if (!assessmentsModel.isLoading()) {
+        if (!assessmentsModel.isLoading) {
             binding.swipeRefreshLayout.isRefreshing = true
             reload()
         }
     }
     // endregion
-    override fun getAdditionalPopupEntries(): List<List<PopupWindowIconMenuEntryView>> {
+    override val additionalPopupEntries: List<List<PopupWindowIconMenuEntryView>> get() {
         val helpEntry = PopupWindowIconMenuEntryView(requireContext())
         helpEntry.setText(getString(R.string.assessment_help_view_title))
         helpEntry.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.info_circle))
-        helpEntry.setOnOpenListener {
+        helpEntry.onOpenListener = {
             showHelpFragment()
         }
 

@@ -74,7 +74,7 @@ class CompletedAssessmentDetailFragment :
 
             // Only ratings that carry a comment or at least one rating comment are shown
             val filteredRatings = userTraining.ratings
-                ?.filter { it.comment != null || (it.ratingComments != null && it.ratingComments.isNotEmpty()) }
+                ?.filter { it.comment != null || !it.ratingComments.isNullOrEmpty() }
 
             // map is run for its side effect: each call appends views for one rating. The
             // resulting list only tells whether anything was added, so null or fully filtered

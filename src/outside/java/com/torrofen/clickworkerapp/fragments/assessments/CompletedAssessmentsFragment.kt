@@ -35,7 +35,7 @@ class CompletedAssessmentsFragment : BaseBindingFragment<FragmentCompletedAssess
 
         // Tied to viewLifecycleOwner, so the observer stops when this view is destroyed. Each
         // emission installs a new adapter built from that emission's completed list.
-        assessmentsModel.assessments_2.observe(viewLifecycleOwner, { assessments->
+        assessmentsModel.assessments.observe(viewLifecycleOwner, { assessments->
 
             if (assessments.completed.isNotEmpty()) {
 

@@ -53,19 +53,19 @@ class AddACHDetailsFragment : BaseBindingFragment<FragmentAddAchDetailsBinding>(
                         val paymentDetail = PaymentDetail(
                             type = PaymentDetailType.AchBankDetail,
                             state = PaymentDetailState.New,
-                            accountNumber = binding.accountNumberTextField.text,
+                            achAccountNumber = binding.accountNumberTextField.text,
                             owner = binding.ownerTextField.text,
-                            routingNumber = binding.routingNumberTextField.text,
-                            corporateBankAccount = binding.isPersonalSwitch.isChecked,
+                            achRoutingNumber = binding.routingNumberTextField.text,
+                            isPersonal = binding.isPersonalSwitch.isChecked,
                             onHold = false,
                             onHoldByUser = profileData.paymentDetail?.onHoldByUser ?: false,
-                            hasExistingData = profileData.paymentDetail != null,
+                            disabled = profileData.paymentDetail != null,
                             createdAt = Date(),
                             updatedAt = Date(),
                         )
 
                         // Set before popping so the destination finds it when it resumes.
-                        model.paymentDetail = paymentDetail
+                        model.setPaymentDetail(paymentDetail)
 
                         // With inclusive false, sourceFragmentId stays on the stack and only
                         // entries above it are removed. With the default -1 no entry matches and
@@ -87,9 +87,9 @@ class AddACHDetailsFragment : BaseBindingFragment<FragmentAddAchDetailsBinding>(
      */
     private fun formIsValid(): Boolean {
        return listOf (
-            binding.accountNumberTextField.isValid,
-            binding.routingNumberTextField.isValid,
-            binding.ownerTextField.isValid
+            binding.accountNumberTextField.isValid(),
+            binding.routingNumberTextField.isValid(),
+            binding.ownerTextField.isValid()
         ).all { it }
     }
 }

@@ -57,11 +57,11 @@ class AddEuropeanBankDetailsFragment: BaseBindingFragment<FragmentAddEuropeanBan
                                     state = PaymentDetailState.New,
                                     owner = binding.ownerTextField.text,
                                     iban = binding.ibanTextField.text,
-                                    swiftCode = binding.swiftBicTextField.text,
+                                    swiftBic = binding.swiftBicTextField.text,
                                     bankName = binding.bankNameTextField.text,
-                                    hasPaypalAccount = false,
-                                    needsDocumentVerification = user.paymentDetail != null,
-                                    activationDate = Date(),
+                                    onHold = false,
+                                    disabled = user.paymentDetail != null,
+                                    updatedAt = Date(),
                                     onHoldByUser = user.paymentDetail?.onHoldByUser ?: false,
                                     createdAt = Date()
                                 )

@@ -34,10 +34,10 @@ class AddIPayoutAddressItem (
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_address_label),
             value = readIpayoutAddress(ipayoutAddressDelegate) ?: "",
-            isEnabled = true,
+            enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-            errors = emptyList(),
-            onValueChange = {
+            validators = emptyList(),
+            onValueChanged = {
                 writeIpayoutAddress(ipayoutAddressDelegate, it)
                 // Every edit re-validates the whole form
                 validateIpayoutDetails(
@@ -52,7 +52,7 @@ class AddIPayoutAddressItem (
                     anyFieldHasErrorDelegate
                 )
             },
-            onFocusChange = {},
+            hasError = { },
         )
     }
 

@@ -52,9 +52,9 @@ class AddIPayoutButtonItem(
                 if (anyFieldHasError.value) {
                     CWAlertViewHelper.shared.showAlert(
                         title = context.getString(R.string.error),
-                        message = context.getString(R.string.add_payment_detail_invalid_input_alert_message),
-                        button1 = CWAlertViewButton(
-                            title = context.getString(R.string.ok)
+                        text = context.getString(R.string.add_payment_detail_invalid_input_alert_message),
+                        primaryButton = CWAlertViewButton(
+                            label = context.getString(R.string.ok)
                         )
                     )
                 } else {

@@ -34,8 +34,8 @@ class AddIPayoutCityItem constructor(
             label = stringResource(R.string.payment_detail_view_torrofen_ewallet_city_label),
             value = ipayoutCityDelegate.value ?: "",
             backgroundColor = colorResource(R.color.secondaryGroupedBackground),
-            multiLine = true,
-            errors = emptyList(),
+            singleLine = false,
+            validators = emptyList(),
             onValueChanged = { city ->
                 ipayoutCityDelegate.value = city
                 validate(
@@ -50,7 +50,7 @@ class AddIPayoutCityItem constructor(
                     anyFieldHasErrorDelegate
                 )
             },
-            onValueFocused = {}
+            hasError = { }
         )
     }
 }

@@ -27,7 +27,7 @@ internal fun LazyItemScope.AddIPayoutDetailsDateOfBirthItem(
     // field's edit re-runs validateFields.
     CWDatePicker(
         date = dateOfBirthState.value,
-        onDateChange = {
+        onDateChanged = {
             dateOfBirthState.value = it
         }
     )

@@ -22,9 +22,9 @@ internal fun LazyItemScope.AddIPayoutDetailsHintItem(
     HintBubbleView(
         title = stringResource(R.string.payment_detail_view_torrofen_ewallet_hint_title),
         message = stringResource(R.string.payment_detail_view_torrofen_ewallet_hint_message),
-        linkTitle = stringResource(R.string.payment_detail_view_torrofen_ewallet_hint_link_title),
+        buttonText = stringResource(R.string.payment_detail_view_torrofen_ewallet_hint_link_title),
         style = HintBubbleViewStyle.Info,
-        onClickListener = {
+        onButtonClick = {
             InAppBrowserManager(context).openUrlInBrowser("https://support.app.example/support/solutions/articles/80001161102-how-do-i-set-up-my-ewallet-")
         }
     )

@@ -30,11 +30,11 @@ internal fun LazyItemScope.AddIPayoutDetailsPassportItem(
     // are no validators, onValidationChange is empty and passportState is not given to
     // validateFields, so the passport value never affects anyFieldHasErrorState.
     TextInput(
-        title = stringResource(R.string.payment_detail_view_torrofen_ewallet_passport_label),
+        label = stringResource(R.string.payment_detail_view_torrofen_ewallet_passport_label),
         value = passportState.value ?: "",
         validators = listOf(),
         backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-        onValueChange = {
+        onValueChanged = {
             passportState.value = it
             // Re-validate the whole form after every change
             validateFields(
@@ -49,6 +49,6 @@ internal fun LazyItemScope.AddIPayoutDetailsPassportItem(
                 anyFieldHasErrorState = anyFieldHasErrorState
             )
         },
-        onValidationChange = { }
+        hasError = { }
     )
 }

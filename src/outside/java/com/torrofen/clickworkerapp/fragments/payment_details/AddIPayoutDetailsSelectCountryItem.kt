@@ -20,10 +20,10 @@ internal fun LazyItemScope.AddIPayoutDetailsSelectCountryItem(
     onSelectBankCountry: () -> Unit
 ) {
     SelectValueView(
-        title = stringResource(R.string.payment_detail_view_torrofen_ewallet_country_label),
+        label = stringResource(R.string.payment_detail_view_torrofen_ewallet_country_label),
         // Falls back to the country of the user's primary address
         value = selectedCountry?.name ?: user.primaryAddress.country.name,
-        backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
+        background = colorResource(id = R.color.secondaryGroupedBackground),
         onSelect = onSelectBankCountry
     )
 }

@@ -31,11 +31,11 @@ internal fun LazyItemScope.AddIPayoutDetailsSsnItem(
     // not passed to validateFields, so anyFieldHasErrorState reflects only the other fields. A
     // null SSN displays as an empty string.
     TextInput(
-        title = stringResource(R.string.payment_detail_view_torrofen_ewallet_ssn_label),
+        label = stringResource(R.string.payment_detail_view_torrofen_ewallet_ssn_label),
         value = ssnState.value ?: "",
         validators = listOf(SocialSecurityNumberValidator),
         backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-        onValueChange = {
+        onValueChanged = {
             ssnState.value = it
             // Re-validate the whole form after every change
             validateFields(
@@ -50,6 +50,6 @@ internal fun LazyItemScope.AddIPayoutDetailsSsnItem(
                 anyFieldHasErrorState = anyFieldHasErrorState
             )
         },
-        onValidationChange = { }
+        hasError = { }
     )
 }

@@ -32,12 +32,12 @@ class AddIPayoutEmailItem(
         // A null email shows as an empty field. Whatever EmailValidator reports through onHasError
         // is dropped, and only validateAddIPayoutDetails sets anyFieldHasError.
         TextInput(
-            title = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_email_label),
+            label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_email_label),
             value = ipayoutEmail.value ?: "",
             singleLine = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-            pushpinTextRules = listOf(EmailValidator),
-            onChange = remember {
+            validators = listOf(EmailValidator),
+            onValueChanged = remember {
                 { value ->
                     ipayoutEmail.value = value
                     // The keyless remember keeps the first holders it saw, so they must stay the
@@ -56,8 +56,8 @@ class AddIPayoutEmailItem(
                     )
                 }
             },
-            onHasError = { },
-            disabled = false
+            hasError = { },
+            enabled = true
         )
     }
 }

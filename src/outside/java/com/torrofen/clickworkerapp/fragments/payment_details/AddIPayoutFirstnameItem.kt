@@ -34,10 +34,10 @@ class AddIPayoutFirstnameItem (
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_firstname_label),
             value = readIpayoutFirstname(ipayoutFirstnameDelegate) ?: "",
-            isEnabled = true,
+            enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-            errors = emptyList(),
-            onValueChange = {
+            validators = emptyList(),
+            onValueChanged = {
                 writeIpayoutFirstname(ipayoutFirstnameDelegate, it)
                 // Every edit re-validates the whole form
                 validateIpayoutDetails(
@@ -52,7 +52,7 @@ class AddIPayoutFirstnameItem (
                     anyFieldHasErrorDelegate
                 )
             },
-            onFocusChange = {},
+            hasError = { },
         )
     }
 

@@ -34,10 +34,10 @@ class AddIPayoutLastnameItem (
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_lastname_label),
             value = readIpayoutLastname(ipayoutLastnameDelegate) ?: "",
-            isEnabled = true,
+            enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-            errors = emptyList(),
-            onValueChange = {
+            validators = emptyList(),
+            onValueChanged = {
                 writeIpayoutLastname(ipayoutLastnameDelegate, it)
                 // Every edit re-validates the whole form
                 validateIpayoutDetails(
@@ -52,7 +52,7 @@ class AddIPayoutLastnameItem (
                     anyFieldHasErrorDelegate
                 )
             },
-            onFocusChange = {},
+            hasError = { },
         )
     }
 

@@ -31,11 +31,11 @@ class AddIPayoutLoginItem(
         // A null login shows as an empty field. The empty onHasError and rule list leave all error
         // reporting to validateAddIPayoutDetails.
         TextInput(
-            title = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_login_label),
+            label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_login_label),
             value = ipayoutLogin.value ?: "",
             singleLine = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-            onChange = remember {
+            onValueChanged = remember {
                 { value ->
                     ipayoutLogin.value = value
                     // The keyless remember keeps the first holders it saw, so they must stay the
@@ -54,9 +54,9 @@ class AddIPayoutLoginItem(
                     )
                 }
             },
-            onHasError = {},
-            disabled = false,
-            pushpinTextRules = emptyList()
+            hasError = { },
+            enabled = true,
+            validators = emptyList()
         )
     }
 }

@@ -34,8 +34,8 @@ class AddIPayoutPostalCodeItem constructor(
             label = stringResource(R.string.payment_detail_view_torrofen_ewallet_postal_code_label),
             value = ipayoutPostalCodeDelegate.value ?: "",
             backgroundColor = colorResource(R.color.secondaryGroupedBackground),
-            multiLine = true,
-            errors = emptyList(),
+            singleLine = false,
+            validators = emptyList(),
             onValueChanged = { postalCode ->
                 ipayoutPostalCodeDelegate.value = postalCode
                 validate(
@@ -50,7 +50,7 @@ class AddIPayoutPostalCodeItem constructor(
                     anyFieldHasErrorDelegate
                 )
             },
-            onValueFocused = {}
+            hasError = { }
         )
     }
 }

@@ -35,7 +35,7 @@ class AddIPayoutStateItem constructor(
             label = stringResource(R.string.payment_detail_view_torrofen_ewallet_state_label),
             value = ipayoutStateCodeDelegate.value ?: "",
             backgroundColor = colorResource(R.color.secondaryGroupedBackground),
-            errors = emptyList(),
+            validators = emptyList(),
             onValueChanged = { stateCode ->
                 ipayoutStateCodeDelegate.value = stateCode
                 validate(
@@ -50,7 +50,7 @@ class AddIPayoutStateItem constructor(
                     anyFieldHasErrorDelegate
                 )
             },
-            onValueFocused = {}
+            hasError = { }
         )
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.databinding.FragmentAddPayoneerDetailsBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
@@ -52,15 +52,15 @@ class AddPayoneerDetailsFragment : BaseBindingFragment<FragmentAddPayoneerDetail
             finishWithNewPaymentDetails(PaymentDetailState.Verified)
         }
 
-        binding.linkButton.setFragment(this)
-        binding.linkButton.setType(LinkPayoneerAccountButton.Type.Linking)
-        binding.linkButton.setOnSuccess {
+        binding.linkButton.fragment = this
+        binding.linkButton.type = LinkPayoneerAccountButton.Type.Linking
+        binding.linkButton.onSuccess = {
             finishWithNewPaymentDetails(PaymentDetailState.New)
         }
 
-        binding.registerButton.setFragment(this)
-        binding.registerButton.setType(LinkPayoneerAccountButton.Type.Registration)
-        binding.registerButton.setOnSuccess {
+        binding.registerButton.fragment = this
+        binding.registerButton.type = LinkPayoneerAccountButton.Type.Registration
+        binding.registerButton.onSuccess = {
             finishWithNewPaymentDetails(PaymentDetailState.New)
         }
 
@@ -80,10 +80,10 @@ class AddPayoneerDetailsFragment : BaseBindingFragment<FragmentAddPayoneerDetail
             val paymentDetail = PaymentDetail(
                 type = PaymentDetailType.PayoneerDetail,
                 state = state,
-                existingPaymentDetail = it.paymentDetail != null,
-                creationDate = Date(),
+                disabled = it.paymentDetail != null,
+                createdAt = Date(),
                 onHoldByUser = it.paymentDetail?.onHoldByUser ?: false,
-                lastModifyDate = Date()
+                updatedAt = Date()
             )
 
             model.setPaymentDetail(paymentDetail)
@@ -96,7 +96,7 @@ class AddPayoneerDetailsFragment : BaseBindingFragment<FragmentAddPayoneerDetail
     private fun loadLinkingState(completion: (Boolean, Error?) -> Unit) {
         TorrofenApp.userAPICommunicator.payoneerHasLinkedAccount { hasLinked, error ->
             if (isVisible) {
-                completion(hasLinked, error)
+                completion(hasLinked == true, error)
             }
         }
     }

@@ -59,12 +59,12 @@ class AddPaypalDetailsFragment : BaseBindingFragment<FragmentAddPaypalDetailsBin
                             state = PaymentDetailState.New,
                             paypalEmail = binding.emailTextField.text,
                             updatedAt = Date(),
-                            user_has_payment_detail = user.paymentDetail != null,
-                            created_at = Date(),
-                            on_hold_by_user = user.paymentDetail?.onHoldByUser ?: false
+                            disabled = user.paymentDetail != null,
+                            createdAt = Date(),
+                            onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
                         )
 
-                        model.paymentDetail = paymentDetail
+                        model.setPaymentDetail(paymentDetail)
 
                         // Returns to the screen that opened this form, keeping that screen on the
                         // stack.

@@ -67,12 +67,12 @@ fun AddPaytrixDetailsView(
 
             items(it.fields) { field ->
                 TextInput(
-                    fieldName = field.title,
-                    fieldValue = data[field.name] ?: "",
+                    label = field.title,
+                    value = data[field.name] ?: "",
                     validators = it.validatorsFor(field) ?: emptyList(),
                     singleLine = true,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    onChange = { value ->
+                    onValueChanged = { value ->
                         if (value.isBlank()) {
                             // Blank input removes the key, so validate() counts the field as
                             // missing and the saved map carries no empty entries.
@@ -82,7 +82,7 @@ fun AddPaytrixDetailsView(
                         }
                         validate()
                     },
-                    onError = {
+                    hasError = {
                         if (it) {
                             // The contains check keeps each name in the list at most once, so one
                             // remove clears its error.
@@ -97,20 +97,20 @@ fun AddPaytrixDetailsView(
             item {
                 SelectValueView(
                     value = country?.name ?: user.primaryAddress.country.name,
-                    title = "Country of Bank",
-                    backgroundColor = colorResource(R.color.secondaryGroupedBackground),
-                    onPress = { onSelectBankCountry() })
+                    label = "Country of Bank",
+                    background = colorResource(R.color.secondaryGroupedBackground),
+                    onSelect = { onSelectBankCountry() })
             }
             // Payment code inputs follow the same rules as the field inputs above, placed after
             // the bank country selector.
             items(it.paymentCodes) { field ->
                 TextInput(
-                    fieldName = field.title,
-                    fieldValue = data[field.name] ?: "",
+                    label = field.title,
+                    value = data[field.name] ?: "",
                     validators = it.validatorsFor(field) ?: emptyList(),
                     singleLine = true,
                     backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
-                    onChange = { value ->
+                    onValueChanged = { value ->
                         if (value.isBlank()) {
                             data.remove(field.name)
                         } else {
@@ -118,7 +118,7 @@ fun AddPaytrixDetailsView(
                         }
                         validate()
                     },
-                    onError = {
+                    hasError = {
                         if (it) {
                             if (!errorMap.contains(field.name)) errorMap.add(field.name)
                         } else {
@@ -129,11 +129,11 @@ fun AddPaytrixDetailsView(
             }
             item {
                 LabeledSwitch(
-                    text = stringResource(id = R.string.payment_detail_view_paytrix_resident_in_label, it.name),
+                    label = stringResource(id = R.string.payment_detail_view_paytrix_resident_in_label, it.name),
                     checked = isResident.value,
                     onCheckedChange = {
                         isResident.value = it
-                        data["paytrix_resident_type"] = if(it) serializedEnumName(PaytrixResidentType.Resident)!! else serializedEnumName(PaytrixResidentType.NonResident)!!
+                        data["paytrix_resident_type"] = if(it) PaytrixResidentType.Resident.serializedEnumName()!! else PaytrixResidentType.NonResident.serializedEnumName()!!
                     },
                     fontSize = normalFontSize
                 )
@@ -146,9 +146,9 @@ fun AddPaytrixDetailsView(
                         if (country != null && user.primaryAddress.country.id != country.id) {
                             CWAlertViewHelper.shared.showAlert(
                                 title = TorrofenApp.appContext.getString(R.string.error),
-                                message = TorrofenApp.appContext.getString(R.string.paytrix_invalid_bank_country_alert_message),
-                                cancelButton = CWAlertViewButton(
-                                    title = TorrofenApp.appContext.getString(R.string.ok)
+                                text = TorrofenApp.appContext.getString(R.string.paytrix_invalid_bank_country_alert_message),
+                                primaryButton = CWAlertViewButton(
+                                    label = TorrofenApp.appContext.getString(R.string.ok)
                                 )
                             )
                         } else {
@@ -156,7 +156,7 @@ fun AddPaytrixDetailsView(
                             // untouched switch (shown on) would leave the key unset; it is filled
                             // with Resident here to match what the user sees.
                             if (data["paytrix_resident_type"].isNullOrBlank()) {
-                                data["paytrix_resident_type"] = serializedEnumName(PaytrixResidentType.Resident)!!
+                                data["paytrix_resident_type"] = PaytrixResidentType.Resident.serializedEnumName()!!
                             }
                             // This is the user's own country id in every case, because a different
                             // bank country was rejected above.

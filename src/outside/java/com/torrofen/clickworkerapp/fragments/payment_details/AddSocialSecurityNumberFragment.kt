@@ -98,18 +98,18 @@ class AddSocialSecurityNumberFragment : BottomSheetDialogFragment() {
         ) {
             TextInput(
                 modifier = Modifier.occludeSensitiveView("Social Security Number"),
-                placeholderText = stringResource(R.string.add_social_security_number_view_text_field_placeholder),
-                text = socialSecurityNumber,
+                placeholder = stringResource(R.string.add_social_security_number_view_text_field_placeholder),
+                value = socialSecurityNumber,
                 backgroundColor = colorResource(R.color.secondaryGroupedBackground),
                 validators = listOf(SocialSecurityNumberValidator),
-                onTextChange = { newText -> socialSecurityNumber = newText },
-                onValidChange = { isValid -> isSocialSecurityNumberValid = isValid }
+                onValueChanged = { newText -> socialSecurityNumber = newText },
+                hasError = { hasError -> isSocialSecurityNumberValid = !hasError }
             )
 
             // Disabled only while the validator reports the current text as invalid.
             TorrofenButton(
-                buttonText = stringResource(R.string.action_title_save),
-                disabled = !isSocialSecurityNumberValid
+                title = stringResource(R.string.action_title_save),
+                enabled = isSocialSecurityNumberValid
             ) {
                 // Sends the number nested under "current_tax_detail" as "sose_number". Before any
                 // edit the field is empty and counts as valid, so saving then sends an empty

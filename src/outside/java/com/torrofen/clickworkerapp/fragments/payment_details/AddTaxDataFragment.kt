@@ -78,7 +78,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
      * This is scoped to the hosting activity, so it is the same instance other fragments of that
      * activity get. Saving goes through it.
      */
-    private val model: MainTabBarActivityProfileViewModel by activityViewModels()
+    internal val model: MainTabBarActivityProfileViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +136,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
         val isCorporate = rememberSaveable { mutableStateOf(false) }
         // This defaults to user.isDEMember. Other users never see the exemption step, so they
         // always send vat_exempted = false.
-        val isExemptFromVat = rememberSaveable { mutableStateOf(user.isDEMember) }
+        val isExemptFromVat = rememberSaveable { mutableStateOf(user.isDEMember()) }
         val tinNumber = rememberSaveable { mutableStateOf("") }
         val vatNumber = rememberSaveable { mutableStateOf("") }
         val pobCity = rememberSaveable { mutableStateOf<String?>(null) }
@@ -180,9 +180,9 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
                     //----------------------------------------------------------------------------------------
                     // EU
                     //----------------------------------------------------------------------------------------
-                    if (user.isEUMember) {
+                    if (user.isEUMember()) {
                         this@AddTaxDataFragment.ShowEnterTinNumberStep(user = user, tinNumber = tinNumber)
-                        if (user.isDEMember) {
+                        if (user.isDEMember()) {
                             this@AddTaxDataFragment.ShowChooseIsExemptFromVatStep(isExemptFromVat = isExemptFromVat)
                             if (!isExemptFromVat.value) {
                                 this@AddTaxDataFragment.ShowEnterVatNumberStep(vatNumber = vatNumber)
@@ -216,7 +216,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
             // user needs both confirmations, a TIN and a citizen country. A user in neither group
             // only needs isCorporate. The VAT number is never checked.
             val isSaveEnabled = isCorporate.value &&
-                        (if (user.isEUMember)
+                        (if (user.isEUMember())
                             (tinNumber.value.isNotEmpty() && nationality != null && placeOfBirthCountry != null && !pobCity.value.isNullOrBlank())
                         else
                             true
@@ -235,7 +235,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
             // sheet navigates up as soon as updateTorrofen returns.
             TorrofenButton(
                 title = stringResource(id = R.string.action_title_save),
-                onButtonClick = {
+                onClick = {
                     model.updateTorrofen(mapOf(
                         "current_tax_detail" to mapOf(
                             "vat_exempted" to isExemptFromVat.value,
@@ -271,7 +271,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
         val headline = stringResource(id = R.string.add_tax_data_view_confirm_corporate_label)
         // The world label is used only when the user is neither an EU member nor W8-BEN eligible.
         // Those users get no further steps after this choice.
-        val text = if (!user.isEUMember && !user.canHaveTaxFormW8ben) {
+        val text = if (!user.isEUMember() && !user.canHaveTaxFormW8ben) {
             stringResource(id = R.string.add_tax_data_view_confirm_corporate_world_label)
         } else {
             stringResource(id = R.string.add_tax_data_view_confirm_corporate_eu_label)

@@ -122,9 +122,9 @@ class AddTaxFormNavHost(
                     // Nothing is marked until a country has been chosen.
                     SelectValueListView(
                         modifier = scrollModifier,
-                        values = selectionValues,
-                        selectedValue = selectedCountry.value,
-                        onSelect = select
+                        selectableValues = selectionValues,
+                        initialValue = selectedCountry.value,
+                        onValueSelected = select
                     )
                 }
             }

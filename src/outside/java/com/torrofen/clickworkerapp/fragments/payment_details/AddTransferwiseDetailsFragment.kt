@@ -54,13 +54,13 @@ class AddTransferwiseDetailsFragment : BaseBindingFragment<FragmentAddTransferwi
                         // sent from here. isDefault is true when the user already has a payment
                         // detail. onHoldByUser carries over from that detail, or is false if there
                         // is none.
-                        model.paymentDetail = PaymentDetail(type = PaymentDetailType.TransferwiseDetail,
+                        model.setPaymentDetail(PaymentDetail(type = PaymentDetailType.TransferwiseDetail,
                             state = PaymentDetailState.New,
-                            accountHolder = binding.accountHolderTextField.text,
-                            email = binding.emailTextField.text,
-                            createdAt = Date(), isDefault = (user.paymentDetail != null),
-                            paymentDetailsSince = Date(), onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
-                        )
+                            transferwiseAccountHolder = binding.accountHolderTextField.text,
+                            transferwiseEmail = binding.emailTextField.text,
+                            createdAt = Date(), disabled = (user.paymentDetail != null),
+                            updatedAt = Date(), onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
+                        ))
 
                         // Return to the screen that opened this form
                         findNavController().popBackStack(args.sourceFragmentId, false)

@@ -183,8 +183,8 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
                     )
                     TorrofenTextButton(
                         title = stringResource(id = R.string.add_w9_tax_form_view_download_button_title),
-                        isDisabled = downloadInProgress.value,
-                        action = {
+                        enabled = !downloadInProgress.value,
+                        onClick = {
                             downloadW9Formular { isDownloading ->
                                 downloadInProgress.value = isDownloading
                             }
@@ -205,9 +205,9 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
             // when the action runs.
             TorrofenButton(
                 title = stringResource(id = R.string.save),
-                isEnabled = selectedFile.value != null,
-                isLoading = isUploading.value,
-                action = {
+                enabled = selectedFile.value != null,
+                showLoading = isUploading.value,
+                onClick = {
                     if (!isUploading.value) {
                         isUploading.value = true
                         selectedFile.value?.let { file ->
@@ -219,13 +219,13 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
                                         // Loading is flagged before the reload so the profile
                                         // screen shows progress until the refreshed user, with the
                                         // new tax form, arrives.
-                                        model.setLoading(true)
+                                        model.isLoading = true
                                         model.reloadUser()
                                         findNavController().navigateUp()
                                     } else {
                                         AlertDialogHelper.showErrorDialog(
                                             requireContext(),
-                                            this.getString(R.string.payment_detail_view_tax_details_w9_tax_form_upload_error_alert_message)
+                                            getString(R.string.payment_detail_view_tax_details_w9_tax_form_upload_error_alert_message)
                                         ) {
 
                                         }
@@ -247,7 +247,7 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
 
     private fun downloadW9Formular(isDownloading: (Boolean) -> Unit) {
         isDownloading(true)
-        TorrofenApp.downloadPdf("https://www.irs.gov/pub/irs-pdf/fw9.pdf", "fw9.pdf", false) { file ->
+        TorrofenApp.downloadPdf("https://www.irs.gov/pub/irs-pdf/fw9.pdf", "fw9.pdf") { file ->
             if (isVisible) {
                 // Compose state changes and navigation are moved onto the UI thread.
                 activity?.runOnUiThread {

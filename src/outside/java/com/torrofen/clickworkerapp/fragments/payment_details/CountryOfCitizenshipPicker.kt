@@ -46,9 +46,9 @@ internal fun AnimatedContentScope.CountryOfCitizenshipPicker(
             SelectValueListView(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
                 // The US is not offered as a country of citizenship
-                values = countryList.filter { it.code != "us" }.map { SelectionValue(it.name, it) },
-                selectedValue = selectedCountry.value,
-                onSelect = { country ->
+                selectableValues = countryList.filter { it.code != "us" }.map { SelectionValue(it.name, it) },
+                initialValue = selectedCountry.value,
+                onValueSelected = { country ->
                     selectedCountry.value = country
                     navController.navigateUp()
                 }

@@ -69,7 +69,7 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
     private var linkPayoneerWebViewResult: ActivityResultLauncher<Intent>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(FragmentPaymentDetailBinding.inflate(inflater, container, false))
+        binding = FragmentPaymentDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -116,16 +116,15 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                     // action follow the next user emission after the update.
                     binding.holdPaymentComposeView.setContent {
                         HintBubbleView(
-                            description = if(user.paymentDetail!!.onHoldByUser  ) getString(R.string.payment_details_enable_payment_by_user_hint) else getString(R.string.payment_details_hold_payment_by_user_hint),
-                            buttons = listOf(
+                            message = if(user.paymentDetail!!.onHoldByUser  ) getString(R.string.payment_details_enable_payment_by_user_hint) else getString(R.string.payment_details_hold_payment_by_user_hint),
+                            actions = listOf(
                                 ActionButton(
                                     title = if(user.paymentDetail!!.onHoldByUser  ) getString(R.string.payment_details_enable_payment_by_user_button_title) else getString(R.string.payment_details_hold_payment_by_user_button_title),
-                                    onClick = {
-                                        model.updateTorrofen(parameterDictionary = mapOf("payment_detail" to mapOf("on_hold_by_user" to !user.paymentDetail!!.onHoldByUser)))
+                                    action = {
+                                        model.updateTorrofen(body = mapOf("payment_detail" to mapOf("on_hold_by_user" to !user.paymentDetail!!.onHoldByUser)))
                                     }
                                 )
                             ),
-                            autoHeight =  false,
                             style = HintBubbleViewStyle.Info
                         )
                     }
@@ -136,16 +135,15 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                                 modifier = Modifier
                                     .padding(bottom = 20.dp),
                                 title = stringResource(R.string.payment_detail_view_on_hold_hint_title),
-                                description = stringResource(R.string.payment_detail_view_on_hold_hint_message),
-                                autoHeight = false,
-                                buttonTitle = stringResource(R.string.payment_detail_view_on_hold_hint_why_button_title),
-                                action = {
+                                message = stringResource(R.string.payment_detail_view_on_hold_hint_message),
+                                buttonText = stringResource(R.string.payment_detail_view_on_hold_hint_why_button_title),
+                                onButtonClick = {
                                     val content = CustomContent(
                                         mutableListOf(
                                             ParcelableResendVerificationCodeButton(
                                                 title = getString(R.string.payment_detail_view_on_hold_hint_verification_code_button_title),
-                                                backgroundColorResId = R.color.torrofenBlue,
-                                                textColorResId = R.color.torrofenWhite
+                                                backgroundTint = R.color.torrofenBlue,
+                                                textColor = R.color.torrofenWhite
                                             )
                                         )
                                     )
@@ -315,7 +313,7 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                 return@payoneerAuthorizeUrl
             }
             showWebViewWithUrl(
-                urlString = payoneerAuthorizeUrl.toString(),
+                url = payoneerAuthorizeUrl.toString(),
                 title = if (isRegistration) "Register new Payoneer account" else "Connect Payoneer account",
                 resultLauncher = linkPayoneerWebViewResult!!
             )
@@ -326,7 +324,7 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
         // Navigation errors are swallowed, for example when a repeated tap navigates after the
         // current destination has already changed.
         runCatching {
-            val action = PaymentDetailFragmentDirections.actionPaymentDetailFragmentToSimpleHtmlFragment(html, content = content)
+            val action = PaymentDetailFragmentDirections.actionPaymentDetailFragmentToSimpleHtmlFragment(html, customContents = content)
             findNavController().navigate(action)
         }
     }
@@ -366,6 +364,7 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
             PaymentDetailType.AchBankDetail -> getString(R.string.ach_bank_payment_detail_title)
             PaymentDetailType.PaytrixDetail -> getString(R.string.paytrix_payment_detail_title)
             PaymentDetailType.IPayoutDetail -> getString(R.string.torrofen_ewallet_payment_detail_title)
+            PaymentDetailType.AirtmDetail -> getString(R.string.airtm_payment_detail_title)
         }
     }
 
@@ -407,9 +406,9 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
             taxFormW8ben.citizenCountryCode?.let { countryCode ->
                 taxFormW8ben.tin?.let { tin ->
                     TorrofenApp.userAPICommunicator.requestTaxFormW8bens(
-                        countryCode = countryCode,
+                        citizenCountryCode = countryCode,
                         tin = tin,
-                        callback = { w8benResponse, e ->
+                        completion = { w8benResponse, e ->
                         }
                     )
                 }

@@ -45,7 +45,7 @@ fun PaymentSelectionView(type: PaymentDetailType? = null, paymentDetailTypes: Li
         horizontalAlignment = Alignment.Start
     ) {
         paymentDetailTypes.forEach {  paymentDetailType ->
-            val condition = paymentConditions?.firstOrNull { it.paymentProvider == paymentDetailType.paymentProvider }
+            val condition = paymentConditions?.firstOrNull { it.paymentProvider == paymentDetailType.getPaymentProvider() }
 
             // Balance must be strictly below the threshold to count as low; a missing threshold
             // never blocks a provider.
@@ -82,7 +82,7 @@ fun PaymentSelectionView(type: PaymentDetailType? = null, paymentDetailTypes: Li
 @Composable
 fun PaymentSelectionViewPreview() {
     // With paymentConditions null, both types stay enabled even at a zero balance.
-    PaymentSelectionView(paymentDetailTypes = listOf(PaymentDetailType.PaypalAccount, PaymentDetailType.AchBankDetail), paymentConditions = null, 0f) {
+    PaymentSelectionView(paymentDetailTypes = listOf(PaymentDetailType.PaypalAccount, PaymentDetailType.AchBankDetail), paymentConditions = null, balance = 0f) {
 
     }
 }
@@ -209,7 +209,7 @@ fun PaymentConditionRow(title: String, value: String) {
 @Preview
 @Composable
 fun PaymentSelectionRowPreview() {
-    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 0f,14, "eur", "eur", PaymentProvider.Paypal, true, "No?"), enabled = true)
+    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 0f,14, "eur", "eur", null, PaymentProvider.Paypal, true, "No?"), enabled = true)
 }
 
 @Preview
@@ -217,6 +217,6 @@ fun PaymentSelectionRowPreview() {
 fun PaymentSelectionRowDisabledPreview() {
     // This condition has a setupThreshold, which the `!!` in the hint requires for the disabled
     // state.
-    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 10f,14, "eur", "eur", PaymentProvider.Paypal, true, "No?"), enabled = false)
+    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 10f,14, "eur", "eur", null, PaymentProvider.Paypal, true, "No?"), enabled = false)
 
 }

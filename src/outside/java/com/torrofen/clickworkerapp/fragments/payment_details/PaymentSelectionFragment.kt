@@ -79,7 +79,7 @@ class PaymentSelectionFragment: Fragment() {
                         // Until payment conditions arrive, this returns from the whole content
                         // lambda, so only the background is drawn. A later emission recomposes and
                         // fills the screen in.
-                        val paymentConditions = paymentConditionsResult.value?.getValue() ?: return@setContent
+                        val paymentConditions = paymentConditionsResult.value?.value ?: return@setContent
 
                         // Declared as a local function so it can be passed as a reference to the
                         // view and capture args and the nav controller of this fragment.
@@ -88,35 +88,35 @@ class PaymentSelectionFragment: Fragment() {
                                 PaymentDetailType.PayoneerDetail -> {
                                     CWAlertViewHelper.shared.showAlert(
                                         title = getString(R.string.payment_selection_add_payoneer_alert_title),
-                                        message = getString(R.string.payment_selection_add_payoneer_alert_message),
-                                        confirmButton = CWAlertViewButton(
-                                            title = getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title),
+                                        text = getString(R.string.payment_selection_add_payoneer_alert_message),
+                                        primaryButton = CWAlertViewButton(
+                                            label = getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title),
                                             action = {
-                                                val user = model.userResult.value?.getValue()
+                                                val user = model.userResult.value?.value
                                                 if(user != null) {
                                                     // Pre-save a payment detail that is not verified
                                                     val paymentDetail = PaymentDetail(
                                                         type = PaymentDetailType.PayoneerDetail,
                                                         state = PaymentDetailState.NotVerified,
                                                         onHold = false,
-                                                        updated_at = Date(),
-                                                        created_at = Date(),
-                                                        userAlreadyHasAPaymentDetailStored = user.paymentDetail != null,
+                                                        updatedAt = Date(),
+                                                        createdAt = Date(),
+                                                        disabled = user.paymentDetail != null,
                                                         onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
                                                     )
                                                     // The unverified detail is stored on the
                                                     // activity-scoped model so the Payoneer screen can
                                                     // read it. It is set only when the user result is
                                                     // loaded, but navigation below runs either way.
-                                                    model.paymentDetail = paymentDetail
+                                                    model.setPaymentDetail(paymentDetail)
                                                 }
                                                 val destination = PaymentSelectionFragmentDirections.actionPaymentSelectionFragmentToPayoneerDetailsFragment( args.sourceFragmentId)
                                                 findNavController().navigate(destination)
                                             }
                                         ),
-                                        cancelButton = CWAlertViewButton(
-                                            title = getString(R.string.cancel),
-                                            buttonType = CWAlertViewButtonType.Cancel
+                                        secondaryButton = CWAlertViewButton(
+                                            label = getString(R.string.cancel),
+                                            type = CWAlertViewButtonType.Cancel
                                         )
 
                                     )
@@ -166,11 +166,11 @@ class PaymentSelectionFragment: Fragment() {
                         // navigation arguments' user, not from the model's user result. Only the
                         // payment conditions follow live model updates.
                         PaymentSelectionView(
-                            currentPaymentDetailType = args.user.paymentDetail?.type,
-                            paymentTypes = args.user.primaryAddress.country.paymentTypes,
+                            type = args.user.paymentDetail?.type,
+                            paymentDetailTypes = args.user.primaryAddress.country.paymentTypes,
                             paymentConditions = paymentConditions,
-                            payableAmount = args.user.payableAmount,
-                            onSelect = ::onSelect,
+                            balance = args.user.payableAmount,
+                            onPaymentSelected = ::onSelect,
                         )
                     }
                 }

@@ -32,7 +32,7 @@ fun ShowConfirmW8BinStepContent(hasConfirmedW8BenEmailReceipt: MutableState<Bool
     ) {
         HintBubbleView(
             title = stringResource(id = R.string.please_notice),
-            text = stringResource(id = R.string.add_tax_data_view_e_sign_notice_text),
+            message = stringResource(id = R.string.add_tax_data_view_e_sign_notice_text),
             style = HintBubbleViewStyle.Warning
         )
 
@@ -45,8 +45,8 @@ fun ShowConfirmW8BinStepContent(hasConfirmedW8BenEmailReceipt: MutableState<Bool
         // Controlled switch: it shows the current value and writes every toggle back. Reading
         // .value here makes this composable recompose on each change.
         LabeledSwitch(
-            text = stringResource(id = R.string.add_tax_data_view_w8ben_form_email_receipt_confirmation_label),
-            isChecked = hasConfirmedW8BenEmailReceipt.value,
+            label = stringResource(id = R.string.add_tax_data_view_w8ben_form_email_receipt_confirmation_label),
+            checked = hasConfirmedW8BenEmailReceipt.value,
             onCheckedChange = {
                 hasConfirmedW8BenEmailReceipt.value = it
             },

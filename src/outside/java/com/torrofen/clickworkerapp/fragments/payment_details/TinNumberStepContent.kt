@@ -25,7 +25,7 @@ val TinNumberStepContent = @Composable {
                 // The info text, localized label and localized placeholder show only when the user
                 // is an EU member or can have a W-8BEN form; otherwise all three follow the
                 // fallback path below.
-                val showInfo = user.isEUMember || user.canHaveTaxFormW8ben
+                val showInfo = user.isEUMember() || user.canHaveTaxFormW8ben
 
                 if (showInfo){
                     Text(
@@ -42,7 +42,7 @@ val TinNumberStepContent = @Composable {
                     label = if (showInfo) stringResource(R.string.add_tax_data_view_tin_number_label) else "Tax ID",
                     placeholder = if (showInfo) stringResource(R.string.add_tax_data_view_tin_number_placeholder) else "Tax ID",
                     value = tinNumber.value,
-                    onInfoIconTap = {
+                    onInfoClick = {
                         // Navigation failures are ignored
                         runCatching {
                             fragment.findNavController().navigate(
@@ -50,10 +50,10 @@ val TinNumberStepContent = @Composable {
                             )
                         }
                     },
-                    onValueChange = { it: String ->
+                    onValueChanged = { it: String ->
                         tinNumber.value = it
                     },
-                    onCheckedChange = {}
+                    hasError = {}
                 )
             }
         }
