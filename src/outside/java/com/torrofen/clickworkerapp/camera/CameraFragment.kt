@@ -68,20 +68,21 @@ import java.util.Date
 import java.util.Timer
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
-import unnamed.Analytics
-import unnamed.AnimationRes
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
+import com.torrofen.clickworkerapp.R.anim as AnimationRes
 import unnamed.AudioGuideErrorListener
-import unnamed.BoolRes
-import unnamed.CameraConstants
+import com.torrofen.clickworkerapp.R.bool as BoolRes
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Constants as CameraConstants
 import unnamed.CameraUtils
-import unnamed.CaptureState
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.State as CaptureState
 import unnamed.TorrofenUiKt
-import unnamed.ColorRes
+import com.torrofen.clickworkerapp.R.color as ColorRes
 import unnamed.CountdownType
 import unnamed.CountdownViews
 import unnamed.DeviceOrientationListener
-import unnamed.Dimensions
-import unnamed.DisplayRotation
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Size as Dimensions
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Orientation as DisplayRotation
 import unnamed.DrawableIds
 import unnamed.ErrorDialogs
 import unnamed.ExifHelper
@@ -94,9 +95,9 @@ import unnamed.RotationHintAnimationListener
 import unnamed.RotationHintHideListener
 import unnamed.SeriesCaptureTask
 import unnamed.ShakeDetector
-import unnamed.SizeCollection
-import unnamed.SizeKey
-import unnamed.StringRes
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.SizeMap as SizeCollection
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio as SizeKey
+import com.torrofen.clickworkerapp.R.string as StringRes
 import unnamed.TextureGestureListener
 import unnamed.UiHelpers
 import unnamed.UpdateTimerRunnable
@@ -383,7 +384,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun onVideoRecorded(pendingVideoId: String, pendingVideoFile: File, success: Boolean) {
         val activity = activity ?: return
         if (!success) {
-            ErrorDialogs.showAlert(activity) {}
+            AlertDialogHelper.showSomethingWentWrongDialog(activity) {}
             return
         }
         this.pendingVideoId = pendingVideoId
@@ -399,7 +400,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                 this.pendingVideoFile = null
                 if (aspectRatioOption?.cropRatio != null) {
                     runCatching { pendingVideoFile.delete() }
-                    ErrorDialogs.showAlert(activity) {}
+                    AlertDialogHelper.showSomethingWentWrongDialog(activity) {}
                     refreshUi()
                 } else {
                     addVideo(pendingVideoFile, pendingVideoId)
@@ -458,7 +459,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             if (isCropped && !replaced) {
                 runCatching { pendingVideoFile.delete() }
                 runCatching { file.delete() }
-                activity?.let { ErrorDialogs.showAlert(it) {} }
+                activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
                 refreshUi()
             } else {
                 addVideo(pendingVideoFile, pendingVideoId)
@@ -541,7 +542,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             return
         }
         // A failed save only shows an alert; no media entry is created.
-        activity?.let { ErrorDialogs.showAlert(it) {} }
+        activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
     }
 
     /**
@@ -1233,7 +1234,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun capture(view: View) {
         when (mediaType) {
             CWMediaType.image -> {
-                Analytics.logEvent(Event.PhotoCapture, parentEventId = parentEventId)
+                EventTracker.trackEvent(Event.PhotoCapture, parentEventId = parentEventId)
                 if (state != CaptureState.PREVIEW) {
                     return
                 }
@@ -1269,11 +1270,11 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     stopRecording()
                     val captureEventId = captureEventId
                     if (captureEventId != null) {
-                        Analytics.endEvent(captureEventId)
+                        EventTracker.finishEvent(captureEventId)
                     }
                     return
                 }
-                captureEventId = Analytics.startEvent(Event.VideoCapture, parentEventId = parentEventId)
+                captureEventId = EventTracker.startEvent(Event.VideoCapture, parentEventId = parentEventId)
                 val audioGuideUri = audioGuideUri
                 if (audioGuideUri != null) {
                     // The capture button stays disabled and a progress bar shows until the audio

@@ -93,7 +93,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.FlashOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.OrientationOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.RawFormat
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
-import com.torrofen.clickworkerapp.models.getAsCWMediaLocation
+import com.torrofen.clickworkerapp.models.asCWMediaLocation
 import com.torrofen.clickworkerapp.ui.components.CameraSelfTimerCountdownView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -494,7 +494,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                         "camera_loading_audio_guide_error",
                         LogContext(
                             "camera_loading_audio_guide_error",
-                            additionalInfo = mapOf("what" to what, "extra" to extra)
+                            parameters = mapOf("what" to what, "extra" to extra)
                         )
                     )
                     activity?.let { activity ->
@@ -527,14 +527,13 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                 id,
                 fileExtension = "mp4",
                 createDate = Date(),
-                localPath = file.absolutePath,
                 size = videoSize,
                 duration = duration
             )
             if (addGPSToExifData) {
                 fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
                     if (location != null) {
-                        media.location = location.getAsCWMediaLocation()
+                        media.location = location.asCWMediaLocation
                         ExifHelper.readExif(requireActivity(), media) { exifInterface ->
                             exifInterface.addGpsDateTimeStampTag(location.time)
                             exifInterface.addGpsTags(location.latitude, location.longitude)
@@ -583,7 +582,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                 activity?.let { activity ->
                     fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
                         if (location != null) {
-                            media.location = location.getAsCWMediaLocation()
+                            media.location = location.asCWMediaLocation
                             ExifHelper.readExif(requireActivity(), media) { exifInterface ->
                                 exifInterface.addGpsDateTimeStampTag(location.time)
                                 exifInterface.addGpsTags(location.latitude, location.longitude)
@@ -624,9 +623,6 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                 if (media.createDate == null) {
                     media.createDate = createDate
                 }
-                if (media.localPath == null) {
-                    media.localPath = localPath
-                }
                 if (media.size == null) {
                     media.size = size
                 }
@@ -644,7 +640,6 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                     fileExtension = fileExtension,
                     createDate = createDate,
                     location = location,
-                    localPath = localPath,
                     size = size,
                     duration = duration
                 )
@@ -914,7 +909,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
         return GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onSingleTapUp(motionEvent: MotionEvent): Boolean {
                 focusLockHintWrapper.alpha = 0f
-                val point = Point(motionEvent.x, motionEvent.y)
+                val point = Point(motionEvent.x.toDouble(), motionEvent.y.toDouble())
                 // A tap focuses without locking. Moving the device afterwards goes back to center
                 // focus and stops the sensor.
                 setAutoFocus(point, false)
@@ -933,7 +928,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                 // The motion sensor is stopped so that moving the device does not undo the
                 // long-press lock.
                 motionDetector.stopSensor()
-                val point = Point(motionEvent.x, motionEvent.y)
+                val point = Point(motionEvent.x.toDouble(), motionEvent.y.toDouble())
                 setAutoFocus(point, true)
             }
 
@@ -1023,7 +1018,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
         super.onResume()
         startBackgroundThread()
         addOrientationListener()
-        levelIndicatorView.startSensor()
+        levelIndicatorView.startListening()
     }
 
     override fun onPause() {
@@ -1031,7 +1026,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
         // player is released so a resume creates a new one.
         stopBackgroundThread()
         removeOrientationListener()
-        levelIndicatorView.stopSensor()
+        levelIndicatorView.stopListening()
         if (isRecordingVideo) {
             stopRecordingVideo()
         }
@@ -1264,9 +1259,9 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
         // Wider when both min and max labels are shown. In landscape the view is rotated, so the
         // width and height are swapped below.
         val width = if (hasDurationConstraints) {
-            dpToPx(240, resources.displayMetrics)
+            240.dpToPx(resources.displayMetrics)
         } else {
-            dpToPx(80, resources.displayMetrics)
+            80.dpToPx(resources.displayMetrics)
         }
         val params = cameraTimeViewWrapper.layoutParams as ConstraintLayout.LayoutParams
         // Reused params, so every branch UNSETs the constraint the other orientations set.
@@ -1317,9 +1312,9 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
-        wrapperParams.marginEnd = dpToPx(8, resources.displayMetrics)
-        wrapperParams.marginStart = dpToPx(8, resources.displayMetrics)
-        wrapperParams.topMargin = dpToPx(8, resources.displayMetrics)
+        wrapperParams.marginEnd = 8.dpToPx(resources.displayMetrics)
+        wrapperParams.marginStart = 8.dpToPx(resources.displayMetrics)
+        wrapperParams.topMargin = 8.dpToPx(resources.displayMetrics)
         val hintParams = focusLockHint.layoutParams as ConstraintLayout.LayoutParams
         when (orientation) {
             Orientation.PORTRAIT_UP -> {

@@ -193,7 +193,7 @@ open class ImagePreviewRecycleViewAdapter(private val mediaObjects: MutableList<
                     // Returning true marks the error as handled, so VideoView shows no error
                     // dialog and the completion listener is not called.
                     setOnErrorListener { _, what, extra ->
-                        Log.error("play_video_failed", LogContext("play_video_failed", additionalInformation = mapOf("what" to what, "extra" to extra)))
+                        Log.error("play_video_failed", LogContext("play_video_failed", parameters = mapOf("what" to what, "extra" to extra)))
                         true
                     }
                 }

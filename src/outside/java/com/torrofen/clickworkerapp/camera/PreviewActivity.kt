@@ -22,8 +22,8 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.CWMedia
 import com.google.gson.reflect.TypeToken
 import unnamed.PhotoPreviewAdapter
-import unnamed.PreviewBinding
-import unnamed.ViewHost
+import com.torrofen.clickworkerapp.activities.BaseBindingActivity
+import com.torrofen.clickworkerapp.databinding.ActivityPreviewBinding
 import unnamed.finishWithResult
 
 /**
@@ -31,7 +31,7 @@ import unnamed.finishWithResult
  * "position" extra. Every way out (close, back, home) finishes through finishWithResult with a
  * null result.
  */
-class PreviewActivity : ViewHost<PreviewBinding>() {
+class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>() {
 
     fun closeButtonTapped(sender: View) {
         finishWithResult(this, null)
@@ -65,7 +65,7 @@ class PreviewActivity : ViewHost<PreviewBinding>() {
             val imagePreviewRecyclerView = ViewBindings.findChildViewById<RecyclerView>(root, missingId) ?: return@run null
             missingId = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<Toolbar>(root, missingId) ?: return@run null
-            PreviewBinding(root as ConstraintLayout, closeButton, imagePreviewRecyclerView, toolbar)
+            ActivityPreviewBinding(root as ConstraintLayout, closeButton, imagePreviewRecyclerView, toolbar)
         } ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
         this.binding = binding
 

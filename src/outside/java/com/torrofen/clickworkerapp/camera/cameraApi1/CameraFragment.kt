@@ -66,7 +66,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
     /* ============================================================================================== */
     // MARK: - Fragment lifecycle methods
     /* ============================================================================================== */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCameraApi1Binding.inflate(inflater, container, false)
         val view = binding.root
 
@@ -152,9 +152,9 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
 
     override fun setZoom(scaleFactor: Float) { }
 
-    override fun setAutoFocus(point: Point, locked: Boolean, showIndicator: Boolean) { }
+    override fun setAutoFocus(point: Point?, locked: Boolean, showIndicator: Boolean) { }
 
-    override fun runPrecaptureSequence(exposureSettings: ExposureSettings) { }
+    override fun runPrecaptureSequence(exposureSettings: ExposureSettings?) { }
 
     /* ============================================================================================== */
     // MARK: - Overriding video recording methods
@@ -204,7 +204,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
             }
             // This flag is set before the recorder starts. If the start throws, onFailure sets it
             // back to false.
-            recordingVideo = true
+            isRecordingVideo = true
             updateUI()
             videoManager.startMediaRecorder()
             startRecordTime = SystemClock.uptimeMillis()
@@ -221,7 +221,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
                 return
             }
             Log.info("camera1_video_could_not_be_recorded", LogContext("camera1_video_could_not_be_recorded"))
-            recordingVideo = false
+            isRecordingVideo = false
             updateUI()
             AlertDialogHelper.showSomethingWentWrongDialog(requireActivity()) { }
         }
@@ -256,8 +256,8 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
             val duration = videoFile.getDuration()
 
             val cwMedia = CWMedia(
-                mediaType = CWMediaType.video, name = recordingFile!!.nameWithoutExtension, fileExt = "mp4", createdAt = Date(), filePath = recordingFile!!.path,
-                videoSize = size, videoDuration = duration
+                type = CWMediaType.video, name = recordingFile!!.nameWithoutExtension, fileExtension = "mp4", createDate = Date(),
+                size = size, duration = duration
             )
             // The newest media goes first in the list.
             mediaObjects.add(0, cwMedia)
@@ -270,7 +270,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
             }
         }
 
-        recordingVideo = false
+        isRecordingVideo = false
         updateUI()
     }
 

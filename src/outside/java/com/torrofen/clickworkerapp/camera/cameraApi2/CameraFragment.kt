@@ -327,7 +327,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             } catch (e: Exception) {
                 Log.error(
                     "$e",
-                    LogContext("camera_configuration_error", extraInfo =  mapOf("info" to "$e LP: $livePhotoMode".take(100)))
+                    LogContext("camera_configuration_error", parameters =  mapOf("info" to "$e LP: $livePhotoMode".take(100)))
                 )
                 activity?.let {
                     AlertDialogHelper.showSomethingWentWrongDialog(it) {
@@ -400,7 +400,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(FragmentCameraBinding.inflate(inflater, container, false))
+        binding = FragmentCameraBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -432,7 +432,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
     override fun setZoom(scaleFactor: Float) {}
 
-    override fun setAutoFocus(point: Point, locked: Boolean, showIndicator: Boolean) {}
+    override fun setAutoFocus(point: Point?, locked: Boolean, showIndicator: Boolean) {}
 
     // HELPER
 
@@ -540,7 +540,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                         override fun onConfigured(session: CameraCaptureSession) {
 
                             android.util.Log.e("CW", "onConfigured")
-                            recordingVideo = true
+                            isRecordingVideo = true
 
                             // Start recording
                             setAutoFocus(previewRequestBuilder)
@@ -637,7 +637,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                     }
                 }
                 LoadingOverlay.hideLoadingOverlay()
-                recordingVideo = false
+                isRecordingVideo = false
                 updateUI()
                 Log.info(
                     "camera_video_recorded",
@@ -849,7 +849,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             if (activity != null) {
                 Log.error(
                     exception.message,
-                    LogContext("camera_start_preview_error", extraInfo =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
+                    LogContext("camera_start_preview_error", parameters =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
                 )
                 AlertDialogHelper.showSomethingWentWrongDialog(activity) {
                     activity.finish()
@@ -946,7 +946,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
         } catch (exception: Exception) {
             Log.error(
                 exception.message,
-                LogContext("camera_start_preview_error", extraInfo =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
+                LogContext("camera_start_preview_error", parameters =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
             )
             activity?.let { activity ->
                 activity.runOnUiThread {
@@ -1437,7 +1437,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
         } catch (exception: Exception) {
             Log.error(
                 exception.message,
-                LogContext("camera_open_error", extraInfo =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
+                LogContext("camera_open_error", parameters =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
             )
             AlertDialogHelper.showSomethingWentWrongDialog(activity) {
                 activity.finish()
@@ -1658,7 +1658,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
         } catch (exception: Exception) {
             Log.error(
                 exception.message,
-                LogContext("camera_api_error", extraInfo =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
+                LogContext("camera_api_error", parameters =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
             )
         }
     }

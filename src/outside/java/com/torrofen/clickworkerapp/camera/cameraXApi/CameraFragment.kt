@@ -165,13 +165,13 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      * ROTATION_0.
      */
     private fun getRotation(): Int {
-        if ((getDeviceOrientation() >= 315 || getDeviceOrientation() < 45)) {
+        if ((deviceOrientation >= 315 || deviceOrientation < 45)) {
             return Surface.ROTATION_0
-        } else if (getDeviceOrientation() in 225..314) {
+        } else if (deviceOrientation in 225..314) {
             return Surface.ROTATION_90
-        } else if (getDeviceOrientation() in 135..224) {
+        } else if (deviceOrientation in 135..224) {
             return Surface.ROTATION_180
-        } else if (getDeviceOrientation() in 45..134) {
+        } else if (deviceOrientation in 45..134) {
             return Surface.ROTATION_270
         }
         return -1
@@ -182,7 +182,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      * place in the layout.
      */
     private fun setCameraLensFacingDirection(newDirection: Int) {
-        getFlashButton().alpha = if (newDirection == CameraSelector.LENS_FACING_BACK) 1.0f else 0.0f
+        flashButton.alpha = if (newDirection == CameraSelector.LENS_FACING_BACK) 1.0f else 0.0f
         cameraLensFacingDirection = newDirection
     }
 
@@ -210,12 +210,12 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
             WindowInsetsCompat.CONSUMED
         }
         // The all option starts on the back lens.
-        val initialCameraLensDirection = when (getCameraOption()) {
+        val initialCameraLensDirection = when (cameraOption) {
             CameraOption.back, CameraOption.all -> CameraSelector.LENS_FACING_BACK
             CameraOption.front -> CameraSelector.LENS_FACING_FRONT
         }
         setCameraLensFacingDirection(initialCameraLensDirection)
-        val exposureSettings = getExposureSettings()
+        val exposureSettings = exposureSettings
         // Only the first exposure setting is applied when the camera starts; without settings,
         // none is passed.
         startCamera(exposureSettings?.first())
@@ -230,7 +230,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
 
     private fun startCamera(exposureSettings: ExposureSettings? = null) {
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
-        val permission = RequestUserPermission(this, true, !getRecordVideoWithoutSound())
+        val permission = RequestUserPermission(this, true, !recordVideoWithoutSound)
         if (!permission.arePermissionGranted()) {
             permission.requestPermissions()
         }
@@ -241,7 +241,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
 
             // CameraProvider
             cameraProvider = cameraProviderFuture!!.get()
-            when (getMediaType()) {
+            when (mediaType) {
                 // Photos prefer 4:3, falling back to another ratio, at the highest resolution
                 // available. setFlash applies the flash option to the use case before it is bound.
                 CWMediaType.image -> {
@@ -277,7 +277,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
                 val preview = Preview.Builder().build()
                 preview.setSurfaceProvider(binding.cameraView.surfaceProvider)
                 // Only the use case matching the media type is bound with the preview.
-                camera = when (getMediaType()) {
+                camera = when (mediaType) {
                     CWMediaType.image -> {
                         cameraProvider.bindToLifecycle(
                             this,
@@ -597,7 +597,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
         // Does nothing in photo mode, where no VideoCapture exists.
         val videoCapture = this.videoCapture ?: return
         val finalFileName = UUID.randomUUID().toString()
-        val videoFileTarget = File(getOutputPath(), "$finalFileName.mp4")
+        val videoFileTarget = File(outputPath, "$finalFileName.mp4")
         val builder = FileOutputOptions.Builder(videoFileTarget).build()
         // Rotation is fixed before the recording is prepared so the file matches the current
         // device orientation.
@@ -605,13 +605,13 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
         val pendingRecording = videoCapture.output.prepareRecording(requireContext(), builder)
         // Audio is recorded only when sound is wanted and RECORD_AUDIO is granted. Otherwise the
         // video is recorded silently, with no error.
-        if (!getRecordVideoWithoutSound() && (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PermissionChecker.PERMISSION_GRANTED)) {
+        if (!recordVideoWithoutSound && (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PermissionChecker.PERMISSION_GRANTED)) {
             pendingRecording.withAudioEnabled()
         }
         recording = pendingRecording.start(ContextCompat.getMainExecutor(requireContext())) { recordEvent ->
 
             if (recordEvent is VideoRecordEvent.Start) {
-                setRecordingVideo(true)
+                isRecordingVideo = true
                 updateUI()
             } else if (recordEvent is VideoRecordEvent.Finalize) {
                 if (!recordEvent.hasError()) {
@@ -623,7 +623,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
                     recording = null
                     videoSaved(finalFileName, videoFileTarget, false)
                 }
-                setRecordingVideo(false)
+                isRecordingVideo = false
                 updateUI()
             } else if (recordEvent is VideoRecordEvent.Status) {
                 val recordingStats = recordEvent.recordingStats
@@ -699,7 +699,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
             val finalFileName : String = UUID.randomUUID().toString()
             // The random UUID names the file and is passed back through imageSaved on both success
             // and error.
-            val imageFileTarget = File(getOutputPath(), "$finalFileName.jpg")
+            val imageFileTarget = File(outputPath, "$finalFileName.jpg")
             val outputOptions = ImageCapture.OutputFileOptions.Builder(imageFileTarget).build()
 
             // Bind ImageAnalysis
@@ -733,7 +733,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
                 CameraSelector.LENS_FACING_FRONT -> CameraSelector.LENS_FACING_BACK
                 else -> CameraSelector.LENS_FACING_BACK
             })
-        val exposureSettings = getExposureSettings()
+        val exposureSettings = exposureSettings
         startCamera(exposureSettings?.first())
     }
 
@@ -743,15 +743,15 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      * happens.
      */
     override fun setFlash() {
-        if (getMediaType() == CWMediaType.image) {
-            imageCapture?.flashMode = when (getSelectedFlashOption()) {
+        if (mediaType == CWMediaType.image) {
+            imageCapture?.flashMode = when (selectedFlashOption) {
                 FlashOption.auto -> ImageCapture.FLASH_MODE_AUTO
                 FlashOption.on -> ImageCapture.FLASH_MODE_ON
                 FlashOption.off -> ImageCapture.FLASH_MODE_OFF
                 FlashOption.any -> ImageCapture.FLASH_MODE_AUTO
             }
         } else {
-            videoCapture?.camera?.cameraControl?.enableTorch(when (getSelectedFlashOption()) {
+            videoCapture?.camera?.cameraControl?.enableTorch(when (selectedFlashOption) {
                 FlashOption.auto, FlashOption.on, FlashOption.any -> true
                 FlashOption.off -> false
             })
