@@ -70,7 +70,7 @@ import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
-import com.torrofen.clickworkerapp.R.anim as AnimationRes
+import com.torrofen.clickworkerapp.R.raw as AnimationRes
 import unnamed.AudioGuideErrorListener
 import com.torrofen.clickworkerapp.R.bool as BoolRes
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Constants as CameraConstants
@@ -80,12 +80,13 @@ import unnamed.TorrofenUiKt
 import com.torrofen.clickworkerapp.R.color as ColorRes
 import unnamed.CountdownType
 import unnamed.CountdownViews
-import unnamed.DeviceOrientationListener
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Size as Dimensions
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Orientation as DisplayRotation
 import unnamed.DrawableIds
 import unnamed.ErrorDialogs
-import unnamed.ExifHelper
+import com.torrofen.clickworkerapp.helpers.ExifHelper
+import com.torrofen.clickworkerapp.helpers.getDuration
+import com.torrofen.clickworkerapp.models.asCWMediaLocation
 import unnamed.LoadingOverlay
 import unnamed.MediaFileUtils
 import unnamed.MediaPreviewAdapter
@@ -101,7 +102,7 @@ import com.torrofen.clickworkerapp.R.string as StringRes
 import unnamed.TextureGestureListener
 import unnamed.UiHelpers
 import unnamed.UpdateTimerRunnable
-import unnamed.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
 import unnamed.VolumeSeekBarListener
@@ -291,13 +292,13 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     media.duration = duration
                 }
                 if (media.location == null) {
-                    media.location = location
+                    media.location = location?.asCWMediaLocation
                 }
             }
             if (media == null) {
                 media = CWMedia(
                     type, name, fileExtension = fileExtension, createDate = createDate,
-                    location = location, size = size, duration = duration
+                    location = location?.asCWMediaLocation, size = size, duration = duration
                 )
 
                 // New entries go to index 0, so the list and its preview run newest first.
@@ -521,7 +522,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     exif.setAttribute("ImageWidth", size.width.toString())
                     exif.setAttribute("ImageLength", size.height.toString())
                 }
-                ExifHelper.save(exif)
+                exif.saveAttributes()
             }
             // The size is read again after any crop so the media entry records the final
             // dimensions.
@@ -534,7 +535,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     // location unset. The listener is scoped to the activity, so it is dropped if
                     // the activity stops first.
                     fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
-                        media.location = location
+                        media.location = location?.asCWMediaLocation
                     }
                 }
             }
@@ -1291,7 +1292,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     } catch (e: Exception) {
                         val activity = activity
                         if (activity != null) {
-                            ErrorDialogs.showError(
+                            AlertDialogHelper.showErrorDialog(
                                 requireContext(),
                                 getString(StringRes.camera_audio_guide_error_message)
                             ) { activity.finish() }
@@ -1300,7 +1301,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     if (mediaPlayer == null) {
                         val activity = activity
                         if (activity != null) {
-                            ErrorDialogs.showError(
+                            AlertDialogHelper.showErrorDialog(
                                 activity,
                                 getString(StringRes.camera_audio_guide_error_message)
                             ) { activity.finish() }
@@ -1340,14 +1341,14 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         val activity = activity
         if (activity != null) {
             val size = MediaFileUtils.getVideoSize(file)
-            val duration = MediaFileUtils.getVideoDuration(file)
+            val duration = file.getDuration()
             val media = CWMedia(
                 CWMediaType.video, videoId, fileExtension = "mp4", createDate = Date(),
                 size = size, duration = duration
             )
             if (addGPSToExifData) {
                 fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
-                    media.location = location
+                    media.location = location?.asCWMediaLocation
                     refreshUi()
                 }
             }
