@@ -67,7 +67,7 @@ fun AddPaytrixDetailsView(
 
             items(it.fields) { field ->
                 TextInput(
-                    label = field.title,
+                    label = field.getTitle(),
                     value = data[field.name] ?: "",
                     validators = it.validatorsFor(field) ?: emptyList(),
                     singleLine = true,

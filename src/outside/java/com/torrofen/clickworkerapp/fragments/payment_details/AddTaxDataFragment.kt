@@ -253,7 +253,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
                     ))
                     findNavController().navigateUp()
                 },
-                isEnabled = isSaveEnabled
+                enabled = isSaveEnabled
             )
 
         }
@@ -307,10 +307,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             elevation = 0.dp
         ) {
-            this.ShowEnterTinNumberStepContent(
-                user = user,
-                tinNumber = tinNumber
-            )
+            TinNumberStepContent(user, tinNumber, this@AddTaxDataFragment)
         }
     }
 
@@ -384,7 +381,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             elevation = 0.dp
         ) {
-            this.ShowCurrentAddressContent(
+            ShowCurrentAddressContent(
                 user = user
             )
         }
@@ -437,7 +434,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             elevation = 0.dp
         ) {
-            this.ShowConfirmW8BinStepContent(
+            ShowConfirmW8BinStepContent(
                 hasConfirmedW8BenEmailReceipt = hasConfirmedW8BenEmailReceipt
             )
         }
