@@ -195,7 +195,7 @@ fun ActivityPointsDashboardView(
                                 },
                                 content = {
                                     RewardCard(
-                                        reward = userReward,
+                                        userReward = userReward,
                                         content = rewardCardContent(userReward),
                                     )
                                 },
@@ -230,7 +230,7 @@ fun ActivityPointsDashboardView(
                                 content = {
                                     AlmostDoneCard(
                                         badge = badge,
-                                        firstUnfinishedVariant = firstUnfinishedVariant,
+                                        variant = firstUnfinishedVariant,
                                         content = almostDoneCardContent(
                                             sharedTransitionScope = sharedTransitionScope,
                                             badge = badge,
@@ -341,8 +341,8 @@ fun ActivityPointsDashboardView(
                     // The claim handler gets a callback that closes the sheet, so the caller
                     // decides when to close it, for example after the claim completes.
                     RewardDetailView(
-                        reward = userReward,
-                        onClaimClicked = { reward ->
+                        userReward = userReward,
+                        onClaim = { reward ->
                             onClaimableRewardClicked(reward, { selectedReward = null })
                         },
                         onBackButtonClicked = {

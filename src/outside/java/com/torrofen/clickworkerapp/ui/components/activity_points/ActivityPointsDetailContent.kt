@@ -81,7 +81,7 @@ fun AnimatedContentScope.ActivityPointsDetailContent(
         }
 
         OrganizationCell(
-            scope = scope,
+            animatedVisibilityScope = scope,
             composableScope = this@ActivityPointsDetailContent,
             organization = organizationItem,
             showShadow = false,

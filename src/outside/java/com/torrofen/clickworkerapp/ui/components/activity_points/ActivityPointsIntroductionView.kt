@@ -44,32 +44,32 @@ fun ActivityPointsIntroductionView(modifier: Modifier = Modifier, onFinish: () -
         ActivityPointsIntroductionStep(
             title = stringResource(id = R.string.activity_points_introduction_step_1_title),
             subtitle = stringResource(id = R.string.activity_points_introduction_step_1_subtitle),
-            backgroundImage = painterResource(id = R.drawable.activity_points_introduction_step_1_image),
-            buttonText = stringResource(id = R.string.activity_points_introduction_next_button_title)
+            image = painterResource(id = R.drawable.activity_points_introduction_step_1_image),
+            buttonTitle = stringResource(id = R.string.activity_points_introduction_next_button_title)
         ),
         ActivityPointsIntroductionStep(
             title = stringResource(id = R.string.activity_points_introduction_step_2_title),
             subtitle = stringResource(id = R.string.activity_points_introduction_step_2_subtitle),
-            backgroundImage = painterResource(id = R.drawable.activity_points_introduction_step_2_image),
-            buttonText = stringResource(id = R.string.activity_points_introduction_next_button_title)
+            image = painterResource(id = R.drawable.activity_points_introduction_step_2_image),
+            buttonTitle = stringResource(id = R.string.activity_points_introduction_next_button_title)
         ),
         ActivityPointsIntroductionStep(
             title = stringResource(id = R.string.activity_points_introduction_step_3_title),
             subtitle = stringResource(id = R.string.activity_points_introduction_step_3_subtitle),
-            backgroundImage = painterResource(id = R.drawable.activity_points_introduction_step_3_image),
-            buttonText = stringResource(id = R.string.activity_points_introduction_next_button_title)
+            image = painterResource(id = R.drawable.activity_points_introduction_step_3_image),
+            buttonTitle = stringResource(id = R.string.activity_points_introduction_next_button_title)
         ),
         ActivityPointsIntroductionStep(
             title = stringResource(id = R.string.activity_points_introduction_step_4_title),
             subtitle = stringResource(id = R.string.activity_points_introduction_step_4_subtitle),
-            backgroundImage = step4BackgroundImage,
-            buttonText = stringResource(id = R.string.activity_points_introduction_next_button_title)
+            image = step4BackgroundImage,
+            buttonTitle = stringResource(id = R.string.activity_points_introduction_next_button_title)
         ),
         ActivityPointsIntroductionStep(
             title = stringResource(id = R.string.activity_points_introduction_step_5_title),
             subtitle = stringResource(id = R.string.activity_points_introduction_step_5_subtitle),
-            backgroundImage = painterResource(id = R.drawable.activity_points_introduction_step_5_image),
-            buttonText = stringResource(id = R.string.activity_points_introduction_finish_button_title)
+            image = painterResource(id = R.drawable.activity_points_introduction_step_5_image),
+            buttonTitle = stringResource(id = R.string.activity_points_introduction_finish_button_title)
         )
     )
 
@@ -110,7 +110,7 @@ fun ActivityPointsIntroductionView(modifier: Modifier = Modifier, onFinish: () -
             }
             ActivityPointsIntroductionViewPageView(
                 step = step,
-                onFinish = onStepFinish
+                onNextButtonTapped = onStepFinish
             )
         }
         // navigationBarsPadding keeps the dots above the navigation bar, since the indicator sits

@@ -23,8 +23,7 @@ class ActivityPointsShopItem(
     operator fun invoke(item: LazyItemScope) {
         // Picking a payout provider only stores its id in the shared state and does not navigate.
         // Tapping an organization opens "organizationDetail/{id}" directly.
-        ActivityPointsShopView(
-            thisSharedTransitionLayout,
+        thisSharedTransitionLayout.ActivityPointsShopView(
             Modifier.padding(horizontal = 16.dp),
             thisComposable,
             payoutProviders,

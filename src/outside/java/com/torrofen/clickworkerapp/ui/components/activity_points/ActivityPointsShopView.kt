@@ -34,9 +34,9 @@ fun SharedTransitionScope.ActivityPointsShopView(
     onOrganisationClick: (cta: String) -> Unit
     ) {
 
-    val organisations = Organization.getSamples()
+    val organisations = Organization.samples
 
-    val couponProviders = CouponProvider.getSamples()
+    val couponProviders = CouponProvider.samples
 
     // 32dp separates whole sections, while rows within a section use 16dp.
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(32.dp), horizontalAlignment = Alignment.Start) {

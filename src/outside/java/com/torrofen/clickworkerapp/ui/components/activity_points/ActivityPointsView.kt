@@ -143,10 +143,10 @@ fun ActivityPointsViewPreview() {
     val almostDoneBadges = emptyList<Badge>()
     val payoutProviders = emptyList<PayoutProvider>()
     val leaderboardResponse = LeaderboardResponse(
-        wasteCollectionTorrofen = Leaderboard(null, date = Date()),
-        imageDescriptionImageToText = Leaderboard(null, date = Date()),
-        contentProofreading = Leaderboard(null, date = Date()),
-        general = Leaderboard(null, date = Date())
+        wasteCollectionTorrofen = Leaderboard(null, updatedAt = Date()),
+        imageDescriptionImageToText = Leaderboard(null, updatedAt = Date()),
+        contentProofreading = Leaderboard(null, updatedAt = Date()),
+        general = Leaderboard(null, updatedAt = Date())
     )
     // One empty response is reused for all five periods.
     val leaderboardsResponse = LeaderboardsResponse(

@@ -46,7 +46,7 @@ import com.torrofen.clickworkerapp.ui.components.activity_points.leaderboard.Fil
  * top of the list.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
-private class ActivityPointsViewContent(
+class ActivityPointsViewContent(
 	private val listState: LazyListState,
 	private val activityPoints: Int,
 	private val selectedIndex: MutableIntState,
@@ -122,7 +122,7 @@ private class ActivityPointsViewContent(
 					// item, so only the visible rows are composed.
 					activityPointsLeaderboardViewItems(
 						modifier = Modifier.padding(horizontal = 16.dp) , leaderboardsResponse = leaderboardsResponse,
-						rangeFilter = selectedRangeFilter.value, parentHeight = parentViewHeight)
+						filterButtonRange = selectedRangeFilter.value, parentViewHeight = parentViewHeight)
 				} else {
 					item {
 						ActivityPointsPayoutsTab(

@@ -115,12 +115,12 @@ class BadgeDetailRouteContent(
 
             BadgeDetailView(
                 badge = badge,
-                initialIndex = initialIndex,
-                onClaimableRewardClicked = onClaimableRewardClickedR,
+                claimingVariantIndex = initialIndex,
+                onRewardClaimed = onClaimableRewardClickedR,
                 rewards = rewards,
                 animationPrefix = animationPrefix,
                 sharedTransitionScope = sharedTransitionScope,
-                animatedScope = animatedScope,
+                animatedVisibilityScope = animatedScope,
             )
 
             // Declared after the detail view so it draws on top of it, in the top-end corner.

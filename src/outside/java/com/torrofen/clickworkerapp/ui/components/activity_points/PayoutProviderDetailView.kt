@@ -42,14 +42,14 @@ fun PayoutProviderDetailView(
     onClose: (() -> Unit)? = null
 ) {
     val slideToConfirmButtonConfig = SlideToConfirmButtonConfig(
-        idleStateBackground = colorResource(id = R.color.tertiaryFill),
-        confirmingStateBackground = colorResource(id = R.color.colorAccent),
-        successStateAccent = colorResource(id = R.color.torrofenAlternativeGreen),
-        errorStateAccent = colorResource(id = R.color.torrofenAlternativeRed),
-        idleStateTitle = stringResource(id = R.string.slide_to_confirm_button_idle_state_title),
-        confirmingStateTitle = stringResource(id = R.string.slide_to_confirm_button_confirming_state_title),
-        confirmedStateTitle = stringResource(id = R.string.slide_to_confirm_button_confirmed_state_title),
-        errorStateTitle = stringResource(id = R.string.slide_to_confirm_button_failed_state_title)
+        idleBackgroundColor = colorResource(id = R.color.tertiaryFill),
+        confirmingBackgroundColor = colorResource(id = R.color.colorAccent),
+        confirmedBackgroundColor = colorResource(id = R.color.torrofenAlternativeGreen),
+        failedBackgroundColor = colorResource(id = R.color.torrofenAlternativeRed),
+        idleText = stringResource(id = R.string.slide_to_confirm_button_idle_state_title),
+        confirmingText = stringResource(id = R.string.slide_to_confirm_button_confirming_state_title),
+        confirmedText = stringResource(id = R.string.slide_to_confirm_button_confirmed_state_title),
+        failedText = stringResource(id = R.string.slide_to_confirm_button_failed_state_title)
     )
 
     // Survives recomposition but is only ever set to true here, so once a confirmation has started
@@ -139,7 +139,7 @@ fun PayoutProviderDetailView(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActivityPointsRewardValueView(reward = payoutProvider.activityPoints)
+            ActivityPointsRewardValueView(points = payoutProvider.activityPoints)
 
             Image(
                 painter = painterResource(id = R.drawable.arrow_right_semibold_borderless), contentDescription = null,
@@ -167,8 +167,8 @@ fun PayoutProviderDetailView(
             // hint also depends on a recent confirmation.
             SlideToConfirmButton(
                 config = slideToConfirmButtonConfig,
-                isEnabled = hasEnoughActivityPoints,
-                confirmationAction = wrappedConfirmAction,
+                enabled = hasEnoughActivityPoints,
+                confirmAction = wrappedConfirmAction,
                 onConfirmed = wrappedOnPayoutConfirmed
             )
 

@@ -47,7 +47,7 @@ class AgreementsConfirmationComposable(
         val language = userRegistration.value.languages!!.first()
 
         AgreementsConfirmationView(
-            country, language = language,
+            country, selectedLanguageOfUser = language,
             {
                 agreementsList -> activity?.let { activity ->
                     val intent = Intent(activity, AgreementsConfirmationInstructionActivity::class.java)

@@ -34,8 +34,8 @@ internal fun AnimatedContentScope.BirthdayRouteContent(
         itemId = registrationEventIdState.value
     )
     BirthdaySelectionView(
-        date = userRegistrationState.value.dateOfBirth,
-        onBirthDateSelected = remember(userRegistrationState, nextViewRoute) {
+        initialBirthday = userRegistrationState.value.dateOfBirth,
+        onContinueButtonPressed = remember(userRegistrationState, nextViewRoute) {
             { birthday: Date ->
                 userRegistrationState.value.dateOfBirth = birthday
                 // nextViewRoute must be non-null by the time a date is picked, or this throws.

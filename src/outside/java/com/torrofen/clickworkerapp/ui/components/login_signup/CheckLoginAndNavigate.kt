@@ -33,8 +33,8 @@ private suspend fun checkLoginAndNavigate(
             handleLoginError(
                 activity = activity,
                 context = context,
-                loadingProviderState = loadingSocialLoginProviderState,
-                showInfoViewState = showInfoViewState,
+                loadingSocialLoginProvider = loadingSocialLoginProviderState,
+                showInfoView = showInfoViewState,
                 error = it
             )
 

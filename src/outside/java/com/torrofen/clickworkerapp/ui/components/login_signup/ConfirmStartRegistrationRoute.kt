@@ -30,8 +30,8 @@ internal class ConfirmStartRegistrationRoute(
         // Shows login when set, otherwise email, which must then be non-null or this throws. The
         // submit lambda is keyed on the next route's ordinal, with -1 standing for no route.
         ConfirmStartRegistrationView(
-            email = userRegistration.value.login ?: userRegistration.value.email!!,
-            onSubmitClicked = remember(
+            login = userRegistration.value.login ?: userRegistration.value.email!!,
+            onContinueButtonPressed = remember(
                 nextViewRoute?.ordinal ?: -1
             ) {
                 {

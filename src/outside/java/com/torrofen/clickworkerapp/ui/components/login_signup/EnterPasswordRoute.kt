@@ -80,9 +80,9 @@ internal class EnterPasswordRoute(
         }
 
         EnterPasswordView(
-            emailUsername = emailUserName,
-            loading = loading,
-            onSubmitClicked = onSubmitClicked,
+            email = emailUserName,
+            isLoading = loading,
+            onContinueButtonPressed = onSubmitClicked,
         )
     }
 }

@@ -55,7 +55,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
     LoginView(
         show = infoViewState.value,
         deepLink = deepLink,
-        onContinue = { login ->
+        onContinueButtonPressed = { login ->
             userRegistrationState.value.clear(false)
             infoViewState.value = true
             lifecycleOwner.lifecycleScope.launch {
@@ -74,7 +74,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
                 )
             }
         },
-        onSocialLoginPressed = { provider ->
+        onSocialLoginContinueButtonPressed = { provider ->
             userRegistrationState.value.clear(false)
             lifecycleOwner.lifecycleScope.launch {
                 // The provider handler below is called right away and does not wait for this
@@ -83,16 +83,16 @@ internal fun AnimatedContentScope.LoginRouteContent(
             }
             handleOnSocialLoginContinueButtonPressed(
                 activity = activity,
-                appleLoginResultLauncher = appleLoginResultLauncher,
-                socialLoginProvider = loadingSocialLoginProviderState,
-                coroutineScope = coroutineScope,
+                launcher = appleLoginResultLauncher,
+                loadingSocialLoginProvider = loadingSocialLoginProviderState,
+                scope = coroutineScope,
                 context = context,
-                showInfoViewState = showInfoViewState,
-                nextNavigationViewState = nextNavigationViewState,
+                showInfoView = showInfoViewState,
+                nextNavigationView = nextNavigationViewState,
                 onLogIn = onLogIn,
-                userRegistrationState = userRegistrationState,
-                registrationFlowState = registrationFlowState,
-                registrationEventIdState = registrationEventIdState,
+                userRegistration = userRegistrationState,
+                registrationFlow = registrationFlowState,
+                registrationEventId = registrationEventIdState,
                 provider = provider,
                 onFailure = { error -> onLogIn(error) }
             )

@@ -7,5 +7,5 @@ import com.uxcam.UXCam
  * Called from a LaunchedEffect, so the gender screen is tagged once per entry.
  */
 internal suspend fun tagGenderScreenName() {
-    UXCam.tagScreenName(ViewNames.REGISTRATION_ENTER_GENDER_VIEW.getRawValue())
+    UXCam.tagScreenName(ViewNames.REGISTRATION_ENTER_GENDER_VIEW.rawValue)
 }

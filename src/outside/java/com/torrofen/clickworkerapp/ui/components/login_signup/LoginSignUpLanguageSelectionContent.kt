@@ -71,7 +71,7 @@ fun AnimatedContentScope.LoginSignUpLanguageSelectionContent(
     LanguageSelectionView(
         language = language,
         isLoading = isLoading,
-        onShowOverlay = showOverlay,
-        onLanguageSelected = languageSelected
+        onSelectLanguageButtonPressed = showOverlay,
+        onContinueButtonPressed = languageSelected
     )
 }

@@ -404,8 +404,8 @@ fun LoginSignUpRootView(
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .verticalScroll(rememberScrollState()),
-                                preselectedLanguage = userRegistration.value.languages?.firstOrNull(),
-                                didSelectLanguage = { language ->
+                                language = userRegistration.value.languages?.firstOrNull(),
+                                onLanguageSelected = { language ->
                                     userRegistration.value.languages = arrayListOf(language)
                                     closeSheet()
                                 }
@@ -454,8 +454,8 @@ fun LoginSignUpRootView(
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .verticalScroll(rememberScrollState()),
-                                preselectedCountry = userRegistration.value.country,
-                                didSelectCountry = { country ->
+                                country = userRegistration.value.country,
+                                onCountrySelected = { country ->
                                     userRegistration.value.country = country
                                     closeSheet()
                                 }
@@ -548,7 +548,7 @@ private fun parseEmail(token: String) : String = run {
  * forceRefresh is false, so a cached, unexpired token may be returned. On failure this throws.
  * Callers wrap it in runCatching and continue with a null token.
  */
-private suspend fun getAppCheckToken(): String = suspendCoroutine { continuation ->
+suspend fun getAppCheckToken(): String = suspendCoroutine { continuation ->
     Firebase.appCheck.getAppCheckToken(false).addOnSuccessListener { appcheckToken ->
         continuation.resume(appcheckToken.token)
     }.addOnFailureListener {
@@ -711,7 +711,7 @@ private fun handleAppleLogin(scope: CoroutineScope,
         val email = parseEmail(response.authorization.id_token)
 
         RegistrationAPICommunicator.shared.checkLogin(
-            appCheckToken = appCheckToken, email = email
+            appCheckToken = appCheckToken, login = email
         ) { error, checkLoginResponse ->
             error?.let {
                 handleLoginError(activity, context, loadingSocialLoginProvider, showInfoView, error)
@@ -800,7 +800,7 @@ private fun handleGoogleLogin(scope: CoroutineScope,
 
         // credential.id is used as the email for both the lookup and the registration.
         RegistrationAPICommunicator.shared.checkLogin(
-            appCheckToken = appCheckToken, email = credential.id
+            appCheckToken = appCheckToken, login = credential.id
         ) { error, checkLoginResponse ->
             error?.let {
                 handleLoginError(activity, context, loadingSocialLoginProvider, showInfoView, error)
@@ -1011,7 +1011,7 @@ fun doRegistration(
 
     RegistrationAPICommunicator.shared.registerWithUserRegistration(
         userRegistration = userRegistration,
-        language = language
+        languageCode = language
     ) { authorizationResult, registrationError, availableNames ->
 
         registrationError?.let {

@@ -37,10 +37,10 @@ internal class NameInputRoute(
         // userRegistration.value itself is not reassigned. The callback is rebuilt when
         // userRegistration or the next route's ordinal (-1 for none) changes.
         NameInputView(
-            firstName = userRegistration.value.firstname,
-            middleName = userRegistration.value.middlename,
-            lastName = userRegistration.value.lastname,
-            onSubmitClicked = remember(
+            firstname = userRegistration.value.firstname,
+            middlename = userRegistration.value.middlename,
+            lastname = userRegistration.value.lastname,
+            onContinueButtonPressed = remember(
                 userRegistration,
                 nextViewRoute?.ordinal ?: -1
             ) {

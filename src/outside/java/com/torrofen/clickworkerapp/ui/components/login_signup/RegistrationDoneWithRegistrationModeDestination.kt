@@ -53,6 +53,6 @@ internal class RegistrationDoneWithRegistrationModeDestination(
                 handleOnSocialLoginContinueButtonPressed(activity, appleLoginResultLauncher, loadingSocialLoginProvider, coroutineScope, context, showInfoView, nextNavigationView, onLogIn, userRegistration, registrationFlow, registrationEventId, it, forwardLogIn)
             }
         }
-        RegistrationDoneWithRegistrationModeView(mode = registrationMode, onSocialLoginProviderSelected = onProviderSelected)
+        RegistrationDoneWithRegistrationModeView(registrationMode = registrationMode, onSocialLoginContinueButtonPressed = onProviderSelected)
     }
 }

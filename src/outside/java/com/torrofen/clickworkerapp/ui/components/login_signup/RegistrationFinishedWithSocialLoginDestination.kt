@@ -49,7 +49,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
     ) {
         // Registration data, persistent part included, is cleared before the login attempt, so it
         // is gone whichever branch runs.
-        userRegistration.value.clear(includingPersistentData = true)
+        userRegistration.value.clear(clearCampaignData = true)
         // Closes the registration tracking event; does nothing when no event id was set.
         registrationEventId.value?.let { EventTracker.finishEvent(it) }
         val acc = AuthorizationAccount.getStoredAuthorizationAccount()

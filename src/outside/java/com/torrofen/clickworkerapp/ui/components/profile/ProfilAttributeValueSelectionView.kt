@@ -141,7 +141,7 @@ fun SelectionViewForProfileAttributeValue(
           fontWeight = FontWeight.Medium
         )
       },
-      isLastChild = isLast
+      flag = isLast
     )
   } else {
     // clickable is applied before padding and alpha, so the indent area also responds to taps.
@@ -156,12 +156,12 @@ fun SelectionViewForProfileAttributeValue(
         )
         .padding(start = (indentationLevel * 16).dp, end = 16.dp)
         .alpha(if (isEnabled) { 1f } else { 0.5f }),
-      selectionViewStyle = if (allowMultiselection) { SelectionViewStyle.MultiSelection } else { SelectionViewStyle.SingleSelection },
+      style = if (allowMultiselection) { SelectionViewStyle.MultiSelection } else { SelectionViewStyle.SingleSelection },
       checked = isSelected,
-      tickColor = colorResource(id = R.color.colorAccent),
-      checkboxColor = colorResource(id = R.color.tertiaryGroupedBackground),
-      checkSize = DpSize(24.dp, 24.dp),
-      checkSizeInLabel = DpSize(14.dp, 14.dp),
+      color = colorResource(id = R.color.colorAccent),
+      backgroundColor = colorResource(id = R.color.tertiaryGroupedBackground),
+      size = DpSize(24.dp, 24.dp),
+      innerSize = DpSize(14.dp, 14.dp),
       label = { modifier ->
         Row(
           modifier = modifier.padding(horizontal = 0.dp, vertical = 16.dp),
@@ -172,7 +172,7 @@ fun SelectionViewForProfileAttributeValue(
           Text(
             text = profileAttributeValue.title.translatedValue
               .replaceWithFormattedCurrency(
-                currencyCode = UserManager.shared.getCachedUser()?.currencyCode.orEmpty()
+                currencyCode = UserManager.shared.cachedUser?.currencyCode.orEmpty()
               ),
             color = colorResource(id = R.color.text),
             fontSize = normalFontSize
@@ -201,41 +201,41 @@ fun ProfilAttributeValueSelectionViewPreview() {
   val values = listOf(
     ProfileAttributeValue(
       title = TranslatedString("Value A"),
-      id = "value_a",
-      value = "value_a",
+      mongoId = "value_a",
+      slug = "value_a",
       children = listOf(
-        ProfileAttributeValue(title = TranslatedString("Value A1"), id = "value_a1", value = "value_a1", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value A2"), id = "value_a2", value = "value_a2", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value A1"), mongoId = "value_a1", slug = "value_a1", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value A2"), mongoId = "value_a2", slug = "value_a2", children = null),
         ProfileAttributeValue(
           title = TranslatedString("Value A3"),
-          id = "value_a3",
-          value = "value_a3",
+          mongoId = "value_a3",
+          slug = "value_a3",
           children = listOf(
-            ProfileAttributeValue(title = TranslatedString("Value A31"), id = "value_a31", value = "value_a31", children = null),
-            ProfileAttributeValue(title = TranslatedString("Value A32"), id = "value_a32", value = "value_a32", children = null),
-            ProfileAttributeValue(title = TranslatedString("Value A33"), id = "value_a33", value = "value_a33", children = null)
+            ProfileAttributeValue(title = TranslatedString("Value A31"), mongoId = "value_a31", slug = "value_a31", children = null),
+            ProfileAttributeValue(title = TranslatedString("Value A32"), mongoId = "value_a32", slug = "value_a32", children = null),
+            ProfileAttributeValue(title = TranslatedString("Value A33"), mongoId = "value_a33", slug = "value_a33", children = null)
           )
         ),
       )
     ),
-    ProfileAttributeValue(title = TranslatedString("Value B"), id = "value_b", value = "value_b", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value C"), id = "value_c", value = "value_c", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value D"), id = "value_d", value = "value_d", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value B"), mongoId = "value_b", slug = "value_b", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value C"), mongoId = "value_c", slug = "value_c", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value D"), mongoId = "value_d", slug = "value_d", children = null),
     ProfileAttributeValue(
       title = TranslatedString("Value E"),
-      id = "value_e",
-      value = "value_e",
+      mongoId = "value_e",
+      slug = "value_e",
       children = listOf(
-        ProfileAttributeValue(title = TranslatedString("Value E1"), id = "value_e1", value = "value_e1", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value E2"), id = "value_e2", value = "value_e2", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value E3"), id = "value_e3", value = "value_e3", children = null)
+        ProfileAttributeValue(title = TranslatedString("Value E1"), mongoId = "value_e1", slug = "value_e1", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value E2"), mongoId = "value_e2", slug = "value_e2", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value E3"), mongoId = "value_e3", slug = "value_e3", children = null)
       )
     ),
-    ProfileAttributeValue(title = TranslatedString("Value F"), id = "value_f", value = "value_f", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value G"), id = "value_g", value = "value_g", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value H"), id = "value_h", value = "value_h", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value I"), id = "value_i", value = "value_i", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value J"), id = "value_j", value = "value_j", children = null)
+    ProfileAttributeValue(title = TranslatedString("Value F"), mongoId = "value_f", slug = "value_f", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value G"), mongoId = "value_g", slug = "value_g", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value H"), mongoId = "value_h", slug = "value_h", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value I"), mongoId = "value_i", slug = "value_i", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value J"), mongoId = "value_j", slug = "value_j", children = null)
   )
 
   ProfilAttributeValueSelectionView(
@@ -256,41 +256,41 @@ fun ProfilAttributeValueSingleSelectionViewPreview() {
   val values = listOf(
     ProfileAttributeValue(
       title = TranslatedString("Value A"),
-      id = "value_a",
-      value = "value_a",
+      mongoId = "value_a",
+      slug = "value_a",
       children = listOf(
-        ProfileAttributeValue(title = TranslatedString("Value A1"), id = "value_a1", value = "value_a1", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value A2"), id = "value_a2", value = "value_a2", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value A1"), mongoId = "value_a1", slug = "value_a1", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value A2"), mongoId = "value_a2", slug = "value_a2", children = null),
         ProfileAttributeValue(
           title = TranslatedString("Value A3"),
-          id = "value_a3",
-          value = "value_a3",
+          mongoId = "value_a3",
+          slug = "value_a3",
           children = listOf(
-            ProfileAttributeValue(title = TranslatedString("Value A31"), id = "value_a31", value = "value_a31", children = null),
-            ProfileAttributeValue(title = TranslatedString("Value A32"), id = "value_a32", value = "value_a32", children = null),
-            ProfileAttributeValue(title = TranslatedString("Value A33"), id = "value_a33", value = "value_a33", children = null)
+            ProfileAttributeValue(title = TranslatedString("Value A31"), mongoId = "value_a31", slug = "value_a31", children = null),
+            ProfileAttributeValue(title = TranslatedString("Value A32"), mongoId = "value_a32", slug = "value_a32", children = null),
+            ProfileAttributeValue(title = TranslatedString("Value A33"), mongoId = "value_a33", slug = "value_a33", children = null)
           )
         ),
       )
     ),
-    ProfileAttributeValue(title = TranslatedString("Value B"), id = "value_b", value = "value_b", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value C"), id = "value_c", value = "value_c", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value D"), id = "value_d", value = "value_d", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value B"), mongoId = "value_b", slug = "value_b", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value C"), mongoId = "value_c", slug = "value_c", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value D"), mongoId = "value_d", slug = "value_d", children = null),
     ProfileAttributeValue(
       title = TranslatedString("Value E"),
-      id = "value_e",
-      value = "value_e",
+      mongoId = "value_e",
+      slug = "value_e",
       children = listOf(
-        ProfileAttributeValue(title = TranslatedString("Value E1"), id = "value_e1", value = "value_e1", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value E2"), id = "value_e2", value = "value_e2", children = null),
-        ProfileAttributeValue(title = TranslatedString("Value E3"), id = "value_e3", value = "value_e3", children = null)
+        ProfileAttributeValue(title = TranslatedString("Value E1"), mongoId = "value_e1", slug = "value_e1", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value E2"), mongoId = "value_e2", slug = "value_e2", children = null),
+        ProfileAttributeValue(title = TranslatedString("Value E3"), mongoId = "value_e3", slug = "value_e3", children = null)
       )
     ),
-    ProfileAttributeValue(title = TranslatedString("Value F"), id = "value_f", value = "value_f", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value G"), id = "value_g", value = "value_g", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value H"), id = "value_h", value = "value_h", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value I"), id = "value_i", value = "value_i", children = null),
-    ProfileAttributeValue(title = TranslatedString("Value J"), id = "value_j", value = "value_j", children = null)
+    ProfileAttributeValue(title = TranslatedString("Value F"), mongoId = "value_f", slug = "value_f", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value G"), mongoId = "value_g", slug = "value_g", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value H"), mongoId = "value_h", slug = "value_h", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value I"), mongoId = "value_i", slug = "value_i", children = null),
+    ProfileAttributeValue(title = TranslatedString("Value J"), mongoId = "value_j", slug = "value_j", children = null)
   )
 
   ProfilAttributeValueSelectionView(

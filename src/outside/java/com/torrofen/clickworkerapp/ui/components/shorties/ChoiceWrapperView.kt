@@ -28,8 +28,8 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.shorties.DisplayMode
 import com.torrofen.clickworkerapp.models.shorties.SelectChoice
 import com.torrofen.clickworkerapp.ui.font_size.extraTinyFontSize
-import com.torrofen.clickworkerapp.ui.font_size.SmallFontSize
-import com.torrofen.clickworkerapp.ui.theme.ShortyChoiceHeight
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
+import com.torrofen.clickworkerapp.ui.theme.shortyChoiceHeight
 import kotlin.math.roundToInt
 
 /**
@@ -120,7 +120,7 @@ fun ChoiceWrapperView(
         // shown.
         Box(
             modifier = Modifier
-                .height(ShortyChoiceHeight)
+                .height(shortyChoiceHeight)
                 .clip(RoundedCornerShape(4.dp))
                 .clickable(
                     enabled = displayMode == DisplayMode.Question,
@@ -146,7 +146,7 @@ fun ChoiceWrapperView(
                     Text(
                         text = (percentage * 100).roundToInt().toString(),
                         color = colorResource(R.color.background),
-                        fontSize = SmallFontSize,
+                        fontSize = smallFontSize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.End
                     )
@@ -232,8 +232,8 @@ fun ChoiceWrapperViewQuestionSingleSelectionPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.SingleSelection,
-            isSelected = false
+            style = SelectionViewStyle.SingleSelection,
+            checked = false
         )
     })
 }
@@ -246,8 +246,8 @@ fun ChoiceWrapperViewQuestionMultiSelectionPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.MultiSelection,
-            isSelected = false
+            style = SelectionViewStyle.MultiSelection,
+            checked = false
         )
     })
 }
@@ -261,8 +261,8 @@ fun ChoiceWrapperViewSingleSelectionResultPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.SingleSelection,
-            isSelected = true
+            style = SelectionViewStyle.SingleSelection,
+            checked = true
         )
     })
 }
@@ -275,8 +275,8 @@ fun ChoiceWrapperViewMultiSelectionResultPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.MultiSelection,
-            isSelected = true
+            style = SelectionViewStyle.MultiSelection,
+            checked = true
         )
     })
 }
@@ -289,8 +289,8 @@ fun ChoiceWrapperViewQuestionMultiSelectionCompactPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.MultiSelection,
-            isSelected = false,
+            style = SelectionViewStyle.MultiSelection,
+            checked = false,
             compact = true
         )
     })
@@ -304,8 +304,8 @@ fun ChoiceWrapperViewQuestionSingleSelectionResultCompactPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.SingleSelection,
-            isSelected = true,
+            style = SelectionViewStyle.SingleSelection,
+            checked = true,
             compact = true
         )
     })
@@ -319,8 +319,8 @@ fun ChoiceWrapperViewQuestionMultiSelectionResultCompactPreview() {
         SelectChoiceView(
             selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
             displayMode = displayMode,
-            selectionViewStyle = SelectionViewStyle.MultiSelection,
-            isSelected = true,
+            style = SelectionViewStyle.MultiSelection,
+            checked = true,
             compact = true
         )
     })

@@ -98,7 +98,7 @@ fun SelectChoiceView(
                 start = startPadding,
                 end = endPadding,
             ),
-        title = { choiceModifier ->
+        label = { choiceModifier ->
             AutoSizeText(
                 text = selectChoice.text,
                 modifier = choiceModifier
@@ -117,7 +117,7 @@ fun SelectChoiceView(
                 },
                 overflow = TextOverflow.Visible,
                 maxLines = 3,
-                fontSize = normalFontSize.value,
+                maxFontSize = normalFontSize.value,
                 minFontSize = 4f,
             )
 
@@ -125,10 +125,10 @@ fun SelectChoiceView(
         style = style,
         checked = checked,
         color = highlightColor,
-        fillColor = fillColor,
-        checkSize = checkSize,
-        markSize = markSize,
-        endPadding = endPadding
+        backgroundColor = fillColor,
+        size = checkSize,
+        innerSize = markSize,
+        spacing = endPadding
     )
 }
 

@@ -24,8 +24,8 @@ object ShortiesDummys {
      */
     val responseFilters = listOf(
         ResponseFilter(
-            id = "all",
-            description = "All"
+            slug = "all",
+            text = "All"
         )
     )
 
@@ -35,18 +35,18 @@ object ShortiesDummys {
      */
     val tags = listOf(
         Tag(
-            id = "Learn more",
+            shortTitle = "Learn more",
             title = "Sensitive data",
-            description = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
+            text = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
             link = TagLink(
                 title = "Example Co",
                 url = "www.example-company.example"
             )
         ),
         Tag(
-            id = "Quiz",
+            shortTitle = "Quiz",
             title = "A great tag",
-            description = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
+            text = "We mark questions that we think some Clickworkers might find particularly sensitive.\nAny information you give us about yourself will help us to offer you more suitable jobs.\nHowever, please remember that you never have to answer the questions. You can easily skip any question with a swipe.\nOf course, if you want to answer this question, you don't need to worry about your data. We always treat your data as agreed with you in our terms and conditions.",
             link = TagLink(
                 title = "Example Co",
                 url = "www.example-company.example"
@@ -103,14 +103,14 @@ object ShortiesDummys {
         version = 1,
         name = "Shorty 1",
         iconName = "torrofen",
-        iconBackground = GradientBackground(
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.SingleChoice,
             choices = listOf(
                 SelectChoice(id = 1, value = "One", text = "One"),
@@ -136,14 +136,14 @@ object ShortiesDummys {
         version = 1,
         name = "Shorty 1",
         iconName = "torrofen",
-        iconBackground = GradientBackground(
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
                 SelectChoice(id = 1, value = "One", text = "One"),
@@ -202,14 +202,14 @@ object ShortiesDummys {
         version = 1,
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
-        iconBackground = GradientBackground(
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.SingleChoice,
             choices = listOf(
                 SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
@@ -235,14 +235,14 @@ object ShortiesDummys {
         version = 1,
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
-        iconBackground = GradientBackground(
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
                 SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),
@@ -268,14 +268,14 @@ object ShortiesDummys {
         version = 1,
         name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
         iconName = "torrofen",
-        iconBackground = GradientBackground(
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
         topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
             choices = listOf(
                 SelectChoice(id = 1, value = "One", text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ"),

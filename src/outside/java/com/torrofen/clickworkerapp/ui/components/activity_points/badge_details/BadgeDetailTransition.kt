@@ -20,11 +20,11 @@ private fun SharedTransitionScope.BadgeDetailTransition() {
         BadgeDetailView(
             badge = badge,
             rewards = DummyDataProvider().allRewards(),
-            userLikes = 0,
-            onRewardClick = {},
-            animatedContentScope = this,
-            transitionId = "badgeDetailView",
-            scope = this@BadgeDetailTransition
+            claimingVariantIndex = 0,
+            onRewardClaimed = {},
+            animatedVisibilityScope = this,
+            animationPrefix = "badgeDetailView",
+            sharedTransitionScope = this@BadgeDetailTransition
         )
     }
 

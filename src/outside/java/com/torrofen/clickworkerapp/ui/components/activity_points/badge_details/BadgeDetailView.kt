@@ -96,8 +96,8 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
         @Composable {
             BadgeView(
                 modifier = Modifier.fillMaxSize(),
-                badgeVariant = variant,
-                showProgress = variant.mission.unfinished
+                variant = variant,
+                ghost = variant.mission.unfinished
             )
         }
     }

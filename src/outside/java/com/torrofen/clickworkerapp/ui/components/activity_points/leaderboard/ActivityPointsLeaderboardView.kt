@@ -49,10 +49,10 @@ fun LazyListScope.activityPointsLeaderboardViewItems(
         item(key = "activity_points_leaderboard_" + filterButtonRange.name) {
             LeaderboardCard(
                 modifier = modifier,
-                imageId = R.drawable.ap_bubble,
+                iconRes = R.drawable.ap_bubble,
                 title = "Activity Points",
                 leaderboard = activityPointsAll,
-                viewHeight = parentViewHeight
+                barHeight = parentViewHeight
             )
         }
     }
@@ -79,10 +79,10 @@ fun LazyListScope.activityPointsLeaderboardViewItems(
         item(key = "gold_leaderboard_" + filterButtonRange.name) {
             LeaderboardCard(
                     modifier = modifier,
-                    imageId = R.drawable.badge_gold,
+                    iconRes = R.drawable.badge_gold,
                     title = "Gold Badges",
                     leaderboard = goldAll,
-                    viewHeight = parentViewHeight
+                    barHeight = parentViewHeight
             )
         }
     }
@@ -109,10 +109,10 @@ fun LazyListScope.activityPointsLeaderboardViewItems(
         item(key = "silver_leaderboard_" + filterButtonRange.name) {
             LeaderboardCard(
                 modifier = modifier,
-                imageId = R.drawable.badge_silver,
+                iconRes = R.drawable.badge_silver,
                 title = "Silver Badges",
                 leaderboard = silverAll,
-                viewHeight = parentViewHeight
+                barHeight = parentViewHeight
             )
         }
     }
@@ -139,10 +139,10 @@ fun LazyListScope.activityPointsLeaderboardViewItems(
         item(key = "bronze_leaderboard_" + filterButtonRange.name) {
             LeaderboardCard(
                 modifier = modifier,
-                imageId = R.drawable.badge_bronze,
+                iconRes = R.drawable.badge_bronze,
                 title = "Bronze Badges",
                 leaderboard = bronzeAll,
-                viewHeight = parentViewHeight
+                barHeight = parentViewHeight
             )
         }
     }
@@ -169,10 +169,10 @@ fun LazyListScope.activityPointsLeaderboardViewItems(
         item(key = "iron_leaderboard_" + filterButtonRange.name) {
             LeaderboardCard(
                 modifier = modifier,
-                imageId = R.drawable.badge_iron,
+                iconRes = R.drawable.badge_iron,
                 title = "Iron Badges",
                 leaderboard = ironAll,
-                viewHeight = parentViewHeight
+                barHeight = parentViewHeight
             )
         }
     }

@@ -78,10 +78,10 @@ fun LeaderboardBarsView(
             entries.forEachIndexed { index, e ->
                 LeaderboardBarView(
                     modifier = Modifier.align(alignment = Alignment.Bottom).weight(1f),
-                    e = e,
+                    entry = e,
                     color = colors[index % colors.count()].copy(alpha = 0.8f),
-                    max = maxScore,
-                    height = 120.dp,
+                    maxScore = maxScore,
+                    barHeight = 120.dp,
                     visible = visible.value
                 )
             }
@@ -93,7 +93,7 @@ fun LeaderboardBarsView(
 fun LeaderboardBarsViewPreview() {
     LeaderboardBarsView(
         key = "preview",
-        entries = listOf(LeaderboardEntry(name = "User1", score = 100), LeaderboardEntry(name = "User2", score = 200), LeaderboardEntry(name = "User3", score = 150)),
+        entries = listOf(LeaderboardEntry(user = "User1", score = 100), LeaderboardEntry(user = "User2", score = 200), LeaderboardEntry(user = "User3", score = 150)),
         colors = listOf(colorResource(id = R.color.apAccentColor), colorResource(R.color.colorAccent)),
         height = 800.dp
     )

@@ -50,15 +50,15 @@ fun LeaderboardCard(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp, bottom = 12.dp),
-            title = title,
-            top3 = top3,
+            key = title,
+            entries = top3,
             colors = listOf(
                 colorResource(R.color.activityPointsPulsatingButtonPurple),
                 colorResource(R.color.activityPointsPulsatingButtonGreen),
                 colorResource(R.color.activityPointsPulsatingButtonPink),
                 colorResource(R.color.activityPointsPulsatingButtonYellow)
             ),
-            barHeight = barHeight
+            height = barHeight
         )
         Column(
             modifier = Modifier.padding(bottom = 12.dp),
@@ -69,8 +69,8 @@ fun LeaderboardCard(
             // as "4". A null topEntries shows no rows.
             leaderboard.topEntries?.drop(3)?.forEachIndexed { index, entry ->
                 LeaderboardEntryView(
-                    item = entry,
-                    position = (index + 4).toString()
+                    entry = entry,
+                    rank = (index + 4).toString()
                 )
             }
         }
@@ -81,12 +81,12 @@ fun LeaderboardCard(
         // in the top entries.
         LeaderboardEntryView(
             modifier = Modifier.padding(vertical = 8.dp),
-            item = LeaderboardEntry(
-                name = stringResource(R.string.leaderboard_you_label),
+            entry = LeaderboardEntry(
+                user = stringResource(R.string.leaderboard_you_label),
                 avatar = leaderboard.myAvatar,
                 score = leaderboard.myScore
             ),
-            position = leaderboard.myPosition
+            rank = leaderboard.myPosition
         )
     }
 }

@@ -75,7 +75,7 @@ fun EnterPasswordView(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(ReadableWidthPaddingValues(horizontalPadding = 32.dp)),
+            .padding(ReadableWidthPaddingValues(defaultPadding = 32.dp)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
@@ -201,8 +201,8 @@ fun EnterPasswordView(
                         popExitTransition = popExitTransition,
                     ) {
                         ForgotPasswordView(
-                            email = email,
-                            onResetPasswordButtonPressed = { email ->
+                            initialEmail = email,
+                            onResetButtonTapped = { email ->
                                 TorrofenApp.authAPICommunicator.requestPasswordReset(email) { success ->
                                     if (success) {
                                         // The reset email travels as a path argument and is read
@@ -240,7 +240,7 @@ fun EnterPasswordView(
                     ) { backStackEntry ->
                         PasswordResetFinishedView(
                             email = backStackEntry.arguments?.getString("email")!!,
-                            onDonePressed = {
+                            onOkButtonTapped = {
                                 showForgotPasswordView.value = false
                             }
                         )

@@ -214,7 +214,7 @@ fun doValidation(street: String?, city: String?, zipCode: String?, state: String
     // The US zip format is checked only for US addresses. An empty US zip produces both the
     // empty-field and the invalid-zip message.
     if(isStateFieldRequiered) {
-        if (zipCode.isNullOrEmpty() || !isValidUSZipCode(zipCode)) {
+        if (zipCode.isNullOrEmpty() || !zipCode.isValidUSZipCode()) {
             errors.add(TorrofenApp.appContext.getString(R.string.registration_address_input_form_error_invalid_us_zip_code))
         }
     }

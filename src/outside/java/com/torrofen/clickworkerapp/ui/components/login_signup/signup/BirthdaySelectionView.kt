@@ -61,10 +61,10 @@ fun BirthdaySelectionView(
 
         // Date picker
         CWDatePicker(
-            selectedDate = currentBirthday,
-            minAllowedDate = minAllowedBirthday,
-            maxAllowedDate = maxAllowedBirthday,
-            setSelectedDate = { newBirthday ->
+            date = currentBirthday,
+            minDate = minAllowedBirthday,
+            maxDate = maxAllowedBirthday,
+            onDateChanged = { newBirthday ->
                 currentBirthday = newBirthday
             }
         )

@@ -27,8 +27,8 @@ fun CountrySelectionListView(
     // Local state is set before the callback, so the callback gets the value just picked.
     SelectValueListView(
         modifier = modifier,
-        values = countries,
-        selection = selectedCountry.value,
+        selectableValues = countries,
+        initialValue = selectedCountry.value,
         onValueSelected = { newSelectedCountry: Country -> selectedCountry.value = newSelectedCountry; onCountrySelected(selectedCountry.value!!) }
     )
 }

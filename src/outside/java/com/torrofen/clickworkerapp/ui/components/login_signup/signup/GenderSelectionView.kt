@@ -38,7 +38,7 @@ fun GenderSelectionView(gender: Gender?, onContinueButtonPressed: (Gender) -> Un
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(ReadableWidthPaddingValues(all = 32.dp)),
+            .padding(ReadableWidthPaddingValues(defaultPadding = 32.dp)),
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally) {
         SignUpTitleView(stringResource(R.string.registration_gender_selection_step_headline))

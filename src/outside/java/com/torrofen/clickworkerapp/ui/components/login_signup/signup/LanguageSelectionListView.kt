@@ -26,7 +26,7 @@ fun LanguageSelectionListView(
     val options = languages.map {
         SelectionValue(
             title = it.title.translatedValue,
-            identifier = it.code
+            value = it.code
         )
     }
 
@@ -44,8 +44,8 @@ fun LanguageSelectionListView(
     // data must be a code, matching the identifier of one option, to mark it selected.
     SelectValueListView(
         modifier = modifier,
-        values = options,
-        data = selectedLanguage?.code,
-        onItemClicked = onOptionSelected
+        selectableValues = options,
+        initialValue = selectedLanguage?.code,
+        onValueSelected = onOptionSelected
     )
 }

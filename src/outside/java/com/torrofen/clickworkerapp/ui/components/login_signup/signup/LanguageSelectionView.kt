@@ -48,9 +48,9 @@ fun LanguageSelectionView(
         } else {
             // With no language, the placeholder text is shown instead of a title.
             SelectValueView(
-                data = language?.title?.translatedValue,
+                value = language?.title?.translatedValue,
                 placeholder = stringResource(R.string.select_language_placeholder),
-                onClick = onSelectLanguageButtonPressed
+                onSelect = onSelectLanguageButtonPressed
             )
         }
         Text(

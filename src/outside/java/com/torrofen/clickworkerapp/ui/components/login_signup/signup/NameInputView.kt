@@ -45,7 +45,7 @@ fun NameInputView(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(ReadableWidthPaddingValues(horizontalPadding = 32.dp)),
+            .padding(ReadableWidthPaddingValues(defaultPadding = 32.dp)),
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -117,7 +117,7 @@ fun PasswordInputView(
  * The checks form an else-if chain, so at most one message is returned and their order sets
  * priority: empty fields, then length, then mismatch. An empty list means the input passed.
  */
-fun doValidation(password: String?, passwordConfirmation: String?): List<String> {
+private fun doValidation(password: String?, passwordConfirmation: String?): List<String> {
     val errors: MutableList<String> = mutableListOf()
 
     // An empty field outranks the other checks, e.g. "abc" with an empty confirmation reports

@@ -54,7 +54,7 @@ fun RegistrationFinishedView(
             textAlign = TextAlign.Center
         )
 
-        TorrofenButton(buttonText = stringResource(id = R.string.ok), onClickAction = { onOkButtonPressed() })
+        TorrofenButton(title = stringResource(id = R.string.ok), onClick = { onOkButtonPressed() })
     }
 }
 

@@ -192,7 +192,7 @@ fun FunctionAreaView(
                             ) {
                                 // The entry shown as active is the one equal to the card's current
                                 // activeFilter.
-                                MenuSelectionView(text = filter.text, active = shortyCard.activeFilter == filter)
+                                MenuSelectionView(title = filter.text, isSelected = shortyCard.activeFilter == filter)
                             }
                             // Dividers go only between entries. For 3 filters this draws 2
                             // dividers and none after the last, and an empty filter list draws

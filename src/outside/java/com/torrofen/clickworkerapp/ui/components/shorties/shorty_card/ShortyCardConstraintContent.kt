@@ -35,8 +35,8 @@ import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionTyp
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionView
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
 import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
-import com.torrofen.clickworkerapp.ui.theme.getShortyOpacity
-import com.torrofen.clickworkerapp.ui.theme.getShortyTextColor
+import com.torrofen.clickworkerapp.ui.theme.shortyOpacity
+import com.torrofen.clickworkerapp.ui.theme.shortyTextColor
 
 import kotlinx.coroutines.channels.Channel
 
@@ -124,10 +124,7 @@ class ShortyCardConstraintContent(
                     headerModifier.constrainAs(ref, value as Function1<ConstrainScope, Unit>)
                 }
                 val shortyCard = shortyCard
-                val withAlpha = getShortyTextColor(
-                    it,
-                    0
-                ).copy(alpha = getShortyOpacity(it, 0))
+                val withAlpha = shortyTextColor.copy(alpha = shortyOpacity)
                 val colors = colors
                 // first() throws on an empty list, so colors must hold at least one entry.
                 val color = colors.first<Color>()
@@ -162,10 +159,7 @@ class ShortyCardConstraintContent(
                     )
                 }
                 val shortyCard_1 = shortyCard
-                val withAlpha_1 = getShortyTextColor(
-                    it,
-                    0
-                ).copy(alpha = getShortyOpacity(it, 0))
+                val withAlpha_1 = shortyTextColor.copy(alpha = shortyOpacity)
                 val dp = this.defaultPadding
                 QuestionBubble(modifier_1, shortyCard_1, withAlpha_1, dp, it, ShortyCard.`$stable` shl 3, 0)
                 // This group is opened even when displayQuestionContent is false, so the slot
@@ -197,10 +191,7 @@ class ShortyCardConstraintContent(
                         }
                         // The hint uses a fixed 0.75 alpha instead of getShortyOpacity.
                         val stringResource = stringResource(R.string.shorty_multiple_selection_allowed_label, it, 0)
-                        val withAlpha_2 = getShortyTextColor(
-                            it,
-                            0
-                        ).copy(alpha = 0.75f)
+                        val withAlpha_2 = shortyTextColor.copy(alpha = 0.75f)
                         val tinyFontSize = tinyFontSize
                         Text(
                             stringResource,

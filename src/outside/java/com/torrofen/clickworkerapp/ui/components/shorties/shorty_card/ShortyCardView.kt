@@ -25,6 +25,19 @@ import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
 import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 import com.torrofen.clickworkerapp.ui.theme.shortyOpacity
 import com.torrofen.clickworkerapp.ui.theme.shortyTextColor
+import android.util.Log
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import com.torrofen.clickworkerapp.models.ColorBackground
+import com.torrofen.clickworkerapp.models.shorties.DisplayMode
+import com.torrofen.clickworkerapp.ui.components.shorties.ShortiesDummys
+import java.util.Date
 
 private class ShortyCardViewContent(
 	private val shortyCard: ShortyCard,
@@ -46,8 +59,8 @@ private class ShortyCardViewContent(
 			if (renderContent) {
 				// The card content is laid out in a nested layout that uses the references created above
 				ConstraintLayout {
-					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = shortyTextColor.copy(alpha = shortyOpacity), backgroundColor = colors.first(), menuContent = menuContent, onEditAction = { shortyCardAction(shortyCard = shortyCard, value = it) })
-					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, textColor = shortyTextColor.copy(alpha = shortyOpacity), defaultPadding = defaultPadding)
+					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, accentColor = shortyTextColor.copy(alpha = shortyOpacity), backgroundColor = colors.first(), menuContent = menuContent, onEditAction = { shortyCardAction(shortyCard = shortyCard, value = it) })
+					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, color = shortyTextColor.copy(alpha = shortyOpacity), defaultPadding = defaultPadding)
 					if (displayQuestionContent) {
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
 							// Fixed 0.75 alpha, unlike the header and bubble, which use
@@ -56,7 +69,7 @@ private class ShortyCardViewContent(
 						}
 						// Pinned to the parent bottom with fillToConstraints height, so the answer
 						// area stretches into the vertical space its constraints leave.
-						AnswerOptionView(modifier = Modifier.constrainAs(answerOptionView) { start.linkTo(anchor = parent.start, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 0.dp); width = Dimension.fillToConstraints; bottom.linkTo(anchor = parent.bottom, margin = 0.dp); height = Dimension.fillToConstraints }, shortyCard = shortyCard, onEditAction = { onEditAnswerAction(shortyCard, onEditAnswer) }, givenAnswers = shortyCard.givenAnswers, backgroundColor = colors.first(), style = answerOptionViewStyle, defaultPadding = defaultPadding)
+						AnswerOptionView(modifier = Modifier.constrainAs(answerOptionView) { start.linkTo(anchor = parent.start, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 0.dp); width = Dimension.fillToConstraints; bottom.linkTo(anchor = parent.bottom, margin = 0.dp); height = Dimension.fillToConstraints }, shortyCard = shortyCard, onEditAnswer = { onEditAnswerAction(shortyCard, onEditAnswer) }, answers = shortyCard.givenAnswers, backgroundColor = colors.first(), style = answerOptionViewStyle, defaultPadding = defaultPadding)
 					}
 					if (displayQuestionContent) {
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
@@ -76,4 +89,197 @@ private class ShortyCardViewContent(
 		}
 	}
 
+}
+
+// ShortyCardView
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ShortyCardView(
+    modifier:Modifier = Modifier,
+    contentPadding: Dp = 16.dp,
+    shortyCard: ShortyCard,
+    onClick:(()->Unit)? = null,
+    onEditAnswer: () -> Unit,
+    answerContent: ((MutableState<Boolean>) -> @Composable ColumnScope.() -> Unit)? = null,
+    showHeader: Boolean = true
+) {
+    // Marks the card as answered now before forwarding the edit
+    fun _onEditAnswer() {
+        // The timestamp is written to the shared ShortyCard before the callback runs, so the
+        // callback already sees the new answeredAt value.
+        shortyCard.answeredAt = Date()
+        Log.v("CW", "Shorty ${shortyCard.shorty.slug} answeredAt ${shortyCard.answeredAt}")
+        onEditAnswer()
+    }
+
+    // gradient
+    val background = shortyCard.shorty.background
+    // One Color per gradient entry, in the same order. parseColor throws IllegalArgumentException
+    // on a string it cannot read, so uiColor must hold a color string such as "#RRGGBB".
+    val gradientColors: List<Color> = if (background is GradientBackground) {
+        (shortyCard.shorty.background as GradientBackground).colors.map { colorDef ->
+            Color(
+                android.graphics.Color.parseColor(colorDef.uiColor)
+            )
+        }
+    } else if (background is ColorBackground) {
+        val backgroundCol = Color(
+            android.graphics.Color.parseColor(
+                (shortyCard.shorty.background as ColorBackground).value
+            )
+        )
+        // A plain color gives a one-element list, so the content gets one color, not a pair.
+        listOf(backgroundCol)
+    } else {
+        listOf(
+            Color(android.graphics.Color.parseColor("0")),
+            Color(android.graphics.Color.parseColor("0"))
+        )
+    }
+
+    // More than four choices switch to the grid layout, so five choices give Grid and four or
+    // fewer give List.
+    val anwerOptionStyle = if (shortyCard.shorty.answerOption.choices.size > 4) {
+        AnswerOptionViewStyle.Grid
+    } else {
+        AnswerOptionViewStyle.List
+    }
+
+    // The answer arrow shows only while no tag is selected on the card.
+    val showAnswerArrow = (shortyCard.selectedTag == null)
+    // Remembered so the same interaction source survives recomposition and pressed state is not
+    // lost.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    // When onClick is null the card is disabled; the empty lambda only fills the non-null onClick
+    // parameter.
+    Card(
+        onClick = onClick ?: {},
+        enabled = (onClick != null),
+        modifier = modifier,
+        shape = RoundedCornerShape(10.dp),
+        elevation = 5.dp,
+        interactionSource = interactionSource
+    ) {
+        // The edit goes through _onEditAnswer so that answeredAt is set before onEditAnswer is
+        // called.
+        ShortyCardViewContent(
+            shortyCard, gradientColors, contentPadding, showHeader, answerContent, showAnswerArrow, { _onEditAnswer() }, anwerOptionStyle
+        )
+    }
+}
+
+
+// Preview
+
+@Preview(showBackground = true, widthDp = 320)
+@Composable
+fun ShortyCardViewPreview() {
+    val shorty = ShortiesDummys.singleChoiceShorty
+    val shortyCard = ShortyCard(shorty)
+
+    shortyCard.givenAnswers = mutableMapOf(1 to "Yes")
+    shortyCard.displayMode = DisplayMode.Question
+    shortyCard.showMoreMenu = true
+
+    // This preview needs the dummy shorty to have a non-null, non-empty tag list, or the `!!` or
+    // first() throws.
+    shortyCard.selectedTag = ShortiesDummys.singleChoiceShorty.tags!!.first()
+
+    // The fixed height gives the previews the same bounds to lay out in.
+    Column(modifier = Modifier.height(540.dp)) {
+        ShortyCardView(
+            shortyCard = shortyCard,
+            onClick = {
+            },
+            onEditAnswer = {
+            }
+        )
+    }
+}
+
+@Preview(showBackground = true, widthDp = 320)
+@Composable
+fun ShortyCardMaxContentViewPreview() {
+    val shorty = ShortiesDummys.maxContentShorty
+    val shortyCard = ShortyCard(shorty)
+
+    shortyCard.givenAnswers = mutableMapOf(1 to "Yes")
+    shortyCard.displayMode = DisplayMode.Question
+    shortyCard.showMoreMenu = true
+
+    Column(modifier = Modifier.height(540.dp)) {
+        ShortyCardView(
+            shortyCard = shortyCard,
+            onClick = {
+            },
+            onEditAnswer = {
+            }
+        )
+    }
+}
+
+
+@Preview(showBackground = true, widthDp = 320)
+@Composable
+fun ShortyCardViewMultipleChoicePreview() {
+    val shorty = ShortiesDummys.multipleChoiceShorty
+    val shortyCard = ShortyCard(shorty)
+
+    shortyCard.givenAnswers = mutableMapOf(1 to "Yes")
+    shortyCard.displayMode = DisplayMode.Question
+    shortyCard.showMoreMenu = true
+
+    Column(modifier = Modifier.height(540.dp)) {
+        ShortyCardView(
+            shortyCard = shortyCard,
+            onClick = {
+            },
+            onEditAnswer = {
+            }
+        )
+    }
+}
+
+@Preview(showBackground = true, widthDp = 320)
+@Composable
+fun ShortyCardMaxContentMultipleChoiceViewPreview() {
+    val shorty = ShortiesDummys.maxContentShortyMultipleChoice
+    val shortyCard = ShortyCard(shorty)
+
+    shortyCard.givenAnswers = mutableMapOf(1 to "Yes")
+    shortyCard.displayMode = DisplayMode.Question
+    shortyCard.showMoreMenu = true
+
+    Column(modifier = Modifier.height(540.dp)) {
+        ShortyCardView(
+            shortyCard = shortyCard,
+            onClick = {
+            },
+            onEditAnswer = {
+            }
+        )
+    }
+}
+
+@Preview(showBackground = true, widthDp = 320)
+@Composable
+fun ShortyCardMaxContentMultipleChoiceGridViewPreview() {
+    val shorty = ShortiesDummys.maxContentShortyMultipleChoiceGrid
+    val shortyCard = ShortyCard(shorty)
+
+    shortyCard.givenAnswers = mutableMapOf(1 to "Yes")
+    shortyCard.displayMode = DisplayMode.Question
+    shortyCard.showMoreMenu = true
+
+    Column(modifier = Modifier.height(540.dp)) {
+        ShortyCardView(
+            shortyCard = shortyCard,
+            onClick = {
+            },
+            onEditAnswer = {
+            }
+        )
+    }
 }
