@@ -163,8 +163,8 @@ fun ActivityPointsDashboardView(
                                 elevation = 5.dp,
                                 showImage = false,
                                 defaultElevation = 0.dp,
-                                paddingValues = PaddingValues(0.dp),
-                                backgroundColor = colorResource(R.color.groupedBackground),
+                                contentPadding = PaddingValues(0.dp),
+                                fillColor = colorResource(R.color.groupedBackground),
                                 onClick = {},
                                 content = {
                                     RepeatableMissionCard(
@@ -189,7 +189,7 @@ fun ActivityPointsDashboardView(
                                     .fillMaxWidth()
                                     .padding(horizontal = 6.dp),
                                 elevation = 5.dp,
-                                paddingValues = PaddingValues(0.dp),
+                                contentPadding = PaddingValues(0.dp),
                                 onClick = {
                                     selectedReward = userReward
                                 },

@@ -37,7 +37,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
                 onRegistrationFinished(navController, userRegistration, registrationEventId, onLogIn)
             }
         }
-        RegistrationFinishedWithSocialProviderView(onFinished = onFinished)
+        RegistrationFinishedWithSocialProviderView(onClick = onFinished)
     }
 
     // Logs in with the stored account if there is one, otherwise goes back to the login screen.

@@ -268,7 +268,7 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
                     segments = badgeViews,
                     height = 80.dp,
                     color = colorResource(R.color.secondaryBackground),
-                    gradientColor = if (showStickyBar) colorResource(R.color.secondaryBackground).lighter(amount = 3f) else Color.Transparent,
+                    gradientColor = if (showStickyBar) colorResource(R.color.secondaryBackground).lighter(percentage = 3f) else Color.Transparent,
                     selectItem = { index ->
                         selectedIndex = index
                     })

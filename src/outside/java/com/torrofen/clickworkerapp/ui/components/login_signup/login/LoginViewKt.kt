@@ -210,7 +210,7 @@ fun LoginView(
                                     text = context.getString(
                                         R.string.registration_username_input_form_error_username_format_invalid
                                     ),
-                                    cancelAction = CWAlertViewButton(
+                                    primaryButton = CWAlertViewButton(
                                         label = context.getString(R.string.ok)
                                     )
                                 )
@@ -221,7 +221,7 @@ fun LoginView(
                             CWAlertViewHelper.shared.showAlert(
                                 title = context.getString(R.string.error),
                                 text = context.getString(R.string.login_view_empty_email_error_message),
-                                cancelAction = CWAlertViewButton(
+                                primaryButton = CWAlertViewButton(
                                     label = context.getString(R.string.ok)
                                 )
                             )
@@ -552,7 +552,7 @@ private fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Envir
         Handler(Looper.getMainLooper()).post {
             CWAlertViewHelper.shared.showAlert(
                 title = "You know what to do",
-                cancelAction = CWAlertViewButton(
+                primaryButton = CWAlertViewButton(
                     label = "Ok",
                     action = {
                         keys.environmentSwitchSecrets.firstOrNull { secret ->
