@@ -612,8 +612,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
                     CWAlertViewHelper.shared.showAlert(
-                        text = context.getString(R.string.login_alert_error_title),
-                        description = context.getString(R.string.login_alert_error_message_account_not_enabled),
+                        title = context.getString(R.string.login_alert_error_title),
+                        text = context.getString(R.string.login_alert_error_message_account_not_enabled),
                         primaryButton = CWAlertViewButton(
                             label = context.getString(R.string.ok),
                         )
@@ -625,8 +625,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                 EventTracker.failEvent(it, error = Error(activity!!.getString(R.string.login_alert_error_message_incorrect_login_data)))
             }
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.login_alert_error_title),
-                description = context.getString(R.string.login_alert_error_message_incorrect_login_data),
+                title = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_message_incorrect_login_data),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -638,8 +638,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.login_alert_error_title),
-                description = context.getString(R.string.login_alert_error_message_general),
+                title = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_message_general),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -660,14 +660,14 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                     }
                 } else {
                     CWAlertViewHelper.shared.showAlert(
-                        text =  context.getString(R.string.error),
-                        description = context.getString(R.string.app_check_failed_alert_message),
+                        title =  context.getString(R.string.error),
+                        text = context.getString(R.string.app_check_failed_alert_message),
                         primaryButton =  CWAlertViewButton(
                             label =  context.getString(R.string.ok),
                         ),
                         secondaryButton = CWAlertViewButton(
                             label =  context.getString(R.string.info),
-                            block = {
+                            action = {
                                 showInfoView.value = true
                             }
                         )
@@ -682,8 +682,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
 
         else -> {
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.error),
-                description = context.getString(R.string.login_alert_error_message_general),
+                title = context.getString(R.string.error),
+                text = context.getString(R.string.login_alert_error_message_general),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -1030,8 +1030,8 @@ fun showRegistrationErrorAlert(context: Context, reasons: List<String>?) {
     val userNameIsTakenString = context.getString(R.string.registration_not_available) + "\n\n" + (reasons?.joinToString(separator = " \n ") ?: "")
 
     CWAlertViewHelper.shared.showAlert(
-        text = context.getString(R.string.error),
-        description = userNameIsTakenString,
+        title = context.getString(R.string.error),
+        text = userNameIsTakenString,
         primaryButton = CWAlertViewButton(
             label = context.getString(R.string.ok),
         )

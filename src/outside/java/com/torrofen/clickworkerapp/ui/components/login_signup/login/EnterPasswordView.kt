@@ -130,7 +130,7 @@ fun EnterPasswordView(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.registration_button_continue_title),
                     enabled = passwordState.value.isNotEmpty(),
-                    shouldShowLoadingSpinner = isLoading,
+                    showLoading = isLoading,
                     onClick = {
                         keyboardController?.hide()
                         onContinueButtonPressed(passwordState.value)

@@ -505,7 +505,7 @@ fun LoginView(
                             .fillMaxWidth(),
                         title = "Cancel",
                         backgroundColor = colorResource(R.color.torrofenAlternativeRed),
-                        textColor = colorResource(R.color.white),
+                        contentColor = colorResource(R.color.white),
                         onClick = { environmentSelectionSheetPresented.value = false }
                     )
                 }

@@ -79,7 +79,7 @@ fun PasswordResetFinishedView(email: String, onOkButtonTapped: () -> Unit) {
 
         TorrofenButton(
             title = stringResource(R.string.ok),
-            onTapped = { onOkButtonTapped() }
+            onClick = { onOkButtonTapped() }
         )
     }
 }

@@ -177,7 +177,7 @@ fun AddressInputView(selectedCountryOfUser: Country, street: String?, zipCode: S
             )
         }
 
-        TorrofenButton(title = stringResource(id = R.string.registration_button_continue_title), action = {
+        TorrofenButton(title = stringResource(id = R.string.registration_button_continue_title), onClick = {
             val errors = doValidation(streetState.value,
                 cityState.value,
                 zipCodeState.value,

@@ -80,7 +80,7 @@ fun BirthdaySelectionView(
         // Continue button
         TorrofenButton(
             title = stringResource(R.string.registration_button_continue_title),
-            isEnabled = (currentBirthday < maxAllowedBirthday)
+            enabled = (currentBirthday < maxAllowedBirthday)
         ) {
             onContinueButtonPressed(currentBirthday)
         }

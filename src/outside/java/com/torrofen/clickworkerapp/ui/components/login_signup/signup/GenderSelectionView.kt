@@ -51,25 +51,25 @@ fun GenderSelectionView(gender: Gender?, onContinueButtonPressed: (Gender) -> Un
             TorrofenButton(
                 modifier = Modifier.wrapContentWidth(),
                 title = stringResource(R.string.form_select_gender_option_male),
-                titleColor = contenColorFor(selectedGender, Gender.Male),
+                contentColor = contenColorFor(selectedGender, Gender.Male),
                 backgroundColor = backgroundColorFor(selectedGender, Gender.Male),
-                action = { selectedGender.value = Gender.Male }
+                onClick = { selectedGender.value = Gender.Male }
             )
 
             TorrofenButton(
                 modifier = Modifier.wrapContentWidth(),
                 title = stringResource(R.string.form_select_gender_option_female),
-                titleColor = contenColorFor(selectedGender, Gender.Female),
+                contentColor = contenColorFor(selectedGender, Gender.Female),
                 backgroundColor = backgroundColorFor(selectedGender, Gender.Female),
-                action = { selectedGender.value = Gender.Female }
+                onClick = { selectedGender.value = Gender.Female }
             )
 
             TorrofenButton(
                 modifier = Modifier.wrapContentWidth(),
                 title = stringResource(R.string.form_select_gender_option_other),
-                titleColor = contenColorFor(selectedGender, Gender.Other),
+                contentColor = contenColorFor(selectedGender, Gender.Other),
                 backgroundColor = backgroundColorFor(selectedGender, Gender.Other),
-                action = { selectedGender.value = Gender.Other }
+                onClick = { selectedGender.value = Gender.Other }
             )
         }
 
@@ -81,7 +81,7 @@ fun GenderSelectionView(gender: Gender?, onContinueButtonPressed: (Gender) -> Un
         TorrofenButton(
             title = stringResource(R.string.registration_button_continue_title),
             isFullWidth = true,
-            action = {
+            onClick = {
                 // Without a selection the user is reported as preferring not to say
                 onContinueButtonPressed.invoke(selectedGender.value ?: Gender.PreferNotToSay)
             })
