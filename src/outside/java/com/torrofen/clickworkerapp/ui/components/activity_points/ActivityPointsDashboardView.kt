@@ -163,8 +163,8 @@ fun ActivityPointsDashboardView(
                                 elevation = 5.dp,
                                 showImage = false,
                                 defaultElevation = 0.dp,
-                                paddingValues = PaddingValues(0.dp),
-                                backgroundColor = colorResource(R.color.groupedBackground),
+                                contentPadding = PaddingValues(0.dp),
+                                fillColor = colorResource(R.color.groupedBackground),
                                 onClick = {},
                                 content = {
                                     RepeatableMissionCard(
@@ -189,13 +189,13 @@ fun ActivityPointsDashboardView(
                                     .fillMaxWidth()
                                     .padding(horizontal = 6.dp),
                                 elevation = 5.dp,
-                                paddingValues = PaddingValues(0.dp),
+                                contentPadding = PaddingValues(0.dp),
                                 onClick = {
                                     selectedReward = userReward
                                 },
                                 content = {
                                     RewardCard(
-                                        reward = userReward,
+                                        userReward = userReward,
                                         content = rewardCardContent(userReward),
                                     )
                                 },
@@ -230,7 +230,7 @@ fun ActivityPointsDashboardView(
                                 content = {
                                     AlmostDoneCard(
                                         badge = badge,
-                                        firstUnfinishedVariant = firstUnfinishedVariant,
+                                        variant = firstUnfinishedVariant,
                                         content = almostDoneCardContent(
                                             sharedTransitionScope = sharedTransitionScope,
                                             badge = badge,
@@ -341,8 +341,8 @@ fun ActivityPointsDashboardView(
                     // The claim handler gets a callback that closes the sheet, so the caller
                     // decides when to close it, for example after the claim completes.
                     RewardDetailView(
-                        reward = userReward,
-                        onClaimClicked = { reward ->
+                        userReward = userReward,
+                        onClaim = { reward ->
                             onClaimableRewardClicked(reward, { selectedReward = null })
                         },
                         onBackButtonClicked = {

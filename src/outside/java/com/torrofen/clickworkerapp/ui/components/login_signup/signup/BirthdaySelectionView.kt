@@ -61,10 +61,10 @@ fun BirthdaySelectionView(
 
         // Date picker
         CWDatePicker(
-            selectedDate = currentBirthday,
-            minAllowedDate = minAllowedBirthday,
-            maxAllowedDate = maxAllowedBirthday,
-            setSelectedDate = { newBirthday ->
+            date = currentBirthday,
+            minDate = minAllowedBirthday,
+            maxDate = maxAllowedBirthday,
+            onDateChanged = { newBirthday ->
                 currentBirthday = newBirthday
             }
         )
@@ -80,7 +80,7 @@ fun BirthdaySelectionView(
         // Continue button
         TorrofenButton(
             title = stringResource(R.string.registration_button_continue_title),
-            isEnabled = (currentBirthday < maxAllowedBirthday)
+            enabled = (currentBirthday < maxAllowedBirthday)
         ) {
             onContinueButtonPressed(currentBirthday)
         }
