@@ -68,23 +68,25 @@ import java.util.Date
 import java.util.Timer
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
-import unnamed.Analytics
-import unnamed.AnimationRes
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
+import com.torrofen.clickworkerapp.R.raw as AnimationRes
 import unnamed.AudioGuideErrorListener
-import unnamed.BoolRes
-import unnamed.CameraConstants
+import com.torrofen.clickworkerapp.R.bool as BoolRes
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Constants as CameraConstants
 import unnamed.CameraUtils
-import unnamed.CaptureState
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.State as CaptureState
 import unnamed.TorrofenUiKt
-import unnamed.ColorRes
+import com.torrofen.clickworkerapp.R.color as ColorRes
 import unnamed.CountdownType
 import unnamed.CountdownViews
-import unnamed.DeviceOrientationListener
-import unnamed.Dimensions
-import unnamed.DisplayRotation
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Size as Dimensions
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Orientation as DisplayRotation
 import unnamed.DrawableIds
 import unnamed.ErrorDialogs
-import unnamed.ExifHelper
+import com.torrofen.clickworkerapp.helpers.ExifHelper
+import com.torrofen.clickworkerapp.helpers.getDuration
+import com.torrofen.clickworkerapp.models.asCWMediaLocation
 import unnamed.LoadingOverlay
 import unnamed.MediaFileUtils
 import unnamed.MediaPreviewAdapter
@@ -94,13 +96,13 @@ import unnamed.RotationHintAnimationListener
 import unnamed.RotationHintHideListener
 import unnamed.SeriesCaptureTask
 import unnamed.ShakeDetector
-import unnamed.SizeCollection
-import unnamed.SizeKey
-import unnamed.StringRes
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.SizeMap as SizeCollection
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio as SizeKey
+import com.torrofen.clickworkerapp.R.string as StringRes
 import unnamed.TextureGestureListener
 import unnamed.UiHelpers
 import unnamed.UpdateTimerRunnable
-import unnamed.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
 import unnamed.VolumeSeekBarListener
@@ -290,13 +292,13 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     media.duration = duration
                 }
                 if (media.location == null) {
-                    media.location = location
+                    media.location = location?.asCWMediaLocation
                 }
             }
             if (media == null) {
                 media = CWMedia(
                     type, name, fileExtension = fileExtension, createDate = createDate,
-                    location = location, size = size, duration = duration
+                    location = location?.asCWMediaLocation, size = size, duration = duration
                 )
 
                 // New entries go to index 0, so the list and its preview run newest first.
@@ -383,7 +385,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun onVideoRecorded(pendingVideoId: String, pendingVideoFile: File, success: Boolean) {
         val activity = activity ?: return
         if (!success) {
-            ErrorDialogs.showAlert(activity) {}
+            AlertDialogHelper.showSomethingWentWrongDialog(activity) {}
             return
         }
         this.pendingVideoId = pendingVideoId
@@ -399,7 +401,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                 this.pendingVideoFile = null
                 if (aspectRatioOption?.cropRatio != null) {
                     runCatching { pendingVideoFile.delete() }
-                    ErrorDialogs.showAlert(activity) {}
+                    AlertDialogHelper.showSomethingWentWrongDialog(activity) {}
                     refreshUi()
                 } else {
                     addVideo(pendingVideoFile, pendingVideoId)
@@ -458,7 +460,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             if (isCropped && !replaced) {
                 runCatching { pendingVideoFile.delete() }
                 runCatching { file.delete() }
-                activity?.let { ErrorDialogs.showAlert(it) {} }
+                activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
                 refreshUi()
             } else {
                 addVideo(pendingVideoFile, pendingVideoId)
@@ -520,7 +522,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     exif.setAttribute("ImageWidth", size.width.toString())
                     exif.setAttribute("ImageLength", size.height.toString())
                 }
-                ExifHelper.save(exif)
+                exif.saveAttributes()
             }
             // The size is read again after any crop so the media entry records the final
             // dimensions.
@@ -533,7 +535,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     // location unset. The listener is scoped to the activity, so it is dropped if
                     // the activity stops first.
                     fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
-                        media.location = location
+                        media.location = location?.asCWMediaLocation
                     }
                 }
             }
@@ -541,7 +543,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             return
         }
         // A failed save only shows an alert; no media entry is created.
-        activity?.let { ErrorDialogs.showAlert(it) {} }
+        activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
     }
 
     /**
@@ -1233,7 +1235,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun capture(view: View) {
         when (mediaType) {
             CWMediaType.image -> {
-                Analytics.logEvent(Event.PhotoCapture, parentEventId = parentEventId)
+                EventTracker.trackEvent(Event.PhotoCapture, parentEventId = parentEventId)
                 if (state != CaptureState.PREVIEW) {
                     return
                 }
@@ -1269,11 +1271,11 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     stopRecording()
                     val captureEventId = captureEventId
                     if (captureEventId != null) {
-                        Analytics.endEvent(captureEventId)
+                        EventTracker.finishEvent(captureEventId)
                     }
                     return
                 }
-                captureEventId = Analytics.startEvent(Event.VideoCapture, parentEventId = parentEventId)
+                captureEventId = EventTracker.startEvent(Event.VideoCapture, parentEventId = parentEventId)
                 val audioGuideUri = audioGuideUri
                 if (audioGuideUri != null) {
                     // The capture button stays disabled and a progress bar shows until the audio
@@ -1290,7 +1292,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     } catch (e: Exception) {
                         val activity = activity
                         if (activity != null) {
-                            ErrorDialogs.showError(
+                            AlertDialogHelper.showErrorDialog(
                                 requireContext(),
                                 getString(StringRes.camera_audio_guide_error_message)
                             ) { activity.finish() }
@@ -1299,7 +1301,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     if (mediaPlayer == null) {
                         val activity = activity
                         if (activity != null) {
-                            ErrorDialogs.showError(
+                            AlertDialogHelper.showErrorDialog(
                                 activity,
                                 getString(StringRes.camera_audio_guide_error_message)
                             ) { activity.finish() }
@@ -1339,14 +1341,14 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         val activity = activity
         if (activity != null) {
             val size = MediaFileUtils.getVideoSize(file)
-            val duration = MediaFileUtils.getVideoDuration(file)
+            val duration = file.getDuration()
             val media = CWMedia(
                 CWMediaType.video, videoId, fileExtension = "mp4", createDate = Date(),
                 size = size, duration = duration
             )
             if (addGPSToExifData) {
                 fusedLocationProviderClient.lastLocation.addOnSuccessListener(activity) { location: Location? ->
-                    media.location = location
+                    media.location = location?.asCWMediaLocation
                     refreshUi()
                 }
             }

@@ -404,8 +404,8 @@ fun LoginSignUpRootView(
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .verticalScroll(rememberScrollState()),
-                                preselectedLanguage = userRegistration.value.languages?.firstOrNull(),
-                                didSelectLanguage = { language ->
+                                language = userRegistration.value.languages?.firstOrNull(),
+                                onLanguageSelected = { language ->
                                     userRegistration.value.languages = arrayListOf(language)
                                     closeSheet()
                                 }
@@ -454,8 +454,8 @@ fun LoginSignUpRootView(
                                 modifier = Modifier
                                     .fillMaxHeight()
                                     .verticalScroll(rememberScrollState()),
-                                preselectedCountry = userRegistration.value.country,
-                                didSelectCountry = { country ->
+                                country = userRegistration.value.country,
+                                onCountrySelected = { country ->
                                     userRegistration.value.country = country
                                     closeSheet()
                                 }
@@ -548,7 +548,7 @@ private fun parseEmail(token: String) : String = run {
  * forceRefresh is false, so a cached, unexpired token may be returned. On failure this throws.
  * Callers wrap it in runCatching and continue with a null token.
  */
-private suspend fun getAppCheckToken(): String = suspendCoroutine { continuation ->
+suspend fun getAppCheckToken(): String = suspendCoroutine { continuation ->
     Firebase.appCheck.getAppCheckToken(false).addOnSuccessListener { appcheckToken ->
         continuation.resume(appcheckToken.token)
     }.addOnFailureListener {
@@ -612,8 +612,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
                     CWAlertViewHelper.shared.showAlert(
-                        text = context.getString(R.string.login_alert_error_title),
-                        description = context.getString(R.string.login_alert_error_message_account_not_enabled),
+                        title = context.getString(R.string.login_alert_error_title),
+                        text = context.getString(R.string.login_alert_error_message_account_not_enabled),
                         primaryButton = CWAlertViewButton(
                             label = context.getString(R.string.ok),
                         )
@@ -625,8 +625,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                 EventTracker.failEvent(it, error = Error(activity!!.getString(R.string.login_alert_error_message_incorrect_login_data)))
             }
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.login_alert_error_title),
-                description = context.getString(R.string.login_alert_error_message_incorrect_login_data),
+                title = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_message_incorrect_login_data),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -638,8 +638,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
             }
 
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.login_alert_error_title),
-                description = context.getString(R.string.login_alert_error_message_general),
+                title = context.getString(R.string.login_alert_error_title),
+                text = context.getString(R.string.login_alert_error_message_general),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -660,14 +660,14 @@ internal fun handleLoginError(activity: WelcomeActivity?,
                     }
                 } else {
                     CWAlertViewHelper.shared.showAlert(
-                        text =  context.getString(R.string.error),
-                        description = context.getString(R.string.app_check_failed_alert_message),
+                        title =  context.getString(R.string.error),
+                        text = context.getString(R.string.app_check_failed_alert_message),
                         primaryButton =  CWAlertViewButton(
                             label =  context.getString(R.string.ok),
                         ),
                         secondaryButton = CWAlertViewButton(
                             label =  context.getString(R.string.info),
-                            block = {
+                            action = {
                                 showInfoView.value = true
                             }
                         )
@@ -682,8 +682,8 @@ internal fun handleLoginError(activity: WelcomeActivity?,
 
         else -> {
             CWAlertViewHelper.shared.showAlert(
-                text = context.getString(R.string.error),
-                description = context.getString(R.string.login_alert_error_message_general),
+                title = context.getString(R.string.error),
+                text = context.getString(R.string.login_alert_error_message_general),
                 primaryButton = CWAlertViewButton(
                     label = context.getString(R.string.ok),
                 )
@@ -711,7 +711,7 @@ private fun handleAppleLogin(scope: CoroutineScope,
         val email = parseEmail(response.authorization.id_token)
 
         RegistrationAPICommunicator.shared.checkLogin(
-            appCheckToken = appCheckToken, email = email
+            appCheckToken = appCheckToken, login = email
         ) { error, checkLoginResponse ->
             error?.let {
                 handleLoginError(activity, context, loadingSocialLoginProvider, showInfoView, error)
@@ -800,7 +800,7 @@ private fun handleGoogleLogin(scope: CoroutineScope,
 
         // credential.id is used as the email for both the lookup and the registration.
         RegistrationAPICommunicator.shared.checkLogin(
-            appCheckToken = appCheckToken, email = credential.id
+            appCheckToken = appCheckToken, login = credential.id
         ) { error, checkLoginResponse ->
             error?.let {
                 handleLoginError(activity, context, loadingSocialLoginProvider, showInfoView, error)
@@ -1011,7 +1011,7 @@ fun doRegistration(
 
     RegistrationAPICommunicator.shared.registerWithUserRegistration(
         userRegistration = userRegistration,
-        language = language
+        languageCode = language
     ) { authorizationResult, registrationError, availableNames ->
 
         registrationError?.let {
@@ -1030,8 +1030,8 @@ fun showRegistrationErrorAlert(context: Context, reasons: List<String>?) {
     val userNameIsTakenString = context.getString(R.string.registration_not_available) + "\n\n" + (reasons?.joinToString(separator = " \n ") ?: "")
 
     CWAlertViewHelper.shared.showAlert(
-        text = context.getString(R.string.error),
-        description = userNameIsTakenString,
+        title = context.getString(R.string.error),
+        text = userNameIsTakenString,
         primaryButton = CWAlertViewButton(
             label = context.getString(R.string.ok),
         )

@@ -37,7 +37,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
                 onRegistrationFinished(navController, userRegistration, registrationEventId, onLogIn)
             }
         }
-        RegistrationFinishedWithSocialProviderView(onFinished = onFinished)
+        RegistrationFinishedWithSocialProviderView(onClick = onFinished)
     }
 
     // Logs in with the stored account if there is one, otherwise goes back to the login screen.
@@ -49,7 +49,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
     ) {
         // Registration data, persistent part included, is cleared before the login attempt, so it
         // is gone whichever branch runs.
-        userRegistration.value.clear(includingPersistentData = true)
+        userRegistration.value.clear(clearCampaignData = true)
         // Closes the registration tracking event; does nothing when no event id was set.
         registrationEventId.value?.let { EventTracker.finishEvent(it) }
         val acc = AuthorizationAccount.getStoredAuthorizationAccount()

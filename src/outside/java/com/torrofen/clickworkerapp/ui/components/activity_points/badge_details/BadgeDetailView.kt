@@ -96,8 +96,8 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
         @Composable {
             BadgeView(
                 modifier = Modifier.fillMaxSize(),
-                badgeVariant = variant,
-                showProgress = variant.mission.unfinished
+                variant = variant,
+                ghost = variant.mission.unfinished
             )
         }
     }
@@ -268,7 +268,7 @@ fun BadgeDetailView(badge: Badge, rewards: List<UserReward>, claimingVariantInde
                     segments = badgeViews,
                     height = 80.dp,
                     color = colorResource(R.color.secondaryBackground),
-                    gradientColor = if (showStickyBar) colorResource(R.color.secondaryBackground).lighter(amount = 3f) else Color.Transparent,
+                    gradientColor = if (showStickyBar) colorResource(R.color.secondaryBackground).lighter(percentage = 3f) else Color.Transparent,
                     selectItem = { index ->
                         selectedIndex = index
                     })
