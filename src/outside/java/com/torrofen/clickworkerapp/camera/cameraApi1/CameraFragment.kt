@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.camera.CameraFragmentBase
 import com.torrofen.clickworkerapp.camera.cameraApi1.helpers.CameraPreview
-import com.torrofen.clickworkerapp.camera.cameraApi1.helpers.Size
+import com.torrofen.clickworkerapp.models.Size
 import com.torrofen.clickworkerapp.camera.cameraApi1.helpers.VideoConfiguration
 import com.torrofen.clickworkerapp.camera.cameraApi1.helpers.VideoManager
 import com.torrofen.clickworkerapp.camera.cameraApi1.helpers.VideoSize

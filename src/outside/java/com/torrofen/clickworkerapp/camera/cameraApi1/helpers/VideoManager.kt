@@ -4,6 +4,7 @@ import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
 import android.view.Surface
+import com.torrofen.clickworkerapp.models.Size
 import java.io.File
 
 /**
