@@ -1,0 +1,12 @@
+// Runs a composable block under a given Composer from plain code: the JVM form of a `@Composable () -> T` lambda is a
+// Function2<Composer, Int, T>. The R8-named adapters (odd, w03, sac ...) use it to call composable library functions
+// whose JVM names (value-class mangling) or defaults Java cannot reach.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+internal fun <T> composeCall(composer: Any, block: @Composable () -> T): T =
+    ((block as Any) as Function2<Composer, Int, T>).invoke(composer as Composer, 0)

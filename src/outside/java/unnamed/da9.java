@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ResultKt;
+
+/**
+ * Stands for several R8-merged static helpers: P = kotlin.ResultKt.throwOnFailure (first line of every invokeSuspend),
+ * Y = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, E = androidx.compose.ui.unit.TextUnitKt.getSp
+ * (Int.sp, as the packed TextUnit value). In Java because throwOnFailure is @PublishedApi internal.
+ */
+public final class da9 {
+    private da9() {
+    }
+
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int Y(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static long E(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

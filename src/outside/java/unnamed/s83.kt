@@ -1,0 +1,25 @@
+// Stands for androidx.compose.foundation.Image$default (painter overload; R8 name s83.g): painter, contentDescription,
+// modifier, alignment, contentScale, alpha, colorFilter; mask bit n gives the n-th its default.
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object s83 {
+    @JvmStatic
+    fun g(painter: Any, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+          colorFilter: Any?, composer: Any, changed: Int, mask: Int) = composeCall(composer) {
+        Image(
+            painter as Painter, contentDescription,
+            if (mask and 4 != 0 || modifier == null) Modifier else modifier as Modifier,
+            if (mask and 8 != 0) Alignment.Center else alignment as Alignment,
+            if (mask and 16 != 0) ContentScale.Fit else contentScale as ContentScale,
+            if (mask and 32 != 0) 1f else alpha,
+            if (mask and 64 != 0) null else colorFilter as ColorFilter?,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+// Stands for R8-merged Compose helpers: Q = androidx.compose.ui.materializeModifier (through ModifierMaterializer),
+// k = androidx.compose.material3.HorizontalDivider$default (modifier, thickness, color; mask bits 0-2 take the defaults),
+// S = androidx.compose.runtime.collectAsState(flow, initial).
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.Flow
+
+object w03 {
+    @JvmStatic fun Q(composer: Any, modifier: Any?): Modifier = ModifierMaterializer.materialize(composer as Composer, modifier as Modifier)
+
+    @JvmStatic fun k(modifier: Any?, thickness: Float, color: Long, composer: Any, changed: Int, mask: Int) =
+        composeCall(composer) {
+            HorizontalDivider(
+                if (mask and 1 != 0 || modifier == null) Modifier else modifier as Modifier,
+                if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+
+    @JvmStatic fun S(flow: Any?, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        composeCall(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+}
