@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.unit.Dp (R8 name) on its Float value: b = equals, a = compareTo, c = toString
+// ("16.0.dp" / "Dp.Unspecified"), d = the companion, f = Dp.Unspecified.
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+object qc4 {
+    @JvmField val d: Any = Dp.Companion
+    @JvmField val f: Float = Dp.Unspecified.value
+    @JvmStatic fun b(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    @JvmStatic fun a(first: Float, second: Float): Int = Dp(first).compareTo(Dp(second))
+    @JvmStatic fun c(value: Float): String = Dp(value).toString()
+}
