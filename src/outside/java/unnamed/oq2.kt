@@ -1,11 +1,18 @@
 // Stands for androidx.compose.ui.graphics.Color (R8 name) on the packed Long value: c = copy$default(alpha, red,
 // green, blue; mask bit n keeps the n-th component), a = box-impl (the Color object), d/e/g/h = the alpha, blue, green
-// and red components.
+// and red components. Fields (Color.Companion's constants as packed values, the unused ones dropped): b the companion,
+// c Black, d DarkGray, g White, h Red, k Transparent.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 object oq2 {
+    @JvmField val b: Any = Color.Companion
+    @JvmField val c: Long = Color.Black.value.toLong()
+    @JvmField val d: Long = Color.DarkGray.value.toLong()
+    @JvmField val g: Long = Color.White.value.toLong()
+    @JvmField val h: Long = Color.Red.value.toLong()
+    @JvmField val k: Long = Color.Transparent.value.toLong()
     private fun col(value: Long) = Color(value.toULong())
     @JvmStatic fun c(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
         val c = col(color)
