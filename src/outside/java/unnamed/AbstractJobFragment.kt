@@ -3,6 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.torrofen.clickworkerapp.helpers.Navigator
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
@@ -15,22 +18,22 @@ abstract class AbstractJobFragment : HelpMenuFragment() {
     private val jobsModel: Lazy<JobStore> =
         ViewModelLazy(
             JobStore::class,
-            JobStoreOwnerProducer(this),
-            JobStoreFactoryProducer(this),
-            JobStoreExtrasProducer(this),
+            { requireActivity().viewModelStore },
+            { requireActivity().defaultViewModelProviderFactory },
+            ActivityExtrasProducer2(this) as () -> CreationExtras,
         )
 
     private val profileModel: Lazy<MainTabBarActivityProfileViewModel> =
         ViewModelLazy(
             MainTabBarActivityProfileViewModel::class,
-            ProfileOwnerProducer(this),
-            ProfileFactoryProducer(this),
-            ProfileExtrasProducer(this),
+            { requireActivity().viewModelStore },
+            { requireActivity().defaultViewModelProviderFactory },
+            { requireActivity().defaultViewModelCreationExtras },
         )
 
     abstract val source: Int
 
-    fun getJobStore(): JobStore = jobsModel.getValue()
+    fun getJobStore(): JobStore = jobsModel.value
 
     /**
      * Observing with the view lifecycle owner stops delivery once the view is destroyed. Making
@@ -54,12 +57,12 @@ abstract class AbstractJobFragment : HelpMenuFragment() {
         if (jobData != null) {
             val job = jobData.availableJobHavingId(i)
             if (job != null) {
-                AppRouter.openNodeConfigFromFragment(this, job, source, false)
+                Navigator.showNodeDetails(this, job, source, false)
                 return
             }
             val firstAssignedJobHavingNodeConfigId = jobData.firstAssignedJobHavingNodeConfigId(i)
             if (firstAssignedJobHavingNodeConfigId != null) {
-                AppRouter.openNodeConfigFromFragment(this, firstAssignedJobHavingNodeConfigId.nodeConfig, source, false)
+                Navigator.showNodeDetails(this, firstAssignedJobHavingNodeConfigId.nodeConfig, source, false)
                 return
             }
         }
@@ -73,7 +76,7 @@ abstract class AbstractJobFragment : HelpMenuFragment() {
                     getString(StringResourceIds.cant_load_job),
                     null,
                     null,
-                    ErrorAlertButton(getString(StringResourceIds.ok), null, null, 13),
+                    listOf(CWAlertViewButton(label = getString(StringResourceIds.ok))),
                     null,
                     null,
                 )
@@ -83,8 +86,8 @@ abstract class AbstractJobFragment : HelpMenuFragment() {
         }
         val loadingOverlay = LoadingOverlay.Companion
         val requireContext = requireContext()
-        loadingOverlay.show(requireContext, getString(StringResourceIds.loading))
+        LoadingOverlay.OverlayController.show(loadingOverlay, requireContext, getString(StringResourceIds.loading))
         // The loading overlay is shown before the reload, and the callback receives the same id.
-        getJobStore().reload(true, JobReloadCallback(this, i, 0.toByte()))
+        getJobStore().reload(true) { LoadingOverlay.OverlayController.hide(); openJobById(i, true) }
     }
 }

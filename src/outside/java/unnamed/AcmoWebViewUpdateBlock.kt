@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.webkit.WebView
 import com.quatano.sdk.Quatano
 import com.quatano.sdk.acmo.helpers.urlsMatch

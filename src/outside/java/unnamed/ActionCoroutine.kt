@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Activity
 import android.text.Annotation
 import android.text.Spanned
@@ -42,7 +45,7 @@ class ActionCoroutine(
             // because its body only stops by suspending.
             3 -> {
                 (create(coroutineScope, completion) as ActionCoroutine).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(coroutineScope, completion) as ActionCoroutine).invokeSuspend(Unit)
         }
@@ -51,7 +54,7 @@ class ActionCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (this.type.toInt()) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 // Labels: 0 is a fresh start, 1 is resuming after the refresh job, 2 is resuming
                 // after the main-dispatcher task; any other value is an error.
@@ -100,7 +103,7 @@ class ActionCoroutine(
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -130,7 +133,7 @@ class ActionCoroutine(
             }
             2 -> {
                 val pair = this.target as RangePair
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -165,7 +168,7 @@ class ActionCoroutine(
             }
             3 -> {
                 val arrowShapeNode = this.target as ShadowNode
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 // Resuming at label 2 redraws the arrow after a frame, then waits for a signal
                 // before entering the loop; resuming at label 1 goes straight into the loop.
@@ -221,7 +224,7 @@ class ActionCoroutine(
                 return suspended
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 if (state == 0) {
                     Results.throwOnFailure(result)
@@ -250,7 +253,7 @@ class ActionCoroutine(
             }
             5 -> {
                 val v2 = this.target as PointerInputHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -274,7 +277,7 @@ class ActionCoroutine(
             }
             else -> {
                 val clipboardState = this.target as ClipboardState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label.toInt()
                 val pasted: Any?
                 if (state == 2) {

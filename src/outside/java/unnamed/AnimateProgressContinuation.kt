@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
 class AnimateProgressContinuation(
     val animateProgress: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import kotlin.coroutines.Continuation
 
@@ -35,7 +36,7 @@ class AutoCancelFocusCoroutine(
 
     override fun invokeSuspend(o: Any?): Any? {
         val delayMs = delayMillis.toLong()
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
             if (!started) {

@@ -24,9 +24,9 @@ import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.garsavex.sdk.camera.core.CameraX
-import com.garsavex.sdk.camera.core.impl.utils.futures.AsyncFunction
-import com.garsavex.sdk.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.core.CameraX
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean

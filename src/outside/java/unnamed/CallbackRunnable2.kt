@@ -17,7 +17,7 @@ import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.debug.internal.DebugAppCheckProvider
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.perf.config.DeviceCacheManager
-import com.garsavex.sdk.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.DeferrableSurface
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.Executor

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R
 import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.JsonObject
 
 // kind selects the endpoint: 0 summary, 1 campaigns, 2 engagement, otherwise activated campaigns.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import com.torrofen.clickworkerapp.R
 import android.media.MediaPlayer
 import com.torrofen.clickworkerapp.TorrofenApp
 import kotlin.coroutines.Continuation

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasureScope
 import kotlin.jvm.internal.Ref
 
 // Places the previous placeable at the top and arranges the remaining placeables vertically below it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringResourceIds as StringRes
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler

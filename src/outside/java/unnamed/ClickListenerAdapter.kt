@@ -23,12 +23,12 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.garsavex.sdk.camera.core.CameraX
-import com.garsavex.sdk.camera.core.ImageAnalysis
-import com.garsavex.sdk.camera.core.ImageCapture
-import com.garsavex.sdk.camera.core.ImageProxy
-import com.garsavex.sdk.camera.core.impl.ImageReaderProxy
-import com.garsavex.sdk.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.core.CameraX
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.garsavex.sdk.internal.M2
 
 import java.util.concurrent.ScheduledExecutorService

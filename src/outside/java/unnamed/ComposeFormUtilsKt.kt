@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import unnamed.StringResourceIds as AppStrings
+import unnamed.ColorResourceIds as AppColors
+import unnamed.DrawableIds as AppDrawables
+import com.torrofen.clickworkerapp.R.plurals as AppPlurals
+import kotlin.time.DurationUnit as TimeUnit2
+import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleType as LimitKind
+import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue as LimitValue
 import android.content.Context
 import android.content.res.Resources
 import android.hardware.camera2.CameraCharacteristics
@@ -1888,47 +1896,47 @@ fun minMaxBubble(
                     composerImpl.startReplaceGroup(-881608576)
                     // Number, text and date limits show formatted values, while selection and
                     // media counts show raw values.
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_value, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_value, arrayOf<Any?>(minimum.asLocalizedString(), maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(-881603295)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_length, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_length, arrayOf<Any?>(minimum.asLocalizedString(), maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(-881597985)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_date, arrayOf<Any?>(minimum.formatted(), maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_date, arrayOf<Any?>(minimum.asLocalizedString(), maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(-881592578)
-                    text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_min_max_answers, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_min_max_answers, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(-881587344)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(-881582544)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(-881577744)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(-881572976)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(-881568080)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.getRawValue(), maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_max_media_count, arrayOf<Any?>(minimum.rawValue, maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, -881609269, false)
@@ -1939,47 +1947,47 @@ fun minMaxBubble(
             when (resolvedKind!!) {
                 LimitKind.Number -> {
                     composerImpl.startReplaceGroup(671011782)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_value, arrayOf<Any?>(maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_value, arrayOf<Any?>(maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(671015911)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_length, arrayOf<Any?>(maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_length, arrayOf<Any?>(maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(671020069)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_date, arrayOf<Any?>(maximum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_date, arrayOf<Any?>(maximum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(671024335)
-                    text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_max_answers, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.multiple_answers_possible_bubble_text_max_answers, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(671028769)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(671032769)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(671036769)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(671040737)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(671044833)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_max_media_count, arrayOf<Any?>(maximum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, 671010898, false)
@@ -1990,23 +1998,23 @@ fun minMaxBubble(
             when (resolvedKind!!) {
                 LimitKind.Number -> {
                     composerImpl.startReplaceGroup(466870808)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_value, arrayOf<Any?>(minimum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_value, arrayOf<Any?>(minimum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Text -> {
                     composerImpl.startReplaceGroup(466874937)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_length, arrayOf<Any?>(minimum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_length, arrayOf<Any?>(minimum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Date -> {
                     composerImpl.startReplaceGroup(466879095)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_date, arrayOf<Any?>(minimum.formatted()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_date, arrayOf<Any?>(minimum.asLocalizedString()), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Selection -> {
                     composerImpl.startReplaceGroup(466883375)
                     val pluralId = AppPlurals.multiple_answers_possible_bubble_text_min_answers
-                    val rawValue = minimum.getRawValue()
+                    val rawValue = minimum.rawValue
                     // The raw minimum must be an Int here; the cast throws for any other type.
                     val count = rawValue as Int
                     text = (composerImpl.consume(AndroidLocals.localResources) as Resources)
@@ -2015,27 +2023,27 @@ fun minMaxBubble(
                 }
                 LimitKind.Photo -> {
                     composerImpl.startReplaceGroup(466888243)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Video -> {
                     composerImpl.startReplaceGroup(466892243)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Audio -> {
                     composerImpl.startReplaceGroup(466896243)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.File -> {
                     composerImpl.startReplaceGroup(466900211)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 LimitKind.Barcodes -> {
                     composerImpl.startReplaceGroup(466904307)
-                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.getRawValue()), composerImpl)
+                    text = StringResources.stringResourceWithArgs(AppStrings.min_max_bubble_text_min_media_count, arrayOf<Any?>(minimum.rawValue), composerImpl)
                     composerImpl.endReplaceGroup()
                 }
                 else -> throw SwitchFailures.unexpectedBranch(composerImpl, 466869938, false)
