@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Wraps navigateBack as a suspend lambda; the scope argument is ignored.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
 internal class NestedFlingConnection(
     private val controller: ScrollFlingController,
     private var enabled: Boolean

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
 class NestedScrollDelegate {
     var parent: NestedScrollParent? = null
     var child: NestedScrollParent? = null

@@ -5,6 +5,7 @@ import android.nfc.tech.IsoDep
 import com.torrofen.clickworkerapp.models.nfc_scanner.NFCPassportModel
 import com.torrofen.clickworkerapp.models.nfc_scanner.ScanState
 import org.jmrtd.BACKeySpec
+import kotlinx.coroutines.Dispatchers
 
 private class NfcPassportReadLambda(
     private val isoDep: IsoDep,

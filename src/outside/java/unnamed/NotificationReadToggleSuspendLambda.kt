@@ -2,6 +2,8 @@ package unnamed
 
 import com.torrofen.clickworkerapp.models.TorrofenNotification
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
 
 object NotificationSwipeHandler {
     // A swipe to the first side toggles the read flag and snaps back, a swipe to the second side deletes the notification.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.input.pointer.PointerIcon
 
 /**
  * Element that sets the [PointerIcon] of a [PointerHoverIconNode].

@@ -196,11 +196,11 @@ class QuatanoSuspendTask() {
             val offers = offersClient.fetchNativeOffers(userId, sessionId, filter)
             // Both outcomes reach the callback on the main dispatcher.
             withContext(Dispatchers.Main) {
-                callback.onNativeOffersReceived(offers)
+                callback.onSuccess(offers)
             }
         } catch (error: Throwable) {
             withContext(Dispatchers.Main) {
-                callback.onFailToLoadNativeOffers(error)
+                callback.onFailure(error)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Lambda function to set the registration flow
 private class RegistrationFlowSetterLambda(private val registrationFlow: MutableState<RegistrationFlow?>) {
     operator fun invoke() {

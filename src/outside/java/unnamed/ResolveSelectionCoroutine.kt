@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Tracks one pointer through each Main and Final pass pair. It returns once every pointer lifts,

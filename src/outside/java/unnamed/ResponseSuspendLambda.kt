@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.JsonObject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A coroutine body that runs ResponseBodyLambda for response on the background dispatcher and

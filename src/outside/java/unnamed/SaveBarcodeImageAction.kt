@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
+import androidx.compose.runtime.MutableState
 
 fun saveBarcodeImage(
     image: Bitmap,

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Restricted suspend lambda over a GestureScope that keeps the MutableState flag in step with the

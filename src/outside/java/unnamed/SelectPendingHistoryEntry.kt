@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import androidx.compose.runtime.MutableState
 
 private fun selectPendingHistoryEntry(
     initialPendingHistoryEntryId: Int,

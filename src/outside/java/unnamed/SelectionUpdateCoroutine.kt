@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 private suspend fun GestureScope.runSelectionUpdate(holder: DirectionHolder ,previousEvent: Ref.ObjectRef<Callback4?>, currentEvent: Ref.ObjectRef<Callback4?>) {
     var isComplete = false

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 // Runs doRun at most once; concurrent callers wait on the mutex and return once it has completed.
 abstract class SerialExecutor3 {
     val mutex: Mutex = Mutex()

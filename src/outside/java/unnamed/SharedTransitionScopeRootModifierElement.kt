@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.SharedTransitionScope
+
 private class SharedTransitionScopeRootModifierElement(
     val sharedTransitionScope: SharedTransitionScope,
 ) : ModifierNodeElement<SharedTransitionScopeRootModifierNode>() {

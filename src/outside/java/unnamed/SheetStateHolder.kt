@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue
+
 class SheetStateHolder(initialValue: SheetValue) {
     /**
      * Expanded maps to 1f; every other initial value maps to 0f.

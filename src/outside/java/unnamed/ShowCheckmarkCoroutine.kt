@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 /** Waits one second, then shows the checkmark. */
 class ShowCheckmarkCoroutine(
     private val showCheckmark: MutableState<Boolean>

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quatano.sdk.Quatano
+import kotlinx.coroutines.CoroutineScope
 
 class ShowOffersContinuation(
     val `$sdk`: AdsConfig

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.math.floor
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.SnapSpec
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.Alignment
 
 object SliderComponents {
     val indicatorPadding = 2f

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.torrofen.clickworkerapp.models.stories.Story
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 private suspend fun storyTextColorLoader(
     imageBasedTextColor: MutableState<ColorValue?>,

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.runtime.snapshots.ObserverHandle
 
 /**
  * One class carries eight suspend bodies, chosen by label: 0 to 6 each have their own branch, and

@@ -8,6 +8,7 @@ import com.quatano.sdk.Quatano
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves many small suspend lambdas. The variant picks the body, and subject and
