@@ -6,6 +6,11 @@ public abstract class Checks {
         throw new IllegalArgumentException(str);
     }
 
+    /** requireArgument under the name the decompiled duration parser calls. */
+    public static final void illegalArgument(String str) {
+        requireArgument(str);
+    }
+
     public static final void requireState(String str) {
         throw new IllegalStateException(str);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ResultUtils as Results
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

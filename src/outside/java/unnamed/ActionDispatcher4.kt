@@ -68,7 +68,7 @@ class ActionDispatcher4 : Function0<Any?> {
      * Here the callback goes into toggle and the state into composable, matching how case 1 reads
      * them.
      */
-    constructor(first: Any?, second: Any?, third: Any?, callback: Function0<*>, state: MutableValue, layer: Byte) {
+    constructor(first: Any?, second: Any?, third: Any?, callback: Function0<*>, state: MutableValue<Any?>, layer: Byte) {
         this.layer = layer
         composed = first
         companion = second
@@ -108,7 +108,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val choice = this.companion as SelectChoice
                 val card = this.activityLauncher as ShortyCard
                 val onSelection = this.toggle as Function0<*>
-                val stateBasket = this.composable as MutableValue
+                val stateBasket = this.composable as MutableValue<Any?>
                 // Multiple choice toggles this choice in the map, so tapping it again deselects
                 // it. Single choice replaces the whole map and switches the card to its result.
                 if (answerOption.type == AnswerOptionType.MultipleChoice) {
@@ -135,10 +135,10 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             2 -> {
                 val context = this.composed as Context
-                val newPassword = this.toggle as MutableValue
-                val oldPassword = this.companion as MutableValue
-                val confirmNewPassword = this.activityLauncher as MutableValue
-                val isLoading = this.composable as MutableValue
+                val newPassword = this.toggle as MutableValue<Any?>
+                val oldPassword = this.companion as MutableValue<Any?>
+                val confirmNewPassword = this.activityLauncher as MutableValue<Any?>
+                val isLoading = this.composable as MutableValue<Any?>
                 // All three fields must be non-blank before any other rule is checked. Only the
                 // first failing rule is reported.
                 if (!TextChecks.isBlank(newPassword.value as String)
@@ -195,11 +195,11 @@ class ActionDispatcher4 : Function0<Any?> {
                 }
             }
             3 -> {
-                val isFormLoading = this.composed as MutableValue
-                val loginValue = this.companion as MutableValue
+                val isFormLoading = this.composed as MutableValue<Any?>
+                val loginValue = this.companion as MutableValue<Any?>
                 val viewModel = this.activityLauncher as MainTabBarActivityProfileViewModel
                 val navigateToHomeScreen = this.toggle as Function0<*>
-                val loginError = this.composable as MutableValue
+                val loginError = this.composable as MutableValue<Any?>
                 // Marked as loading before the token login is sent.
                 isFormLoading.value = true
                 TorrofenApp.instance.getApiCommunicator().loginWithTokens(
@@ -219,7 +219,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val parser = this.toggle as DateParser
                 val inputPattern = this.companion as DateInputPattern
                 val locale = this.activityLauncher as Locale
-                val fieldState = this.composable as MutableValue
+                val fieldState = this.composable as MutableValue<Any?>
                 // Empty input gives an empty text without parsing. Otherwise the text is parsed
                 // with the pattern and locale, then formatted again.
                 TextValues.of(
@@ -236,7 +236,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val onKnowHowSelected = this.toggle as Function1<Interest, *>
                 val interestSelected = this.companion as Interest
                 val onInterestSelected = this.activityLauncher as Function1<Interest, *>
-                (this.composable as MutableValue).value = false
+                (this.composable as MutableValue<Any?>).value = false
                 // Only SelectedAsKnowHow goes to the know-how callback; every other selection type
                 // goes to onInterestSelected. The flag in composable is cleared first in both
                 // cases.
@@ -268,7 +268,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             8 -> {
-                val expandedState = this.composed as MutableValue
+                val expandedState = this.composed as MutableValue<Any?>
                 val visibility = this.toggle as NodeVisibility.Mode
                 // The callbacks may be null, in which case that mode does nothing beyond the
                 // toggle.
@@ -301,11 +301,11 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             10 -> {
-                val lastTap = this.composed as MutableValue
+                val lastTap = this.composed as MutableValue<Any?>
                 val debugCounter = this.toggle as MutableIntValue
                 val keyTarget = this.companion as KeyDialogHost
-                val keyResponse = this.activityLauncher as MutableValue
-                val keyDialogVisible = this.composable as MutableValue
+                val keyResponse = this.activityLauncher as MutableValue<Any?>
+                val keyDialogVisible = this.composable as MutableValue<Any?>
                 val now = Date()
                 val last = lastTap.value as Date?
                 if (last != null && last.time - now.time >= 2000L) {
@@ -335,8 +335,8 @@ class ActionDispatcher4 : Function0<Any?> {
                 val minDate = this.composed as RangeValue
                 val maxDate = this.toggle as RangeValue
                 val onSelection = this.companion as DateRangeListener
-                val fromDateText = this.activityLauncher as MutableValue
-                val toDateText = this.composable as MutableValue
+                val fromDateText = this.activityLauncher as MutableValue<Any?>
+                val toDateText = this.composable as MutableValue<Any?>
                 val startMillis: Number? = (minDate as RangeValueImpl).selectedMillis()
                 // The listener runs only when both a start and an end are selected. A blank second
                 // text is passed as null.
@@ -451,10 +451,10 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             15 -> {
                 val act = this.composed as Function3<String, String, String, *>
-                val firstInput = this.toggle as MutableValue
-                val secondInput = this.companion as MutableValue
-                val thirdInput = this.activityLauncher as MutableValue
-                val missingInput = this.composable as MutableValue
+                val firstInput = this.toggle as MutableValue<Any?>
+                val secondInput = this.companion as MutableValue<Any?>
+                val thirdInput = this.activityLauncher as MutableValue<Any?>
+                val missingInput = this.composable as MutableValue<Any?>
                 val value = firstInput.value as String
                 val value1 = secondInput.value as String
                 // The first and second inputs are required; the third may be empty. The action
@@ -469,9 +469,9 @@ class ActionDispatcher4 : Function0<Any?> {
             16 -> {
                 val profile = this.composed as Profile
                 val navigator = this.toggle as BaseNavigator
-                val currentStep = this.companion as MutableValue
-                val firstSelection = this.activityLauncher as MutableValue
-                val secondSelection = this.composable as MutableValue
+                val currentStep = this.companion as MutableValue<Any?>
+                val firstSelection = this.activityLauncher as MutableValue<Any?>
+                val secondSelection = this.composable as MutableValue<Any?>
                 // Without a native language nothing happens. Otherwise the step is set to Level
                 // and both selections are cleared before navigating.
                 if (ProfileChecks.hasNativeLanguage(profile)) {
@@ -485,9 +485,9 @@ class ActionDispatcher4 : Function0<Any?> {
             else -> {
                 val card = this.composed as ShortyCard
                 val swipeProgress = this.toggle as MutableFloatValue
-                val animation = this.companion as MutableValue
-                val dragOffset = this.activityLauncher as MutableValue
-                val isDragging = this.composable as MutableValue
+                val animation = this.companion as MutableValue<Any?>
+                val dragOffset = this.activityLauncher as MutableValue<Any?>
+                val isDragging = this.composable as MutableValue<Any?>
                 val progress = swipeProgress as FloatValueState
                 // Releasing below half progress springs the card back and resets the progress. At
                 // or above half, the card is reported as swiped and CardRemovalTask runs 150 ms

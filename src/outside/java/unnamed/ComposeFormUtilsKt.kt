@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import unnamed.StringResourceIds as AppStrings
@@ -985,7 +987,7 @@ fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Comp
         val horizontalPadding = if (expanded) 16.0f else 0.0f
         val verticalPadding = if (expanded) 20.0f else 0.0f
         val modifier = ClipModifiers.clip(
-            SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
+            SizeModifiers.fillWidth(Modifier.Companion, 1.0f),
             RoundedShapes.roundedCorner(16.0f)
         )
         val cardDefaults = CardDefaultsHolder.instance
@@ -1003,7 +1005,7 @@ fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Comp
     if (scope != null) {
         // The restart lambda recomposes this card with the same arguments when only its own scope
         // is invalidated.
-        scope.updateScope = SectionCardRestartLambda(expanded, content, changed, 1.toByte())
+        scope.updateScope { c, _ -> sectionCard(expanded, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1067,7 +1069,7 @@ fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Fu
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = DynamicFormRestartLambda(job, answers, onChange, changed, 14.toByte())
+        scope.updateScope { c, _ -> dynamicFormContent(job, answers, onChange, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1119,7 +1121,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         ComposeWidgets.boxBackground(composerImpl, 0)
 
         val columnModifier = PaddingModifiers.paddingSymmetricDefault(
-            SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
+            SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
         )
         val centerHorizontally = Alignments.horizontalCenter
         val columnPolicy = ErrorResultFactory.spacedColumnPolicy(Arrangements.instance, 20.0f, centerHorizontally, composerImpl, 54)
@@ -1138,7 +1140,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
 
         val headerModifier = PaddingModifiers.paddingSymmetricDefault(
-            SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
+            SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
         )
         val headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
         val headerHash = composerImpl.compoundKeyHash.hashCode()
@@ -1154,7 +1156,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         NodeUpdater.set(composerImpl, headerLocals, setCompositionLocalMap)
         InlineHelpers.setHashAndUpdate(headerHash, composerImpl, setCompositeKeyHash, composerImpl, updateCompositeKeyHash)
         NodeUpdater.set(composerImpl, headerMaterialized, setModifier)
-        val iconModifier = SizeModifiers.size(modifierCompanion, 100.0f)
+        val iconModifier = modifierCompanion.size(Dp(100.0f))
         ImageComposables.image(
             PainterResources.painterResource(AppDrawables.display_name_icon, composerImpl, 0),
             null, iconModifier, null, null, 0.0f, null, composerImpl, 440, 120
@@ -1177,7 +1179,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         // column and then the box.
         composerImpl.endNode()
 
-        val fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+        val fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f)
         val currentName = nameState.value as String
         val textColor = ColorResources.colorResource(composerImpl, AppColors.text)
         val cursorTextColor = ColorResources.colorResource(composerImpl, AppColors.text)
@@ -1221,7 +1223,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = DisplayNameRestartLambda(displayName, onSave, changed, 2.toByte())
+        scope.updateScope { c, _ -> enterDisplayNameView(displayName, onSave, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1310,9 +1312,9 @@ fun reviewDataElement(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ReviewElementRestartLambda(
-            modifier, element, resolvedMinimums, resolvedMaximums, isFirst, isLast, status, entry, mode, changed, defaults
-        )
+        scope.updateScope { c, _ -> reviewDataElement(
+            modifier, element, resolvedMinimums, resolvedMaximums, isFirst, isLast, status, entry, mode, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults
+        ) }
     }
 }
 
@@ -1389,7 +1391,7 @@ fun promptDialogHost(composer: Composer, changed: Int) {
         }
     }
     val scope = composerImpl.endRestartGroup() ?: return
-    scope.updateScope = PromptHostRestartLambda(changed, 0.toByte())
+    scope.updateScope { c, _ -> promptDialogHost(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
 }
 
 /**
@@ -1435,7 +1437,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         // The icon's change bits (dirty2 and 0xe) are forwarded so the image can skip when the
         // painter is unchanged.
         ImageComposables.image(
-            icon, "@null", SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f,
+            icon, "@null", modifierCompanion.size(Dp(16.0f)), null, null, 0.0f,
             TintFilters.tint(TintFilter.factory, tint), composerImpl, 0x1b8 or (dirty2 and 0xe), 56
         )
         TextComposables.text(
@@ -1448,7 +1450,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = IconLabelRestartLambda(icon, label, tint, changed)
+        scope.updateScope { c, _ -> iconLabel(icon, label, tint, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1482,7 +1484,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         NodeUpdater.setCompositeKeyHash(composerImpl, rowHash, UiNodeOps.setCompositeKeyHash)
         NodeUpdater.applyUpdate(composerImpl, UiNodeOps.updateCompositeKeyHash)
         NodeUpdater.set(composerImpl, rowMaterialized, UiNodeOps.setModifier)
-        val iconModifier = SizeModifiers.size(modifierCompanion, 20.0f)
+        val iconModifier = modifierCompanion.size(Dp(20.0f))
         // The icon, colour and name all come from the same type, and its change bits are passed to
         // each lookup.
         val typeFlags = dirty and 0xe
@@ -1503,7 +1505,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = JobTypeLabelRestartLambda(type, changed, 14.toByte())
+        scope.updateScope { c, _ -> jobTypeLabel(type, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1691,10 +1693,10 @@ fun pagerLayout(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PagerRestartLambda(
+        scope.updateScope { c, _ -> pagerLayout(
             modifier, state, contentPadding, pageSize, vertical, flingBehavior, userScrollEnabled, overscroll,
-            verticalArrangement, horizontalArrangement, pageContent, changed, changed1
-        )
+            verticalArrangement, horizontalArrangement, pageContent, c, RuntimeHelpers.updateChangedFlags(changed or 1), RuntimeHelpers.updateChangedFlags(changed1)
+        ) }
     }
 }
 
@@ -1768,7 +1770,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: PinnedItemList, content: Com
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PinnableItemRestartLambda(key, index, pinnedList, content, changed)
+        scope.updateScope { c, _ -> pinnableItem(key, index, pinnedList, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1807,7 +1809,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
         NodeUpdater.setCompositeKeyHash(composerImpl, rowHash, UiNodeOps.setCompositeKeyHash)
         NodeUpdater.applyUpdate(composerImpl, UiNodeOps.updateCompositeKeyHash)
         NodeUpdater.set(composerImpl, rowMaterialized, UiNodeOps.setModifier)
-        val iconModifier = SizeModifiers.size(modifierCompanion, 24.0f)
+        val iconModifier = modifierCompanion.size(Dp(24.0f))
         val request = ImageRequestBuilder(context)
         // The image comes from a resource id, with memory and disk caching both enabled; the disk
         // policy copies the memory one.
@@ -1827,7 +1829,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ImageLabelRestartLambda(imageRes, label, changed)
+        scope.updateScope { c, _ -> imageLabel(label, c, imageRes, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2064,7 +2066,7 @@ fun minMaxBubble(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = MinMaxBubbleRestartLambda(resolvedModifier, minimum, maximum, resolvedKind, resolvedHighlighted, changed, defaults)
+        scope.updateScope { c, _ -> minMaxBubble(resolvedModifier, minimum, maximum, resolvedKind, resolvedHighlighted, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -2160,7 +2162,7 @@ fun multipleAnswersBubble(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = AnswersBubbleRestartLambda(resolvedModifier, minimum, maximum, highlighted, changed, defaults)
+        scope.updateScope { c, _ -> multipleAnswersBubble(resolvedModifier, minimum, maximum, highlighted, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
