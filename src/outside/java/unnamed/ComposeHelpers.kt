@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.view.View

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context

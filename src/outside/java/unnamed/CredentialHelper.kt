@@ -29,7 +29,7 @@ object CredentialHelper {
             val credential = response.credential
 
             if (credential is PasswordCredential) {
-                Success(credential.id, credential.password)
+                CredentialFound(credential.id, credential.password)
             } else {
                 CredentialResult.NoCredentials
             }

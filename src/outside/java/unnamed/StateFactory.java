@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateFactory {
     Binding create(Object key, StateRecord record);
+
+    /** compose-runtime's mutableStateOf(value) (structural equality), as the decompiled composables call it. */
+    static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
