@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R.string as StringResources
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -594,12 +595,12 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val attribute = o as ProfileAttribute
                 when {
                     attribute is ProfileStringAttribute || attribute is ProfileTextAttribute || attribute is ProfileIntegerAttribute -> {
-                        val advancedProfile = profile.getAdvancedProfile()
+                        val advancedProfile = profile.advancedProfile
                         when {
                             attribute is ProfileStringAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId = attribute1.mongoId
-                                val translatedValue = attribute1.getTitle().getTranslatedValue()
+                                val translatedValue = attribute1.title.getTranslatedValue()
                                 val o5 = advancedProfile?.get(attribute1.mongoId)
                                 // A stored value that is missing or not a String opens the editor
                                 // with an empty string. The same rule applies to the text and
@@ -610,9 +611,9 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         mongoId,
                                         translatedValue,
                                         s2,
-                                        attribute1.getMandatory(),
-                                        attribute1.getMinLength(),
-                                        attribute1.getMaxLength(),
+                                        attribute1.mandatory,
+                                        attribute1.minLength,
+                                        attribute1.maxLength,
                                         null,
                                         null,
                                         false,
@@ -623,7 +624,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             attribute is ProfileTextAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId2 = attribute1.mongoId
-                                val translatedValue2 = attribute1.getTitle().getTranslatedValue()
+                                val translatedValue2 = attribute1.title.getTranslatedValue()
                                 val o6 = advancedProfile?.get(attribute1.mongoId)
                                 val s3 = (o6 as? kotlin.String) ?: ""
                                 o2.setValue(
@@ -631,9 +632,9 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         mongoId2,
                                         translatedValue2,
                                         s3,
-                                        attribute1.getMandatory(),
-                                        attribute1.getMinLength(),
-                                        attribute1.getMaxLength(),
+                                        attribute1.mandatory,
+                                        attribute1.minLength,
+                                        attribute1.maxLength,
                                         null,
                                         null,
                                         true,
@@ -644,7 +645,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             attribute is ProfileIntegerAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId3 = attribute1.mongoId
-                                val translatedValue3 = attribute1.getTitle().getTranslatedValue()
+                                val translatedValue3 = attribute1.title.getTranslatedValue()
                                 val o7 = advancedProfile?.get(attribute1.mongoId)
                                 val s4 = (o7 as? kotlin.String) ?: ""
                                 // Integer attributes pass min and max values instead of length
@@ -655,11 +656,11 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         mongoId3,
                                         translatedValue3,
                                         s4,
-                                        attribute1.getMandatory(),
+                                        attribute1.mandatory,
                                         null,
                                         null,
-                                        attribute1.getMinValue(),
-                                        attribute1.getMaxValue(),
+                                        attribute1.minValue,
+                                        attribute1.maxValue,
                                         false,
                                         true,
                                     ),
@@ -669,12 +670,12 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         Navigator.navigateTo(kc, "profile_text_editor")
                     }
                     attribute is ProfileSingleSelectionAttribute || attribute is ProfileMultiSelectionAttribute -> {
-                        val advancedProfile2 = profile.getAdvancedProfile()
+                        val advancedProfile2 = profile.advancedProfile
                         val selectionState = when (attribute) {
                             is ProfileSingleSelectionAttribute -> {
                                 val getIds = advancedProfile2?.get(attribute.mongoId)
                                 val s5 = (getIds as? kotlin.String)
-                                val title = attribute.getTitle().getTranslatedValue()
+                                val title = attribute.title.getTranslatedValue()
                                 // A missing single selection becomes an empty selection, not a
                                 // lookup on an empty list.
                                 val optionSelection = if (s5 == null) EmptyItems.list
@@ -691,8 +692,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                     other,
                                     false,
                                     null,
-                                    attribute.getMandatory(),
-                                    attribute.getAllowOther(),
+                                    attribute.mandatory,
+                                    attribute.allowOther,
                                 )
                             }
                             is ProfileMultiSelectionAttribute -> {
@@ -701,7 +702,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 val items_ = o8 ?: EmptyItems.list
                                 // Entries that are not Strings are dropped before matching.
                                 val list2 = items_.filterIsInstance<kotlin.String>()
-                                val title = attribute.getTitle().getTranslatedValue()
+                                val title = attribute.title.getTranslatedValue()
                                 val optionSelection = ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, list2)
                                 val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
                                 SelectionEditorState(
@@ -711,9 +712,9 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                     optionSelection,
                                     other,
                                     true,
-                                    attribute.getMaxSelections(),
-                                    attribute.getMandatory(),
-                                    attribute.getAllowOther(),
+                                    attribute.maxSelections,
+                                    attribute.mandatory,
+                                    attribute.allowOther,
                                 )
                             }
                             else -> null
@@ -725,8 +726,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
                     }
                     attribute is ProfileDateAttribute -> {
                         val attribute1 = attribute
-                        val advancedProfile3 = profile.getAdvancedProfile()
-                        val translatedValue4 = attribute1.getTitle().getTranslatedValue()
+                        val advancedProfile3 = profile.advancedProfile
+                        val translatedValue4 = attribute1.title.getTranslatedValue()
                         val o10 = advancedProfile3?.get(attribute1.mongoId)
                         val s6 = o10 as? kotlin.String
                         o4.setValue(DateEditorState(attribute1, translatedValue4, s6))

@@ -41,7 +41,7 @@ suspend fun GestureScope.dragSettleCoroutine(
     // Null leaves the distance-based thumb choice unchanged.
     val slopResult = LayoutKeys.awaitSlop(this, pointerId, pointerType) as Pair<*, *>?
     if (slopResult != null) {
-        val settings = getCoordinates()
+        val settings = coordinates
         val slop = if (pointerType == ActivityState.SCALED) settings.getTouchSlop() * FlingAnimator2.SECONDS_PER_FRAME else settings.getTouchSlop()
 
         // Both thumbs sit under the press: the drag direction decides which one moves.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R
 import android.content.Intent
 import com.torrofen.clickworkerapp.activities.ChatActivity
 import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment

@@ -27,8 +27,8 @@ class FieldRowPlacer(
     override fun invoke(placeable: LayoutItem.Placement) {
         val prefix = prefixRef.element as LayoutItem?
 
-        val density = measureScope.getDensity()
-        val drawStyle = measureScope.getLayoutDirection()
+        val density = measureScope.density
+        val drawStyle = measureScope.layoutDirection
         val gap = measureScope.toPx(rowState.spacing)
         val horizontalAlignment = rowState.horizontalAlignment
         val measureProvider = rowState.contentPadding

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FlagStateNodeElement(
     val state: AlignmentDefaults,
     val enabled: Boolean,

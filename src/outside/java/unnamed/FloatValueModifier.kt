@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * fraction is stored as the node's aspectRatio and tag as its shape.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import androidx.compose.runtime.withFrameNanos as withFrame
 
 class FrameCollectionLoop(
     private val frameDelegate: Animator2,
@@ -8,7 +10,7 @@ class FrameCollectionLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for one frame per pass until the scope's job is no longer active.
         while (
-            ComposeHelpers.isJobActive(scope)
+            scope.isActive
         ) {
             withFrame(FrameUpdate(frameDelegate))
         }

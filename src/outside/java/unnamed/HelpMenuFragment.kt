@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

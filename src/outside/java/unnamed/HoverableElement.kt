@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class HoverableElement(
     val interactionSource: NestedScrollConnection,
     val hoverState: NestedScrollDelegate?

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.graphics.Shape

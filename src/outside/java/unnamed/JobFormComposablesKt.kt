@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R.string as StringRes
+import com.torrofen.clickworkerapp.R.color as ColorRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

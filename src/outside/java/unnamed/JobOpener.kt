@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R.string as StringRes
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.AcceptedDynamicFormJobEvent
 import com.torrofen.clickworkerapp.models.Job

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R.color as ColorKeys
+import com.torrofen.clickworkerapp.R.string as StringKeys
+import com.torrofen.clickworkerapp.R.drawable as DrawableKeys
 import com.torrofen.clickworkerapp.activities.DynamicFormActivity
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
 import com.torrofen.clickworkerapp.fragments.ComposeHostFragment
@@ -484,7 +487,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             4 -> {
                 val spec = captured as MinHeightSpec
-                val scope = arg1 as MeasureContext
+                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = arg2 as MeasurableNode
                 val constraints = arg3 as LayoutConstraints
                 // heightPx is passed as both minimum and maximum height, so the child gets exactly
@@ -827,7 +830,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             15 -> {
                 val tracker = captured as BoundsTracker
-                val scope = arg1 as MeasureContext
+                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = arg2 as MeasurableNode
                 val constraints = arg3 as LayoutConstraints
                 val packed = constraints.packed
@@ -1071,7 +1074,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             28 -> minSizeModifier(arg1, arg2, arg3)
             else -> {
                 val cache = captured as MinSizeCache
-                val scope = arg1 as MeasureContext
+                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = arg2 as MeasurableNode
                 val constraints = arg3 as LayoutConstraints
                 // minSize packs width in the high 32 bits and height in the low 32. Each value is

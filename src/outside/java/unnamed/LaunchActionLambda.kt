@@ -144,7 +144,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     viewModelProfile,
                     onDismiss,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -154,7 +154,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Agreement,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -164,7 +164,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Variant,
                     third as ContentLambda,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -174,7 +174,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as AlignmentHelper,
                     third as ContentLambda,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -184,7 +184,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Int?,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -194,7 +194,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Function1<*, *>,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -204,7 +204,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as NotificationsFragmentViewModel,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -214,7 +214,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as BarcodeFormat,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -224,7 +224,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as String,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -235,7 +235,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second,
                     third,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId) or 1
+                    remapChangedFlags(jobId) or 1
                 )
                 Unit
             }
@@ -245,7 +245,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as androidx.compose.ui.Modifier,
                     third as ContentLambda,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -255,7 +255,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Country,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -268,7 +268,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as Function1<*, *>,
                     third as InputOptions,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(7)
+                    remapChangedFlags(7)
                 )
                 Unit
             }
@@ -278,7 +278,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as ResolverSource,
                     third as Function0<*>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -288,7 +288,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as HashMap<*, *>,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -298,7 +298,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as ElementListData,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -308,7 +308,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as androidx.compose.ui.Modifier,
                     third as Function2<*, *, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -318,7 +318,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second as UserLanguage,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -331,7 +331,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     jobId,
                     third,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(1)
+                    remapChangedFlags(1)
                 )
                 Unit
             }
@@ -340,7 +340,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     second,
                     third as ContentLambda,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }
@@ -549,7 +549,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     third as Function0<*>,
                     second as androidx.compose.ui.Modifier,
                     p1 as androidx.compose.runtime.Composer,
-                    ComposeHelpers.swapBitPairs(jobId or 1)
+                    remapChangedFlags(jobId or 1)
                 )
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LegacyAdaptingPlatformTextInputModifierElement(
   val serviceAdapter: ServiceAdapter,
   val legacyTextFieldState: LegacyTextFieldState,

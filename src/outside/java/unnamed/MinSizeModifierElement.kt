@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class MinSizeModifierElement(val minSize: MinSizeSpec) : ModifierNodeElement<MinSizeModifierNode>() {
 
     override fun create(): MinSizeModifierNode {
@@ -26,12 +28,12 @@ internal class MinSizeModifierElement(val minSize: MinSizeSpec) : ModifierNodeEl
         val density = ComposeNodes.requireLayoutNode(node).density
         // The spec is resolved against the layout node's density before it is applied.
         val resolvedMinSize = ComposeUtilsKt.withZeroStart(minSize, density)
-        node.applyMinSize(resolvedMinSize, ComposeHelpers.readCompositionLocal(node, CompositionLocals.density) as Density?)
+        node.applyMinSize(resolvedMinSize, readCompositionLocal(node, CompositionLocals.density) as Density?)
         // Update throws IllegalStateException when the node has no state. This check runs only
         // after applyMinSize has been called.
         val state = node.state ?: throw IllegalStateException("Min size state is not set.")
         MinSizeState.update(state, null, null, resolvedMinSize, 23)
-        ComposeHelpers.invalidateModifierNode(node)
+        invalidateModifierNode(node)
     }
 
     override fun hashCode(): Int {

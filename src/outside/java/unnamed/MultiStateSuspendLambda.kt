@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlin.math.ceil
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import com.torrofen.clickworkerapp.R
+import com.quatano.sdk.Quatano
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val LOG_TAG = "CXCP"
 
@@ -13,7 +18,7 @@ private const val LOG_TAG = "CXCP"
  * Suspend lambda whose body is chosen by [variant]. [label] holds the resume point,
  * [saved] and [argument] keep values across suspensions and [target] is the captured object.
  */
-class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class MultiStateSuspendLambda : vyc, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the current variant. Each variant numbers its own steps from 0, and a
      * label it does not know makes invokeSuspend raise an illegal state error.
@@ -33,7 +38,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * create turns it into 8.
      */
     @JvmField
-    val variant: Byte
+    var variant: Byte = -1
 
     /**
      * The body's input: a flow, scope, collector, distance, context or hooks, depending on the
@@ -43,14 +48,14 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var argument: Any? = null
 
     @JvmField
-    val target: Any?
+    var target: Any? = null
 
-    constructor(target: Any?, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
+    constructor(variant: Byte, target: Any?, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = variant
         this.target = target
     }
 
-    constructor(argument: Any?, target: Any?, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
+    constructor(variant: Byte, argument: Any?, target: Any?, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = variant
         this.argument = argument
         this.target = target
@@ -61,54 +66,54 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * runs. Variants 2 to 5 take value as argument. Variants 6 and 7 keep the current argument and
      * put value in saved. Variants 0, 1 and 8 ignore value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    private fun create1(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val target = this.target
         return when (variant.toInt()) {
-            0 -> MultiStateSuspendLambda(argument, target, completion, 0)
-            1 -> MultiStateSuspendLambda(target, completion, 1)
+            0 -> MultiStateSuspendLambda(0, argument, target, completion)
+            1 -> MultiStateSuspendLambda(1, target, completion)
             2 -> {
-                val lambda = MultiStateSuspendLambda(target, completion, 2)
+                val lambda = MultiStateSuspendLambda(2, target, completion)
                 lambda.argument = value
                 lambda
             }
             3 -> {
-                val lambda = MultiStateSuspendLambda(target, completion, 3)
+                val lambda = MultiStateSuspendLambda(3, target, completion)
                 lambda.argument = value
                 lambda
             }
             4 -> {
-                val lambda = MultiStateSuspendLambda(target, completion, 4)
+                val lambda = MultiStateSuspendLambda(4, target, completion)
                 lambda.argument = value
                 lambda
             }
             5 -> {
-                val lambda = MultiStateSuspendLambda(target, completion, 5)
+                val lambda = MultiStateSuspendLambda(5, target, completion)
                 lambda.argument = value
                 lambda
             }
             6 -> {
-                val lambda = MultiStateSuspendLambda(argument, target, completion, 6)
+                val lambda = MultiStateSuspendLambda(6, argument, target, completion)
                 lambda.saved = value
                 lambda
             }
             7 -> {
-                val lambda = MultiStateSuspendLambda(argument, target, completion, 7)
+                val lambda = MultiStateSuspendLambda(7, argument, target, completion)
                 lambda.saved = value
                 lambda
             }
-            else -> MultiStateSuspendLambda(argument, target, completion, 8)
+            else -> MultiStateSuspendLambda(8, argument, target, completion)
         }
     }
 
     /**
      * Each call starts a new instance at label 0 with Unit as the first result.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
+    private fun invoke1(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    private fun invokeSuspend1(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val flow = argument as MutableValueFlow
@@ -756,6 +761,841 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
+            }
+        }
+    }
+
+    // Several suspend lambdas merged into one class; switchCase selects the body that runs.
+    @JvmField
+    var switchCase: Byte = -1
+
+    /**
+     * This holds either a capture or the create argument. Case 5 overwrites it with the started
+     * job so the job survives suspension, and case 21 clears it before emitting.
+     */
+    @JvmField
+    var firstArg: Any? = null
+
+    // Marks that the body has already suspended once; case 19 keeps a captured flag here instead.
+    @JvmField
+    var resumed: Boolean = false
+
+    /**
+     * Never reassigned after construction, so it is safe to read on both first entry and
+     * resumption.
+     */
+    @JvmField
+    var secondArg: Any? = null
+
+    constructor(queue: pza, item: Any?, continuation: Continuation<*>?) : super(2, continuation) {
+        // This constructor stores the queue in secondArg and the item in firstArg. Create passes
+        // them back in the same order, so keep both sides in step when changing either.
+        switchCase = 8
+        secondArg = queue
+        firstArg = item
+    }
+
+    /**
+     * In this case resumed holds a captured flag instead of a label. The body never sets it, so
+     * every run reads the same value.
+     */
+    constructor(quatano: Quatano, continuation: Continuation<*>?, flag: Boolean, target: Quatano) : super(2, continuation) {
+        switchCase = 19
+        firstArg = quatano
+        resumed = flag
+        secondArg = target
+    }
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, switchCase: Byte) : super(2, continuation) {
+        this.switchCase = switchCase
+        firstArg = first
+        secondArg = second
+    }
+
+    /**
+     * firstArg stays null until create assigns the lambda argument.
+     */
+    constructor(second: Any?, continuation: Continuation<*>?, switchCase: Byte) : super(2, continuation) {
+        this.switchCase = switchCase
+        firstArg = null
+        secondArg = second
+    }
+
+    constructor(state: xcc, spec: sw, continuation: Continuation<*>?) : super(2, continuation) {
+        switchCase = 13
+        firstArg = state
+        secondArg = spec
+    }
+
+    /**
+     * Cases 0, 5, 7, 9, 18 and 21 take the lambda argument as firstArg. All other cases ignore
+     * value and copy both captures. A switchCase outside 0..25 is rebuilt as 26.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        if (variant >= 0) return create1(value, completion)
+        when (switchCase.toInt()) {
+            0 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 0)
+                lambda.firstArg = value
+                return lambda
+            }
+            1 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 1)
+            2 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 2)
+            3 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 3)
+            4 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 4)
+            5 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 5)
+                lambda.firstArg = value
+                return lambda
+            }
+            6 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 6)
+            7 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 7)
+                lambda.firstArg = value
+                return lambda
+            }
+            8 -> return MultiStateSuspendLambda(secondArg as pza, firstArg, completion)
+            9 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 9)
+                lambda.firstArg = value
+                return lambda
+            }
+            10 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 10)
+            11 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 11)
+            12 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 12)
+            13 -> return MultiStateSuspendLambda(firstArg as xcc, secondArg as sw, completion)
+            14 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 14)
+            15 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 15)
+            16 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 16)
+            17 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 17)
+            18 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 18)
+                lambda.firstArg = value
+                return lambda
+            }
+            // The flag is passed back through resumed so the copy keeps the captured value.
+            19 -> return MultiStateSuspendLambda(firstArg as Quatano, completion, resumed, secondArg as Quatano)
+            20 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 20)
+            21 -> {
+                val lambda = MultiStateSuspendLambda(secondArg, completion, 21)
+                lambda.firstArg = value
+                return lambda
+            }
+            22 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 22)
+            23 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 23)
+            24 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 24)
+            25 -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 25)
+            else -> return MultiStateSuspendLambda(firstArg, secondArg, completion, 26)
+        }
+    }
+
+    /**
+     * p2 must be a Continuation or the cast throws. Every call goes through create, so each
+     * invocation gets a fresh instance whose resumed flag and firstArg start from the captured
+     * values rather than from an earlier run.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (variant >= 0) return invoke1(p1, p2)
+        when (switchCase.toInt()) {
+            // For cases 2, 3 and 17 the body's return value is dropped and the caller always sees
+            // COROUTINE_SUSPENDED. Completion is reported only through the continuation, even when
+            // case 3 finishes without suspending.
+            2, 3, 17 -> {
+                (this.create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
+            }
+            in 0..25 -> return (this.create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
+            else -> return MultiStateSuspendLambda(firstArg, secondArg, p2 as Continuation<*>, 26).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Each body uses resumed as its only state label. It is set to true just before the suspending
+     * call, so a resumption skips the setup and continues after that call. On every entry, result
+     * passes through da9.P before it is used.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (variant >= 0) return invokeSuspend1(result)
+        when (switchCase.toInt()) {
+            0 -> {
+                val scope = firstArg as ec3
+                val r = resumed
+                val loaded: Any?
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                    loaded = result
+                } else {
+                    da9.P(result)
+                    val provider = ((secondArg as uj5).d as ii0).a
+                    // firstArg is re-stored before suspending so the scope is still available when
+                    // the body resumes.
+                    firstArg = scope
+                    resumed = true
+                    loaded = provider.invoke(this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val size = loaded as eac
+                val owner = secondArg as uj5
+                // The size is published and the pending listeners are drained atomically under the
+                // scope lock. The listeners are then called after the lock is released, so their
+                // code never runs while the scope is locked. Example: if h holds 3 listeners, each
+                // is called once with size.a and size.b, and h is left empty.
+                val pending = synchronized(scope) {
+                    owner.e = size
+                    val copy = ArrayList(owner.h)
+                    owner.h.clear()
+                    copy
+                }
+                for (listener in pending) {
+                    (listener as m9c).l(size.a, size.b)
+                }
+                return Unit
+            }
+            1 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val source = firstArg as nia
+                    val block = lu7(secondArg as w2a, null, 0)
+                    resumed = true
+                    if (e23.C(source, block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        da9.P(result)
+                        kg0.r()
+                    }
+                } else {
+                    da9.P(result)
+                    val holder = firstArg as dy7
+                    val spec = secondArg as sw
+                    resumed = true
+                    // The call's return value is not checked. First entry always reports
+                    // COROUTINE_SUSPENDED, so this body only finishes through resumption.
+                    hfa.a(holder, spec, this)
+                    outcome = COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            3 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val flow: vh5 = firstArg as gnc
+                    val collector = pw(secondArg as e19, 7)
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // This is reached after the flow collection finishes, whether the collection
+                // suspended or not.
+                kg0.r()
+                return null
+            }
+            4 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val scrollState = (firstArg as xl9).a
+                    val priority = x79.UserInput
+                    val block = secondArg as Function2<*, *, *>
+                    resumed = true
+                    // The block runs on the scroll state with x79.UserInput priority.
+                    if (scrollState.g(priority, block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val r = resumed
+                val job: x47
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = firstArg as x47
+                } else {
+                    da9.P(result)
+                    // The job is started before waiting on the channel. On resumption it is read
+                    // back from firstArg instead of being started again.
+                    job = gb2.F(firstArg as ec3, null, null, wc(2, null), 3)
+                }
+                // job.a(null) runs on both the normal and the exceptional exit. Because the
+                // resumed result is checked inside the try, a failed resumption still reaches it.
+                val value = try {
+                    if (r) {
+                        da9.P(result)
+                        result
+                    } else {
+                        val channel = secondArg as md1
+                        firstArg = job
+                        resumed = true
+                        val received = channel.n(this)
+                        if (received === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        received
+                    }
+                } catch (e: Throwable) {
+                    job.a(null)
+                    throw e
+                }
+                job.a(null)
+                return value
+            }
+            6 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = result
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    da9.P(result)
+                    // With a null classifier the body returns null without suspending and leaves
+                    // resumed false. Otherwise the block's own result is returned as is, including
+                    // COROUTINE_SUSPENDED.
+                    val classifier = firstArg as TextClassifier?
+                    if (classifier != null) {
+                        val block = secondArg as Function2<Any?, Any?, Any?>
+                        resumed = true
+                        outcome = block.invoke(classifier, this)
+                    }
+                }
+                return outcome
+            }
+            7 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val event = firstArg as v22
+                    val handler = secondArg as mza
+                    resumed = true
+                    // The handler method is chosen by the event's subtype. Any other v22 subtype
+                    // calls nde.d() and returns null.
+                    val outcome: Any? = when (event) {
+                        is ufb -> handler.h(event, this)
+                        is zeb -> handler.e(event, this)
+                        is bfb -> handler.g(event, this)
+                        is afb -> handler.f(event, this)
+                        else -> {
+                            nde.d()
+                            return null
+                        }
+                    }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                val item = firstArg
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    // The item is logged only when x78.b is set.
+                    if (x78.b) {
+                        Log.d("CXCP", "PruningProcessingQueue: Processing $item")
+                    }
+                    val processor = (secondArg as pza).c
+                    resumed = true
+                    if (processor.invoke(item, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val owner = secondArg as wy
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val scope = firstArg as ec3
+                    val flow = owner.q.a()
+                    // The collector is bound to the owner and this scope. The flow comes from
+                    // owner.q.
+                    val collector = bt1(owner, scope, 8)
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val delta = firstArg as vd4
+                    // The direction sign flips to -1 when delta.b is true, and the scroll is
+                    // issued with that signed value.
+                    val direction = if (delta.b) -1.0f else 1.0f
+                    val scrollState = (secondArg as jub).V
+                    val offset = p7e.f(delta.a, direction)
+                    resumed = true
+                    if (scrollState.c(offset, false, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val animatable = (firstArg as a3c).f
+                    val target = tr9(0L)
+                    val spec = secondArg as rkc
+                    resumed = true
+                    // The animation target is built from 0L. The spec comes from the captured rkc.
+                    if (q10.a(animatable, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = Unit
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    da9.P(result)
+                    val state = (firstArg as h69).a
+                    val collector = xe1(secondArg as hgc, 3)
+                    resumed = true
+                    // The return value is not checked. The body always suspends on first entry and
+                    // yields Unit after it is resumed.
+                    h3c.l(state, collector, this)
+                    outcome = COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            13 -> {
+                val state = firstArg as xcc
+                val inProgress = state.n
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        // The in-progress flag is read once per entry, so both the set and the
+                        // clear act on the same state.n object.
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    // The in-progress flag is raised before the scroll starts. It is lowered after
+                    // the scroll call returns, both directly and after a resumption.
+                    inProgress.setValue(true)
+                    val scrollLogic = state.s
+                    val target = state.r
+                    val priority = x79.UserInput
+                    val spec = secondArg as sw
+                    resumed = true
+                    if (w03.C(d89(priority, scrollLogic, spec, target, null), this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                inProgress.setValue(false)
+                return Unit
+            }
+            14 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val flow = firstArg as vh5
+                    val collector = ggc(secondArg as loa, 1)
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val animatable = (firstArg as dp1).c as q10
+                    val target: Float = 0.0f
+                    val spec = secondArg as p40
+                    resumed = true
+                    // The animation runs toward 0.0f with the captured p40 spec.
+                    if (q10.a(animatable, target, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                val control = secondArg as soc
+                val r = resumed
+                val awaited: Any?
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                    awaited = result
+                } else {
+                    da9.P(result)
+                    // Both log lines are gated on m88.e("CXCP", 3). The awaited result is returned
+                    // unchanged to the caller.
+                    if (m88.e("CXCP", 3)) {
+                        Log.d(gv1.a, "StillCaptureRequestControl: Waiting for deferred list from $control")
+                    }
+                    val deferreds = firstArg as List<*>
+                    resumed = true
+                    awaited = gb2.o(deferreds, this)
+                    if (awaited === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                if (m88.e("CXCP", 3)) {
+                    Log.d(gv1.a, "StillCaptureRequestControl: Waiting for deferred list from $control done")
+                }
+                return awaited
+            }
+            17 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        da9.P(result)
+                        kg0.r()
+                    }
+                } else {
+                    da9.P(result)
+                    val scope = firstArg as c8d
+                    val block = wi9(scope, secondArg as o6b, null, 13)
+                    resumed = true
+                    // This follows the same pattern as case 2: it always suspends on first entry
+                    // and calls kg0.r() on resumption.
+                    hfa.a(scope, block, this)
+                    outcome = COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            18 -> {
+                val owner = secondArg as aad
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val scope = firstArg as ec3
+                    // Collection uses an owner-derived flow and a collector bound to the owner and
+                    // this scope.
+                    val flow = y89.P(i0b(owner, 22))
+                    val collector = bt1(owner, scope, 11)
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            19 -> {
+                da9.P(result)
+                try {
+                    if (resumed) {
+                        (secondArg as Quatano).`getNewUser$quatano_sdk_release`()
+                        throw NullPointerException()
+                    }
+                    throw NullPointerException()
+                } catch (e: Exception) {
+                    Quatano.`log$quatano_sdk_release$default`(
+                        firstArg as Quatano,
+                        ob3.h(e, StringBuilder("Error in callback execution: ")), 6, false, 4, null
+                    )
+                    return Unit
+                }
+            }
+            20 -> {
+                val label = if (resumed) 1 else 0
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2 && label != 3) {
+                            nde.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        da9.P(result)
+                    } else {
+                        da9.P(result)
+                    }
+                } else {
+                    da9.P(result)
+                    val quatano = firstArg as Quatano
+                    val account = secondArg as axd
+                    resumed = true
+                    // The account update runs once. A resumption only checks the result and
+                    // returns Unit.
+                    if (quatano.updateUserAccount(account, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            21 -> {
+                val value = firstArg
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                } else {
+                    da9.P(result)
+                    val collector = secondArg as xh5
+                    // The captured value is dropped from this instance before emitting, so it is
+                    // not kept while emit is suspended.
+                    firstArg = null
+                    resumed = true
+                    if (collector.emit(value, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            22 -> {
+                val r = resumed
+                val created: Any?
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                    created = result
+                } else {
+                    da9.P(result)
+                    val factory = firstArg as Function1<Any?, Any?>
+                    resumed = true
+                    created = factory.invoke(this)
+                    if (created === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // This runs only after the factory has produced its value, either directly or
+                // after a resumption.
+                qb3.c(created as w04, secondArg as xt2)
+                return Unit
+            }
+            23 -> {
+                var index = 0
+                val r = resumed
+                val created: Any?
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(result)
+                    created = result
+                } else {
+                    da9.P(result)
+                    val factory = firstArg as i2e
+                    resumed = true
+                    created = factory.invoke(this)
+                    if (created === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // Items are paired with targets by position, so targets must have at least as many
+                // entries as items or ArrayList.get throws. Example: 3 items and 3 targets pair as
+                // 0-0, 1-1 and 2-2.
+                val items = created as Iterable<*>
+                val targets = secondArg as ArrayList<*>
+                for (item in items) {
+                    val next = index + 1
+                    if (index < 0) {
+                        dq2.o()
+                        throw NullPointerException()
+                    }
+                    qb3.c(item as w04, targets[index] as wt2)
+                    index = next
+                }
+                return Unit
+            }
+            24 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = Unit
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    da9.P(result)
+                    val flow = firstArg as inc
+                    val collector = pw(secondArg as xhe, 11)
+                    resumed = true
+                    // The collect result is ignored. Completion arrives only through resumption,
+                    // which returns Unit.
+                    flow.collect(collector, this)
+                    outcome = COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            25 -> {
+                val recomposer = firstArg as a7b
+                val view = secondArg as View
+                val r = resumed
+                if (r) {
+                    if (!r) {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    da9.P(result)
+                }
+                // The tag is cleared on both the normal and the exceptional exit. It is cleared
+                // only while the view still points at this recomposer, so a newer composition
+                // context set on the view is left in place.
+                try {
+                    if (r) {
+                        da9.P(result)
+                    } else {
+                        resumed = true
+                        val joined = d23.D(recomposer.u, vc(2, null, 4), this)
+                        if (joined === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Clean up when the composition is disposed
+                    if (epe.a(view) === recomposer) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                    throw e
+                }
+                if (epe.a(view) === recomposer) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                return Unit
+            }
+            else -> {
+                var outcome: Any? = COROUTINE_SUSPENDED
+                val r = resumed
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = result
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    da9.P(result)
+                    val executor = firstArg as mye
+                    val target = secondArg as vxe
+                    resumed = true
+                    val value = executor.c(target, true, this)
+                    // A direct result replaces the suspended marker. Otherwise COROUTINE_SUSPENDED
+                    // is returned and the value arrives on resumption.
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
             }
         }
     }
