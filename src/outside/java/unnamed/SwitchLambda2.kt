@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationScope
 
 /**
  * Single function object that serves many unrelated callbacks, chosen by kind. The first and

@@ -41,6 +41,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOptio
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import com.torrofen.clickworkerapp.R
 
 /**
  * Function0 whose behaviour is selected by [kind]; the four captured values are
@@ -118,7 +119,7 @@ class SwitchedFunction0(
             }
 
             1 -> {
-                val isLoading = first as StateHolder
+                val isLoading = first as androidx.compose.runtime.MutableState<Any?>
                 val viewModel = second as MainTabBarActivityProfileViewModel
                 val onFinished = third as () -> Unit
                 val appContext = fourth as Context
@@ -143,16 +144,16 @@ class SwitchedFunction0(
             3 -> {
                 val webView = first as WebView
                 val context = second as Context
-                val webViewState = third as StateHolder
-                val onCloseRequest = fourth as StateHolder
+                val webViewState = third as androidx.compose.runtime.MutableState<Any?>
+                val onCloseRequest = fourth as androidx.compose.runtime.MutableState<Any?>
                 BLWebViewKt.d(webView, context, webViewState, onCloseRequest)
             }
 
             4 -> {
                 val customCallback = first
-                val requireRewardCallback = second as StateHolder
-                val serverStatus = third as StateHolder
-                val callbackState = fourth as StateHolder
+                val requireRewardCallback = second as androidx.compose.runtime.MutableState<Any?>
+                val serverStatus = third as androidx.compose.runtime.MutableState<Any?>
+                val callbackState = fourth as androidx.compose.runtime.MutableState<Any?>
                 // When a reward callback is required, the state is Error whatever the server
                 // returned. The custom callback is only checked otherwise.
                 callbackState.value =
@@ -332,7 +333,7 @@ class SwitchedFunction0(
                 val state = first as DownloadState
                 val requestLocation = second as () -> Unit
                 val context = third as Context
-                val lastKnownLocation = fourth as StateHolder
+                val lastKnownLocation = fourth as androidx.compose.runtime.MutableState<Any?>
                 // Without permission only the request runs. With it, the last known location is
                 // written into the state when the lookup calls back.
                 if (!PermissionStates.isGranted(state.status)) {
@@ -347,8 +348,8 @@ class SwitchedFunction0(
 
             11 -> {
                 val navController = first as NavControllerInitializer
-                val loginState = second as StateHolder
-                val accountManagerCallback = third as StateHolder
+                val loginState = second as androidx.compose.runtime.MutableState<Any?>
+                val accountManagerCallback = third as androidx.compose.runtime.MutableState<Any?>
                 val loginCallback = fourth as (String) -> Unit
                 (loginState.value as UserRegistration).clear(true)
 
@@ -413,7 +414,7 @@ class SwitchedFunction0(
                 val fragment = first as androidx.fragment.app.s
                 val pendingMedia = second as CWMedia
                 val videoTrimLauncher = third as RememberedLauncher
-                val selectedMedia = fourth as StateHolder
+                val selectedMedia = fourth as androidx.compose.runtime.MutableState<Any?>
 
                 var sourcePath = pendingMedia.localPath
                 // Media without a local path is ignored. The selection is not updated and no trim
@@ -463,10 +464,10 @@ class SwitchedFunction0(
             }
 
             15 -> {
-                val audioRecorderManager = first as StateHolder
+                val audioRecorderManager = first as androidx.compose.runtime.MutableState<Any?>
                 val playedAudioMedia = second as CWMedia
                 val context = third as Context
-                val mediaPlayer = fourth as StateHolder
+                val mediaPlayer = fourth as androidx.compose.runtime.MutableState<Any?>
                 // This toggles playback. Only the neutral state starts playing. Any other state,
                 // including null, stops and releases the player and returns to neutral.
                 if ((audioRecorderManager.value as AudioRecorderActivity.AudioRecordState?) ==
@@ -579,7 +580,7 @@ class SwitchedFunction0(
                 val key = first as String
                 val profile = second as Profile
                 val navController = third as NavControllerInitializer
-                val textEditorState = fourth as StateHolder
+                val textEditorState = fourth as androidx.compose.runtime.MutableState<Any?>
                 // The editor state is set before navigating. It is seeded with the current about
                 // text, or "" when there is none, and capped at the profile's about length limit.
                 textEditorState.value = ProfileTextEditorState(
@@ -601,8 +602,8 @@ class SwitchedFunction0(
             22 -> {
                 val profile = first as Profile
                 val navController = second as NavControllerInitializer
-                val existingKnowledge = third as StateHolder
-                val onboardingGoal = fourth as StateHolder
+                val existingKnowledge = third as androidx.compose.runtime.MutableState<Any?>
+                val onboardingGoal = fourth as androidx.compose.runtime.MutableState<Any?>
                 val hasNative = ProfileScreens.hasNativeLanguage(profile)
                 val lkl = LanguageKnowledge(
                     createdAt = Date(),
@@ -620,8 +621,8 @@ class SwitchedFunction0(
 
             else -> {
                 val player = first as ExoPlayer
-                val isPlaying = second as StateHolder
-                val isSeeking = third as StateHolder
+                val isPlaying = second as androidx.compose.runtime.MutableState<Any?>
+                val isSeeking = third as androidx.compose.runtime.MutableState<Any?>
                 val seekPosition = fourth as DragOffsetDelegate
                 // Play state and seeking are reset before the seek. The player resumes through
                 // play-when-ready at the dragged position, converted to Long.

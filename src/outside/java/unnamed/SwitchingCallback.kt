@@ -34,6 +34,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import androidx.camera.view.RotationProvider
 
 /** Callback object shared by several call sites; [kind] selects the behaviour applied to [target]. */
 class SwitchingCallback(@JvmField val target: Any?, @JvmField val kind: Byte) :

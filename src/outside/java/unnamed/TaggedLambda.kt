@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
+import androidx.compose.foundation.gestures.TransformScope
 
 /**
  * Single-argument function object; [tag] selects which behaviour runs on [captured] and the argument.

@@ -8,6 +8,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.FormField
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.text.input.CommitTextCommand
 
 /** Shared callback implementation; [classId] selects which behaviour [invoke] runs. */
 class Task2(val first:Any?

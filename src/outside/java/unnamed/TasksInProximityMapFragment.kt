@@ -20,6 +20,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.reflect.TypeToken
+import androidx.core.app.ActivityCompat
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.databinding.FragmentTasksInProximityMapBinding
 
 class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximityMapBinding>(), OnMapReadyCallback {
     private val ACCESS_FINE_LOCATION_REQUEST_CODE = 400

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 internal class ThumbElement(
     val interactionSource: FlowProvider,
     val checked: Boolean,

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
+import coil.imageLoader
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,20 +18,17 @@ object ThumbnailLoader {
     suspend fun load(imageUrl: String?, context: Context, videoUrl: String?): Bitmap? {
         // Try loading from image URL
         if (imageUrl != null) {
-            val builder = ImageRequestBuilder(context)
-            builder.data = imageUrl
-            // Fixed 100x100 px target size; previously resolved sizing state is cleared
-            builder.sizeResolver = FixedSizeResolver(ImageSize(PixelDimension(100), PixelDimension(100)))
-            builder.resolvedLifecycle = null
-            builder.resolvedSizeResolver = null
-            builder.resolvedScale = null
-            builder.allowHardware = false
-            val request = builder.build()
+            // Fixed 100x100 px target size (size() also clears previously resolved sizing state)
+            val request = ImageRequest.Builder(context)
+                .data(imageUrl)
+                .size(100, 100)
+                .allowHardware(false)
+                .build()
 
             // Load errors are caught so they fall through to the video path instead of
             // propagating.
             val result = runCatching {
-                val imageLoader = imageLoaderOf(context)
+                val imageLoader = context.imageLoader
                 withContext(Dispatchers.Main.immediate) {
                     imageLoader.execute(request)
                 }

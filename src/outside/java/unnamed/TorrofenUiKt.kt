@@ -71,6 +71,10 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import okio.FileSystem
 import okio.Path
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 
 @JvmField
 var instanceHolder: InstanceHolder? = null

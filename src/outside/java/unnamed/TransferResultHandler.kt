@@ -7,6 +7,7 @@ import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment.JobTransferFailure
 import com.torrofen.clickworkerapp.fragments.TransferErrorEvent
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
+import unnamed.StyleIds as StyleResourceIds
 
 /**
  * Kind 0 handles a Boolean cancel result; any other kind handles a transfer result.
@@ -17,7 +18,7 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
             0.toByte() -> {
                 p1 as Boolean
                 val success = p1
-                LoadingOverlay.overlayController.hide()
+                LoadingOverlay.OverlayController.hide()
 
                 // On failure nothing is stored, and the alert is shown only while the fragment is
                 // visible.

@@ -2520,4 +2520,13 @@ public abstract class UiHelpers {
     public static final boolean isHandledType(int type) {
         return type == med.c || type == med.e || type == med.f;
     }
+
+    /**
+     * stringResource(id) for the decompiled composables, which pass their composer: the string is
+     * read from the resources of the composition's LocalContext.
+     */
+    public static final String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
 }

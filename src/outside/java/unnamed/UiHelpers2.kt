@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sun.misc.Unsafe
+import androidx.camera.view.transform.OutputTransform
+import com.torrofen.clickworkerapp.models.Environment
 
 /**
  * This is a shared zero-length array, so callers needing an empty array allocate nothing.

@@ -112,6 +112,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.input.pointer.PointerEvent
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.ui.font_size.largeFontSize
+import com.torrofen.clickworkerapp.ui.font_size.mediumFontSize
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
+import com.torrofen.clickworkerapp.R.color as AppColor
+import androidx.compose.ui.res.colorResource as colorOf
+import androidx.compose.ui.semantics.SemanticsModifier
 
 /**
  * Compares two bundles by content: nested bundles recurse, object arrays use deep equality,
@@ -468,7 +476,7 @@ internal fun NoSearchResults(modifier: Modifier = Modifier) {
             .padding(horizontal = 32.dp, vertical = 48.dp)
             .testTag("offerwalls_no_results"),
         color = colorOf(AppColor.secondaryText),
-        fontSize = mediumFontSize(),
+        fontSize = mediumFontSize,
         textAlign = TextAlign.Center,
     )
 }
@@ -577,7 +585,7 @@ internal fun TranslatableText(
             if (hasTranslation) {
                 TextLinkButton(
                     text = mode.changeContentModeButtonTitle(),
-                    fontSize = largeFontSize(),
+                    fontSize = largeFontSize,
                     onClick = { contentMode = mode.toggled() },
                 )
             }
@@ -637,7 +645,7 @@ internal fun SettingsRow(
         Text(
             text = "$setting *",
             color = colorOf(AppColor.text),
-            fontSize = largeFontSize(),
+            fontSize = largeFontSize,
         )
         Row(
             modifier = Modifier
@@ -652,7 +660,7 @@ internal fun SettingsRow(
             Text(
                 text = text ?: image,
                 color = if (text == null) colorOf(AppColor.secondaryText) else colorOf(AppColor.text),
-                fontSize = mediumFontSize(),
+                fontSize = mediumFontSize,
             )
             Image(
                 painter = painterResource(R.drawable.chevron_right_borderless),
@@ -726,7 +734,7 @@ internal fun MissionCard(
                     text = localizedString(item.mission.title),
                     color = colorOf(AppColor.ghostColor),
                     style = TextStyle(
-                        fontSize = mediumFontSize(),
+                        fontSize = mediumFontSize,
                         fontWeight = FontWeight.SemiBold,
                         hyphens = Hyphens.Auto,
                     ),
@@ -735,7 +743,7 @@ internal fun MissionCard(
                     text = stringResource(R.string.repeatable_mission_card_description),
                     color = colorOf(AppColor.ghostColor),
                     style = TextStyle(
-                        fontSize = smallFontSize(),
+                        fontSize = smallFontSize,
                         fontWeight = FontWeight.Medium,
                     ),
                 )
@@ -763,7 +771,7 @@ internal fun TitledListItem(
             MaterialText(
                 text = headline,
                 color = colorOf(AppColor.text),
-                fontSize = largeFontSize(),
+                fontSize = largeFontSize,
             )
         }
         Row(
@@ -787,7 +795,7 @@ internal fun TitledListItem(
                     MaterialText(
                         text = text,
                         color = colorOf(AppColor.secondaryText),
-                        fontSize = mediumFontSize(),
+                        fontSize = mediumFontSize,
                     )
                 }
             }
@@ -795,7 +803,7 @@ internal fun TitledListItem(
                 MaterialText(
                     text = headlineContent,
                     color = colorOf(AppColor.text),
-                    fontSize = mediumFontSize(),
+                    fontSize = mediumFontSize,
                 )
             }
             Image(
@@ -931,13 +939,13 @@ internal fun EventEffectsSetting() {
         ToggleRow(
             stringResource(R.string.event_special_effects_settings_view_enable_effects_label),
             SettingsManager.eventSpecialEffectsEnabled,
-            mediumFontSize(),
+            mediumFontSize,
             FontWeight.SemiBold,
         ) { SettingsManager.eventSpecialEffectsEnabled = it }
         MaterialText(
             text = stringResource(R.string.event_special_effects_settings_view_description),
             color = colorOf(AppColor.text),
-            fontSize = mediumFontSize(),
+            fontSize = mediumFontSize,
         )
     }
 }

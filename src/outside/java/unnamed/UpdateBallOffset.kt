@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 private suspend fun updateBallOffset(ballOffsets: ParticleList, index: Int, offsetX: Animatable<Float, AnimationVector1D>, offsetY: Animatable<Float, AnimationVector1D>) {
         // This loop never returns. It writes the current values once per frame until cancelled.
         while (true) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrofen.clickworkerapp.activities.DynamicFormJobTransferDetailsActivity
 import com.torrofen.clickworkerapp.models.CWMedia
 import java.util.Objects
+import com.torrofen.clickworkerapp.R
 
 class UploadProgressAdapter(
     activity: DynamicFormJobTransferDetailsActivity,

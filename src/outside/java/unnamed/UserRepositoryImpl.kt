@@ -41,6 +41,8 @@ import com.torrofen.clickworkerapp.models.shorties.Shorty
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit2.Call as ApiCall
+import com.torrofen.clickworkerapp.logging.LogContext
 
 /**
  * Each request method casts currentService() to TorrofenUserAPIService, builds the request,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.torrofen.clickworkerapp.TorrofenApp
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.torrofen.clickworkerapp.R
 
 private suspend fun validateUsername(
     username: MutableState<String?>, errors: MutableState<List<String>>,

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 public class ViewAttachScope(view: View, callback: IdFilter, scope: CoroutineScope) : CoroutineScope {
     public val view: View

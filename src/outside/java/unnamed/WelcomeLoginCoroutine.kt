@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.torrofen.clickworkerapp.activities.WelcomeActivity
+import com.torrofen.clickworkerapp.R
+import androidx.compose.runtime.MutableState as MutableValue
 
 suspend fun welcomeLogin(
     currentActivity: WelcomeActivity,
