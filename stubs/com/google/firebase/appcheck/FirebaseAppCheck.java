@@ -2,6 +2,10 @@
 // keeps the installed provider factory; no attestation service is contacted here.
 package com.google.firebase.appcheck;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseException;
+
 public class FirebaseAppCheck {
     private static final FirebaseAppCheck INSTANCE = new FirebaseAppCheck();
     private AppCheckProviderFactory providerFactory;
@@ -12,5 +16,10 @@ public class FirebaseAppCheck {
 
     public void installAppCheckProviderFactory(AppCheckProviderFactory factory) {
         this.providerFactory = factory;
+    }
+
+    /** No attestation service is reached here, so no token is ever issued: the task fails. */
+    public Task<AppCheckToken> getAppCheckToken(boolean forceRefresh) {
+        return Tasks.forException(new FirebaseException("No App Check attestation service available"));
     }
 }

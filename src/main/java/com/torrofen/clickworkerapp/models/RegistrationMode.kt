@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.models
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.SocialProvider
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider as SocialProvider
 
 enum class RegistrationMode: Serializable {
     /**

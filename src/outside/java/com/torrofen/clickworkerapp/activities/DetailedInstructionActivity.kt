@@ -10,23 +10,22 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.Assert
-import unnamed.ColorRes
-import unnamed.DetailedInstructionBinding
-import unnamed.DimenRes
-import unnamed.HtmlButtonsView
-import unnamed.InAppBrowserManager
-import unnamed.InstructionChromeClient
+import unnamed.ColorResourceIds as ColorRes
+import com.torrofen.clickworkerapp.databinding.ActivityDetailedInstructionBinding as DetailedInstructionBinding
+import unnamed.DimenIds as DimenRes
+import com.torrofen.clickworkerapp.helpers.InAppBrowserManager
+import com.torrofen.clickworkerapp.helpers.FullscreenSupportWebChromeClient as InstructionChromeClient
 import unnamed.LayoutResourceIds
-import unnamed.ListenerDispatcher
-import unnamed.Logger
-import unnamed.StringRes
-import unnamed.SystemBarStyle
-import unnamed.ViewBindingUtils
-import unnamed.ViewCompatHelper
-import unnamed.ViewHost
+import unnamed.ClickListenerAdapter as ListenerDispatcher
+import com.torrofen.clickworkerapp.logging.Log as Logger
+import unnamed.StringResourceIds as StringRes
+import androidx.activity.SystemBarStyle
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import com.torrofen.clickworkerapp.activities.BaseBindingActivity as ViewHost
 import unnamed.ViewIds
-import unnamed.WindowHelper
-import unnamed.enableEdgeToEdge
+import androidx.core.view.WindowCompat
+import androidx.activity.enableEdgeToEdge
 
 abstract class DetailedInstructionActivity : ViewHost<DetailedInstructionBinding>() {
     private var htmlButtonsView: HtmlButtonsView? = null
@@ -78,10 +77,10 @@ abstract class DetailedInstructionActivity : ViewHost<DetailedInstructionBinding
         val webView = ViewBindingUtils.findChildViewById(view, ViewIds.webView) as WebView?
             ?: return Assert.fail("Missing required view with ID: " + view.resources.getResourceName(ViewIds.webView))
 
-        binding = DetailedInstructionBinding(view as ConstraintLayout, progressBar, retryButton, retryHintLayout, webView)
+        binding = DetailedInstructionBinding.bind(view)
         setContentView(binding.root)
 
-        WindowHelper.applyWindowFlags(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, ListenerDispatcher(this, 27))
 
@@ -173,7 +172,7 @@ abstract class DetailedInstructionActivity : ViewHost<DetailedInstructionBinding
     fun setState(state: LoadState) {
         this.state = state
 
-        Logger.log("changed state to ${this.state.name}")
+        Logger.debug("changed state to ${this.state.name}")
 
         when(this.state) {
             LoadState.Loading -> {

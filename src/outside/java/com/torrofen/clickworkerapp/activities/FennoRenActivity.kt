@@ -18,18 +18,18 @@ import java.util.Locale
 import unnamed.AppContext
 import unnamed.Assert
 import unnamed.CallbackDispatcher
-import unnamed.ColorRes
+import unnamed.ColorResourceIds as ColorRes
 import unnamed.LayoutResourceIds
 import unnamed.LocaleResolver
 import unnamed.FennoRenBinding
 import unnamed.SurveyCardListener
-import unnamed.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import unnamed.UserCache
-import unnamed.ViewBindingUtils
-import unnamed.ViewCompatHelper
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.core.view.ViewCompat as ViewCompatHelper
 import unnamed.ViewIds
-import unnamed.WindowHelper
-import unnamed.enableEdgeToEdge
+import androidx.core.view.WindowCompat
+import androidx.activity.enableEdgeToEdge
 import unnamed.finishWithSlideLeft
 
 class FennoRenActivity : AppContext<FennoRenBinding>() {
@@ -42,7 +42,7 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onCreateAuthenticated(savedInstanceState: Bundle?) {
         enableEdgeToEdge(
             SystemBarStyle.auto(
                 applicationContext.getColor(ColorRes.statusBarColor),
@@ -91,7 +91,7 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
             it.elevation = 0F
         }
 
-        WindowHelper.applyWindowFlags(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, CallbackDispatcher(this, 3))
 
         // show survey cards

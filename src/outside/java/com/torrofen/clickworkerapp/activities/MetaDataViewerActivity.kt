@@ -30,7 +30,7 @@ import unnamed.ToolbarBinding
 import unnamed.ViewIds
 import unnamed.finishWithResult
 
-class MetaDataViewerActivity : AppContext() {
+class MetaDataViewerActivity : AppContext<MetaDataListBinding>() {
     lateinit var adapter: MetaDataRecyclerViewAdapter
 
     override fun onBackPressed() {
@@ -82,7 +82,7 @@ class MetaDataViewerActivity : AppContext() {
             val sections = try {
                 buildMetaDataSections(ExifInterface(file.absolutePath))
             } catch (e: IOException) {
-                emptyList<RecyclerViewSection>().toMutableList()
+                emptyList<RecyclerViewSection<Any>>().toMutableList()
             }
 
             // The list can be empty even when the file was read, because tags and sections that
@@ -121,7 +121,7 @@ class MetaDataViewerActivity : AppContext() {
          * Builds one section per key that has at least one present tag, plus a thumbnail section
          * at the end when a thumbnail bitmap can be read.
          */
-        fun buildMetaDataSections(exif: ExifInterface): ArrayList<RecyclerViewSection> {
+        fun buildMetaDataSections(exif: ExifInterface): ArrayList<RecyclerViewSection<Any>> {
 
             // mapOf keeps insertion order, so sections appear as "0", "2", "4". The key string is
             // used as the section name.
@@ -159,10 +159,10 @@ class MetaDataViewerActivity : AppContext() {
                 ))
             )
 
-            val sections = arrayListOf<RecyclerViewSection>()
+            val sections = arrayListOf<RecyclerViewSection<Any>>()
 
             exifTagSections.forEach { pair ->
-                val rows = arrayListOf<RecyclerViewRow<*>>()
+                val rows = arrayListOf<RecyclerViewRow<Any>>()
 
                 pair.value.forEach { entry ->
                     val value = exif.getAttribute(entry.value)
@@ -180,7 +180,7 @@ class MetaDataViewerActivity : AppContext() {
                 // with no GPS data has no "4" section.
                 if (rows.isNotEmpty()) {
                     val sectionName = UiText.DynamicString(pair.key)
-                    sections.add(RecyclerViewSection(sectionName, 0, rows, { 10 }))
+                    sections.add(RecyclerViewSection(sectionName, 0, rows, { true }))
                 }
             }
 
@@ -190,7 +190,7 @@ class MetaDataViewerActivity : AppContext() {
                 // hasThumbnail can be true while decoding the bitmap still yields null. In that
                 // case no thumbnail section is added.
                 if (bitmap != null) {
-                    val rows = arrayListOf<RecyclerViewRow<*>>(
+                    val rows = arrayListOf<RecyclerViewRow<Any>>(
                         RecyclerViewRow(bitmap, null, 0, MetaDataRowTypes.THUMBNAIL_ROW_TYPE.value, true),
                         RecyclerViewRow(bitmap.width, UiText.DynamicString("Width"), 0, MetaDataRowTypes.DATA_ROW_TYPE.value, true),
                         RecyclerViewRow(bitmap.height, UiText.DynamicString("Height"), 0, MetaDataRowTypes.DATA_ROW_TYPE.value, true)
@@ -201,7 +201,7 @@ class MetaDataViewerActivity : AppContext() {
                             UiText.DynamicString("100"),
                             MetaDataRowTypes.SECTION_HEADER_ROW_TYPE.value,
                             rows,
-                            { 11 }
+                            { true }
                         )
                     )
                 }

@@ -58,8 +58,8 @@ class ProfileActivity: BaseComposeActivity() {
             }
         }
 
-        GlobalSheetController.setController(sheetController)
-        GlobalAlertController.setController(alertController)
+        GlobalSheetController.controller = sheetController
+        GlobalAlertController.controller = alertController
     }
 
     override fun onResume() {
@@ -67,8 +67,8 @@ class ProfileActivity: BaseComposeActivity() {
 
         // Registered again on every resume, so the global controllers point at this activity's
         // controllers whenever it returns to the foreground.
-        GlobalSheetController.setController(sheetController)
-        GlobalAlertController.setController(alertController)
+        GlobalSheetController.controller = sheetController
+        GlobalAlertController.controller = alertController
 
         // Reloads on every resume, so changes made on other screens show up when the user comes
         // back.

@@ -82,13 +82,13 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
         outState.putString(KEY_SELECTABLE_COMPONENTS, TorrofenApp.gson.toJson(selectableComponents))
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
+    override fun onCreateAuthenticated(savedInstanceState: Bundle?) {
         enableEdgeToEdge(
-            navigationBarStyle = SystemBarStyle.a(
+            navigationBarStyle = SystemBarStyle.auto(
                 applicationContext.getColor(R.color.torrofenRed),
                 applicationContext.getColor(R.color.torrofenRed)
             ),
-            statusBarStyle = SystemBarStyle.a(
+            statusBarStyle = SystemBarStyle.auto(
                 applicationContext.getColor(R.color.torrofenRed),
                 applicationContext.getColor(R.color.torrofenRed)
             )
@@ -143,9 +143,9 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
         // was passed or restored.
         if (selectionPath.isEmpty()) {
             title = getString(R.string.task_topic_selection_activity_title)
-            supportActionBar?.q(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
         } else {
-            supportActionBar?.q(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // No components were passed or restored, so the top level builds one per topic from its
@@ -171,7 +171,7 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
         binding.list.setAdapter(this@TaskTopicSelectionActivity.adapter)
 
         // The predicate skips position 0, so no divider is drawn for the first row.
-        binding.list.h(DividerDecoration(
+        binding.list.addItemDecoration(DividerDecoration(
             this,
             getDrawable(R.drawable.divider)!!,
             { position: Int -> position != 0 },

@@ -58,6 +58,17 @@ class InAppBrowserManager(var context: Context) {
         }
     }
 
+    /** Releases the Custom Tabs connection; one that was never bound is left as it is. */
+    fun unbindCustomTabsService() {
+        val connection = mCustomTabsServiceConnection ?: return
+        try {
+            context.unbindService(connection)
+        } catch (e: IllegalArgumentException) {
+        }
+        mClient = null
+        mCustomTabsSession = null
+    }
+
     fun openUrlInBrowser(
         urlString: String,
         inNewTab: Boolean = false,

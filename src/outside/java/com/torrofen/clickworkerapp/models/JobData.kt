@@ -131,6 +131,9 @@ class JobData(
     val availablePartnerPlatformSurveys: List<NodeConfig>
         get() = availableJobs.filter { it.isAppJob && it.fromPartnerPlatform && it.partnerPlatformType != PartnerPlatformType.Games }
 
+    val availablePartnerPlatformJobs: List<NodeConfig>
+        get() = availableJobs.filter { it.isAppJob && it.fromPartnerPlatform }
+
     fun getGroupedAvailableAppJobs(): List<NodeRepresentable> {
         return doGrouping(availableAppJobs())
     }

@@ -1,7 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.toJsonWithoutQuotes
-import unnamed.SocialProvider
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider as SocialProvider
 import java.io.Serializable
 import java.util.Date
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Date
-import unnamed.SocialProvider
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider as SocialProvider
 
 class UserRegistrationDeserializer : JsonDeserializer<UserRegistration> {
 

@@ -17,7 +17,7 @@ interface AuthAPICommunicator {
      * @param password password of the user
      * @param completion a block to be called after login attempt
      */
-    abstract fun requestAuthorizationToken(appCheckToken: String, username: String, password: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
+    abstract fun requestAuthorizationToken(appCheckToken: String?, username: String, password: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
 
     /**
      * Requests an auth-token for a social login.
@@ -26,7 +26,7 @@ interface AuthAPICommunicator {
      * @param idToken user's identity token from the provider
      * @param completion a block to be called after login attempt
      */
-    abstract fun requestAuthorizationToken(appCheckToken: String, provider: SocialLoginProvider, idToken: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
+    abstract fun requestAuthorizationToken(appCheckToken: String?, provider: SocialLoginProvider, idToken: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>?
 
     /**
      * Requests a password reset for the user's email.

@@ -29,13 +29,13 @@ class CWAuthAPICommunicator : CWAPICommunicator<TorrofenAPIService>(), AuthAPICo
     override val apiServiceClass: Class<TorrofenAPIService>
         get() = TorrofenAPIService::class.java
 
-    override fun requestAuthorizationToken(appCheckToken: String, username: String, password: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>? {
+    override fun requestAuthorizationToken(appCheckToken: String?, username: String, password: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>? {
         val call = apiService.authenticate(username, password, OS_TYPE, APP_VERSION)
         call.enqueue(LoginCallback(completion))
         return call
     }
 
-    override fun requestAuthorizationToken(appCheckToken: String, provider: SocialLoginProvider, idToken: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>? {
+    override fun requestAuthorizationToken(appCheckToken: String?, provider: SocialLoginProvider, idToken: String, completion: (AuthorizationResult) -> Unit): Call<JsonObject>? {
         val call = apiService.socialAuthenticate(provider.serializedEnumName() ?: provider.name, idToken, OS_TYPE, APP_VERSION)
         call.enqueue(LoginCallback(completion))
         return call

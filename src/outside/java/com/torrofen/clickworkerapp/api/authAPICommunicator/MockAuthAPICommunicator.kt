@@ -18,7 +18,7 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
     private val refreshToken = "MOCK_REFRESH_TOKEN"
 
     override fun requestAuthorizationToken(
-        appCheckToken: String,
+        appCheckToken: String?,
         username: String,
         password: String,
         completion: (AuthorizationResult) -> Unit
@@ -41,7 +41,7 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
     }
 
     override fun requestAuthorizationToken(
-        appCheckToken: String,
+        appCheckToken: String?,
         provider: SocialLoginProvider,
         idToken: String,
         completion: (AuthorizationResult) -> Unit

@@ -14,7 +14,7 @@ import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 class JobNavigationBarNextButton(
     val enableNextButton: Boolean,
     val onNextButtonTapped: () -> Unit
-) : @Composable ((AnimatedVisibilityScope.() -> Unit)) {
+) : @Composable ((AnimatedVisibilityScope) -> Unit) {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

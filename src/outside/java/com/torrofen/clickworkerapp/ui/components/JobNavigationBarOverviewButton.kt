@@ -18,7 +18,7 @@ import com.torrofen.clickworkerapp.R
  */
 class JobNavigationBarOverviewButton(
     val onOverviewButtonTapped: () -> Unit
-) : @Composable ((ColumnScope.() -> Unit)) {
+) : @Composable ((ColumnScope) -> Unit) {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

@@ -14,7 +14,7 @@ import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 class JobNavigationBarSendButton(
     val enableSendButton: Boolean,
     val onSendButtonTapped: () -> Unit
-) : @Composable ((AnimatedVisibilityScope.() -> Unit)) {
+) : @Composable ((AnimatedVisibilityScope) -> Unit) {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

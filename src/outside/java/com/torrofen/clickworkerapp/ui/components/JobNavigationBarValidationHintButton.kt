@@ -20,7 +20,7 @@ import com.torrofen.clickworkerapp.R
 class JobNavigationBarValidationHintButton(
     val validationHintButtonSize: Dp,
     val onValidationHintButtonTapped: () -> Unit,
-) : @Composable ((AnimatedVisibilityScope.() -> Unit)) {
+) : @Composable ((AnimatedVisibilityScope) -> Unit) {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -42,7 +42,7 @@ internal class PulsatingOutlineColorButtonContent(
     private val contentPadding: PaddingValues,
     private val content: @Composable RowScope.() -> Unit,
     private val showLoading: Boolean
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(p1: BoxScope) {
         // Intrinsic height and width make this box wrap the inner button instead of filling the

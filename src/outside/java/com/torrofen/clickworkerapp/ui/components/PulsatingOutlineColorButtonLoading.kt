@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 internal class PulsatingOutlineColorButtonLoading(
     private val animatedColor: State<Color>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         // Reading animatedColor.value here, rather than taking a plain Color, lets the spinner

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 internal class TorrofenButtonLoadingContent(
     private val showLoading: Boolean,
     private val contentColor: Color
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         // Alpha 0 hides the spinner but keeps its 17dp slot in the layout, so the button's width

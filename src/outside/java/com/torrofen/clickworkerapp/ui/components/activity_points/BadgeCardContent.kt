@@ -13,7 +13,7 @@ private class BadgeCardContent(
     private val sharedTransitionScope: SharedTransitionScope,
     private val animatedVisibilityScope: AnimatedVisibilityScope
 ) :
-    @Composable BoxScope.() -> Unit {
+    @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         BadgeCard(Modifier.fillMaxWidth(), badge, "badges", sharedTransitionScope, animatedVisibilityScope)

@@ -19,7 +19,7 @@ private class FlowRowBadgesContent(
     private val onBadgeClicked: (Int, InitialSelection, String) -> Unit,
     private val sharedTransitionScope: SharedTransitionScope,
     private val animatedVisibilityScope: AnimatedVisibilityScope
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // Each badge gets a fixed-width cell whose card fills it, so rows wrap evenly. An empty

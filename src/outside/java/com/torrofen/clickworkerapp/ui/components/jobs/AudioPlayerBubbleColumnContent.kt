@@ -49,7 +49,7 @@ class AudioPlayerBubbleColumnContent(
     private val animatedColorVolumeArea: State<Color>,
     private val animatedYScaleVolumeArea: State<Float>,
     private val animatedColorVolumeProgressBar: State<Color>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The received ColumnScope is unused. Everything is laid out in a nested Column so the logo

@@ -176,16 +176,16 @@ fun JobFeedbackView(
                     ) {
                         OverlayImage(
                             drawable = ContextCompat.getDrawable(context, R.drawable.party_popper)!!,
-                            blendColor = textColor,
-                            size = 64.dp,
-                            overlayCount = 2
+                            color = textColor,
+                            imageSize = 64.dp,
+                            count = 2
                         )
                         OverlayText(
                             text = stringResource(id = R.string.job_feedback_view_title),
-                            blendColor = textColor,
+                            color = textColor,
                             fontSize = ultraGiantLargeFontSize,
                             fontWeight = FontWeight.SemiBold,
-                            overlayCount = 2
+                            count = 2
                         )
                     }
                     // A null page shows no form elements; only the title and the rating or promo
@@ -277,12 +277,12 @@ fun JobFeedbackView(
                     // A null or empty list falls back to the invite-a-friend card.
                     if (!similarJobs.isNullOrEmpty()) {
                         SimilarJobsSection(
-                            jobs = similarJobs,
-                            onJobSelected = { nodeConfig ->
+                            nodeConfigs = similarJobs,
+                            onNodeConfigSelected = { nodeConfig ->
                                 EventTracker.trackEvent(
                                     Event.SimilarJobSelect,
                                     CWContextParameters(nodeConfig),
-                                    relatedEventId = jobRatingShowEventId
+                                    parentEventId = jobRatingShowEventId
                                 )
                                 onSimilarJobSelected(nodeConfig)
                             },
@@ -298,9 +298,9 @@ fun JobFeedbackView(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 PromoCardView(
-                                    image = R.drawable.recruit_page_header_image,
+                                    imageRes = R.drawable.recruit_page_header_image,
                                     pretitle = stringResource(id = R.string.more_to_do_section_item_invite_a_friend_pretitle),
-                                    pretitleColor = Color(0xFF33438B),
+                                    color = Color(0xFF33438B),
                                     title = stringResource(id = R.string.more_to_do_section_item_invite_a_friend_title),
                                     text = stringResource(id = R.string.more_to_do_section_item_invite_a_friend_text, referralBonus),
                                     onClick = onInviteAFriendSelected
@@ -314,8 +314,8 @@ fun JobFeedbackView(
                         .padding(horizontal = 20.dp),
                     title = stringResource(id = R.string.job_feedback_view_close_button_title),
                     onClick = onFinish,
-                    color = if (isSystemInDarkTheme() ) colorResource(id = R.color.colorAccent) else {
-                        Color(ContextCompat.getColor(context, R.color.colorAccent).lightenColor(0.3f))
+                    contentColor = if (isSystemInDarkTheme() ) colorResource(id = R.color.colorAccent) else {
+                        Color(lightenColor(ContextCompat.getColor(context, R.color.colorAccent), 0.3f))
                     }
                 )
             }
@@ -413,16 +413,16 @@ private fun RatingView(
     ) {
         OverlayText(
             text = title,
-            blendColor = textColor,
+            color = textColor,
             fontSize = largeFontSize,
             fontWeight = FontWeight.SemiBold,
-            overlayCount = 4
+            count = 4
         )
         // Any index reported here is stored directly as the rating; a value of 0 would leave
         // isReadyToSend false.
         EmojiRatingView(
-            size = 56.dp,
-            blendColor = textColor,
+            emojiSize = 56.dp,
+            backgroundColor = textColor,
             blendMode = BlendMode.Overlay,
             onRatingSelected = onRatingSelected
         )
@@ -455,7 +455,7 @@ private fun RatingFinishedView(
             EventTracker.trackEvent(
                 Event.JobRatingSend,
                 CWContextParameters(dynamicFormJob, rating),
-                relatedEventId = jobRatingShowEventId
+                parentEventId = jobRatingShowEventId
             )
         }
     }
@@ -485,11 +485,11 @@ private fun RatingFinishedView(
         )
         OverlayText(
             text = stringResource(id = R.string.job_feedback_view_finished_rating_message),
-            blendColor = textColor,
+            color = textColor,
             fontSize = extraLargeFontSize,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
-            overlayCount = 4
+            count = 4
         )
     }
 }

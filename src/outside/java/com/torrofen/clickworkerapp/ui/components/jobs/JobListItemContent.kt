@@ -47,7 +47,7 @@ internal class JobListItemContent(
                     nodeConfig = job.nodeConfig,
                     cwJob = job,
                     style =  JobCardStyle.Assigned,
-                    isCrowdWorker = user.isCallcenterUser,
+                    isCrowdWorker = user.isCallcenterUser(),
                     onJobSelected = remember(onJobSelected, job) { { onJobSelected(job) } },
                     onActionPressed = remember {{ showTaskDiscardPopup.value = true }}
                 )

@@ -135,8 +135,8 @@ fun JobListView(
     )
     val availableAppJobsSectionRange = JobListSectionRange(
         instantJobsSectionRange.end,
-        if (jobData.groupedAvailableAppJobs.isNotEmpty()) {
-            (if (availableAppExpanded.value) jobData.groupedAvailableAppJobs.size else 0) + 1
+        if (jobData.getGroupedAvailableAppJobs().isNotEmpty()) {
+            (if (availableAppExpanded.value) jobData.getGroupedAvailableAppJobs().size else 0) + 1
         } else {
             0
         }
@@ -222,7 +222,7 @@ fun JobListView(
         }
 
         // === Section 1: Banners (full-width, hidden for callcenter + hidden IDs + search active) ===
-        if (!user.isCallcenterUser) {
+        if (!user.isCallcenterUser()) {
             // Skipped for callcenter users, which removes index 1 for them.
             item(span = { GridItemSpan(columns) }) {
                 JobListViewBannerSection(
@@ -291,7 +291,7 @@ fun JobListView(
         }
 
         // === Section: Instant jobs — hidden when search is active or callcenter ===
-        if (searchText.isEmpty() && instantJobsData.isNotEmpty() && !user.isCallcenterUser) {
+        if (searchText.isEmpty() && instantJobsData.isNotEmpty() && !user.isCallcenterUser()) {
             item(span = { GridItemSpan(columns) }) {
                 JobListViewInstantHeader(instantExpanded)
             }
@@ -307,7 +307,7 @@ fun JobListView(
         }
 
         // === Section: Available jobs ===
-        if (jobData.groupedAvailableAppJobs.isNotEmpty()) {
+        if (jobData.getGroupedAvailableAppJobs().isNotEmpty()) {
             item(span = { GridItemSpan(columns) }) {
                 JobListViewGroupedHeader(
                     isExpanded = availableAppExpanded
@@ -317,7 +317,7 @@ fun JobListView(
                 // Keys must be unique within this list; a lazy grid throws on duplicate keys. The
                 // other item lists are keyed by position only.
                 itemsIndexed(
-                    jobData.groupedAvailableAppJobs,
+                    jobData.getGroupedAvailableAppJobs(),
                     key = { _, nodeRepresentable -> nodeRepresentable.id }) { index, item ->
                     JobListViewGroupedItem(
                         item = item,
@@ -355,7 +355,7 @@ fun JobListView(
         }
 
         // === Section: More ToDo (full-width, hidden when search is active or callcenter) ===
-        if (searchText.isEmpty() && !user.isCallcenterUser) {
+        if (searchText.isEmpty() && !user.isCallcenterUser()) {
             item(span = { GridItemSpan(columns) }) {
                 JobListViewMoreToDoHeader(isExpanded = moreToDoExpanded)
             }

@@ -54,7 +54,7 @@ internal class JobListViewItemsIndexedContent12(
                         bottom = 0.dp
                     ),
                     config = nodeRepresentable,
-                    isCallcenterUser = user.isCallcenterUser,
+                    isCallcenterUser = user.isCallcenterUser(),
                     onConfigSelected = onNodeSelected,
                     onHideNode = onHideNode,
                     onUnhideNode = onUnhideNode
@@ -73,7 +73,7 @@ internal class JobListViewItemsIndexedContent12(
                     ),
                     nodeConfig = nodeRepresentable.groupedNodes.first(),
                     style = JobCardStyle.DefaultStyle,
-                    isCallcenterUser = user.isCallcenterUser,
+                    isCallcenterUser = user.isCallcenterUser(),
                     showTopBadges = true,
                     onClick = { onGroupSelected?.invoke(nodeRepresentable) }
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Can be passed as a LaunchedEffect block; the scope argument is unused.
  */
-internal class EnterPasswordScreenTagger: suspend CoroutineScope.() -> Unit {
+internal class EnterPasswordScreenTagger: suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         UXCam.tagScreenName(ViewNames.ENTER_PASSWORD_VIEW.rawValue)
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun AnimatedContentScope.LoginRouteContent(
     coroutineScope: CoroutineScope,
-    onLogIn: (Error) -> Unit,
+    onLogIn: (Error?) -> Unit,
     loadingSocialLoginProviderState: MutableState<SocialLoginProvider?>,
     nextNavigationViewState: MutableState<String?>,
     showInfoViewState: MutableState<Boolean>,

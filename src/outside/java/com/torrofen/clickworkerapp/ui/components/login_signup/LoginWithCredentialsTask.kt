@@ -18,11 +18,11 @@ internal class LoginWithCredentialsTask(
     private val context: Context,
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
     private val showInfoView: MutableState<Boolean>,
-    private val onLogIn: (Error) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+    private val onLogIn: (Error?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // authorizationAccount is used only when loginError is null.
-        tryLogin(email, password) { eventId: String, loginError: AuthAPICommunicator.LoginError?, authorizationAccount: AuthorizationAccount ->
+        tryLogin(email, password) { eventId: String, loginError: AuthAPICommunicator.LoginError?, authorizationAccount: AuthorizationAccount? ->
             if (loginError != null) {
                 // On failure, loading ends before the error is handled.
                 isLoading.value = false

@@ -54,7 +54,7 @@ class SignUpProgressContent(
     private val showCountrySelection: MutableState<Boolean>,
     private val showLanguageSelection: MutableState<Boolean>,
     private val nextNavigationView: MutableState<String?>
-    ): @Composable (ColumnScope.() -> Unit) {
+    ): @Composable ((ColumnScope) -> Unit) {
 
     /**
      * The ColumnScope receiver arrives as p1 and is not used; the layout below sets up its own

@@ -196,7 +196,7 @@ private fun TaxStateView(
 
                         // The validation bubble sits inside the tax-number block, so it never
                         // shows without a non-blank tax number, even for EU or W-8BEN users.
-                        if (user.isEUMember || user.canHaveTaxFormW8ben) {
+                        if (user.isEUMember() || user.canHaveTaxFormW8ben) {
                             InfoBubble(
                                 title = validationStateTitle,
                                 subTitle = validationStateDescription,

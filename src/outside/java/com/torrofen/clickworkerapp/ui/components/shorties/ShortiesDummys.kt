@@ -99,16 +99,16 @@ object ShortiesDummys {
     val singleChoiceShorty = Shorty(
         id = 1,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "Shorty 1",
-        iconName = "torrofen",
+        slug = "preview",
+        creator = "Preview",
+        text = "Shorty 1",
+        responses = emptyMap(),
         background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
+        responseCount = 0,
         responseFilters = responseFilters,
         answerOption = AnswerOption(
             type = AnswerOptionType.SingleChoice,
@@ -120,9 +120,7 @@ object ShortiesDummys {
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 
     /**
@@ -132,16 +130,16 @@ object ShortiesDummys {
     val multipleChoiceShorty = Shorty(
         id = 2,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "Shorty 1",
-        iconName = "torrofen",
+        slug = "preview",
+        creator = "Preview",
+        text = "Shorty 1",
+        responses = emptyMap(),
         background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
+        responseCount = 0,
         responseFilters = responseFilters,
         answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
@@ -153,9 +151,7 @@ object ShortiesDummys {
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 
     /**
@@ -165,30 +161,28 @@ object ShortiesDummys {
     val singleChoiceInputShorty = Shorty(
         id = 3,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "Shorty 1",
-        iconName = "torrofen",
-        iconBackground = GradientBackground(
+        slug = "preview",
+        creator = "Preview",
+        text = "Shorty 1",
+        responses = emptyMap(),
+        background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
-        filters = responseFilters,
-        answerOptions = AnswerOption(
+        responseCount = 0,
+        responseFilters = responseFilters,
+        answerOption = AnswerOption(
             type = AnswerOptionType.SingleChoice,
             choices = listOf(
                 InputChoice(
                     id = 1,
-                    title = "First input field"
+                    placeholder = "First input field"
                 )
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 
     /**
@@ -198,16 +192,16 @@ object ShortiesDummys {
     val maxContentShorty = Shorty(
         id = 4,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
-        iconName = "torrofen",
+        slug = "preview",
+        creator = "Preview",
+        text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        responses = emptyMap(),
         background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
+        responseCount = 0,
         responseFilters = responseFilters,
         answerOption = AnswerOption(
             type = AnswerOptionType.SingleChoice,
@@ -219,9 +213,7 @@ object ShortiesDummys {
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 
     /**
@@ -231,16 +223,16 @@ object ShortiesDummys {
     val maxContentShortyMultipleChoice = Shorty(
         id = 4,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
-        iconName = "torrofen",
+        slug = "preview",
+        creator = "Preview",
+        text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        responses = emptyMap(),
         background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
+        responseCount = 0,
         responseFilters = responseFilters,
         answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
@@ -252,9 +244,7 @@ object ShortiesDummys {
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 
     /**
@@ -264,16 +254,16 @@ object ShortiesDummys {
     val maxContentShortyMultipleChoiceGrid = Shorty(
         id = 4,
         state = State.Active,
-        type = 1,
-        version = 1,
-        name = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
-        iconName = "torrofen",
+        slug = "preview",
+        creator = "Preview",
+        text = "MMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMMZ",
+        responses = emptyMap(),
         background = GradientBackground(
             colors = listOf(CWColor("#892345", "#892345"), CWColor("#ff0099", "#ff0099")),
             start = Point(x = 0.5, y = 0.0),
             end = Point(x = 0.5, y = 1.0)
         ),
-        topics = emptyMap<String, Any>(),
+        responseCount = 0,
         responseFilters = responseFilters,
         answerOption = AnswerOption(
             type = AnswerOptionType.MultipleChoice,
@@ -293,8 +283,6 @@ object ShortiesDummys {
             )
         ),
         dislikeReasons = dislikeReasons,
-        tags = tags,
-        remainingTime = 43,
-        imageUrl = "preview"
+        tags = tags
     )
 }

@@ -12,7 +12,7 @@ class DatePickerElementContent (
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any?,
     private val didUpdateDataHandler: (Any?) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         DatePickerView(

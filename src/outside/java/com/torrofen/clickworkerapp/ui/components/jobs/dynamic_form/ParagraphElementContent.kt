@@ -10,7 +10,7 @@ class ParagraphElementContent (
     private val dynamicFormElement: DynamicFormElement,
     private val dynamicFormJob: DynamicFormJob,
     private val useAlphaBackground: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The element must be a Paragraph. Any other subtype throws ClassCastException here when

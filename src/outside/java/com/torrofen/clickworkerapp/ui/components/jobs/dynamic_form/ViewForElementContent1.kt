@@ -8,7 +8,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_tex
 
 class ViewForElementContent1(private val dynamicFormElement: DynamicFormElement,
                              private val initialValue: Any?,
-                             private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                             private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Casts without a check, so composing this with an element that is not a

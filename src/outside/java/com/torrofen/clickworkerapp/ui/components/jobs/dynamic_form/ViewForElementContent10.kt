@@ -11,7 +11,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormEleme
  */
 class ViewForElementContent10(private val dynamicFormElement: DynamicFormElement,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         LocationPickerView(

@@ -8,7 +8,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Ranking
 
 class ViewForElementContent11(private val dynamicFormElement: DynamicFormElement,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The unchecked cast throws ClassCastException when the element is not a Ranking, so

@@ -8,7 +8,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.NumericSlider
 
 class ViewForElementContent12(private val dynamicFormElement: DynamicFormElement,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Throws ClassCastException unless the element is a NumericSlider. initialValue and

@@ -8,7 +8,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.NumericRangeSlid
 
 class ViewForElementContent13(private val dynamicFormElement: DynamicFormElement,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Throws ClassCastException for any element that is not a NumericRangeSlider. initialValue

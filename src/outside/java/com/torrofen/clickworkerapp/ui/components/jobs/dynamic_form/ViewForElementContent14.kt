@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.NumberField
 class ViewForElementContent14(private val dynamicFormElement: DynamicFormElement,
                               private val useAlphaBackground: Boolean,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The unchecked cast throws ClassCastException unless the element is a NumberField.

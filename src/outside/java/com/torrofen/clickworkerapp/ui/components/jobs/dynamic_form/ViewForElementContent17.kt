@@ -15,7 +15,7 @@ class ViewForElementContent17(private val navController: NavController,
                               private val dynamicFormElement: DynamicFormElement,
                               private val useAlphaBackground: Boolean,
                               private val initialValue: Any?,
-                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable ColumnScope.() -> Unit {
+                              private val didUpdateDataHandler : (newValue:Any?) -> Unit): @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Throws ClassCastException unless the element is a PictureChoiceGrid.

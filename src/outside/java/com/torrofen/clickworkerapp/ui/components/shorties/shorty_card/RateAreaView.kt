@@ -54,14 +54,14 @@ fun RateAreaView(
     // This relies on hasRating being true only when rating is non-null. Otherwise the !! here and
     // below throws during composition.
     val likeBgColor = colorResource(id = R.color.background)
-        .copy(alpha = if (shortyCard.hasRating && shortyCard.rating!!.isLike) 0.9f else 0.1f)
+        .copy(alpha = if (shortyCard.hasRating && shortyCard.rating!!.isLike()) 0.9f else 0.1f)
 
     val dislikeBgColor = colorResource(id = R.color.background)
-        .copy(alpha = if (shortyCard.hasRating && shortyCard.rating!!.isDislike) 0.9f else 0.1f)
+        .copy(alpha = if (shortyCard.hasRating && shortyCard.rating!!.isDislike()) 0.9f else 0.1f)
 
-    val likeColor =  if (shortyCard.hasRating && shortyCard.rating!!.isLike) color else colorResource(id = R.color.background)
+    val likeColor =  if (shortyCard.hasRating && shortyCard.rating!!.isLike()) color else colorResource(id = R.color.background)
 
-    val dislikeColor =  if (shortyCard.hasRating && shortyCard.rating!!.isDislike) color else colorResource(id = R.color.background)
+    val dislikeColor =  if (shortyCard.hasRating && shortyCard.rating!!.isDislike()) color else colorResource(id = R.color.background)
 
     fun updateShortyRatedAt() {
         // A rating gets the current time and no rating gets null, so ratedAt is non-null exactly
@@ -80,7 +80,7 @@ fun RateAreaView(
                 // Liking cycles as: no rating gives Like, Like clears to null, and a Dislike
                 // switches straight to Like.
                 shortyCard.rating = if (shortyCard.rating != null){
-                    if (shortyCard.rating!!.isDislike) ShortyRating.Like else null
+                    if (shortyCard.rating!!.isDislike()) ShortyRating.Like else null
                 }else{
                     ShortyRating.Like
                 }
@@ -97,7 +97,7 @@ fun RateAreaView(
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .size(20.dp)
-                    .alpha(if (shortyCard.rating != null && shortyCard.rating!!.isLike) 1.0f else 0.75f),
+                    .alpha(if (shortyCard.rating != null && shortyCard.rating!!.isLike()) 1.0f else 0.75f),
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(color = likeColor)
             )
@@ -126,7 +126,7 @@ fun RateAreaView(
                     modifier = Modifier
                         .padding(horizontal = 12.dp)
                         .size(20.dp)
-                        .alpha(if (shortyCard.rating != null && shortyCard.rating!!.isDislike) 1.0f else 0.75f),
+                        .alpha(if (shortyCard.rating != null && shortyCard.rating!!.isDislike()) 1.0f else 0.75f),
                     contentScale = ContentScale.FillBounds,
                     colorFilter = ColorFilter.tint(color = dislikeColor)
                 )
