@@ -93,7 +93,7 @@ open class Polygon(override val id: UUID, open val points: List<Point>): Geometr
         points.filter { it.y.roundToKey() == point.y.roundToKey() }.forEach { it.y += y }
     }
 
-    fun getBoundingBox(): Rectangle {
+    val boundingBox: Rectangle get() {
         var minX: Double? = null
         var maxX: Double? = null
         var minY: Double? = null

@@ -69,6 +69,10 @@ class DynamicFormElementIconProvider {
                 DynamicFormElementType.idVerification -> painterResource(R.drawable.id_verification_icon)
                 DynamicFormElementType.imageStitching -> painterResource(R.drawable.image_stitching_icon)
                 DynamicFormElementType.ldpProjects -> painterResource(R.drawable.ldp_projects_icon)
+                DynamicFormElementType.identityDocumentScanner -> painterResource(R.drawable.photo_icon)
+                DynamicFormElementType.validationForm -> painterResource(R.drawable.validation_form)
+                DynamicFormElementType.validationMetaData -> painterResource(R.drawable.validation_meta_data)
+                DynamicFormElementType.showUserId -> painterResource(R.drawable.text_field_icon)
             }
         }
 
@@ -129,6 +133,10 @@ class DynamicFormElementIconProvider {
                 DynamicFormElementType.idVerification -> ContextCompat.getDrawable(context, R.drawable.id_verification_icon)!!
                 DynamicFormElementType.imageStitching -> ContextCompat.getDrawable(context, R.drawable.image_stitching_icon)!!
                 DynamicFormElementType.ldpProjects -> ContextCompat.getDrawable(context, R.drawable.ldp_projects_icon)!!
+                DynamicFormElementType.identityDocumentScanner -> ContextCompat.getDrawable(context, R.drawable.photo_icon)!!
+                DynamicFormElementType.validationForm -> ContextCompat.getDrawable(context, R.drawable.validation_form)!!
+                DynamicFormElementType.validationMetaData -> ContextCompat.getDrawable(context, R.drawable.validation_meta_data)!!
+                DynamicFormElementType.showUserId -> ContextCompat.getDrawable(context, R.drawable.text_field_icon)!!
             }
 
             // mutate() comes before setting the filter because drawables loaded from the same

@@ -21,7 +21,7 @@ import unnamed.UploadTaskManager
 import unnamed.ViewIds
 import unnamed.finishWithSlideLeft
 
-class DynamicFormJobTransferDetailsActivity : AppContext() {
+class DynamicFormJobTransferDetailsActivity : AppContext<DynamicFormJobTransferDetailsBinding>() {
     private val uploader = UploadTaskManager.getInstance()
     lateinit var adapter: UploadProgressAdapter
     lateinit var uploadTaskGroupId: String

@@ -17,7 +17,7 @@ interface Job : Serializable {
  * are converted with 3.281 ft per metre and 5280 ft per mile. For example, 2000 m gives 6562 ft
  * and about 1.24 mi, shown as "1 mi".
  */
-fun PartialCWJob.getDistanceLabel() : String? {
+val PartialCWJob.distanceLabel: String? get() {
     val lastLocation: Location? = LocationManager.lastLocation
     if (location != null && lastLocation != null) {
 

@@ -103,7 +103,7 @@ internal class JobCardContent(
                         .fillMaxHeight()
                         .width(130.dp),
                     node = node,
-                    imageSize = Size(Dimension.Pixels(dpToPx(130, context.resources.displayMetrics)), Dimension.Undefined)
+                    size = Size(Dimension.Pixels(130.dpToPx(context.resources.displayMetrics)), Dimension.Undefined)
                 )
             }
             Column(
@@ -115,7 +115,7 @@ internal class JobCardContent(
             ) {
                 // A rejected edit job shows only the rejected label. The bonus label appears only
                 // when the job is not an edit job, and never for call-center users.
-                if (node.isEditJob()) {
+                if (node.isEditJob) {
                     Text(
                         text = stringResource(id = R.string.job_card_rejected_label),
                         color = colorResource(id = R.color.torrofenAlternativeRed),
@@ -136,7 +136,7 @@ internal class JobCardContent(
                     // The weight pushes the location info and chevron to the end of the row. A job
                     // without a type is shown as general.
                     JobTypeView(modifier = Modifier.weight(1f), jobType = node.jobType ?: JobType.general)
-                    if (node.isLocationRelated()) {
+                    if (node.isLocationRelated) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(4.dp),
                             verticalAlignment = Alignment.CenterVertically
@@ -211,7 +211,7 @@ internal class JobCardContent(
                     if (!taskTopic.isNullOrEmpty() || !job?.distanceLabel.isNullOrEmpty()) {
                         taskTopic?.let {
                             TaskTopicInfoBubble(
-                                message = it
+                                taskTopic = it
                             )
                         }
                     }

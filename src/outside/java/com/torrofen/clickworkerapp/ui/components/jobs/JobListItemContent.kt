@@ -56,10 +56,10 @@ internal class JobListItemContent(
                 // hidden again.
                 JobCardAction(
                     title = UiText.StringResource(R.string.discard),
-                    icon = painterResource(id = R.drawable.trash_borderless),
-                    visibleState = showTaskDiscardPopup,
+                    image = painterResource(id = R.drawable.trash_borderless),
+                    expanded = showTaskDiscardPopup,
                     enabled = job.state == JobState.assigned,
-                    onAction = remember(onJobDiscarded, job) { { onJobDiscarded(job); showTaskDiscardPopup.value = false } }
+                    onClick = remember(onJobDiscarded, job) { { onJobDiscarded(job); showTaskDiscardPopup.value = false } }
                 )
             }
         }

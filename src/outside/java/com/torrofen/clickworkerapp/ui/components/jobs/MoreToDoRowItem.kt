@@ -26,14 +26,14 @@ internal class MoreToDoRowItem(
             PromoCardView(
                 R.drawable.recruit_page_header_image,
                 pretitle = stringResource(R.string.more_to_do_section_item_invite_a_friend_pretitle),
-                tintColor = Color(0xFF063673),
+                color = Color(0xFF063673),
                 title = stringResource(R.string.more_to_do_section_item_invite_a_friend_title),
                 text = stringResource(R.string.more_to_do_section_item_invite_a_friend_text, 5.formatAsCurrency(user.currencyCode))
             ) { onInviteAFriendTapped?.invoke() }
             PromoCardView(
                 R.drawable.uhrs_job_banner_variant5_image,
                 pretitle = stringResource(R.string.more_to_do_section_item_about_you_pretitle),
-                tintColor = Color(0xFF5C4E93),
+                color = Color(0xFF5C4E93),
                 title = stringResource(R.string.more_to_do_section_item_about_you_title),
                 text = stringResource(R.string.more_to_do_section_item_about_you_text)
             ) { onShowProfileTapped?.invoke() }
@@ -42,7 +42,7 @@ internal class MoreToDoRowItem(
             PromoCardView(
                 R.drawable.uhrs_qualify_banner_variant7_image,
                 pretitle = stringResource(R.string.more_to_do_section_item_uhrs_qualify_pretitle),
-                tintColor = Color(0xFFCD8E2A),
+                color = Color(0xFFCD8E2A),
                 title = stringResource(R.string.more_to_do_section_item_uhrs_qualify_title),
                 text = stringResource(R.string.more_to_do_section_item_uhrs_qualify_text)
             ) { onShowUHRSQualifyViewTapped?.invoke() }
