@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the dynamic form job screen. A value of -1 in either id field means the

@@ -31,7 +31,7 @@ public final class FragmentItemSelectionBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private FragmentItemSelectionBinding(@NonNull ConstraintLayout rootView,
+  public FragmentItemSelectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull ScrollView nestedScrollView,
       @NonNull ProgressBar progressBar) {
     this.rootView = rootView;

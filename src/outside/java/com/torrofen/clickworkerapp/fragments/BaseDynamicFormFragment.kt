@@ -11,8 +11,9 @@ import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
-import unnamed.AlertButtonConfig
-import unnamed.AlertButtonStyle
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
 import unnamed.AnalyticsEventLogger
 import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobTransferFragmentDirections
@@ -21,7 +22,6 @@ import unnamed.HelpMenuFragment
 import unnamed.JobContextParameters
 import unnamed.JobInstructionsDisplayInfoStore
 import unnamed.ListUtils
-import unnamed.PlatformErrorDialogs
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 
@@ -36,7 +36,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
 
     abstract fun onFormReady()
 
-    override fun getUsesComposeTopBarActions() = activity is DynamicFormHost
+    override val usesComposeTopBarActions get() = activity is DynamicFormHost
 
     override fun initContent() {
         (activity as? DynamicFormHost)?.setTopBarTitleContent {
@@ -50,48 +50,48 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
         // the form closes without a prompt. The Cancel buttons leave the form open.
         when {
             dynamicFormJobViewModel.isTransferable -> {
-                PlatformErrorDialogs.showListAlert(
+                CWAlertViewHelper.shared.showAlert(
                     title = getString(StringResourceIds.transfer_now_or_later_alert_title),
-                    message = getString(StringResourceIds.transfer_now_or_later_alert_message),
-                    actions = listOf(
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_transfer_now),
+                    text = getString(StringResourceIds.transfer_now_or_later_alert_message),
+                    primaryButtons = listOf(
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_transfer_now),
                             action = { navigateToTransfer() },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_transfer_later),
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_transfer_later),
                             action = {
                                 jobsModel.saveDynamicFormJob(dynamicFormJob)
                                 updateActivityUi()
                             },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.cancel),
-                            style = AlertButtonStyle.Cancel,
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.cancel),
+                            type = CWAlertViewButtonType.Cancel,
                         ),
                     ),
                 )
             }
             dynamicFormJobViewModel.hasUnsavedChanges() -> {
-                PlatformErrorDialogs.showListAlert(
+                CWAlertViewHelper.shared.showAlert(
                     title = getString(StringResourceIds.cancel_or_save_option_alert_title),
-                    message = getString(StringResourceIds.cancel_or_save_option_alert_message),
-                    actions = listOf(
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_discard),
-                            style = AlertButtonStyle.Destructive,
+                    text = getString(StringResourceIds.cancel_or_save_option_alert_message),
+                    primaryButtons = listOf(
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_discard),
+                            type = CWAlertViewButtonType.Destructive,
                             action = { updateActivityUi() },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_save),
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_save),
                             action = {
                                 jobsModel.saveDynamicFormJob(dynamicFormJob)
                                 updateActivityUi()
                             },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.cancel),
-                            style = AlertButtonStyle.Cancel,
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.cancel),
+                            type = CWAlertViewButtonType.Cancel,
                         ),
                     ),
                 )
@@ -160,9 +160,9 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 val elementsWithDetailedInstructions = elements
                     .mapNotNull { element -> element.detailedInstruction?.let { element.slug } }
 
-                PlatformErrorDialogs.showInstructions(
+                CWAlertViewHelper.shared.showDetailedInstructions(
                     jobId = job.id,
-                    slugs = elementsWithDetailedInstructions,
+                    elementSlugs = elementsWithDetailedInstructions,
                     elements = elements,
                 )
 
@@ -190,9 +190,9 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 JobContextParameters(dynamicFormJob),
                 screenName,
             )
-            PlatformErrorDialogs.showInstructions(
-                messageTextContent = description,
-                onDismissAction = {
+            CWAlertViewHelper.shared.showDetailedInstructions(
+                instructionsTextContent = description,
+                onClosed = {
                     AnalyticsEventLogger.endEvent(event)
                     instructionsDisplayed()
                 },

@@ -117,6 +117,10 @@ class InstructionsDisplayManager {
 
     }
 
+    fun getDisplayInfo(jobId: JobId): JobInstructionsDisplayInfo? = jobInstructionsDisplayInfoForJob(jobId)
+
+    fun saveDisplayInfo(info: JobInstructionsDisplayInfo) = updateJobInstructionsDisplayInfo(info)
+
     companion object {
         const val jobInstructionsDisplayInfosKey = "InstructionsManager.JobInstructionsDisplayInfos"
 

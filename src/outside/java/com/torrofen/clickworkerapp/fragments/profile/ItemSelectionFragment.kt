@@ -10,9 +10,9 @@ import android.widget.ProgressBar
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.torrofen.clickworkerapp.models.views.ItemSelectionView
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings as ChildViewFinder
 import unnamed.ExceptionThrower
-import unnamed.FragmentItemSelectionBinding
+import com.torrofen.clickworkerapp.databinding.FragmentItemSelectionBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
@@ -182,7 +182,7 @@ abstract class ItemSelectionFragment<T> : ViewBindingFragment<FragmentItemSelect
         }
         // Reached only when a lookup fails. The call must never return, since this function has no
         // other exit.
-        ExceptionThrower.throwException("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override fun onViewCreated(
