@@ -14,12 +14,12 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
-import unnamed.AnalyticsEventLogger
+import com.torrofen.clickworkerapp.logging.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
 import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobTransferFragmentDirections
 import unnamed.DynamicFormViewModel
 import unnamed.HelpMenuFragment
-import unnamed.JobContextParameters
 import unnamed.JobInstructionsDisplayInfoStore
 import unnamed.ListUtils
 import unnamed.StringResourceIds
@@ -101,7 +101,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 // The saved job is published as the form result before the form closes.
                 DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormJobResult.DidSaveJob(dynamicFormJob)
 
-                screenName?.let { AnalyticsEventLogger.endEvent(it) }
+                screenName?.let { EventTracker.finishEvent(it) }
 
                 updateActivityUi()
             }
@@ -125,7 +125,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 )
                 // The edit event is ended before leaving for the transfer screen.
                 if (currentScreenName != null) {
-                    AnalyticsEventLogger.endEvent(currentScreenName)
+                    EventTracker.finishEvent(currentScreenName)
                 }
                 navController.navigate(action)
             }
@@ -185,15 +185,15 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
     fun showJobInstructions(instructionsDisplayed: () -> Unit) {
         // Without a description, no dialog is shown and instructionsDisplayed is never called.
         dynamicFormJob.jobDescription?.let { description ->
-            val event = AnalyticsEventLogger.startEvent(
+            val event = EventTracker.startEvent(
                 Event.JobInstructionsShow,
-                JobContextParameters(dynamicFormJob),
-                screenName,
+                CWContextParameters(dynamicFormJob),
+                parentEventId = screenName,
             )
             CWAlertViewHelper.shared.showDetailedInstructions(
                 instructionsTextContent = description,
                 onClosed = {
-                    AnalyticsEventLogger.endEvent(event)
+                    EventTracker.finishEvent(event)
                     instructionsDisplayed()
                 },
             )

@@ -170,35 +170,35 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                                 ).let { filteredJobsData ->
                                     JobListView(
                                         jobData = filteredJobsData,
-                                        instantJobs = instantJobs ?: emptyList(),
+                                        instantJobsData = instantJobs ?: emptyList(),
                                         user = user,
-                                        spanCount = spanCount,
+                                        columns = spanCount,
                                         doScrollToId = doScrollToId,
-                                        bannerSelected = { banner -> bannerSelected(banner) },
-                                        hideBanner = { banner -> hideBanner(banner) },
-                                        instantJobSelected = { instantJob -> instantJobSelected(instantJob) },
-                                        jobSelected = { job -> jobSelected(job) },
-                                        notAssignedAnymoreJobSelected = { job -> notAssignedAnymoreJobSelected(job) },
-                                        deletePartialJob = { partialJob -> JobFeedbackHelper.getFeedbackForDiscard(partialJob) { deleteJob(partialJob) } },
-                                        nodeSelected = { node -> nodeSelected(node) },
-                                        hideNode = { node -> hideNodeAction(node) },
-                                        unhideNode = { node -> unhideNodeAction(node) },
-                                        groupSelected = { nodeGroup -> groupSelected(nodeGroup) },
-                                        goToShortiesDetails = { shorties ->
+                                        onBannerClick = { banner -> bannerSelected(banner) },
+                                        onBannerHide = { banner -> hideBanner(banner) },
+                                        onInstantJobClick = { instantJob -> instantJobSelected(instantJob) },
+                                        onAssignedJobClick = { job -> jobSelected(job) },
+                                        onAvailableJobClick = { job -> jobSelected(job) },
+                                        onExpiredJobClick = { job -> notAssignedAnymoreJobSelected(job) },
+                                        onNodeSelected = { node -> nodeSelected(node) },
+                                        onPartnerJobClick = { node -> nodeSelected(node) },
+                                        onDesktopJobClick = { node -> nodeSelected(node) },
+                                        onGroupedJobsClick = { nodeGroup -> groupSelected(nodeGroup) },
+                                        onJobPreview = { shorties ->
                                             val showShortiesIntent = Intent(requireContext(), ShortiesActivity::class.java)
                                             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), shorties, "shorties")
                                             startActivity(showShortiesIntent, options.toBundle())
                                         },
-                                        goToMyShorties = { Navigator.showMyShorties(findNavController()) },
-                                        inviteClickworkers = {
+                                        onMoreToDoClick = { Navigator.showMyShorties(findNavController()) },
+                                        onPartnerClick = {
                                             val activity = activity
                                             val recruitTorrofenIntent = Intent(activity, RecruitTorrofenActivity::class.java)
                                             activity?.present(recruitTorrofenIntent)
                                         },
-                                        showProfile = { Navigator.showProfile(findNavController(), "") },
-                                        showQualifyingDynamicLink = { bannerSelected(TorrofenApp.uhrsQualifyBannerVariant1) },
+                                        onOnboardingClick = { Navigator.showProfile(findNavController(), "") },
+                                        onAvailableHelpClick = { bannerSelected(TorrofenApp.uhrsQualifyBannerVariant1) },
                                         searchText = searchTerm,
-                                        applySearchFilter = { newFilterText ->
+                                        onSearchSuggestion = { newFilterText ->
                                             jobsModel.searchText.value = newFilterText
                                         })
                                 }

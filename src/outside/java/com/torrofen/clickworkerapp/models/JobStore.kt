@@ -53,6 +53,8 @@ class JobStore : ReloadableViewModel() {
     var shouldDisplayHiddenNodes = MutableLiveData(false)
     var doScrollToId = MutableLiveData<String?>(null)
     var showPromoBanner = MutableLiveData<NodeConfig?>(null)
+    // Set to true to ask the jobs list to reload; the list resets it to false once it reloads.
+    var shouldReload = MutableLiveData(false)
 
     private val _jobData = MutableStateFlow<JobData?>(null)
     val jobData: StateFlow<JobData?> get() = this._jobData

@@ -30,6 +30,9 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
 
     lateinit var element: DynamicFormElement
 
+    // A single-element page holds no further audio element to start after this one.
+    override fun checkNextAudioAutoPlay(audio: com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio) {}
+
     override val hasDetailedInstructions: Boolean
         get() = this.element.detailedInstruction != null
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.FragmentTextInputBinding
 import com.torrofen.clickworkerapp.logging.CWContextParameters
