@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.databinding.ActivityDetailedInstructionBinding
+import com.torrofen.clickworkerapp.databinding.ActivityPreviewBinding
 import android.content.ClipData
 import android.content.Context
 import android.os.Build

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.LayoutNodes as ImageComposables
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
@@ -1162,7 +1165,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
             null, iconModifier, null, null, 0.0f, null, composerImpl, 440, 120
         )
         val title = StringResources.stringResource(composerImpl, AppStrings.enter_display_name_view_title)
-        val titleWeight = FontWeight.semiBold
+        val titleWeight = FontWeight.SemiBold
         val titleSize = TextSizes.titleSize()
         TextComposables.text(
             title, null, ColorResources.colorResource(composerImpl, AppColors.text), titleSize, titleWeight,
@@ -1170,10 +1173,10 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         )
         val subtitle = StringResources.stringResource(composerImpl, AppStrings.enter_display_name_view_subtitle)
         val subtitleSize = TextSizes.bodySize()
-        val centerAlign = TextAlign.center
+        val centerAlign = TextAlign.Center
         TextComposables.text(
             subtitle, null, ColorResources.colorResource(composerImpl, AppColors.text), subtitleSize, null,
-            null, 0L, TextAlign(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098
+            null, 0L, centerAlign, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098
         )
         // Closes the header column. The two end(true) calls after the button close the outer
         // column and then the box.
@@ -1489,14 +1492,14 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         // each lookup.
         val typeFlags = dirty and 0xe
         ImageComposables.image(
-            type.getIcon(composerImpl, typeFlags), "@null", iconModifier, null, null, 0.0f,
-            TintFilters.tint(TintFilter.factory, type.getColor(composerImpl, typeFlags)), composerImpl, 440, 56
+            callComposable(composerImpl) { type.getIcon() }, "@null", iconModifier, null, null, 0.0f,
+            TintFilters.tint(TintFilter.factory, callComposable(composerImpl) { type.getColor() }.value.toLong()), composerImpl, 440, 56
         )
-        val name = type.readableName(composerImpl, typeFlags)
+        val name = callComposable(composerImpl) { type.readableName() }
         val nameSize = TextSizes.bodySize()
-        val nameWeight = FontWeight.semiBold
+        val nameWeight = FontWeight.SemiBold
         TextComposables.text(
-            name, null, type.getColor(composerImpl, typeFlags), nameSize, nameWeight, null, 0L, null, 0L, 0, false,
+            name, null, callComposable(composerImpl) { type.getColor() }.value.toLong(), nameSize, nameWeight, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composerImpl, 1572864, 0, 262058
         )
         composerImpl.endNode()
@@ -1817,7 +1820,7 @@ fun imageLabel(label: String, composer: Composer, imageRes: Int, changed: Int) {
         request.memoryCachePolicy = CachePolicy.ENABLED
         request.diskCachePolicy = request.memoryCachePolicy
         AsyncImages.asyncImage(request.build(), null, iconModifier, null, null, null, composerImpl, 432, 4088)
-        val labelWeight = FontWeight.semiBold
+        val labelWeight = FontWeight.SemiBold
         TextComposables.text(
             label, null, ColorResources.colorResource(composerImpl, AppColors.text), UnitHelpers.spInt(18), labelWeight,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,

@@ -58,11 +58,14 @@ object Alignments {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object Arrangements {
     @JvmField val INSTANCE: Arrangement = Arrangement
     @JvmField val shared: Arrangement = Arrangement
+    @JvmField val instance: Arrangement = Arrangement
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start

@@ -105,6 +105,7 @@ object ContentScales {
 object AndroidLocals {
     @JvmField val CONTEXT = LocalContext
     @JvmField val context = LocalContext
+    @JvmField val localContext = LocalContext
     @JvmField val CONFIGURATION = LocalConfiguration
 }
 

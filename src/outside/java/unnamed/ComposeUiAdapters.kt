@@ -179,6 +179,9 @@ object TextSizes {
     @JvmStatic fun subheadline(): Long = 15.sp.packedValue
     @JvmStatic fun footnote(): Long = 13.sp.packedValue
     @JvmStatic fun caption(): Long = 12.sp.packedValue
+    @JvmStatic fun titleSize(): Long = title()
+    @JvmStatic fun bodySize(): Long = body()
+    @JvmStatic fun captionSize(): Long = caption()
 }
 
 object FontWeightValue {
@@ -243,6 +246,7 @@ object StringResources {
     @JvmStatic fun format(id: Int, args: Array<Any?>, composer: Any): String =
         callComposable(composer) { stringResource(id, *args.requireNoNulls()) }
     @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Any): String = format(id, args, composer)
+    @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Any): String = format(id, args, composer)
     @JvmStatic fun spacer(composer: Any, modifier: Modifier) = spacerOf(composer, modifier)
     @JvmStatic fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }
