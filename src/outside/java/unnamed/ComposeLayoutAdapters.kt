@@ -150,6 +150,7 @@ object RowPolicies {
 /** Stands for foundation-layout's BoxScopeInstance: BoxScope's modifiers called with the Modifier first. */
 object BoxScopeInstance {
     val INSTANCE get() = this
+    val SHARED get() = this
     private val scope: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
     @JvmStatic fun align(modifier: Modifier, alignment: Alignment): Modifier = with(scope) { modifier.align(alignment) }
     @JvmStatic fun matchParentSize(modifier: Modifier): Modifier = with(scope) { modifier.matchParentSize() }

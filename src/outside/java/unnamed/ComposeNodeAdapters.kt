@@ -112,7 +112,7 @@ object ContentHelpers {
     /** rememberScrollState(initial); mask bit 0 starts at 0. */
     @JvmStatic fun rememberScroll(initial: Int, composer: Any, mask: Int): ScrollState =
         callComposable(composer) { rememberScrollState(if (mask and 1 != 0) 0 else initial) }
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun verticalScroll(modifier: Modifier?, state: ScrollState): Modifier = modifier!!.verticalScroll(state)
 }
 
 object LayerModifiers {

@@ -86,13 +86,10 @@ class ColorValue(@JvmField val packed: Long) {
     }
 }
 
-/** A Dp held as its Float value. */
-class DpValue(@JvmField val value: Float) {
-    companion object {
-        @JvmStatic fun unbox(value: Float): Float = value
-        @JvmStatic fun isSame(a: Float, b: Float): Boolean = a.dp == b.dp
-    }
-}
+/** Dp under its decompiled name (boxed Dp values are cast to it); unbox/isSame work on the raw Float. */
+typealias DpValue = androidx.compose.ui.unit.Dp
+fun androidx.compose.ui.unit.Dp.Companion.unbox(value: Float): Float = value
+fun androidx.compose.ui.unit.Dp.Companion.isSame(a: Float, b: Float): Boolean = a.dp == b.dp
 
 object ColorResources {
     @JvmStatic fun color(composer: Any, id: Int): Long = callComposable(composer) { colorResource(id) }.packed
@@ -181,16 +178,10 @@ object TextSizes {
     @JvmStatic fun caption(): Long = 12.sp.packedValue
 }
 
-object FontWeightValue {
-    @JvmField val W400 = FontWeight.W400
-    @JvmField val W500 = FontWeight.W500
-    @JvmField val W600 = FontWeight.W600
-    @JvmField val W700 = FontWeight.W700
-    @JvmField val W800 = FontWeight.W800
-    @JvmField val W900 = FontWeight.W900
-    @JvmField val emphasisWeight = FontWeight.SemiBold
-    @JvmField val titleWeight = FontWeight.Bold
-}
+/** FontWeight under its decompiled name; FontWeightValue.W500 etc. are FontWeight's own constants. */
+typealias FontWeightValue = FontWeight
+val FontWeight.Companion.emphasisWeight: FontWeight get() = FontWeight.SemiBold
+val FontWeight.Companion.titleWeight: FontWeight get() = FontWeight.Bold
 
 object RoundedShapes {
     @JvmField val CIRCLE: Shape = CircleShape

@@ -69,6 +69,10 @@ object TextUnits {
     @JvmStatic fun scaled(type: Long, value: Float): Long = androidx.compose.ui.unit.TextUnit(value, TextUnitType(type)).packedValue
 }
 
+object TextUnitKinds {
+    @JvmField val SP: Long = TextUnitType.Sp.type
+}
+
 object GraphicsHelpers {
     @JvmStatic fun colorOf(color: Any): Long = when (color) {
         is ColorValue -> color.packed
@@ -99,6 +103,13 @@ object CommonUi {
 }
 
 object ComposeUi {
+    /** Contrast of text over a background with the selection colour at the given alpha laid over it (material's selection colours). */
+    @JvmStatic fun contrastRatio(selection: Long, text: Long, background: Long, alpha: Float): Float {
+        val selected = selection.asColor().copy(alpha = alpha).compositeOver(background.asColor())
+        return androidx.compose.material.calculateContrastRatio(text.asColor().compositeOver(selected), selected)
+    }
+
+
     /** material3 HorizontalDivider(modifier, thickness, color); 0/null stand for the defaults. */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Any, changed: Int, mask: Int) =
         callComposable(composer) {
@@ -115,4 +126,16 @@ object StateHelpers {
 object ComposeInterop {
     @JvmStatic fun rememberInteractionSource(composer: Any): MutableInteractionSource =
         callComposable(composer) { remember { MutableInteractionSource() } }
+}
+
+/** A Flow under its decompiled name. */
+typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Kotlin collection operations under their decompiled names. */
+object CollectionUtils {
+    @JvmStatic fun intersect(first: Iterable<*>, second: Iterable<*>): Set<Any?> = (first as Iterable<Any?>).intersect(second.toSet())
+    @JvmStatic fun <C : MutableCollection<in Any?>> toCollection(items: Iterable<*>, destination: C): C = (items as Iterable<Any?>).toCollection(destination)
+    @JvmStatic fun firstElement(items: List<*>): Any? = items.first()
+    @JvmStatic fun difference(first: Iterable<*>, second: Iterable<*>): Set<Any?> = (first as Iterable<Any?>).subtract(second.toSet())
+    @JvmStatic fun distinctSet(items: Iterable<*>): Set<Any?> = (items as Iterable<Any?>).toSet()
 }

@@ -109,6 +109,15 @@ public abstract class SizeModifiers {
         return fillMaxSize(modifier4, 1.0f);
     }
 
+    /** fillMaxSize under the names the decompiled composables call. */
+    public static androidx.compose.ui.Modifier fillSize(androidx.compose.ui.Modifier modifier4, float f) {
+        return fillMaxSize(modifier4, f);
+    }
+
+    public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier4, float f) {
+        return fillMaxSize(modifier4, f);
+    }
+
     public static final androidx.compose.ui.Modifier fillWidth(
             androidx.compose.ui.Modifier modifier4,
             float f) {
