@@ -17,7 +17,6 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateValue
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
@@ -49,7 +48,7 @@ object AnimationSpecs {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> keyframes(init: Function1<*, *>): KeyframesSpec<T> =
-        keyframes { (init as Function1<KeyframesSpec.KeyframesSpecConfig<T>, Any?>).invoke(this) }
+        androidx.compose.animation.core.keyframes { (init as Function1<KeyframesSpec.KeyframesSpecConfig<T>, Any?>).invoke(this) }
 
     /** The mask's bit 4 leaves the visibility threshold at its default. */
     @JvmStatic

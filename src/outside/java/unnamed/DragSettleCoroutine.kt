@@ -62,7 +62,7 @@ suspend fun GestureScope.dragSettleCoroutine(
     // passes 20.
     target.startDrag(offset.value - (if (draggingStart.value) target.startThumb.getFloat() else target.endThumb.getFloat()), draggingStart.value)
 
-    UiHelpers2.startCoroutineWithDefaults(scope, null, null, ScaleAnimationTask(owner, draggingStart.value, interaction, null, 1), 3)
+    CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, ScaleAnimationTask(owner, draggingStart.value, interaction, null, 1), 3)
 
     // Cancellation is reported as an unsettled interaction, and dragging is cleared on every path.
     val endInteraction: Any = try {
@@ -79,5 +79,5 @@ suspend fun GestureScope.dragSettleCoroutine(
     // Runs even after a cancelled drag, because the cancellation was caught above.
     state.onDragStopped(draggingStart.value)
 
-    UiHelpers2.startCoroutineWithDefaults(scope, null, null, DragCompletion(owner, draggingStart, endInteraction, null, 9), 3)
+    CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, DragCompletion(owner, draggingStart, endInteraction, null, 9), 3)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable as LayoutItem
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,8 +25,8 @@ class FieldRowPlacer(
     val measureScope: RowMeasureScope,
     val isCompact: Boolean,
     val bias: Float
-) : Function1<LayoutItem.Placement, Unit> {
-    override fun invoke(placeable: LayoutItem.Placement) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(placeable: Placeable.PlacementScope) {
         val prefix = prefixRef.element as LayoutItem?
 
         val density = measureScope.density
@@ -42,7 +44,7 @@ class FieldRowPlacer(
                 0
             }
         val placement = placeable
-        LayoutItem.Placement.placeAt(placement, mainItem, 0, topOffset)
+        PlacementOps.placeAt(placement, mainItem, 0, topOffset)
 
         val endHeight = if (lastItem != null) lastItem.height else 0
         // Vertical room for the centred items. For example, width 100, lastItem height 20 and a
@@ -54,7 +56,7 @@ class FieldRowPlacer(
         // prefix.
         if (startItem != null) {
             val h = startItem.height
-            LayoutItem.Placement.placeRelative(
+            PlacementOps.placeRelative(
                 placeable,
                 startItem,
                 0,
@@ -134,7 +136,7 @@ class FieldRowPlacer(
         }
 
         if (beforeItem != null) {
-            LayoutItem.Placement.placeRelative(
+            PlacementOps.placeRelative(
                 placeable,
                 beforeItem,
                 if (startItem != null) startItem.width else 0,
@@ -151,9 +153,9 @@ class FieldRowPlacer(
         // The center and top items share one x, just past the start and before items.
         val centerX = (if (startItem != null) startItem.width else 0) + (if (beforeItem != null) beforeItem.width else 0)
         val fallbackY = FieldRowConfig.alignOf(topOffset, rowState, availableHeight, leadingPxRounded, prefix, centerItem)
-        LayoutItem.Placement.placeRelative(placeable, centerItem, centerX, fallbackY)
+        PlacementOps.placeRelative(placeable, centerItem, centerX, fallbackY)
         if (topItem != null) {
-            LayoutItem.Placement.placeRelative(
+            PlacementOps.placeRelative(
                 placeable,
                 topItem,
                 centerX,
@@ -180,13 +182,13 @@ class FieldRowPlacer(
                 prefix,
                 afterItem,
             )
-            LayoutItem.Placement.placeRelative(placeable, afterItem, endXPx, yAfterItemAnchor)
+            PlacementOps.placeRelative(placeable, afterItem, endXPx, yAfterItemAnchor)
         }
 
         if (endItem != null) {
             val endAnchorX = height - endItem.width
             val h = endItem.height
-            LayoutItem.Placement.placeRelative(
+            PlacementOps.placeRelative(
                 placeable,
                 endItem,
                 endAnchorX,
@@ -196,7 +198,7 @@ class FieldRowPlacer(
 
         if (lastItem != null) {
             // Sits in the band below availableHeight, which excludes this item's own height.
-            LayoutItem.Placement.placeRelative(placeable, lastItem, 0, topOffset + availableHeight)
+            PlacementOps.placeRelative(placeable, lastItem, 0, topOffset + availableHeight)
         }
     }
 }

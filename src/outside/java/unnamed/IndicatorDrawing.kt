@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
+
 object IndicatorDrawing {
     @JvmField
     val DefaultSize: Float = PaddingDefaults.defaultSpacing
@@ -105,7 +107,7 @@ object IndicatorDrawing {
             // The step animation runs 0 to 5 over 6660 ms, which is 5 × 1332 ms. So it advances
             // once per 1332 ms cycle of baseRotation.
             val rotation = InfiniteAnimations.animateValue(
-                transition, 0, 5, UiHelpers2.intConverter,
+                transition, 0, 5, Int.VectorConverter,
                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6660, 0, linear, 2), null, 0L, 6),
                 null, composerCap, 33208, 16
             )

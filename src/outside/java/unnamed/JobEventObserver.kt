@@ -66,7 +66,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                             // not a route was opened.
                             val context = self.activity
                             if (context != null) {
-                                val cachedRc = TorrofenApp.sharedPreferences2
+                                val cachedRc = TorrofenApp.sharedPreferences
                                 val oldCount = cachedRc.getInt(
                                     "ReviewManager.ActionCountUserDefaultsKey",
                                     0
@@ -99,7 +99,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                             // In the same calendar month, keep counting and skip
                                             // the review.
                                             if (diff < 1) {
-                                                TorrofenApp.sharedPreferences2.edit()
+                                                TorrofenApp.sharedPreferences.edit()
                                                     .putInt(
                                                         "ReviewManager.ActionCountUserDefaultsKey",
                                                         oldCount.plus(1)
@@ -111,12 +111,12 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                         // The count is reset and the time stamped before the flow
                                         // starts. A failed or unavailable flow therefore still
                                         // uses up this month's request.
-                                        TorrofenApp.sharedPreferences2.edit()
+                                        TorrofenApp.sharedPreferences.edit()
                                             .putInt(
                                                 "ReviewManager.ActionCountUserDefaultsKey",
                                                 0
                                             ).apply()
-                                        TorrofenApp.sharedPreferences2.edit()
+                                        TorrofenApp.sharedPreferences.edit()
                                             .putLong(
                                                 "ReviewManager.LastReviewRequestDateUserDefaultsKey",
                                                 Date().time
@@ -175,7 +175,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                         )
                                     }
                                 } else {
-                                    TorrofenApp.sharedPreferences2.edit()
+                                    TorrofenApp.sharedPreferences.edit()
                                         .putInt(
                                             "ReviewManager.ActionCountUserDefaultsKey",
                                             oldCount.plus(1)

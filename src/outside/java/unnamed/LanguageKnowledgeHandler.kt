@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.torrofen.clickworkerapp.models.Language
 import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel
 

@@ -362,7 +362,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 p2 as Int
             )
             22 -> {
-                val callback = first as ResultCallback
+                val callback = first as Function1<Any?, Any?>
                 val userId = second as String
                 val activity = third as MainTabBarActivity
                 // A null JSON or a missing key yields a null token and takes the error path. A key
@@ -438,7 +438,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             25 -> {
-                val callback = first as ResultCallback
+                val callback = first as Function1<Any?, Any?>
                 val activity = second as MainTabBarActivity
                 val userId = third as String
                 val json = p1 as JsonObject?
@@ -473,7 +473,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             26 -> {
-                val callback = first as ResultCallback
+                val callback = first as Function1<Any?, Any?>
                 val activity = second as MainTabBarActivity
                 val userId = third as String
                 val json = p1 as JsonObject?
@@ -503,7 +503,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             27 -> {
-                val callback = first as ResultCallback
+                val callback = first as Function1<Any?, Any?>
                 val activity = second as MainTabBarActivity
                 val userId = third as String
                 val json = p1 as JsonObject?

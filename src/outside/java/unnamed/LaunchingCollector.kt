@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class LaunchingCollector(
     val jobRef: Ref.ObjectRef<Job?>,
@@ -21,12 +25,12 @@ class LaunchingCollector(
                     job.join()
                 }
                 // UNDISPATCHED runs the block on the caller's thread until its first suspension.
-                jobRef.element = UiHelpers.startCoroutineWithDefaults(
-                    scope = scope,
-                    coroutineContext = null,
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = CollectorBlock(block, value, scope, null, 0),
-                    defaultsMask = 1,
+                jobRef.element = CoroutineLauncher.startCoroutineWithDefaults(
+                    scope,
+                    null,
+                    CoroutineStart.UNDISPATCHED,
+                    CollectorBlock(block, value, scope, null, 0),
+                    1,
                 )
             }
 
@@ -35,12 +39,12 @@ class LaunchingCollector(
                     job.cancel(SecondRestartCancellation())
                     job.join()
                 }
-                jobRef.element = UiHelpers.startCoroutineWithDefaults(
-                    scope = scope,
-                    coroutineContext = null,
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = CollectorBlock(block, value, scope, null, 1),
-                    defaultsMask = 1,
+                jobRef.element = CoroutineLauncher.startCoroutineWithDefaults(
+                    scope,
+                    null,
+                    CoroutineStart.UNDISPATCHED,
+                    CollectorBlock(block, value, scope, null, 1),
+                    1,
                 )
             }
 
@@ -49,12 +53,12 @@ class LaunchingCollector(
                     job.cancel(ThirdRestartCancellation())
                     job.join()
                 }
-                jobRef.element = UiHelpers.startCoroutineWithDefaults(
-                    scope = scope,
-                    coroutineContext = null,
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = CollectorBlock(block, value, scope, null, 2),
-                    defaultsMask = 1,
+                jobRef.element = CoroutineLauncher.startCoroutineWithDefaults(
+                    scope,
+                    null,
+                    CoroutineStart.UNDISPATCHED,
+                    CollectorBlock(block, value, scope, null, 2),
+                    1,
                 )
             }
         }

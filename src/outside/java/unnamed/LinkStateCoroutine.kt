@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.torrofen.clickworkerapp.TorrofenApp
 
 suspend fun LinkStateCoroutine(linkeStateInfo: MutableState<UserAPICommunicator.LinkState?>) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.JobData
 import com.torrofen.clickworkerapp.models.LocationRelatedJobsViewModel

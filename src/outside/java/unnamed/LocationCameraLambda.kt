@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.torrofen.clickworkerapp.models.CWLocation
 import kotlin.coroutines.Continuation
 

@@ -56,6 +56,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
 import com.torrofen.clickworkerapp.activities.AudioRecorderActivity
+import com.torrofen.clickworkerapp.camera.VideoTrimActivity
 import com.torrofen.clickworkerapp.activities.CameraActivity
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.CWMedia

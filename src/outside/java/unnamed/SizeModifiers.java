@@ -109,6 +109,21 @@ public abstract class SizeModifiers {
         return fillMaxSize(modifier4, 1.0f);
     }
 
+    /** The Kotlin callers' name for fillMaxSize. */
+    public static androidx.compose.ui.Modifier fillSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    /** A fixed square size in dp (foundation-layout's Modifier.size). */
+    public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
+    /** A fixed height in dp (foundation-layout's Modifier.height). */
+    public static androidx.compose.ui.Modifier fixedHeight(androidx.compose.ui.Modifier modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
     public static final androidx.compose.ui.Modifier fillWidth(
             androidx.compose.ui.Modifier modifier4,
             float f) {

@@ -81,6 +81,11 @@ public final class ValidationResult {
         return string;
     }
 
+    /** The Kotlin callers' ValidationResult.empty(): the same neutral result as Factory2.empty(). */
+    public static ValidationResult empty() {
+        return Factory2.empty();
+    }
+
     public static final class Factory2 {
 
         private Factory2() {

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The body LaunchingCollector launches for each value: runs the collector's suspend block on that value. The scope,
+ * continuation and index are the captures of the decompiled lambda; the block alone decides what is done.
+ */
+class CollectorBlock(
+    val block: Function2<Any?, Any?, Any?>,
+    val value: Any?,
+    val scope: CoroutineScope,
+    val continuation: Continuation<*>?,
+    val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(value, cont) }
+    }
+}
+
+/** Cancels the job of the previous value when the first kind of collector gets a new value. */
+class FirstRestartCancellation : CancellationException("Child of the scoped flow was cancelled")
+
+class SecondRestartCancellation : CancellationException("Child of the scoped flow was cancelled")
+
+class ThirdRestartCancellation : CancellationException("Child of the scoped flow was cancelled")
