@@ -47,7 +47,7 @@ internal class JobListItemContent(
                     nodeConfig = job.nodeConfig,
                     cwJob = job,
                     style =  JobCardStyle.Assigned,
-                    isCrowdWorker = user.isCallcenterUser,
+                    isCrowdWorker = user.isCallcenterUser(),
                     onJobSelected = remember(onJobSelected, job) { { onJobSelected(job) } },
                     onActionPressed = remember {{ showTaskDiscardPopup.value = true }}
                 )
@@ -56,10 +56,10 @@ internal class JobListItemContent(
                 // hidden again.
                 JobCardAction(
                     title = UiText.StringResource(R.string.discard),
-                    icon = painterResource(id = R.drawable.trash_borderless),
-                    visibleState = showTaskDiscardPopup,
+                    image = painterResource(id = R.drawable.trash_borderless),
+                    expanded = showTaskDiscardPopup,
                     enabled = job.state == JobState.assigned,
-                    onAction = remember(onJobDiscarded, job) { { onJobDiscarded(job); showTaskDiscardPopup.value = false } }
+                    onClick = remember(onJobDiscarded, job) { { onJobDiscarded(job); showTaskDiscardPopup.value = false } }
                 )
             }
         }
