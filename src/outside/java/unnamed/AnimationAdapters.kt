@@ -84,3 +84,14 @@ object InfiniteAnimations {
         transition.animateValue(initialValue, targetValue, converter, animationSpec, label ?: "ValueAnimation")
     }
 }
+
+/** The decompiled names of animation-core's easings (standard and the tween default are FastOutSlowIn). */
+object Easings {
+    @JvmField val Linear: Easing = androidx.compose.animation.core.LinearEasing
+    @JvmField val linear: Easing = Linear
+    @JvmField val LINEAR: Easing = Linear
+    @JvmField val FastOutLinearIn: Easing = androidx.compose.animation.core.FastOutLinearInEasing
+    @JvmField val standard: Easing = FastOutSlowInEasing
+    @JvmField val DEFAULT: Easing = FastOutSlowInEasing
+    @JvmField val tweenEasing: Easing = FastOutSlowInEasing
+}

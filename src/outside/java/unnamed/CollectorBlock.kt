@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,10 +14,9 @@ class CollectorBlock(
     val scope: CoroutineScope,
     val continuation: Continuation<*>?,
     val index: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(launched: CoroutineScope) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(value, cont) }
-    }
+) : Function2<Any?, Any?, Any?> {
+    /** Called as a suspend lambda (the launched scope, then the continuation): runs block(value) on that continuation. */
+    override fun invoke(launched: Any?, continuation: Any?): Any? = block.invoke(value, continuation)
 }
 
 /** Cancels the job of the previous value when the first kind of collector gets a new value. */

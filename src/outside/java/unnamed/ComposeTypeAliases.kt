@@ -30,3 +30,7 @@ fun StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Pat
         },
         pathEffect = if (mask and 16 != 0) null else pathEffect
     )
+
+typealias DisposeScope = androidx.compose.runtime.DisposableEffectScope
+
+typealias HostNavigator = androidx.navigation.NavHostController

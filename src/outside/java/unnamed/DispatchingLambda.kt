@@ -510,14 +510,14 @@ class DispatchingLambda : Function1<Any?, Any?> {
 
                 when (type) {
                     PaymentDetailType.TransferwiseDetail -> {
-                        Navigator.navigateTo(kc, TransferwiseRoute.INSTANCE.route())
+                        kc.navigate(TransferwiseRoute.INSTANCE.route())
                     }
                     // German and European bank details share one route.
                     PaymentDetailType.GermanBankDetail,
                     PaymentDetailType.EuropeanBankDetail ->
-                        Navigator.navigateTo(kc, BankDetailRoute.INSTANCE.route())
+                        kc.navigate(BankDetailRoute.INSTANCE.route())
                     PaymentDetailType.PaypalAccount -> {
-                        Navigator.navigateTo(kc, PaypalRoute.INSTANCE.route())
+                        kc.navigate(PaypalRoute.INSTANCE.route())
                     }
                     // Payoneer shows a confirmation alert instead of navigating; only the confirm
                     // button carries an action.
@@ -533,16 +533,16 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         AlertPresenter.show(yi, null, title, message, null, null, ti, AlertButton(cancel, null, ui, 5), null, 153)
                     }
                     PaymentDetailType.AchBankDetail -> {
-                        Navigator.navigateTo(kc, AchBankRoute.INSTANCE.route())
+                        kc.navigate(AchBankRoute.INSTANCE.route())
                     }
                     PaymentDetailType.PaytrixDetail -> {
-                        Navigator.navigateTo(kc, PaytrixRoute.INSTANCE.route())
+                        kc.navigate(PaytrixRoute.INSTANCE.route())
                     }
                     PaymentDetailType.IPayoutDetail -> {
-                        Navigator.navigateTo(kc, IPayoutRoute.INSTANCE.route())
+                        kc.navigate(IPayoutRoute.INSTANCE.route())
                     }
                     PaymentDetailType.AirtmDetail -> {
-                        Navigator.navigateTo(kc, AirtmRoute.INSTANCE.route())
+                        kc.navigate(AirtmRoute.INSTANCE.route())
                     }
                     else -> {
                         // An unmatched type returns null instead of Unit.
@@ -600,7 +600,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             attribute is ProfileStringAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId = attribute1.mongoId
-                                val translatedValue = attribute1.title.getTranslatedValue()
+                                val translatedValue = attribute1.title.translatedValue
                                 val o5 = advancedProfile?.get(attribute1.mongoId)
                                 // A stored value that is missing or not a String opens the editor
                                 // with an empty string. The same rule applies to the text and
@@ -624,7 +624,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             attribute is ProfileTextAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId2 = attribute1.mongoId
-                                val translatedValue2 = attribute1.title.getTranslatedValue()
+                                val translatedValue2 = attribute1.title.translatedValue
                                 val o6 = advancedProfile?.get(attribute1.mongoId)
                                 val s3 = (o6 as? kotlin.String) ?: ""
                                 o2.setValue(
@@ -645,7 +645,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             attribute is ProfileIntegerAttribute -> {
                                 val attribute1 = attribute
                                 val mongoId3 = attribute1.mongoId
-                                val translatedValue3 = attribute1.title.getTranslatedValue()
+                                val translatedValue3 = attribute1.title.translatedValue
                                 val o7 = advancedProfile?.get(attribute1.mongoId)
                                 val s4 = (o7 as? kotlin.String) ?: ""
                                 // Integer attributes pass min and max values instead of length
@@ -667,7 +667,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 )
                             }
                         }
-                        Navigator.navigateTo(kc, "profile_text_editor")
+                        kc.navigate("profile_text_editor")
                     }
                     attribute is ProfileSingleSelectionAttribute || attribute is ProfileMultiSelectionAttribute -> {
                         val advancedProfile2 = profile.advancedProfile
@@ -675,7 +675,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                             is ProfileSingleSelectionAttribute -> {
                                 val getIds = advancedProfile2?.get(attribute.mongoId)
                                 val s5 = (getIds as? kotlin.String)
-                                val title = attribute.title.getTranslatedValue()
+                                val title = attribute.title.translatedValue
                                 // A missing single selection becomes an empty selection, not a
                                 // lookup on an empty list.
                                 val optionSelection = if (s5 == null) EmptyItems.list
@@ -702,7 +702,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 val items_ = o8 ?: EmptyItems.list
                                 // Entries that are not Strings are dropped before matching.
                                 val list2 = items_.filterIsInstance<kotlin.String>()
-                                val title = attribute.title.getTranslatedValue()
+                                val title = attribute.title.translatedValue
                                 val optionSelection = ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, list2)
                                 val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
                                 SelectionEditorState(
@@ -722,16 +722,16 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         // The editor state is set before navigating, so the editor screen finds it
                         // on arrival.
                         o3.setValue(selectionState)
-                        Navigator.navigateTo(kc, "profile_selection_editor")
+                        kc.navigate("profile_selection_editor")
                     }
                     attribute is ProfileDateAttribute -> {
                         val attribute1 = attribute
                         val advancedProfile3 = profile.advancedProfile
-                        val translatedValue4 = attribute1.title.getTranslatedValue()
+                        val translatedValue4 = attribute1.title.translatedValue
                         val o10 = advancedProfile3?.get(attribute1.mongoId)
                         val s6 = o10 as? kotlin.String
                         o4.setValue(DateEditorState(attribute1, translatedValue4, s6))
-                        Navigator.navigateTo(kc, "profile_date_editor")
+                        kc.navigate("profile_date_editor")
                     }
                 }
                 Unit

@@ -4,7 +4,7 @@ package unnamed
 suspend fun dragStateSuspendLambda(
     isDragging: androidx.compose.runtime.MutableState<Any?>,
     scope: CoroutineScope2,
-    offset: Offset2,
+    offset: androidx.compose.ui.geometry.Offset,
 ) {
   // The flag is only raised here; nothing in this lambda clears it.
   isDragging.value = true

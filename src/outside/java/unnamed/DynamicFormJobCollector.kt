@@ -8,5 +8,5 @@ suspend fun MainTabBarActivity.collectDynamicFormJobs() {
     jobsModel.acceptedDynamicFormJobEvent.collectFlow {
         DynamicFormJobHandler(activity = this).handleAcceptedDynamicFormJob(it.job)
     }
-    throwIllegalState("SharedFlow never completes, this call should never return.")
+    Errors.throwIllegalState("SharedFlow never completes, this call should never return.")
 }

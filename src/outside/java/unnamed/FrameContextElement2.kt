@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.Choreographer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,7 @@ suspend fun trackJobDisplay(config: NodeConfig) {
     config.let {
         AnalyticsEventLogger.logEvent(
             event = Event.JobDisplay,
-            context = CWContextParameters(config),
+            extraParameters = CWContextParameters(config),
         )
     }
 }

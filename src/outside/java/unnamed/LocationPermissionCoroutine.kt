@@ -28,7 +28,7 @@ suspend fun locationPermissionCoroutine(
                 // The status is read again when the alert callback runs, so a grant made during
                 // the alert is seen.
                 if (permissionState.status.isGranted) {
-                    KotlinLocationHelpers.requestLastLocation(context) { location ->
+                    LocationRelatedJobsKt.requestLastLocation(context) { location ->
                         lastLocation.value = location
                     }
                 } else {
@@ -38,7 +38,7 @@ suspend fun locationPermissionCoroutine(
             }
         )
     } else {
-        KotlinLocationHelpers.requestLastLocation(context) { location ->
+        LocationRelatedJobsKt.requestLastLocation(context) { location ->
             lastLocation.value = location
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 
 suspend fun MainTabBarActivity.observeUserResult() {
-    val userResult = profileModel.getUserResult()
+    val userResult = profileModel.userResult
     val handler = UserResultHandler(this, null)
     FlowTerminals.collect(userResult, handler)
     // Collecting a SharedFlow ends only by cancellation, so reaching this line breaks that rule.
