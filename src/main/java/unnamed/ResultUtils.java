@@ -9,4 +9,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The runtime's boxed form of a failed outcome, as a resumed coroutine body receives it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -29,7 +29,7 @@ class NavigationLambda(
             navController.navigateBack()
             return Unit
         }
-        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

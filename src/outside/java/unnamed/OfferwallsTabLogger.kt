@@ -7,6 +7,6 @@ object OfferwallsTabLogger {
      * Logs the event on every call, with no deduplication.
      */
     fun log() {
-        Analytics.logEvent(Event.OfferwallsTabDisplay)
+        com.torrofen.clickworkerapp.logging.EventTracker.trackEvent(Event.OfferwallsTabDisplay)
     }
 }

@@ -55,7 +55,7 @@ class PhotoAnnotationLambda(
             return Unit
         }
         // Any label other than 0 means the body was resumed without having been started.
-        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

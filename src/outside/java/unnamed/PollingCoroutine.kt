@@ -1,6 +1,6 @@
 package unnamed
 
-class PollingCoroutine(
+internal class PollingCoroutine(
     val timeoutSeconds: Int,
     val delaySeconds: Int,
     val owner: NotificationManager2,
@@ -16,7 +16,7 @@ class PollingCoroutine(
         }
 
         // Initial delay before first poll
-        CoroutineDelays.delay(delayMs)
+        kotlinx.coroutines.delay(delayMs)
 
         while (true) {
             // Check timeout
@@ -34,7 +34,7 @@ class PollingCoroutine(
                 return
             }
 
-            CoroutineDelays.delay(delayMs)
+            kotlinx.coroutines.delay(delayMs)
         }
     }
 }

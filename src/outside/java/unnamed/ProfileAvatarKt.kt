@@ -44,6 +44,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.OrientationOptio
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
 import com.google.gson.JsonElement
 import java.io.File
+import androidx.compose.runtime.livedata.observeAsState
 
 @Composable
 public fun profileAvatarScreen(
@@ -55,14 +56,14 @@ public fun profileAvatarScreen(
     // The cast throws unless this screen is hosted directly in an Activity. The activity is also
     // used for finish() and recreate() below.
     val activity = context as Activity
-    val taskManager = remember { UploadTaskManager.getInstance() }
+    val taskManager = remember { UploadTaskManager.getShared() }
     
     // The loading flag is raised when a flow starts. Every failure or cancel path below must clear
     // it, or the spinner stays up.
     val isCameraLoading = remember { mutableStateOf(false) }
     val userState by profileViewModel.userResult.collectAsState()
     val profileState by profileViewModel.profile.collectAsState()
-    val attributesState by profileViewModel.additionalProfileAttributes.collectAsState()
+    val attributesState by profileViewModel.additionalProfileAttributes.observeAsState()
     
     // These casts assume each state holds its expected type or null. A different non-null type
     // throws here.
@@ -124,7 +125,7 @@ public fun profileAvatarScreen(
     // This runs on first composition and again whenever the config update date changes. A null
     // profile keys on null.
     LaunchedEffect(profile?.profileConfigUpdateDate) {
-        profileViewModel.loadAdditionalProfileAttributes(profile)
+        profileViewModel.loadAdditionalProfileAttributes(profile?.profileConfigUpdateDate)
     }
     
     ProfileScreens.profileContent(
@@ -254,7 +255,7 @@ fun launchCameraForAvatar(context: Context, cameraLauncher: ManagedActivityResul
 
 fun processAvatarFile(isCameraLoading: MutableState<Boolean>, context: Context, taskManager: UploadTaskManager, profileViewModel: MainTabBarActivityProfileViewModel, originalFile: File) {
     // From here on, the compressed copy is what gets measured and uploaded.
-    val compressedFile = MediaPickerInterface.copyImageToTempDirectory(Uri.fromFile(originalFile), quality = 75)
+    val compressedFile = MediaPickerInterface.copyImageToTempDirectory(Uri.fromFile(originalFile), compressQuality = 75)
     // The source is deleted before the size check, so it is gone even when the size check rejects
     // the image.
     originalFile.delete()

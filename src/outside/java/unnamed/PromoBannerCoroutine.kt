@@ -10,7 +10,7 @@ suspend fun promoBannerCoroutine(
     onShowPromoBanner: (NodeConfig?) -> Unit
 ) {
     // Any missing input, a false flag or a callcenter user returns without invoking the callback.
-    if (showPromoBanner == null || !canShowPromoBanner || user == null || user.isCallcenterUser) return
+    if (showPromoBanner == null || !canShowPromoBanner || user == null || user.isCallcenterUser()) return
 
     if (PromoBannerPolicy.canShow()) {
         onShowPromoBanner(showPromoBanner)

@@ -4,7 +4,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 
 object RemoveJobMediaCoroutine {
     suspend fun remove(jobsToRemoveMedia: List<DynamicFormJob>) {
-        JobMediaManager.getInstance()
+        com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore.shared
 
         // Remove medias from jobs
         for (job in jobsToRemoveMedia) {

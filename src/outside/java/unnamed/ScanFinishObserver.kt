@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 class ScanFinishObserver(
     private val onFinish: Function1<Any?, Any?>,
     private val finishAction: Function0<Any?>,
-    private val scanStateDelegate: ObservableValue,
-    private val scanErrorDelegate: ObservableValue,
+    private val scanStateDelegate: ObservableValue<*>,
+    private val scanErrorDelegate: ObservableValue<*>,
     continuation: Continuation<*>?
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -28,13 +28,13 @@ class ScanFinishObserver(
     override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
-            val value = scanStateDelegate.getValue() as ScanState?
-            val branch = if (value == null) -1 else ScanStateMappings.`$EnumSwitchMapping$0`[value.ordinal]
+            val value = scanStateDelegate.value as ScanState?
+            val branch = when (value) { ScanState.ReadingDataSucceeded -> 1; ScanState.ReadingDataFailed -> 2; else -> -1 }
             if (branch != 1) {
                 if (branch == 2) {
-                    val error = scanErrorDelegate.getValue() as Exception?
+                    val error = scanErrorDelegate.value as Exception?
                     val failure = error ?: Exception()
-                    onFinish.invoke(ResultWrapper2(FailureValue(failure)))
+                    onFinish.invoke(ResultWrapper2(FailureResult(failure)))
                     finishAction.invoke()
                 }
             } else {

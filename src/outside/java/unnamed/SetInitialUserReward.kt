@@ -8,7 +8,7 @@ private fun setInitialUserReward(
     initialUserRewardId: Int
 ) {
     // An id with no matching reward passes null to the model.
-    model.setInitialSelectedUserReward(
-        model.activityPointsManager.getUserRewards().firstOrNull { i -> i.id == initialUserRewardId }
-    )
+    model.initialSelectedUserReward =
+        model.activityPointsManager.userRewards.firstOrNull { i -> i.id == initialUserRewardId }
+
 }

@@ -9,7 +9,7 @@ class ShowCheckmarkCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Wait 1 second before showing
-        delayDuration(durationOfInt(1, TimeUnit.SECONDS))
+        kotlinx.coroutines.delay(1000L)
         // Set only after the one-second wait returns, so a wait that throws leaves the checkmark
         // hidden.
         showCheckmark.value = true

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class SimilarJobDisplayLogger(internal val nodeConfig: NodeConfig) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        AnalyticsEventLogger.logEvent(
+        com.torrofen.clickworkerapp.logging.EventTracker.trackEvent(
             Event.SimilarJobDisplay,
-            NodeConfigParameters(nodeConfig)
+            com.torrofen.clickworkerapp.logging.CWContextParameters(nodeConfig)
         )
     }
 

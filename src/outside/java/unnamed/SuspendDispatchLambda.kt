@@ -45,7 +45,7 @@ class SuspendDispatchLambda(
                 return Unit
             }
             else -> {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
