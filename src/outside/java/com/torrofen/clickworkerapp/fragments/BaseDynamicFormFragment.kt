@@ -11,17 +11,17 @@ import com.torrofen.clickworkerapp.models.MediaPlayerManager
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
-import unnamed.AlertButtonConfig
-import unnamed.AlertButtonStyle
-import unnamed.AnalyticsEventLogger
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
+import com.torrofen.clickworkerapp.logging.CWContextParameters
+import com.torrofen.clickworkerapp.logging.EventTracker
 import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobTransferFragmentDirections
 import unnamed.DynamicFormViewModel
 import unnamed.HelpMenuFragment
-import unnamed.JobContextParameters
 import unnamed.JobInstructionsDisplayInfoStore
 import unnamed.ListUtils
-import unnamed.PlatformErrorDialogs
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 
@@ -36,7 +36,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
 
     abstract fun onFormReady()
 
-    override fun getUsesComposeTopBarActions() = activity is DynamicFormHost
+    override val usesComposeTopBarActions get() = activity is DynamicFormHost
 
     override fun initContent() {
         (activity as? DynamicFormHost)?.setTopBarTitleContent {
@@ -50,48 +50,48 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
         // the form closes without a prompt. The Cancel buttons leave the form open.
         when {
             dynamicFormJobViewModel.isTransferable -> {
-                PlatformErrorDialogs.showListAlert(
+                CWAlertViewHelper.shared.showAlert(
                     title = getString(StringResourceIds.transfer_now_or_later_alert_title),
-                    message = getString(StringResourceIds.transfer_now_or_later_alert_message),
-                    actions = listOf(
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_transfer_now),
+                    text = getString(StringResourceIds.transfer_now_or_later_alert_message),
+                    primaryButtons = listOf(
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_transfer_now),
                             action = { navigateToTransfer() },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_transfer_later),
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_transfer_later),
                             action = {
                                 jobsModel.saveDynamicFormJob(dynamicFormJob)
                                 updateActivityUi()
                             },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.cancel),
-                            style = AlertButtonStyle.Cancel,
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.cancel),
+                            type = CWAlertViewButtonType.Cancel,
                         ),
                     ),
                 )
             }
             dynamicFormJobViewModel.hasUnsavedChanges() -> {
-                PlatformErrorDialogs.showListAlert(
+                CWAlertViewHelper.shared.showAlert(
                     title = getString(StringResourceIds.cancel_or_save_option_alert_title),
-                    message = getString(StringResourceIds.cancel_or_save_option_alert_message),
-                    actions = listOf(
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_discard),
-                            style = AlertButtonStyle.Destructive,
+                    text = getString(StringResourceIds.cancel_or_save_option_alert_message),
+                    primaryButtons = listOf(
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_discard),
+                            type = CWAlertViewButtonType.Destructive,
                             action = { updateActivityUi() },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.action_title_save),
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.action_title_save),
                             action = {
                                 jobsModel.saveDynamicFormJob(dynamicFormJob)
                                 updateActivityUi()
                             },
                         ),
-                        AlertButtonConfig(
-                            buttonText = getString(StringResourceIds.cancel),
-                            style = AlertButtonStyle.Cancel,
+                        CWAlertViewButton(
+                            label = getString(StringResourceIds.cancel),
+                            type = CWAlertViewButtonType.Cancel,
                         ),
                     ),
                 )
@@ -101,7 +101,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 // The saved job is published as the form result before the form closes.
                 DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = DynamicFormJobResult.DidSaveJob(dynamicFormJob)
 
-                screenName?.let { AnalyticsEventLogger.endEvent(it) }
+                screenName?.let { EventTracker.finishEvent(it) }
 
                 updateActivityUi()
             }
@@ -125,7 +125,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 )
                 // The edit event is ended before leaving for the transfer screen.
                 if (currentScreenName != null) {
-                    AnalyticsEventLogger.endEvent(currentScreenName)
+                    EventTracker.finishEvent(currentScreenName)
                 }
                 navController.navigate(action)
             }
@@ -160,9 +160,9 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
                 val elementsWithDetailedInstructions = elements
                     .mapNotNull { element -> element.detailedInstruction?.let { element.slug } }
 
-                PlatformErrorDialogs.showInstructions(
+                CWAlertViewHelper.shared.showDetailedInstructions(
                     jobId = job.id,
-                    slugs = elementsWithDetailedInstructions,
+                    elementSlugs = elementsWithDetailedInstructions,
                     elements = elements,
                 )
 
@@ -185,15 +185,15 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
     fun showJobInstructions(instructionsDisplayed: () -> Unit) {
         // Without a description, no dialog is shown and instructionsDisplayed is never called.
         dynamicFormJob.jobDescription?.let { description ->
-            val event = AnalyticsEventLogger.startEvent(
+            val event = EventTracker.startEvent(
                 Event.JobInstructionsShow,
-                JobContextParameters(dynamicFormJob),
-                screenName,
+                CWContextParameters(dynamicFormJob),
+                parentEventId = screenName,
             )
-            PlatformErrorDialogs.showInstructions(
-                messageTextContent = description,
-                onDismissAction = {
-                    AnalyticsEventLogger.endEvent(event)
+            CWAlertViewHelper.shared.showDetailedInstructions(
+                instructionsTextContent = description,
+                onClosed = {
+                    EventTracker.finishEvent(event)
                     instructionsDisplayed()
                 },
             )
