@@ -6,7 +6,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
  * Navigation arguments for one dynamic form job. The value passed to the superclass is always 0,
  * and every field is fixed at construction.
  */
-public final class DynamicFormJobArgs extends JobDestination {
+public final class DynamicFormJobArgs extends ComposeStable {
     public static final int $stable = DynamicFormJob.$stable;
 
     private final DynamicFormJob dynamicFormJob;

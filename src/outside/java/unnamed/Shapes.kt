@@ -11,7 +11,13 @@ object Shapes {
     val CircleShape: Shape = androidx.compose.foundation.shape.CircleShape
 
     @JvmField
+    val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmField
     val Rectangle: Shape = RectangleShape
+
+    @JvmField
+    val RECTANGLE: Shape = RectangleShape
 
     /** RoundedCornerShape(percent) */
     @JvmStatic
@@ -20,4 +26,8 @@ object Shapes {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic
     fun roundedCorner(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic
+    fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 }

@@ -367,4 +367,39 @@ public abstract class SizeModifiers {
         }
         return modifier4.then(alignmentElementAlignHorizontal);
     }
+
+    /** Modifier.size(size.dp) */
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return DpSizes.size(modifier, size);
+    }
+
+    /** Modifier.size(width.dp, height.dp) */
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return DpSizes.size(modifier, width, height);
+    }
+
+    /** Modifier.size(size.dp): a square of the given side. */
+    public static androidx.compose.ui.Modifier squareSize(androidx.compose.ui.Modifier modifier, float size) {
+        return DpSizes.size(modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return DpSizes.width(modifier, width);
+    }
+
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return DpSizes.height(modifier, height);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, fraction);
+    }
 }

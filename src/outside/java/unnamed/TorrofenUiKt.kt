@@ -75,6 +75,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
 
 @JvmField
 var instanceHolder: InstanceHolder? = null
@@ -122,7 +123,7 @@ val updateState: ThreadContextFold = ThreadContextFold(20)
 
 fun isInvisible(node: NodeChain): Boolean {
     // Uses the merged configuration, so a VisibleToUser key on a merged descendant counts.
-    return !node.mergedInfo().config.contains(SemanticsKeys.VisibleToUser)
+    return !node.mergedInfo().config.contains(SemanticsKeys.InvisibleToUser)
 }
 
 fun finishWithResult(activity: Activity, intent: Intent?) {
@@ -175,27 +176,27 @@ fun compactMap(sparseArray: SparseNodeArray): Unit{
 }
 fun isCheckStateChanged(nodeChain: NodeChain): Boolean {
     val semantics = nodeChain.info.config
-    val toggleState = semantics[SemanticsKeys.TOGGLEABLE] as ToggleableState?
-    val role = semantics[SemanticsKeys.CheckboxOnOff] as Role?
-    val selected = semantics[SemanticsKeys.Checked] as Boolean?
-    return toggleState != null || (selected != null && (role == null || role.value != Role.Tab))
+    val toggleState = semantics[SemanticsKeys.ToggleableState] as ToggleableState?
+    val role = semantics[SemanticsKeys.Role] as Role?
+    val selected = semantics[SemanticsKeys.Selected] as Boolean?
+    return toggleState != null || (selected != null && (role == null || role != Role.Tab))
 }
 fun getStateDescription(node: NodeChain, resources: Resources): String? {
     val info = node.info
     var state: Any? = info.config[SemanticsKeys.StateDescription]
-    val nullableTgl = info.config[SemanticsKeys.TOGGLEABLE] as ToggleableState?
-    val role = info.config[SemanticsKeys.CheckboxOnOff] as Role?
+    val nullableTgl = info.config[SemanticsKeys.ToggleableState] as ToggleableState?
+    val role = info.config[SemanticsKeys.Role] as Role?
     if (nullableTgl != null) {
         // An explicit StateDescription always wins. On and Off only get a default for the Switch
         // role, while Indeterminate gets one for any role.
         when(nullableTgl){
             ToggleableState.On ->{
-                if (role != null && role.value == Role.Switch && state == null) {
+                if (role != null && role == Role.Switch && state == null) {
                     state = resources.getString(R.string.state_on)
                 }
             }
             ToggleableState.Off ->{
-                if (role != null && role.value == Role.Switch && state == null) {
+                if (role != null && role == Role.Switch && state == null) {
                     state = resources.getString(R.string.state_off)
                 }
             }
@@ -206,10 +207,10 @@ fun getStateDescription(node: NodeChain, resources: Resources): String? {
             }
         }
     }
-    val nullableConfigChecked = info.config[SemanticsKeys.Checked] as Boolean?
+    val nullableConfigChecked = info.config[SemanticsKeys.Selected] as Boolean?
     if (nullableConfigChecked != null) {
         // Selection state is never announced for tabs.
-        if ((role == null || role.value != Role.Tab) && state == null) {
+        if ((role == null || role != Role.Tab) && state == null) {
             state = if (nullableConfigChecked) {
                 resources.getString(R.string.selected)
             }else {

@@ -14,6 +14,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sun.misc.Unsafe
 import androidx.camera.view.transform.OutputTransform
 import com.torrofen.clickworkerapp.models.Environment
+import com.torrofen.clickworkerapp.R.color as AppColors
+import unnamed.Shapes as ShapeSupport
+import unnamed.Shapes as RectShapes
 
 /**
  * This is a shared zero-length array, so callers needing an empty array allocate nothing.

@@ -100,7 +100,7 @@ import com.torrofen.clickworkerapp.models.TextContentMode
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.MissionUserReward
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard
 import com.google.android.play.core.integrity.IntegrityManagerFactory
-import unnamed.IntegrityTokenRequest
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -235,6 +235,16 @@ suspend fun requestIntegrityToken(context: Context): String? = suspendCancellabl
     integrityManager.requestIntegrityToken(request)
         .addOnSuccessListener { response -> continuation.resume(response.token()) }
         .addOnFailureListener { continuation.resume(null) }
+}
+
+/**
+ * A fresh nonce for an integrity request: 24 random bytes, URL-safe Base64 without padding or
+ * line breaks, as the Play Integrity API takes it.
+ */
+internal fun generateNonce(): String {
+    val bytes = ByteArray(24)
+    java.security.SecureRandom().nextBytes(bytes)
+    return android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING)
 }
 
 /**

@@ -45,6 +45,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.StringResourceIds as StringIds
+import unnamed.Shapes as RectangleShapes
 
 public object UiUtils {
     public val defaultLocal = StaticCompositionLocal(LocalDefaultFactory(20.toByte()))
