@@ -1,15 +1,10 @@
 // The decompiled composables' names for members of androidx.compose.runtime.Composer (ComposerImpl's
-// typed changed overloads, end(isNode), the current CompositionLocal map), over the real API.
+// typed changed overloads, end(isNode), startReplaceableGroup), over the real API.
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-
-fun Composer.changedLong(value: Long): Boolean = changed(value)
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-
-fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 
@@ -17,5 +12,3 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.closeGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 fun Composer.startReplaceable(key: Int) = startReplaceGroup(key)
-
-fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
