@@ -72,7 +72,7 @@ public final class UploadTaskManager {
       manager.runningUploadTaskGroups = CollectionOps.minus((Iterable) manager.runningUploadTaskGroups, batch);
    }
 
-   public final List getRunningUploadTaskGroups() {
+   public final List<UploadBatch> getRunningUploadTaskGroups() {
       return runningUploadTaskGroups;
    }
 

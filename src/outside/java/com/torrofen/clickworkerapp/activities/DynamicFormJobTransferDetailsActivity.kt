@@ -22,7 +22,7 @@ import unnamed.ViewIds
 import unnamed.finishWithSlideLeft
 
 class DynamicFormJobTransferDetailsActivity : AppContext<DynamicFormJobTransferDetailsBinding>() {
-    private val uploader = UploadTaskManager.getInstance()
+    private val uploader = UploadTaskManager.getShared()
     lateinit var adapter: UploadProgressAdapter
     lateinit var uploadTaskGroupId: String
     lateinit var outputMedia: List<CWMedia>

@@ -172,7 +172,7 @@ fun ProfileAttributeTreeView(value: ProfileAttributeValue, level: Int) {
         val indentation = (level * 16).dp
 
         // With no cached user, an empty currency code is passed.
-        Text(text = value.title.translatedValue.replaceWithFormattedCurrency(UserManager.shared.getCachedUser()?.currencyCode ?: ""),
+        Text(text = value.title.translatedValue.replaceWithFormattedCurrency(UserManager.shared.cachedUser?.currencyCode ?: ""),
             modifier = Modifier.padding(start = indentation),
             color = colorResource(if(value.children.isNullOrEmpty()) R.color.text else R.color.secondaryText),
             fontSize = normalFontSize,

@@ -30,7 +30,7 @@ import com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle
 fun <T> SelectValueListView(
     modifier: Modifier = Modifier,
     selectableValues: List<SelectionValue<T>>,
-    initialValue: T,
+    initialValue: T?,
     onValueSelected: (T) -> Unit
 ) {
     // Seeded once from selectableValues and recomputed only when the filter text changes.

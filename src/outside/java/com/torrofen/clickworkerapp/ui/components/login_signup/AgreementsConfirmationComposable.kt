@@ -34,7 +34,7 @@ class AgreementsConfirmationComposable(
         // LaunchedEffect(Unit) runs once when this screen enters composition, so the tracking
         // below is not repeated on recomposition.
         LaunchedEffect(Unit) {
-            agreementsConfirmationTracking()
+            registrationConfirmAgreementsEffect()
             // Das Ausführen von Aktionen, wenn das Composable zum ersten Mal im Kompositionsbaum erscheint
         }
 

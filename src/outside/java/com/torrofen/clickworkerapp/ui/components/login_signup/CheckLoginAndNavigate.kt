@@ -10,17 +10,17 @@ import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.models.UserRegistration
 
-private suspend fun checkLoginAndNavigate(
+internal suspend fun checkLoginAndNavigate(
     login: String,
     isLoadingState: MutableState<Boolean>,
     activity: WelcomeActivity,
     context: Context,
-    loadingSocialLoginProviderState: MutableState<SocialLoginProvider>,
+    loadingSocialLoginProviderState: MutableState<SocialLoginProvider?>,
     showInfoViewState: MutableState<Boolean>,
     registrationEventIdState: MutableState<String?>,
     userRegistrationState: MutableState<UserRegistration>,
     registrationFlowState: MutableState<List<LoginSignUpRoutes>>,
-    nextNavigationViewState: MutableState<String>,
+    nextNavigationViewState: MutableState<String?>,
 ) {
     // A failed token fetch is swallowed, so the login check still runs with a null token.
     val appCheckToken = runCatching { getAppCheckToken() }.getOrNull()

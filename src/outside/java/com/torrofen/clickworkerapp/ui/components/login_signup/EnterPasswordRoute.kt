@@ -16,7 +16,7 @@ import com.torrofen.clickworkerapp.ui.components.login_signup.login.EnterPasswor
 import kotlinx.coroutines.launch
 
 internal class EnterPasswordRoute(
-    private val loadingSocialLoginProvider: MutableState<SocialLoginProvider>,
+    private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
     private val activity: WelcomeActivity,
     private val context: Context,
     private val showInfoView: MutableState<Boolean>,
@@ -30,7 +30,7 @@ internal class EnterPasswordRoute(
     ) {
         // Runs once per entry into composition, not on each recomposition.
         LaunchedEffect(Unit) {
-            enterPasswordEffect()
+            EnterPasswordScreenTagger()(this)
         }
 
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -49,7 +49,7 @@ internal class EnterPasswordRoute(
 
         // Rebuilt only when a key changes; isLoading needs no key since its remembered state
         // object stays the same.
-        val onSubmitClicked = remember(
+        val onSubmitClicked: (String) -> Unit = remember(
             lifecycleOwner,
             email,
             loadingSocialLoginProvider,
@@ -65,7 +65,7 @@ internal class EnterPasswordRoute(
                 // login keeps running if this route leaves composition. Nothing here sets
                 // isLoading back to false; that state is handed to logInWithPassword.
                 lifecycleOwner.lifecycleScope.launch {
-                    logInWithPassword(
+                    LoginWithCredentialsTask(
                         email = email,
                         password = password,
                         isLoading = isLoading,
@@ -74,7 +74,7 @@ internal class EnterPasswordRoute(
                         loadingSocialLoginProvider = loadingSocialLoginProvider,
                         showInfoView = showInfoView,
                         onLogIn = onLogIn
-                    )
+                    )(this)
                 }
             }
         }

@@ -33,7 +33,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
     showInfoViewState: MutableState<Boolean>,
     userRegistrationState: MutableState<UserRegistration>,
     navBackStackEntry: NavBackStackEntry,
-    registrationFlowState: MutableState<List<LoginSignUpRoutes>?>,
+    registrationFlowState: MutableState<List<LoginSignUpRoutes>>,
     registrationEventIdState: MutableState<String?>,
     activity: WelcomeActivity,
     context: Context,
@@ -53,7 +53,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
     // Both callbacks clear the registration data first, so fields from an earlier attempt do not
     // leak into the new login.
     LoginView(
-        show = infoViewState.value,
+        isContinueButtonEnabled = !infoViewState.value,
         deepLink = deepLink,
         onContinueButtonPressed = { login ->
             userRegistrationState.value.clear(false)
@@ -61,8 +61,8 @@ internal fun AnimatedContentScope.LoginRouteContent(
             lifecycleOwner.lifecycleScope.launch {
                 // infoViewState was set to true just before this call and is handed in so the
                 // login can change it when it ends.
-                loginWithEmail(
-                    email = login, infoViewState = infoViewState,
+                checkLoginAndNavigate(
+                    login = login, isLoadingState = infoViewState,
                     activity = activity,
                     context = context,
                     showInfoViewState = showInfoViewState,

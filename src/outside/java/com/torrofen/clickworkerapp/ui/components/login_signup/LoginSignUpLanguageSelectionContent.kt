@@ -27,7 +27,7 @@ fun AnimatedContentScope.LoginSignUpLanguageSelectionContent(
     // Keyed on Unit, so the screen name is tracked once when this content enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        trackLanguageScreenName()
+        tagEnterLanguageView()
     }
 
     TrackRegistrationEvent(event = Event.RegistrationEnterLanguage, itemId = registrationEventId.value)

@@ -342,7 +342,7 @@ fun LoginSignUpRootView(
             Modifier.fillMaxSize().padding(top = chromeHeight ?: 0.dp),
             navBackStackEntry?.destination?.route != "Login",
             title, {
-                LoginSignUpContent(
+                SignUpProgressContent(
                     animatedProgress,
                     navController,
                     registrationEventId,
@@ -360,7 +360,7 @@ fun LoginSignUpRootView(
                     showCountrySheet,
                     showLanguageSheet,
                     nextNavigationView
-                )
+                )(this)
             }, { navController.navigateUp() })
 
                 if (showLanguageSheet.value) {
@@ -570,7 +570,7 @@ internal fun handleLogin(
         it.store()
 
         // fetch the user after storing the account
-        UserManager.shared.requestUser(refresh = false) { user: User?, refreshError: Error? ->
+        UserManager.shared.requestUser(usingCache = true) { user: User?, refreshError: Error? ->
 
 
             if (refreshError != null) {
@@ -770,7 +770,7 @@ private fun handleAppleLogin(scope: CoroutineScope,
                     // one sign-up are tracked as a single event.
                     if (registrationEventId.value == null) {
                         registrationEventId.value =
-                            EventTracker.startEvent(Event.Registration, CWContextParameters(itemPerformer = SocialLoginProvider.Apple))
+                            EventTracker.startEvent(Event.Registration, CWContextParameters(socialLoginProvider = SocialLoginProvider.Apple))
                     }
 
                     // This is CountrySelection. The social flow skips ConfirmRegistration.
@@ -855,7 +855,7 @@ private fun handleGoogleLogin(scope: CoroutineScope,
                     // The same event reuse applies as in the Apple path.
                     if (registrationEventId.value == null) {
                         registrationEventId.value =
-                            EventTracker.startEvent(Event.Registration, CWContextParameters(itemPerformer = SocialLoginProvider.Google))
+                            EventTracker.startEvent(Event.Registration, CWContextParameters(socialLoginProvider = SocialLoginProvider.Google))
                     }
 
                     // CountrySelection is the first step. The spinner is cleared once navigation

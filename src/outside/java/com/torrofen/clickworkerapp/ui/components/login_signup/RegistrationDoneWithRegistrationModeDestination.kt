@@ -29,7 +29,7 @@ internal class RegistrationDoneWithRegistrationModeDestination(
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val showInfoView: MutableState<Boolean>,
-    private val onLogIn: (Error) -> Unit,
+    private val onLogIn: (Error?) -> Unit,
     private val userRegistration: MutableState<UserRegistration>,
     private val registrationFlow: MutableState<List<LoginSignUpRoutes>>,
     private val registrationEventId: MutableState<String?>,
@@ -48,7 +48,7 @@ internal class RegistrationDoneWithRegistrationModeDestination(
             {
                 // Passes each error to onLogIn unchanged. It is supplied as the last argument,
                 // alongside onLogIn itself.
-                val forwardLogIn : (Error) -> Unit = { error -> onLogIn(error) }
+                val forwardLogIn : (Error?) -> Unit = { error -> onLogIn(error) }
                 // `it` is the provider the user picked in the view.
                 handleOnSocialLoginContinueButtonPressed(activity, appleLoginResultLauncher, loadingSocialLoginProvider, coroutineScope, context, showInfoView, nextNavigationView, onLogIn, userRegistration, registrationFlow, registrationEventId, it, forwardLogIn)
             }

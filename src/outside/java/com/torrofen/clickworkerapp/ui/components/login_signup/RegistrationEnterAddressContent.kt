@@ -26,7 +26,7 @@ internal class RegistrationEnterAddressContent(
         // Keyed on Unit, so this runs once when the screen enters composition, not on
         // recomposition.
         LaunchedEffect(Unit) {
-            registrationEnterAddressEffect()
+            trackRegistrationEnterAddressView()
         }
 
         TrackRegistrationEvent(

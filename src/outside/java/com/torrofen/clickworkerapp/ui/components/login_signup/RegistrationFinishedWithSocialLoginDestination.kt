@@ -20,14 +20,14 @@ internal class RegistrationFinishedWithSocialLoginDestination(
     private val userRegistration : MutableState<UserRegistration>,
     private val registrationEventId: MutableState<String?>,
     private val navController: NavHostController,
-    private val onLogIn: (Error) -> Unit
+    private val onLogIn: (Error?) -> Unit
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // Keyed on Unit, so tagging runs once each time this destination enters composition, not
         // on every recomposition.
         LaunchedEffect(key1 = Unit) {
-            RegistrationFinishedWithSocialLoginTagger().invoke(this)
+            trackRegistrationFinishedWithSocialLogin()
         }
         TrackRegistrationEvent(event = Event.RegistrationFinishedWithSocialLoginView, itemId = registrationEventId.value)
         // Keeping the lambda while these keys are unchanged stops the view from getting a new
@@ -45,7 +45,7 @@ internal class RegistrationFinishedWithSocialLoginDestination(
         navController: NavController,
         userRegistration: MutableState<UserRegistration>,
         registrationEventId: MutableState<String?>,
-        onLogIn: (Error) -> Unit
+        onLogIn: (Error?) -> Unit
     ) {
         // Registration data, persistent part included, is cleared before the login attempt, so it
         // is gone whichever branch runs.

@@ -50,7 +50,7 @@ fun BirthdaySelectionView(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(32.dp.ReadableWidthPaddingValues()),
+            .padding(ReadableWidthPaddingValues(32.dp)),
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

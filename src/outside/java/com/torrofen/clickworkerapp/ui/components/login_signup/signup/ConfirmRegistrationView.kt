@@ -44,7 +44,7 @@ fun ConfirmStartRegistrationView(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(padding = ReadableWidthPaddingValues(32.dp)),
+            .padding(paddingValues = ReadableWidthPaddingValues(32.dp)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // With a null description, screen readers skip the logo.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
@@ -80,7 +81,7 @@ fun GenderSelectionView(gender: Gender?, onContinueButtonPressed: (Gender) -> Un
         // Continue is never disabled, so the callback fires even when no option was picked.
         TorrofenButton(
             title = stringResource(R.string.registration_button_continue_title),
-            isFullWidth = true,
+            modifier = Modifier.fillMaxWidth(),
             onClick = {
                 // Without a selection the user is reported as preferring not to say
                 onContinueButtonPressed.invoke(selectedGender.value ?: Gender.PreferNotToSay)

@@ -35,7 +35,7 @@ fun RegistrationFinishedView(
     Column (
         Modifier
             .fillMaxHeight()
-            .padding(32.dp.ReadableWidthPaddingValues()),
+            .padding(ReadableWidthPaddingValues(32.dp)),
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
