@@ -58,11 +58,14 @@ object Alignments {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object Arrangements {
     @JvmField val INSTANCE: Arrangement = Arrangement
     @JvmField val shared: Arrangement = Arrangement
+    @JvmField val instance: Arrangement = Arrangement
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
@@ -150,6 +153,7 @@ object RowPolicies {
 /** Stands for foundation-layout's BoxScopeInstance: BoxScope's modifiers called with the Modifier first. */
 object BoxScopeInstance {
     val INSTANCE get() = this
+    val SHARED get() = this
     private val scope: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
     @JvmStatic fun align(modifier: Modifier, alignment: Alignment): Modifier = with(scope) { modifier.align(alignment) }
     @JvmStatic fun matchParentSize(modifier: Modifier): Modifier = with(scope) { modifier.matchParentSize() }

@@ -109,6 +109,25 @@ public abstract class SizeModifiers {
         return fillMaxSize(modifier4, 1.0f);
     }
 
+    /** fillMaxSize under the names the decompiled composables call. */
+    public static androidx.compose.ui.Modifier fillSize(androidx.compose.ui.Modifier modifier4, float f) {
+        return fillMaxSize(modifier4, f);
+    }
+
+    public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier4, float f) {
+        return fillMaxSize(modifier4, f);
+    }
+
+    /** A fixed square size in dp (foundation-layout's Modifier.size). */
+    public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
+    /** A fixed height in dp (foundation-layout's Modifier.height). */
+    public static androidx.compose.ui.Modifier fixedHeight(androidx.compose.ui.Modifier modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
     public static final androidx.compose.ui.Modifier fillWidth(
             androidx.compose.ui.Modifier modifier4,
             float f) {
@@ -366,5 +385,40 @@ public abstract class SizeModifiers {
                     indexResolver);
         }
         return modifier4.then(alignmentElementAlignHorizontal);
+    }
+
+    /** Modifier.size(size.dp) */
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return DpSizes.size(modifier, size);
+    }
+
+    /** Modifier.size(width.dp, height.dp) */
+    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return DpSizes.size(modifier, width, height);
+    }
+
+    /** Modifier.size(size.dp): a square of the given side. */
+    public static androidx.compose.ui.Modifier squareSize(androidx.compose.ui.Modifier modifier, float size) {
+        return DpSizes.size(modifier, size);
+    }
+
+    public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return DpSizes.width(modifier, width);
+    }
+
+    public static androidx.compose.ui.Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return DpSizes.height(modifier, height);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, fraction);
     }
 }
