@@ -1232,7 +1232,7 @@ fun drawFormElement(
                 Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
                 horizontalPadding, 0.0f, 2
             )
-            val toggleTitle = contentMode.changeContentModeButtonTitle(composerImpl, 0)
+            val toggleTitle = callComposable(composerImpl) { contentMode.changeContentModeButtonTitle() }
             val toggleSize = TextSizes.caption()
             val modeChanged = composerImpl.changed(contentMode.ordinal)
             var toggleAction = composerImpl.rememberedValue()
@@ -1284,7 +1284,7 @@ fun drawFormElement(
                     Backgrounds.background(VisualEffects.clip(root, RoundedShapes.rounded(cornerRadius)), labelBackground, RectangleShapes.RECTANGLE),
                     horizontalPadding, 0.0f, 2
                 )
-                val toggleTitle = instructionsMode.changeContentModeButtonTitle(composerImpl, 0)
+                val toggleTitle = callComposable(composerImpl) { instructionsMode.changeContentModeButtonTitle() }
                 val toggleSize = TextSizes.caption()
                 val modeChanged = composerImpl.changed(instructionsMode.ordinal)
                 var toggleAction = composerImpl.rememberedValue()

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.TweenSpec
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap

@@ -20,7 +20,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.key.key
@@ -53,6 +58,11 @@ object LayoutNodes {
         (composer as Composer).updateRememberedValue(keyHash)
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
+}
+
+object CompositeKeyUpdater {
+    @JvmStatic fun apply(keyHash: Int, composer: Any, value: Int, setter: Any) = LayoutNodes.updateKeyHash(keyHash, composer, value, setter)
+    @JvmStatic fun update(keyHash: Int, composer: Any, value: Int, setter: Any) = LayoutNodes.updateKeyHash(keyHash, composer, value, setter)
 }
 
 object IntEquality {
@@ -119,6 +129,25 @@ object LayerModifiers {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
     @JvmStatic fun zIndex(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
+
+    /** graphicsLayer with its values in order; a value whose mask bit is set takes graphicsLayer's default. */
+    @JvmStatic fun graphicsLayer(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationZ: Float, transformOrigin: Long, shape: Shape?, clip: Boolean,
+        ambientShadowColor: Long, spotShadowColor: Long, compositingStrategy: Int, unused: Int, mask: Int
+    ): Modifier {
+        fun f(bit: Int, value: Float, default: Float) = if (mask and (1 shl bit) != 0) default else value
+        return modifier.graphicsLayer(
+            scaleX = f(0, scaleX, 1f), scaleY = f(1, scaleY, 1f), alpha = f(2, alpha, 1f),
+            translationX = f(3, translationX, 0f), translationY = f(4, translationY, 0f),
+            shadowElevation = f(5, shadowElevation, 0f), rotationZ = f(6, rotationZ, 0f),
+            transformOrigin = if (mask and 0x80 != 0) TransformOrigin.Center else androidx.compose.ui.graphics.TransformOrigin(transformOrigin),
+            shape = if (mask and 0x100 != 0) RectangleShape else shape!!, clip = mask and 0x200 == 0 && clip,
+            ambientShadowColor = if (mask and 0x400 != 0) DefaultShadowColor else ambientShadowColor.asColor(),
+            spotShadowColor = if (mask and 0x800 != 0) DefaultShadowColor else spotShadowColor.asColor(),
+            compositingStrategy = if (mask and 0x1000 != 0) CompositingStrategy.Auto else androidx.compose.ui.graphics.CompositingStrategy(compositingStrategy)
+        )
+    }
 }
 
 object UnitPacking {

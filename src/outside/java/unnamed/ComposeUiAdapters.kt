@@ -16,7 +16,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
@@ -250,9 +249,14 @@ object Effects {
         callComposable(composer) { rememberCoroutineScope { context as CoroutineContext } }
 }
 
+/** RepeatMode under its decompiled name. */
+typealias RepeatBehavior = RepeatMode
+/** The Float TweenSpec the decompiled animations construct without a type argument. */
+typealias TweenSpec = androidx.compose.animation.core.TweenSpec<Float>
+
 object ComposeSupport {
     /** tween(duration, delay, easing); a masked or null easing is FastOutSlowInEasing. */
-    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec<Float> =
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
         tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, (easing as Easing?) ?: FastOutSlowInEasing)
 
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset); mask bit 2 starts at once. */

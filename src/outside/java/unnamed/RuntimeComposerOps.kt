@@ -37,6 +37,10 @@ fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup(
 
 fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
 
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.skipGroup() = skipToGroupEnd()
+
 fun Composer.hasChanged(value: Any?): Boolean = changed(value)
 
 fun Composer.hasChangedInstance(value: Any?): Boolean = changedInstance(value)
