@@ -6,27 +6,27 @@ import com.torrofen.clickworkerapp.models.nfc_scanner.NFCPassportModel
 import com.torrofen.clickworkerapp.models.nfc_scanner.ScanState
 import org.jmrtd.BACKeySpec
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private class NfcPassportReadLambda(
     private val isoDep: IsoDep,
     private val can: String,
     private val bacKey: BACKeySpec,
     private val viewModel: PassportViewModel,
-    private val assets: AssetManager?,
+    private val assets: AssetManager,
 ) {
 
     suspend fun readPassport() {
         // The read runs on the IO dispatcher. execute() returns a Result that is handled below.
         withContext(Dispatchers.IO) {
-            val readPassportCoroutine = ReadPassportCoroutine(
-                isoDep = isoDep,
-                can = can,
-                bacKey = bacKey,
+            ReadPassportCoroutine.read(
+                tag = isoDep,
+                canNumber = can,
+                mrzKey = bacKey,
                 viewModel = viewModel,
-                assets = assets,
+                assetManager = assets,
             )
 
-            readPassportCoroutine.execute()
         }
             .onSuccess { result: NFCPassportModel ->
                 viewModel.passportData.value = result

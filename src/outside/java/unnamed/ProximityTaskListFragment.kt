@@ -13,7 +13,7 @@ import java.util.Objects
 
 class ProximityTaskListFragment : Fragment() {
 
-    var adapter: CompletedTaskAdapter? = null
+    var adapter: com.torrofen.clickworkerapp.activities.TasksInProximityListRecyclerViewAdapter? = null
 
     private var tasks: ArrayList<CompletedTask> = ArrayList()
 
@@ -40,7 +40,7 @@ class ProximityTaskListFragment : Fragment() {
 
         val list = view.findViewById<RecyclerView>(ViewIds.list)
         // This throws if the fragment is not attached to an activity.
-        adapter = CompletedTaskAdapter(Objects.requireNonNull(activity), tasks)
+        adapter = com.torrofen.clickworkerapp.activities.TasksInProximityListRecyclerViewAdapter(Objects.requireNonNull(activity), tasks)
         list.adapter = adapter
         list.addItemDecoration(TopSpacingDecoration())
         return view

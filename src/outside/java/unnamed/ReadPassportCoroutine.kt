@@ -99,27 +99,27 @@ object ReadPassportCoroutine {
             }
 
             // Read DGs
-            viewModel.dg1File = DG1File(service.getInputStream(PassportService.EF_DG1))
+            PassportViewModel.setDg1File(viewModel, DG1File(service.getInputStream(PassportService.EF_DG1)))
             // DG2 is optional. If it is missing, the face image and its Base64 text stay null.
-            viewModel.dg2File = try {
+            PassportViewModel.setDg2File(viewModel, try {
                 DG2File(service.getInputStream(PassportService.EF_DG2))
             } catch (ex: Exception) {
                 Log.w("CW", "DG2 not available", ex)
                 null
-            }
+            })
             // A failure reading DG1 or SOD aborts the whole read and returns a failure.
-            viewModel.sodFile = SODFile(service.getInputStream(PassportService.EF_SOD))
+            PassportViewModel.setSodFile(viewModel, SODFile(service.getInputStream(PassportService.EF_SOD)))
 
             // These checks need the files stored on viewModel above, so they must run after the
             // reads.
-            viewModel.performChipAuthentication(service)
-            viewModel.performPassiveAuthentication(assetManager)
-            viewModel.performActiveAuthentication(service)
+            viewModel.doChipAuthentication(service)
+            viewModel.doPassiveAuthentication(assetManager)
+            viewModel.doActiveAuthentication(service)
 
             // Extract face image
             var bitmap: Bitmap? = null
             var base64Picture: String? = null
-            viewModel.dg2File?.faceInfos?.let { faceInfos ->
+            PassportViewModel.getDg2File(viewModel)?.faceInfos?.let { faceInfos ->
                 val allImages = mutableListOf<FaceImageInfo>()
                 for (info in faceInfos) {
                     allImages.addAll(info.faceImageInfos)
@@ -142,12 +142,12 @@ object ReadPassportCoroutine {
 
             Result.success(
                 NFCPassportModel(
-                    viewModel.dg1File?.mrzInfo,
+                    PassportViewModel.getDg1File(viewModel)?.mrzInfo,
                     bitmap,
                     base64Picture,
-                    viewModel.chipAuthSucceeded,
-                    viewModel.passiveAuthSuccess,
-                    viewModel.activeAuthSuccess,
+                    PassportViewModel.getChipAuthSucceeded(viewModel),
+                    PassportViewModel.getPassiveAuthSuccess(viewModel),
+                    PassportViewModel.getActiveAuthSuccess(viewModel),
                 )
             )
         } catch (e: Exception) {
