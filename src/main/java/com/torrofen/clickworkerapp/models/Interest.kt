@@ -19,6 +19,8 @@ data class Interest(
         return false
     }
 
+    companion object {}
+
     enum class SelectionType {
         Unselected,
         SelectedAsHobby,

@@ -59,6 +59,7 @@ import com.torrofen.clickworkerapp.helpers.present
 import com.torrofen.clickworkerapp.logging.ViewNames
 import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.Interest
+import com.torrofen.clickworkerapp.models.optionsPopupWindow
 import com.torrofen.clickworkerapp.models.LanguageKnowledge
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.MediaPickerInterface
@@ -493,7 +494,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                             // is copied into the app directory so it can be read as a File for the
                             // size check.
                             val fileName = File(uri.path!!).name
-                            val file = MediaPickerInterface.copyFileToTorrofenDirectory(this@ProfileFragment, uri, fileName)!!
+                            val file = with(MediaPickerInterface) { this@ProfileFragment.copyFileToTorrofenDirectory(uri, fileName) }!!
                             checkFileToUploadAsAvatar(file)
                         }
                     }
@@ -599,7 +600,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                 parameters = it.fields.toMutableMap().apply {
                     // The Content-Type form field comes from the file extension and falls back to
                     // image/png when the type is unknown.
-                    this["Content-Type"] = resizedFile.absolutePath.getMimeType() ?: ("image/png")
+                    this["Content-Type"] = getMimeType(resizedFile.absolutePath) ?: ("image/png")
                 },
                 storagePath = URL(callUrl),
                 info = null,

@@ -15,6 +15,7 @@ import com.torrofen.clickworkerapp.databinding.PopupWindowInterestsBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
 import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.torrofen.clickworkerapp.models.Interest
+import com.torrofen.clickworkerapp.models.optionsPopupWindow
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.Profile
 import com.torrofen.clickworkerapp.models.views.DisclosureGroupView
