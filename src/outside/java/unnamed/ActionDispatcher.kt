@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.media.MediaFormat
 import android.net.Uri
 
 import androidx.compose.runtime.MutableState
@@ -10,6 +9,9 @@ import androidx.compose.runtime.State
 
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.Configuration
+import com.torrofen.clickworkerapp.helpers.EnvironmentManager
 import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
 import com.torrofen.clickworkerapp.models.AppSheet
 import com.torrofen.clickworkerapp.models.CWMedia
@@ -33,11 +35,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -82,7 +79,7 @@ class ActionDispatcher(
             1 -> {
                 val config = first as NodeConfig
                 val context: Context = second as MainTabBarActivity
-                val baseUrl = ApiConfig.current.webBaseUrl()
+                val baseUrl = Configuration.webUrl
                 val id = config.id
                 // An id of 42 gives "<baseUrl>/workplace/jobs/42/edit".
                 val url = "$baseUrl/workplace/jobs/$id/edit"
@@ -97,106 +94,9 @@ class ActionDispatcher(
                 context.startActivity(Intent.createChooser(intent, null))
                 Unit
             }
-            2 -> JsonNamesMapKt.a(first as SerialDescriptor, second as Json)
-            3 -> JsonNamesMapKt.b(first as SerialDescriptor, second as JsonNamingStrategy)
-            4 -> {
-                val node = first as gp7
-                val ref = second as Ref.ObjectRef<Any?>
-                val chain = node.I
-                // The whole walk is skipped unless bit 8 is set in chain.f.f.
-                if (chain.f.f and 8 != 0) {
-                    // Heads are followed through g; only heads carrying bit 8 start an inner walk.
-                    var head: uz8? = chain.e
-                    while (head != null) {
-                        if (head.e and 8 != 0) {
-                            var current: uz8? = head
-                            // The stack is created lazily, with room for 16, and only when a p14
-                            // has two or more matching delegates.
-                            var stack: t79? = null
-                            while (current != null) {
-                                if (current is ayb) {
-                                    if (current.D()) {
-                                        // A fresh wxb replaces ref.element whenever D() is true.
-                                        // The later casts need ref.element to already hold a
-                                        // suitable value when D() is false.
-                                        val config = wxb()
-                                        ref.element = config
-                                        config.f = true
-                                    }
-                                    if (current.Y0()) {
-                                        (ref.element as wxb).e = true
-                                    }
-                                    current.f(ref.element as myb)
-                                } else if (current.e and 8 != 0 && current is p14) {
-                                    var delegate: uz8? = current.r
-                                    var count = 0
-                                    while (delegate != null) {
-                                        if (delegate.e and 8 != 0) {
-                                            // The first matching delegate becomes current
-                                            // directly. Any further match pushes the pending
-                                            // current and the delegate onto the stack.
-                                            if (++count == 1) {
-                                                current = delegate
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = t79(arrayOfNulls<uz8>(16), 0)
-                                                }
-                                                if (current != null) {
-                                                    stack.c(current)
-                                                    current = null
-                                                }
-                                                stack.c(delegate)
-                                            }
-                                        }
-                                        delegate = delegate.h
-                                    }
-                                    if (count == 1) {
-                                        // With exactly one match the walk continues into that
-                                        // delegate without consulting the stack.
-                                        continue
-                                    }
-                                }
-                                // Otherwise the next node comes from s83.W(stack), and a null
-                                // result ends the inner walk.
-                                current = s83.W(stack)
-                            }
-                        }
-                        head = head.g
-                    }
-                }
-                Unit
-            }
-            5 -> {
-                val contentState = first as z24
-                val state = second as kr7
-                val content = contentState.value as pq7
-                val range = state.d_2.e.value as lv6
-                // Kinds 5, 6 and 8 share this order: read the latest content, read the current
-                // range, build the lw map, then pass all three on.
-                val keyIndexMap = lw(range, content)
-                sq7(state, content, keyIndexMap)
-            }
-            6 -> {
-                val contentState = first as z24
-                val state = second as w2a
-                val content = contentState.value as f2a
-                val range = state.d.f.value as lv6
-                val keyIndexMap = lw(range, content)
-                g2a(state, content, keyIndexMap)
-            }
-            7 -> {
-                val source = first as zob
-                val target = second as vob
-                kw7(source, bt4.c, target)
-            }
-            8 -> {
-                val contentState = first as z24
-                val state = second as kx7
-                val content = contentState.value as qw7
-                val range = (state.c.i as iu7).value as lv6
-                val keyIndexMap = lw(range, content)
-                sw7(state, content, keyIndexMap)
-            }
+            // Kinds 2 to 8, 12, 14, 19 and 21 to 23 were lambdas of the bundled libraries
+            // (kotlinx.serialization, Compose semantics, lazy layouts and sheets, navigation, media3),
+            // merged here by R8; the served library jars run their own, and no app code builds them.
             9 -> {
                 val step = first as RegistrationStep
                 val selection = second as MutableState<String>
@@ -206,7 +106,7 @@ class ActionDispatcher(
             10 -> {
                 val environment = first as Environment
                 val showPicker = second as MutableState<Boolean>
-                EnvironmentManager.getInstance().setEnvironment(environment)
+                EnvironmentManager.shared.changeEnvironmentTo(environment)
                 ProfileConfigManager.reset()
                 showPicker.value = false
                 Unit
@@ -220,14 +120,6 @@ class ActionDispatcher(
                 action.invoke()
                 Unit
             }
-            12 -> {
-                val source = first as xe8
-                val presenter: ob9 = second as kc9
-                if (source.a()) {
-                    presenter.e(source.d(), hv7(28.toByte()))
-                }
-                Unit
-            }
             13 -> {
                 val provider = first as qk8
                 val state = second as ok8
@@ -236,27 +128,6 @@ class ActionDispatcher(
                 val pageSize = state.v.g()
                 // The float is the nearest to one third, so a page size of 900 gives 300.0.
                 lm8.b(0.33333334f * pageSize)
-            }
-            14 -> {
-                val source = first as bo8
-                val format = second as MediaFormat
-                val holder = source.a
-                val writer = holder.e as e39
-                zja.q(!holder.b)
-                try {
-                    // -3.4028235E38f is the negated Float.MAX_VALUE, used as the default when the
-                    // format lacks "capture-rate". Only a real rate is written.
-                    val captureRate = cp8.c(format, "capture-rate", -3.4028235E38f)
-                    if (captureRate != -3.4028235E38f) {
-                        // The rate is stored as its raw IEEE bits, so 30.0f becomes 0x41F00000.
-                        val bytes = yz6.g(java.lang.Float.floatToIntBits(captureRate))
-                        writer.k(kn8("com.android.capture.fps", bytes, 0, 23))
-                    }
-                    writer.t(cp8.a(format))
-                } catch (exception: o89) {
-                    uf5.o(exception)
-                    null
-                }
             }
             15 -> {
                 val media = first as CWMedia
@@ -268,7 +139,7 @@ class ActionDispatcher(
                 Unit
             }
             16 -> {
-                val action = first as ConfirmAction
+                val action = first as Function0<*>
                 (second as MutableState<Boolean>).value = false
                 action.invoke()
                 Unit
@@ -292,16 +163,6 @@ class ActionDispatcher(
                 function.invoke(ChatThread(threadId, messages, count), null)
                 Unit
             }
-            19 -> {
-                val sheetState = first as z4c
-                val scope = second as CoroutineScope
-                // The coroutine is launched only when the check for PartiallyExpanded returns
-                // true. The branch returns true either way.
-                if (sheetState.d.d.invoke(a5c.PartiallyExpanded) as Boolean) {
-                    scope.launch(block = xy8(sheetState, null, 7.toByte()))
-                }
-                true
-            }
             20 -> {
                 val onScanned = first as Function0<*>
                 val onResult = second as Function1<Any?, *>
@@ -310,43 +171,6 @@ class ActionDispatcher(
                 onResult.invoke(ResultWrapper2(true))
                 Unit
             }
-            21 -> {
-                val callback: af9 = first as lc9
-                val entriesState: State<*> = second as MutableState<*>
-                // This is true only when more than one entry exists.
-                callback.g((entriesState.value as List<*>).size > 1)
-                val last = mq2.Y(entriesState.value as List<*>) as db9
-                val current = eb9(last)
-                val previous = mq2.k0(mq2.J(entriesState.value as List<*>) as Iterable<*>)
-                val wrapped = ArrayList<eb9>(previous.size)
-                for (i in 0 until previous.size) {
-                    val entry = previous[i] as db9
-                    wrapped.add(eb9(entry))
-                }
-                val empty = at4.c
-                // All three fields are assigned before the owner's dispatcher is told, so it never
-                // sees a partial update.
-                callback.a = current
-                callback.b_4 = wrapped
-                callback.c = empty
-                val owner = callback.e
-                // The dispatcher is notified only when both owner and its c are non-null.
-                if (owner != null) {
-                    val dispatcher = owner.c
-                    dispatcher?.d(callback)
-                }
-                Unit
-            }
-            22 -> {
-                val owner = first as y77
-                val callback = second as v6b
-                // The callback runs only while owner.d reads zero.
-                if ((owner.d as yj0).get() == 0) {
-                    callback.invoke()
-                }
-                Unit
-            }
-            23 -> ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
             24 -> {
                 val store = first as JobStore
                 val showHidden = second as State<Boolean>
@@ -361,7 +185,7 @@ class ActionDispatcher(
                 val detailedInstruction: TextContent? = element.detailedInstruction
                 // Elements without a detailed instruction show nothing.
                 if (detailedInstruction != null) {
-                    AlertPresenter.showInstruction(detailedInstruction, job.id, cq2.c(element.slug))
+                    CWAlertViewHelper.shared.showDetailedInstructions(detailedInstruction, job.id, listOf(element.slug))
                 }
                 Unit
             }

@@ -1,7 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.fragment.app.Fragment
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.Offset
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.helpers.ShortyReponseSynchronizationManager
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.CWJob
 import com.torrofen.clickworkerapp.models.CWMedia
@@ -21,6 +29,7 @@ import com.torrofen.clickworkerapp.models.shorties.SelectChoice
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOption
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType
+import com.torrofen.clickworkerapp.ui.components.shorties.DraggingState
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -123,10 +132,10 @@ class ActionDispatcher4 : Function0<Any?> {
                     (stateBasket.value as MutableMap<Int, String>).put(choice.id, choice.value.toString())
                     card.givenAnswers = stateBasket.value as MutableMap<Int, String>
                     card.displayMode = DisplayMode.Result
-                    if (card.shorty.isQuiz) {
-                        // Quiz cards get TaskCallback one second later on the Timer's background
+                    if (card.shorty.isQuiz()) {
+                        // Quiz cards get QuizAnswerMuteTask one second later on the Timer's background
                         // thread.
-                        Timer().schedule(TaskCallback(card), 1000L)
+                        Timer().schedule(QuizAnswerMuteTask(card), 1000L)
                     }
                 }
                 // Runs on both paths, after the answers are stored on the card.
@@ -141,9 +150,9 @@ class ActionDispatcher4 : Function0<Any?> {
                 val isLoading = this.composable as MutableValue<Any?>
                 // All three fields must be non-blank before any other rule is checked. Only the
                 // first failing rule is reported.
-                if (!TextChecks.isBlank(newPassword.value as String)
-                    && !TextChecks.isBlank(oldPassword.value as String)
-                    && !TextChecks.isBlank(confirmNewPassword.value as String)
+                if (!(newPassword.value as String).isBlank()
+                    && !(oldPassword.value as String).isBlank()
+                    && !(confirmNewPassword.value as String).isBlank()
                 ) {
                     // A new password needs at least 6 characters. Equality with the old password
                     // is checked next, and the confirmation match last.
@@ -171,7 +180,7 @@ class ActionDispatcher4 : Function0<Any?> {
                         // The loading flag is raised before the request. The callback receives the
                         // same state holders.
                         isLoading.value = true
-                        TorrofenApp.instance.getApiCommunicator().changePassword(
+                        TorrofenApp.userAPICommunicator.changePassword(
                             oldPassword.value as String,
                             newPassword.value as String,
                             PasswordChangeCallback(
@@ -302,23 +311,23 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             10 -> {
                 val lastTap = this.composed as MutableValue<Any?>
-                val debugCounter = this.toggle as MutableIntValue
+                val debugCounter = this.toggle as MutableIntState
                 val keyTarget = this.companion as KeyDialogHost
                 val keyResponse = this.activityLauncher as MutableValue<Any?>
                 val keyDialogVisible = this.composable as MutableValue<Any?>
                 val now = Date()
                 val last = lastTap.value as Date?
                 if (last != null && last.time - now.time >= 2000L) {
-                    (debugCounter as IntValueState).setIntValue(0)
+                    debugCounter.intValue = 0
                 } else {
-                    val counter = debugCounter as IntValueState
-                    counter.setIntValue(counter.getIntValue() + 1)
+                    val counter = debugCounter
+                    counter.intValue = counter.intValue + 1
                     // The tap time is only refreshed when the counter advances.
                     lastTap.value = Date()
                 }
-                val counter = debugCounter as IntValueState
+                val counter = debugCounter
                 // The 15th tap loads the key file.
-                if (counter.getIntValue() == 15) {
+                if (counter.intValue == 15) {
                     val keyCallback = DispatchLambda5(keyTarget, keyResponse, keyDialogVisible, 14.toByte())
                     val path = Ref.ObjectRef<String>()
                     path.element = ""
@@ -327,7 +336,7 @@ class ActionDispatcher4 : Function0<Any?> {
                         ActionFunction(path, keyCallback, 27.toByte())
                     )
                     // Resetting means another 15 taps are needed to load again.
-                    counter.setIntValue(0)
+                    counter.intValue = 0
                 }
                 Unit
             }
@@ -351,7 +360,7 @@ class ActionDispatcher4 : Function0<Any?> {
                             dateString,
                             startDate,
                             endDate,
-                            if (!TextChecks.isBlank(data)) data else null
+                            if (!data.isBlank()) data else null
                         )
                     }
                 }
@@ -359,17 +368,17 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             12 -> {
                 val mediaType = this.composed as CWMediaType
-                val activity = this.toggle as androidx.fragment.app.s
-                val targetReference = this.companion as Transaction
+                val activity = this.toggle as Fragment
+                val targetReference = this.companion as ActivityResultLauncher<Intent>
                 val jobId = this.activityLauncher as String
-                val fileRef1 = this.composable as Ref.ObjectRef<*>
+                val fileRef1 = this.composable as Ref.ObjectRef<String?>
                 // Audio and file types accept any MIME type.
                 val acceptedMimeType = when (mediaType) {
                     CWMediaType.image -> "image/*"
                     CWMediaType.video -> "video/*"
                     else -> "*/*"
                 }
-                MediaPickerUtils.launchFilePicker(
+                launchFilePicker(
                     fileRef1,
                     activity,
                     acceptedMimeType,
@@ -380,12 +389,12 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             13 -> {
-                val activity = this.composed as androidx.fragment.app.s
+                val activity = this.composed as Fragment
                 val formElement = this.toggle as DynamicFormElement
-                val targetReference = this.companion as Transaction
+                val targetReference = this.companion as ActivityResultLauncher<Intent>
                 val jobId = this.activityLauncher as String
-                MediaPickerUtils.launchCamera(
-                    this.composable as ObservableList,
+                launchCamera(
+                    this.composable as SnapshotStateList<CWMedia>,
                     activity,
                     formElement,
                     targetReference,
@@ -397,8 +406,8 @@ class ActionDispatcher4 : Function0<Any?> {
                 val mediaType = this.composed as CWMediaType
                 val formElement = this.toggle as DynamicFormElement
                 val media = this.companion as CWMedia
-                val mediaArray = this.activityLauncher as ObservableList
-                val uwCallback = this.composable as Function1<ObservableList, *>
+                val mediaArray = this.activityLauncher as SnapshotStateList<CWMedia>
+                val uwCallback = this.composable as Function1<SnapshotStateList<CWMedia>, *>
 
                 when (mediaType) {
                     CWMediaType.image -> {
@@ -410,7 +419,7 @@ class ActionDispatcher4 : Function0<Any?> {
                             if (image.shotMode is ShotMode.Series) {
                                 val iterator = mediaArray.listIterator()
                                 while (true) {
-                                    val mediaIterator = iterator as ObservableListIterator
+                                    val mediaIterator = iterator
                                     if (!mediaIterator.hasNext()) {
                                         break
                                     }
@@ -428,7 +437,7 @@ class ActionDispatcher4 : Function0<Any?> {
                     else -> {
                         // Non-image media also has its original file deleted from disk when it
                         // exists, before it leaves the list.
-                        val fileRef: File? = MediaPickerUtils.getOriginalMediaFile(media)
+                        val fileRef: File? = originalMediaFile(media)
                         if (fileRef != null && fileRef.exists()) {
                             fileRef.delete()
                         }
@@ -484,28 +493,27 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             else -> {
                 val card = this.composed as ShortyCard
-                val swipeProgress = this.toggle as MutableFloatValue
+                val swipeProgress = this.toggle as MutableFloatState
                 val animation = this.companion as MutableValue<Any?>
                 val dragOffset = this.activityLauncher as MutableValue<Any?>
                 val isDragging = this.composable as MutableValue<Any?>
-                val progress = swipeProgress as FloatValueState
+                val progress = swipeProgress
                 // Releasing below half progress springs the card back and resets the progress. At
                 // or above half, the card is reported as swiped and CardRemovalTask runs 150 ms
                 // later on the Timer's thread.
-                if (progress.getFloatValue() < 0.5) {
-                    animation.value = SwipeAnimation.SpringBack
-                    dragOffset.value = OffsetValue(0L)
-                    progress.setFloatValue(0.0f)
+                if (progress.floatValue < 0.5) {
+                    animation.value = DraggingState.SpringBack
+                    dragOffset.value = Offset.Zero
+                    progress.floatValue = 0.0f
                 } else {
                     isDragging.value = false
-                    animation.value = SwipeAnimation.None
-                    val combined = OffsetValue.combine(
-                        (dragOffset.value as OffsetValue).packed,
-                        (dragOffset.value as OffsetValue).packed
-                    )
-                    dragOffset.value = OffsetValue(combined)
-                    progress.setFloatValue(1.0f)
-                    ShortyCardTracker.onCardSwiped(card)
+                    animation.value = DraggingState.None
+                    val combined = (dragOffset.value as Offset) +
+                        (dragOffset.value as Offset)
+                    // Doubling the offset pushes the card further along its drag direction.
+                    dragOffset.value = combined
+                    progress.floatValue = 1.0f
+                    ShortyReponseSynchronizationManager.registerShortyCardAsFinished(card)
                     Timer().schedule(CardRemovalTask(card, swipeProgress), 150L)
                 }
                 Unit

@@ -1,10 +1,13 @@
 package unnamed
 
-import com.torrofen.clickworkerapp.AppUtils
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventEndState
+import com.torrofen.clickworkerapp.logging.FirebaseAndUXCamLogger
+import com.torrofen.clickworkerapp.logging.Log
+import com.torrofen.clickworkerapp.logging.LogContext
 import com.torrofen.clickworkerapp.logging.RejectReason
+import com.torrofen.clickworkerapp.toJsonWithoutQuotes
 import java.util.Date
 
 object AnalyticsEventLogger {
@@ -15,7 +18,7 @@ object AnalyticsEventLogger {
      * Runs on first access of this object, so the app instance must already exist.
      */
     init {
-        firebaseAndUXCamLogger.initialize(TorrofenApp.instance.getAppContext())
+        firebaseAndUXCamLogger.setup(TorrofenApp.instance.getAppContext())
     }
 
     fun cancelEvent(eventId: String) {
@@ -37,7 +40,7 @@ object AnalyticsEventLogger {
 
         var parameters: Map<String, Any> =
             if (extraEventParameters != null) {
-                LinkedHashMap(extraEventParameters.toMap())
+                LinkedHashMap(extraEventParameters.toMap() as Map<String, Any>)
             } else {
                 emptyMap()
             }
@@ -73,43 +76,43 @@ object AnalyticsEventLogger {
 
         // The name combines event and end state with an underscore, both in their JSON form
         // without quotes.
-        val eventName = HashUtils.join(
-            AppUtils.toJsonWithoutQuotes(eventInfo.event),
-            "_",
-            AppUtils.toJsonWithoutQuotes(endState)
-        )
+        val eventName =
+            eventInfo.event.toJsonWithoutQuotes() +
+            "_" +
+            endState.toJsonWithoutQuotes()
 
-        val log = LogEvent(
-            name = eventName,
+
+        val log = LogContext(
+            event = eventName,
             eventId = eventId,
-            durationSeconds = durationMs,
-            counterValue = duration,
+            duration = durationMs,
+            resultCount = duration,
             parameters = parameters,
             reason = rejectedReason
         )
 
         // A failure in the analytics logger is only logged, so the local log and the removal below
         // still happen.
-        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+        Result.runCatching { firebaseAndUXCamLogger.log(eventName, log.getLogParameterBundle()) }
             .onFailure { error ->
-                Logger.error(error.message)
+                Log.error(error.message)
             }
 
         when (endState) {
             EventEndState.Cancel -> {
-                Logger.info("End Event", log)
+                Log.info("End Event", log)
             }
 
             EventEndState.Fail -> {
-                Logger.error("End Event: ${error?.message}", log)
+                Log.error("End Event: ${error?.message}", log)
             }
 
             EventEndState.Finish -> {
-                Logger.info("End Event", log)
+                Log.info("End Event", log)
             }
 
             EventEndState.Reject -> {
-                Logger.info("End Event", log)
+                Log.info("End Event", log)
             }
         }
 
@@ -147,21 +150,21 @@ object AnalyticsEventLogger {
             parentEventId = parentEventId,
         )
 
-        val eventName = HashUtils.join(AppUtils.toJsonWithoutQuotes(event), "_start")
+        val eventName = event.toJsonWithoutQuotes() + "_start"
 
-        val log = LogEvent(
-            name = eventName,
+        val log = LogContext(
+            event = eventName,
             eventId = eventId,
             parentEventId = parentEventId,
             parameters = parameters
         )
 
-        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+        Result.runCatching { firebaseAndUXCamLogger.log(eventName, log.getLogParameterBundle()) }
             .onFailure { error ->
-                Logger.error(error.message)
+                Log.error(error.message)
             }
 
-        Logger.info("Start Event", log)
+        Log.info("Start Event", log)
         return eventId
     }
 
@@ -175,19 +178,30 @@ object AnalyticsEventLogger {
         // This id is never stored, so it cannot be ended or used as a parent.
         val eventId = CommonUtils.randomUuid()
 
-        val eventName = AppUtils.toJsonWithoutQuotes(event).toString()
-        val log = LogEvent(
-            name = eventName,
+        val eventName = event.toJsonWithoutQuotes().toString()
+        val log = LogContext(
+            event = eventName,
             eventId = eventId,
             parentEventId = parentEventId,
             parameters = parameters
         )
 
-        Result.runCatching { firebaseAndUXCamLogger.logEvent(eventName, log.toBundle()) }
+        Result.runCatching { firebaseAndUXCamLogger.log(eventName, log.getLogParameterBundle()) }
             .onFailure { error ->
-                Logger.error(error.message)
+                Log.error(error.message)
             }
 
-        Logger.info("Event", log)
+        Log.info("Event", log)
     }
 }
+
+/**
+ * One started event as [AnalyticsEventLogger] keeps it until it ends: the start time gives the
+ * duration, the parameters are reused by the end event and inherited by child events.
+ */
+private data class EventInfo(
+    val event: Event,
+    val startTime: Date,
+    val parameters: Map<String, Any>,
+    val parentEventId: String?,
+)

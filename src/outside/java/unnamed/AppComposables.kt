@@ -731,7 +731,7 @@ object AppComposables {
         val scope = impl.endRestartGroup()
         if (scope != null) {
             // The restart lambda receives the original changed, not dirty.
-            scope.d = e74(state, changed, 16.toByte())
+            scope.updateScope { c, _ -> JobTransferStateAnimation(state, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -855,7 +855,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ih0(s, function, changed, 2.toByte())
+            scope.updateScope { c, _ -> ConfirmStartRegistrationView(s, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1008,7 +1008,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = cd2(country, z, s, function, function1, changed)
+            scope.updateScope { c, _ -> CountrySelectionStep(country, z, s, function, function1, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1052,7 +1052,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = og6(s, jv, changed, 0.toByte())
+            scope.updateScope { c, _ -> DetailRow(s, jv, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1131,7 +1131,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ck4(list, changed, 0.toByte())
+            scope.updateScope { c, _ -> ReviewComments(list, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1202,7 +1202,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = rw3(12.toByte(), changed, pc, function)
+            scope.updateScope { c, _ -> PeriodFilterRow(pc, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1278,7 +1278,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = l6(s, list, jv, changed, 21.toByte())
+            scope.updateScope { c, _ -> TitledSection(s, list, jv, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1328,7 +1328,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = yx4(s, z, function, changed, 1.toByte())
+            scope.updateScope { c, _ -> ConfirmDataSection(s, z, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1373,7 +1373,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = jc2(s, z, function, changed, 1.toByte())
+            scope.updateScope { c, _ -> ContinueButtonRow(s, z, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1423,7 +1423,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = yw3(changed, 4.toByte())
+            scope.updateScope { c, _ -> VerificationFailedHint(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1472,7 +1472,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ih0(s, function, changed, 3.toByte())
+            scope.updateScope { c, _ -> ContactSupportHint(s, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1521,7 +1521,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = hh0(s, changed, 10.toByte())
+            scope.updateScope { c, _ -> SuccessHint(s, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1619,7 +1619,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = m6(23.toByte(), changed, detail, list)
+            scope.updateScope { c, _ -> EwalletPaymentDetails(detail, list, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1638,7 +1638,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = pj(function, changed, 7.toByte())
+            scope.updateScope { c, _ -> GroupedCard(function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1783,7 +1783,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = xb7(state, z, update, i, state1, job, changed)
+            scope.updateScope { c, _ -> JobTransferProgress(state, z, update, i, state1, job, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1848,7 +1848,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ck4(list, changed, 1.toByte())
+            scope.updateScope { c, _ -> LanguageKnowledgeList(list, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1916,7 +1916,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = m6(29.toByte(), changed, knowledge, language)
+            scope.updateScope { c, _ -> LanguageKnowledgeRow(knowledge, language, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -2116,7 +2116,7 @@ object AppComposables {
         if (scope != null) {
             // The restart lambda receives the resolved values plus the original defaults, so
             // defaulted parameters resolve the same way again.
-            scope.d = o18(resolvedJf1, resolvedSc, changed, defaults, 0.toByte())
+            scope.updateScope { c, _ -> PayoneerButton(resolvedJf1, resolvedSc, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -2196,7 +2196,7 @@ object AppComposables {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = rq7(5.toByte(), changed, uiText, function)
+            scope.updateScope { c, _ -> MessageCard(uiText, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("AppComposablesKt")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,10 @@ import com.torrofen.clickworkerapp.models.UserRatingComment
 import com.torrofen.clickworkerapp.models.UserTraining
 import com.torrofen.clickworkerapp.models.UserTrainingRating
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntryActionType
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import java.lang.reflect.Proxy
 import java.text.DateFormat
 import java.util.Locale
@@ -526,11 +532,11 @@ fun withSemantics(modifier: androidx.compose.ui.Modifier, semantics: k1c): andro
     return modifier.v(ix0(0L, semantics, shape, 1))
 }
 
-fun vz8.withBackground(background: Long, shape: v1c): androidx.compose.ui.Modifier =
-        v(ix0(background, null, shape, 2))
+fun androidx.compose.ui.Modifier.withBackground(background: Long, shape: Shape): androidx.compose.ui.Modifier =
+        background(Color(background.toULong()), shape)
 
 fun withBackground(background: Long, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        modifier.withBackground(background, l8b.a)
+        modifier.withBackground(background, RectangleShape)
 
 /**
  * Searches only array[0 until size], which must be sorted ascending. Returns the index of a match
@@ -1000,7 +1006,7 @@ fun HistoryEntryActionRow(
     if (scope != null) {
         // The restart lambda receives the original changed rather than dirty, so the next run
         // computes its own bits again.
-        scope.d = m6(coins, actionType, size, changed)
+        scope.updateScope { c, _ -> HistoryEntryActionRow(coins, actionType, size, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1097,7 +1103,7 @@ fun ColoredBadge(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = dj(usedModifier, user, paymentCondition, showMessage, changed, 0.toByte())
+        scope.updateScope { c, _ -> ColoredBadge(usedModifier, user, paymentCondition, showMessage, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1164,7 +1170,7 @@ fun TitleWithSubtitle(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = yb2(2.toByte(), changed, title, description)
+        scope.updateScope { c, _ -> TitleWithSubtitle(title, description, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1230,7 +1236,7 @@ fun ToggleSection(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = oh0(onConfirm, onDismiss, changed, 0.toByte())
+        scope.updateScope { c, _ -> ToggleSection(onConfirm, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1288,7 +1294,7 @@ fun ImageWithOverlay(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = yu0(usedModifier, image, overlayColor, changed, 0.toByte())
+        scope.updateScope { c, _ -> ImageWithOverlay(usedModifier, image, overlayColor, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1383,7 +1389,7 @@ fun BarcodeScannerSection(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = dm(3.toByte(), changed, modifier, usedSelector, format, onBarcodeScanned)
+        scope.updateScope { c, _ -> BarcodeScannerSection(modifier, usedSelector, format, onBarcodeScanned, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1636,7 +1642,7 @@ fun BarcodeMediaField(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = aa(media, format, onMediaChange, changed, 7.toByte())
+        scope.updateScope { c, _ -> BarcodeMediaField(media, format, onMediaChange, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1694,7 +1700,7 @@ fun BookmarkButton(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = h81(changed, modifier, onClick, isBookmarked)
+        scope.updateScope { c, _ -> BookmarkButton(RuntimeHelpers.updateChangedFlags(changed or 1), c, modifier, onClick, isBookmarked) }
     }
 }
 
@@ -1822,8 +1828,8 @@ fun BottomSheetContainer(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = lj1(title, usedModifier, usedNavigationIcon, usedActions, usedColors, usedScrollBehavior, usedElevated,
-                changed, defaults)
+        scope.updateScope { c, _ -> BottomSheetContainer(title, usedModifier, usedNavigationIcon, usedActions, usedColors,
+                usedScrollBehavior, usedElevated, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1857,7 +1863,7 @@ fun ClickableImage(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = l6(modifier, finalScaleMode, showOverlay, changed, 9.toByte())
+        scope.updateScope { c, _ -> ClickableImage(modifier, finalScaleMode, showOverlay, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1898,7 +1904,7 @@ fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Compose
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = wm(item, changed, 9.toByte())
+        scope.updateScope { c, _ -> TrainingItem(item, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1981,7 +1987,7 @@ fun ComposeDialogHost(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ev(onDismissRequest, usedProperties, content, changed, defaults, 0.toByte())
+        scope.updateScope { c, _ -> ComposeDialogHost(onDismissRequest, usedProperties, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -2024,7 +2030,7 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = cf(8.toByte(), changed, modifier, content)
+        scope.updateScope { c, _ -> ScreenContainer(modifier, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2189,7 +2195,7 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = wm(rating, changed, 10.toByte())
+        scope.updateScope { c, _ -> RatingDetails(rating, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 

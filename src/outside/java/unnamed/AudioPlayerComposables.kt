@@ -300,7 +300,7 @@ fun ClickableSurface(
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .width(maxWidth * currentValue.floatValue)
+                    .width(this@BoxWithConstraints.maxWidth * currentValue.floatValue)
                     .background(contentColor)
             )
         }
