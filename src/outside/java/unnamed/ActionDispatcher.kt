@@ -6,6 +6,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
@@ -50,8 +51,8 @@ class ActionDispatcher(
      */
     constructor(
         function: Function2<*, *, *>,
-        entry: ChatThreadEntry,
-        mapper: ChatThreadEntryMapper,
+        entry: ChatThread,
+        mapper: Any?,
         kind: Byte
     ) : this(function, entry, kind)
 
@@ -112,10 +113,10 @@ class ActionDispatcher(
                 Unit
             }
             11 -> {
-                val controller = first as ahc?
+                val controller = first as SoftwareKeyboardController?
                 val action = second as Function0<*>
                 if (controller != null) {
-                    (controller as s14).a()
+                    controller.hide()
                 }
                 action.invoke()
                 Unit
@@ -145,21 +146,21 @@ class ActionDispatcher(
                 Unit
             }
             17 -> {
-                val handler = first as OpenChatThreadAction
-                val entry = second as ChatThreadEntry
-                val threadId = entry.threadId()
-                val messages = entry.messages()
-                val count = ChatThreadEntryMapper.unreadCount(entry)
+                val handler = first as Function2<ChatThread, Any?, Any?>
+                val entry = second as ChatThread
+                val threadId = entry.id
+                val messages = entry.contacts
+                val count = entry.unreadCount
                 // The second argument is always null here.
                 handler.invoke(ChatThread(threadId, messages, count), null)
                 Unit
             }
             18 -> {
                 val function = first as Function2<ChatThread, Any?, Any?>
-                val entry = second as ChatThreadEntry
-                val threadId = entry.threadId()
-                val messages = entry.messages()
-                val count = ChatThreadEntryMapper.unreadCount(entry)
+                val entry = second as ChatThread
+                val threadId = entry.id
+                val messages = entry.contacts
+                val count = entry.unreadCount
                 function.invoke(ChatThread(threadId, messages, count), null)
                 Unit
             }

@@ -50,7 +50,7 @@ class ActionDispatcher4 : Function0<Any?> {
     val composable: Any?
     val toggle: Any?
 
-    constructor(launchContext: JobLaunchContext, store: JobStore, jobKey: String, job: Job, callback: Function1<*, *>, layer: Byte) {
+    constructor(launchContext: ActivityHost, store: JobStore, jobKey: String, job: Job, callback: Function1<*, *>, layer: Byte) {
         // Slot order used by cases 6 and 7: the store goes in toggle, the key in activityLauncher
         // and the job in companion.
         this.layer = layer
@@ -258,7 +258,7 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             6 -> {
                 JobRequirementChecker.checkCwJobRequirements(
-                    this.composed as JobLaunchContext,
+                    this.composed as ActivityHost,
                     this.toggle as JobStore,
                     this.activityLauncher as String,
                     this.companion as CWJob,
@@ -267,12 +267,12 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             7 -> {
-                JobRequirementChecker.checkJobRequirements(
-                    this.composed as JobLaunchContext,
+                JobAcceptor.checkJobRequirements(
+                    this.composed as ActivityHost,
                     this.toggle as JobStore,
                     this.activityLauncher as String,
                     this.companion as Job,
-                    this.composable as Function1<*, *>,
+                    this.composable as (Job?) -> Unit,
                 )
                 Unit
             }

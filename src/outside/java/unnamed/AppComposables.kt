@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
 import androidx.core.content.FileProvider
+import com.torrofen.clickworkerapp.helpers.isEmail
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate
 import com.torrofen.clickworkerapp.models.Country
 import com.torrofen.clickworkerapp.models.Language
@@ -19,9 +20,12 @@ import com.torrofen.clickworkerapp.models.LanguageKnowledge
 import com.torrofen.clickworkerapp.models.LanguagesManager
 import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.UiText
+import com.torrofen.clickworkerapp.models.views.LinkPayoneerAccountButton
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
+import com.torrofen.clickworkerapp.ui.components.activity_points.leaderboard.FilterButtonRange
+import androidx.compose.runtime.internal.ComposableLambda
 import com.gemalto.jp2.JP2Decoder
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -748,8 +752,8 @@ object AppComposables {
         // In every other case it is true.
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val label: String
-            // The label resource depends only on osc.b(s).
-            if (osc.b(s)) {
+            // The label resource depends only on s.isEmail().
+            if (s!!.isEmail()) {
                 impl.startReplaceGroup(-574867496)
                 label = fa9.S(impl, j2b.confirm_start_registration_view_email_label)
                 impl.endReplaceGroup()
@@ -844,7 +848,7 @@ object AppComposables {
             val functionChanged = (dirty and 0x70) == 32
             var onClick = impl.rememberedValue()
             if (functionChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                onClick = lz2(function, 4.toByte())
+                onClick = { function.invoke() }
                 impl.updateRememberedValue(onClick)
             }
             hm2.d(buttonModifier, buttonTitle, 0L, 0L, false, false, onClick as Function0<*>, impl, 6, 60)
@@ -1013,7 +1017,7 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun DetailRow(s: String, jv: jv2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun DetailRow(s: String, jv: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startRestartGroup(-1672489075)
         val dirty = changed or (if (impl.changed(s)) 4 else 2)
@@ -1136,7 +1140,7 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun PeriodFilterRow(pc: pc5?, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun PeriodFilterRow(pc: FilterButtonRange?, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startRestartGroup(107822926)
         // A null period maps to -1 in the change check, so it cannot collide with an ordinal. When
@@ -1165,34 +1169,34 @@ object AppComposables {
             oud.e(impl, compositeKey, q03.j)
             oud.g(impl, q03.k)
             oud.i(impl, materialized, q03.d)
-            val allSelected = pc == pc5.All
+            val allSelected = pc == FilterButtonRange.All
             var onAll = impl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // Each of the four click lambdas is created only when its slot holds x03.b. Later runs
             // reuse it even if function is a different instance.
             if (onAll === empty) {
-                onAll = yy0(function, 12.toByte())
+                onAll = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.All) }
                 impl.updateRememberedValue(onAll)
             }
             hm2.h(null, "All", allSelected, onAll as Function0<*>, impl, 48)
-            val monthSelected = pc == pc5.Month
+            val monthSelected = pc == FilterButtonRange.Month
             var onMonth = impl.rememberedValue()
             if (onMonth === empty) {
-                onMonth = yy0(function, 13.toByte())
+                onMonth = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Month) }
                 impl.updateRememberedValue(onMonth)
             }
             hm2.h(null, "Month", monthSelected, onMonth as Function0<*>, impl, 48)
-            val weekSelected = pc == pc5.Week
+            val weekSelected = pc == FilterButtonRange.Week
             var onWeek = impl.rememberedValue()
             if (onWeek === empty) {
-                onWeek = yy0(function, 14.toByte())
+                onWeek = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Week) }
                 impl.updateRememberedValue(onWeek)
             }
             hm2.h(null, "Week", weekSelected, onWeek as Function0<*>, impl, 48)
-            val daySelected = pc == pc5.Day
+            val daySelected = pc == FilterButtonRange.Day
             var onDay = impl.rememberedValue()
             if (onDay === empty) {
-                onDay = yy0(function, 15.toByte())
+                onDay = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Day) }
                 impl.updateRememberedValue(onDay)
             }
             hm2.h(null, "Day", daySelected, onDay as Function0<*>, impl, 48)
@@ -1207,7 +1211,7 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun TitledSection(s: String, list: List<*>, jv: jv2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun TitledSection(s: String, list: List<*>, jv: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startRestartGroup(-1703141737)
         val applier = impl.applier
@@ -2002,7 +2006,7 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun PayoneerButton(jf1: jf1?, sc: sc?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun PayoneerButton(jf1: LinkPayoneerAccountButton.Style?, sc: LinkPayoneerAccountButton.Type?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startRestartGroup(940016386)
         // defaults bit 1 selects Filled and bit 2 selects Registration. A defaulted parameter has
@@ -2021,11 +2025,11 @@ object AppComposables {
         } else if ((changed and 0x30) == 0) {
             dirty = dirty or (if (impl.changed(if (sc != null) sc.ordinal else -1)) 32 else 16)
         }
-        val resolvedJf1: jf1?
-        val resolvedSc: sc?
+        val resolvedJf1: LinkPayoneerAccountButton.Style?
+        val resolvedSc: LinkPayoneerAccountButton.Type?
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            resolvedJf1 = if (styleDefault != 0) unnamed.jf1.Filled else jf1
-            resolvedSc = if (modeDefault != 0) unnamed.sc.Registration else sc
+            resolvedJf1 = if (styleDefault != 0) LinkPayoneerAccountButton.Style.Filled else jf1
+            resolvedSc = if (modeDefault != 0) LinkPayoneerAccountButton.Type.Registration else sc
             val localContext = impl.l(ou.b) as Context
             var scopeHolder = impl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -2049,12 +2053,12 @@ object AppComposables {
             val btnTitle: String
             // Only Linking and Registration are handled; any other value throws.
             when (resolvedSc) {
-                unnamed.sc.Linking -> {
+                LinkPayoneerAccountButton.Type.Linking -> {
                     impl.startReplaceGroup(1412627460)
                     btnTitle = fa9.S(impl, j2b.add_payoneer_account_connect_button_title)
                     impl.endReplaceGroup()
                 }
-                unnamed.sc.Registration -> {
+                LinkPayoneerAccountButton.Type.Registration -> {
                     impl.startReplaceGroup(1412630725)
                     btnTitle = fa9.S(impl, j2b.add_payoneer_account_register_button_title)
                     impl.endReplaceGroup()
@@ -2062,7 +2066,7 @@ object AppComposables {
                 else -> throw vpa.c(impl, 1412626236, false)
             }
             when (resolvedJf1) {
-                unnamed.jf1.Filled -> {
+                LinkPayoneerAccountButton.Style.Filled -> {
                     impl.startReplaceGroup(842767884)
                     val loading = isLoading.getValue() as Boolean
                     // The lambda is rebuilt when coroutineScope or context differs, or when sc's
@@ -2076,7 +2080,7 @@ object AppComposables {
                     hm2.d(null, btnTitle, 0L, 0L, false, loading, onClick as Function0<*>, impl, 0, 29)
                     impl.endReplaceGroup()
                 }
-                unnamed.jf1.Plain -> {
+                LinkPayoneerAccountButton.Style.Plain -> {
                     impl.startReplaceGroup(842990960)
                     val loading = isLoading.getValue() as Boolean
                     val plainStyle = tn5.k
@@ -2121,9 +2125,9 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun startPayoneerFlow(sc: sc?, context: Context, ec: ec3, isLoading: androidx.compose.runtime.MutableState<Any?>, showFailureDialog: androidx.compose.runtime.MutableState<Any?>) {
+    fun startPayoneerFlow(sc: LinkPayoneerAccountButton.Type?, context: Context, ec: ec3, isLoading: androidx.compose.runtime.MutableState<Any?>, showFailureDialog: androidx.compose.runtime.MutableState<Any?>) {
         // navigate is true only for Registration; null and Linking both give false.
-        val navigate = sc == unnamed.sc.Registration
+        val navigate = sc == LinkPayoneerAccountButton.Type.Registration
         val launcher = tt6(context, 1.toByte())
 
         // isLoading is set before the work is handed to gb2.F, so the loading state shows at once.

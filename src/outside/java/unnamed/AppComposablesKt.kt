@@ -11,6 +11,14 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.torrofen.clickworkerapp.models.AccessOption
@@ -1300,7 +1308,7 @@ fun ImageWithOverlay(
 
 fun BarcodeScannerSection(
         modifier: androidx.compose.ui.Modifier?,
-        cameraSelector: y22?,
+        cameraSelector: CameraSelector?,
         format: BarcodeFormat,
         onBarcodeScanned: Function2<*, *, *>,
         composer: androidx.compose.runtime.Composer,
@@ -1319,16 +1327,16 @@ fun BarcodeScannerSection(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changed(onBarcodeScanned)) 2048 else 1024)
     }
-    val usedSelector: y22?
+    val usedSelector: CameraSelector?
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.f0()
         // When bit 0 of changed is set and G() is false, defaults are skipped and the passed
-        // selector is kept. On every other pass y22.c replaces it.
+        // selector is kept. On every other pass the back camera replaces it.
         if ((changed and 1) != 0 && !composerImpl.G()) {
             composerImpl.skipToGroupEnd()
             usedSelector = cameraSelector
         } else {
-            usedSelector = y22.c
+            usedSelector = CameraSelector.DEFAULT_BACK_CAMERA
         }
         composerImpl.u()
         // sessionRef is a new Ref on every composition and is not remembered; g01 receives the
@@ -1709,8 +1717,8 @@ fun BottomSheetContainer(
         modifier: androidx.compose.ui.Modifier?,
         navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
         actions: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
-        colors: dkd?,
-        scrollBehavior: hkd?,
+        colors: TopAppBarColors?,
+        scrollBehavior: TopAppBarScrollBehavior?,
         elevated: Boolean,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -1782,14 +1790,14 @@ fun BottomSheetContainer(
             if (modifierDefault != 0) {
                 usedModifier = androidx.compose.ui.Modifier
             }
-            usedNavigationIcon = if (navigationDefault != 0) dw2.a() else navigationIcon
+            usedNavigationIcon = if (navigationDefault != 0) { _: androidx.compose.runtime.Composer, _: Int -> } else navigationIcon
             if (actionsDefault != 0) {
-                usedActions = dw2.b()
+                usedActions = { _: Any?, _: androidx.compose.runtime.Composer, _: Int -> }
             }
             if ((defaults and 0x10) != 0) {
                 val containerColor = lq8.v(composerImpl, z1b.secondaryBackground)
                 val scrolledContainerColor = lq8.v(composerImpl, z1b.secondaryBackground)
-                usedColors = ekd.d(containerColor, scrolledContainerColor, composerImpl, 60)
+                usedColors = composeCall(composerImpl) { TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor.asColor(), scrolledContainerColor = scrolledContainerColor.asColor()) }
                 dirty = dirty and 0xe000.inv()
             }
             if (scrollDefault != 0) {
@@ -1805,23 +1813,23 @@ fun BottomSheetContainer(
         val showShadow: Boolean
         if (usedScrollBehavior != null) {
             val state = usedScrollBehavior.state
-            val heightOffsetLimit = state.a
+            val heightOffsetLimit = state.heightOffsetLimit
             // A heightOffsetLimit of zero gives 0 and no shadow, avoiding the division. Any
             // fraction above 0.01 applies the 4 shadow.
             showShadow = (if (heightOffsetLimit != 0.0F)
-                1.0F - p3b.b(heightOffsetLimit - state.b.g(), state.a, 0.0F) / state.a
+                1.0F - p3b.b(heightOffsetLimit - state.heightOffset, state.heightOffsetLimit, 0.0F) / state.heightOffsetLimit
             else
                 0.0F) > 0.01F
         } else {
             showShadow = usedElevated
         }
         val barModifier = if (showShadow) fa9.Q(usedModifier, 4.0F, null, 0L, 0L, 30) else usedModifier
-        val actionsContent = uve.S(1045822366, composerImpl, kj1(usedActions, 0.toByte()))
+        val actionsContent = usedActions
         // Shifting by 6 moves the colors bits (0xe000) to 0x380000 and the scrollBehavior bits
         // (0x70000) to 0x1c00000; for example, 16384 becomes 1048576.
         val shifted = dirty shl 6
-        ka0.a(title, barModifier, usedNavigationIcon, actionsContent, 0.0F, null, usedColors, usedScrollBehavior, composerImpl,
-                (dirty and 0xe) or 0xc00 or (dirty and 0x380) or (0x380000 and shifted) or (shifted and 0x1c00000))
+        composeCall(composerImpl) { CenterAlignedTopAppBar((title as Any) as @Composable () -> Unit, barModifier!!, (usedNavigationIcon as Any) as @Composable () -> Unit,
+                (actionsContent as Any) as @Composable RowScope.() -> Unit, colors = usedColors!!, scrollBehavior = usedScrollBehavior) }
     } else {
         composerImpl.skipToGroupEnd()
         usedNavigationIcon = navigationIcon
@@ -1835,7 +1843,7 @@ fun BottomSheetContainer(
 
 fun ClickableImage(
         modifier: androidx.compose.ui.Modifier?,
-        scaleMode: oma?,
+        scaleMode: PreviewView.ScaleType?,
         showOverlay: Function1<*, *>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -1844,7 +1852,7 @@ fun ClickableImage(
     composerImpl.startRestartGroup(-1352316787)
     // 0x30 fills scaleMode's slot without a check.
     val dirty = changed or 0x30
-    val finalScaleMode: oma?
+    val finalScaleMode: PreviewView.ScaleType?
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var factory = composerImpl.rememberedValue()
         if (factory === androidx.compose.runtime.Composer.Empty) {
@@ -1856,7 +1864,7 @@ fun ClickableImage(
         l89.f(factory as rj, modifier, null, composerImpl, 48, 4)
         // After a full pass, the restart lambda carries FILL_CENTER instead of the passed
         // scaleMode.
-        finalScaleMode = oma.FILL_CENTER
+        finalScaleMode = PreviewView.ScaleType.FILL_CENTER
     } else {
         composerImpl.skipToGroupEnd()
         finalScaleMode = scaleMode

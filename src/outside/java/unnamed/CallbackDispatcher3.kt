@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -106,13 +107,13 @@ class CallbackDispatcher3(
 
     override fun onActivityResult(result: Any?) {
         val activity = target as WebViewActivity
-        val marker = result as CompletionMarker
+        val marker = result as ActivityResult
         // With no pending file callback, the result is dropped.
-        val callback = activity.D ?: return
+        val callback = activity.filePathCallback ?: return
 
         var results: Array<Uri>? = null
         // Cleared before delivery, so one callback receives at most one value.
-        activity.D = null
+        activity.filePathCallback = null
 
         // -1 is Activity.RESULT_OK. Multi-selection clipData wins over a single data URI. If
         // neither is present, the callback still gets null.

@@ -23,7 +23,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
@@ -103,9 +105,9 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
     private var cameraLensFacingDirection = LENS_FACING_BACK
 
-    private lateinit var cameraProviderFuture: ListenableFuture<CameraProviderWrapper>
+    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    private lateinit var cameraProvider: CameraProviderWrapper
+    private lateinit var cameraProvider: ProcessCameraProvider
 
     private var imageCapture: ImageCaptureUseCase? = null
 
@@ -184,7 +186,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             withAudio = false
         }
 
-        val executor = ContextExecutors.main(requireContext())
+        val executor = ContextCompat.getMainExecutor(requireContext())
         val eventListener: (RecordingEvent) -> Unit = { event ->
             onVideoRecordEvent(fileName, mediaFile, recordingDurationMax, event)
         }
@@ -280,7 +282,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
     private fun initializeCamera() {
         // Called again on every camera switch; each run rebuilds the use cases for the current
         // media type and lens.
-        cameraProviderFuture = CameraProviderWrapper.getInstance(requireActivity())
+        cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
 
         val permissionController = RequestUserPermission(this, true, !userConfiguresNoSound())
         // The permission request does not block; the provider listener below is registered
@@ -362,7 +364,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 Log.e("CW", "Use case binding failed", exc)
             }
 
-        }, ContextExecutors.main(requireActivity()))
+        }, ContextCompat.getMainExecutor(requireActivity()))
     }
 
     private fun takePhoto(exposureSettings: ExposureSettings?) {
@@ -577,7 +579,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             this.imageAnalysis = analysis
             // Each frame is closed as soon as it arrives; the analyzer does nothing else with the
             // image.
-            analysis.setAnalyzer(ContextExecutors.main(requireActivity())) { image -> image.close() }
+            analysis.setAnalyzer(ContextCompat.getMainExecutor(requireActivity())) { image -> image.close() }
 
             // Bound without unbindAll, so the analysis use case joins the preview and capture
             // already bound to this lifecycle.
@@ -586,7 +588,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
         imageCapture.takePicture(
             outputFileOptions,
-            ContextExecutors.main(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             PhotoSavedCallback(this, fileName, mediaFile)
         )
     }
@@ -644,7 +646,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             if (this.cameraLensFacingDirection == LENS_FACING_BACK) {
                 val torchFuture = camera.cameraControl.enableTorch(true)
                 val torchCallback = TorchCallback(this)
-                val executor = ContextExecutors.main(requireContext())
+                val executor = ContextCompat.getMainExecutor(requireContext())
                 torchFuture.addListener(FutureCallbackListener(torchFuture, torchCallback, 0.toByte()), executor)
             }
             CountdownSignal.emit()
