@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.drawLayer
+import com.torrofen.clickworkerapp.ui.components.TorrofenButton
+import com.torrofen.clickworkerapp.ui.components.MultipleAnswersPossibleBubble
 import unnamed.StringResourceIds as AppStrings
 import unnamed.ColorResourceIds as AppColors
 import unnamed.DrawableIds as AppDrawables
@@ -672,200 +677,10 @@ fun findMatchingEntry(loader: WindowLoader, key: SessionKey, context: ComposerCo
  * hardware-accelerated canvas those steps are skipped and impl.draw is used. Every save below is
  * matched by a restore near the end, in reverse order.
  */
-fun drawRenderNode(scope: DrawScope2, layer: RenderNodeLayer) {
-    val canvas = scope.drawContext().canvas()
-    val parentLayer = scope.drawContext().graphicsLayer as RenderNodeLayer?
-    val impl = layer.impl
-    // A released layer draws nothing and leaves the canvas untouched.
-    if (layer.isReleased) {
-        return
-    }
-    // The software path shifts drawOffset by the outsets. The saved value is put back at the end
-    // so later draws start from the same offset.
-    val savedDrawOffset = layer.drawOffset
-    val nativeCanvas = AndroidCanvasHelpers.nativeCanvas(canvas)
-    val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
-    if (!hardwareAccelerated) {
-        val topLeft = layer.topLeft
-        // topLeft packs x in the high 32 bits and y in the low 32 bits as ints, and size packs
-        // width and height the same way. With topLeft (10, 20), size 100 x 50 and every outset 2,
-        // the layer rect is (8, 18) to (112, 72).
-        val left = (topLeft shr 32).toInt().toFloat()
-        val clipLeft = left - layer.outsetLeft
-        val top = (topLeft and 0xffffffffL).toInt().toFloat()
-        val clipTop = top - layer.outsetTop
-        val size = layer.size
-        val right = left + (size shr 32).toInt() + layer.outsetRight
-        val bottom = top + (size and 0xffffffffL).toInt() + layer.outsetBottom
-        val alpha = impl.alpha()
-        val colorFilter = impl.colorFilter()
-        val blendMode = impl.blendMode()
-        // A saveLayer with a paint is needed only when alpha is below 1, the blend is not srcOver,
-        // a colour filter is set, or the offscreen strategy is requested. Otherwise a plain save
-        // is enough and no offscreen layer is allocated.
-        if (!(alpha < 1.0f) && blendMode == BlendModes.srcOver && colorFilter == null &&
-            impl.compositingStrategy() != (if (CompositingStrategies.offscreen) 1 else 0)
-        ) {
-            nativeCanvas.save()
-        } else {
-            // The paint is cached on the layer and reused across draws.
-            var paint = layer.softwareLayerPaint
-            if (paint == null) {
-                paint = AndroidPaintImpl()
-                layer.softwareLayerPaint = paint
-            }
-            paint.setAlpha(alpha)
-            paint.setBlendMode(blendMode)
-            paint.setColorFilter(colorFilter)
-            nativeCanvas.saveLayer(clipLeft, clipTop, right, bottom, paint.nativePaint)
-        }
-        // The canvas origin moves to the outset-adjusted corner and the matrix is pre-translated
-        // back by the outsets. drawOffset is reduced by the same outsets, packed as left in the
-        // high word and top in the low word, so the content keeps its position.
-        nativeCanvas.translate(clipLeft, clipTop)
-        val matrix = impl.matrix()
-        matrix.preTranslate(layer.outsetLeft, layer.outsetTop)
-        nativeCanvas.concat(matrix)
-        val drawOffset = layer.drawOffset
-        val outsetLeft = layer.outsetLeft
-        val outsetTop = layer.outsetTop
-        val packedLeft = java.lang.Float.floatToRawIntBits(outsetLeft).toLong()
-        layer.drawOffset = OffsetMath.minus(
-            drawOffset,
-            (java.lang.Float.floatToRawIntBits(outsetTop).toLong() and 0xffffffffL) or (packedLeft shl 32)
-        )
-    }
-    layer.prepareForDraw()
-    // A missing display list is recorded before drawing. An exception thrown while recording is
-    // swallowed and drawing continues.
-    if (!impl.hasDisplayList()) {
-        try {
-            layer.impl.record(layer.density, layer.layoutDirection, layer, layer.drawBlock)
-        } catch (ignored: Throwable) {
-        }
-    }
-    val shadowElevation = impl.shadowElevation()
-    var dependencyAdded = false
-    // Z is enabled only when the layer casts a shadow, and it is disabled again after drawing.
-    val drawShadow = shadowElevation > 0.0f
-    if (drawShadow) {
-        canvas.enableZ()
-    }
-    // The outline clip is applied here only for software canvases.
-    val clip = !hardwareAccelerated && layer.clip
-    if (clip) {
-        canvas.save()
-        val outline = layer.outline()
-        if (outline is RectOutline) {
-            DrawCanvas.clipRectDefault(canvas, outline.rect)
-        } else if (outline is RoundedOutline) {
-            // The round-rect clip path is cached on the layer and reset for reuse.
-            var path = layer.roundRectClipPath
-            if (path != null) {
-                path.reset()
-            } else {
-                path = PathFactory.create()
-                layer.roundRectClipPath = path
-            }
-            PathShape.addRoundRectDefault(path, outline.roundRect)
-            canvas.clipPath(path, if (ClipOps.intersect) 1 else 0)
-        } else {
-            if (outline !is GenericOutline) {
-                Failures.noBranchMatched()
-                return
-            }
-            val path = outline.path
-            canvas.clipPath(path, if (ClipOps.intersect) 1 else 0)
-        }
-    }
-    // While the parent layer is recording, this layer is registered as one of its dependencies.
-    // The tracker keeps a single dependency in one slot and switches to a set when a second one
-    // arrives.
-    if (parentLayer != null) {
-        val tracker = parentLayer.childDependenciesTracker
-        // Registering outside a tracking pass goes through throwIllegalState.
-        if (!tracker.trackingInProgress) {
-            PreconditionHelpers.throwIllegalState("Only add dependencies during a tracking")
-        }
-        val dependencies = tracker.dependenciesSet
-        if (dependencies != null) {
-            dependencies.add(layer)
-        } else {
-            val single = tracker.dependency
-            if (single != null) {
-                val newSet = ScatterSets.mutableScatterSetOf()
-                newSet.add(single)
-                newSet.add(layer)
-                tracker.dependenciesSet = newSet
-                tracker.dependency = null
-            } else {
-                tracker.dependency = layer
-            }
-        }
-        // A layer found among the old dependencies is carried over and removed from them. Only a
-        // layer that was not there counts as newly added and increments parentLayerUsageCount, so
-        // redrawing under the same parent leaves the count unchanged.
-        val oldDependencies = tracker.oldDependenciesSet
-        if (oldDependencies != null) {
-            dependencyAdded = !oldDependencies.remove(layer)
-        } else if (tracker.oldDependency !== layer) {
-            dependencyAdded = true
-        } else {
-            tracker.oldDependency = null
-        }
-        if (dependencyAdded) {
-            layer.parentLayerUsageCount++
-        }
-    }
-    // On a software canvas, the children are drawn through a draw scope cached on the layer. Its
-    // context is pointed at this layer, canvas, size, density and direction for the call. The
-    // finally block restores the context, so an exception does not leave the shared scope pointing
-    // here.
-    if (!(canvas as AndroidCanvasImpl).internalCanvas.isHardwareAccelerated) {
-        var drawScope = layer.softwareDrawScope
-        if (drawScope == null) {
-            drawScope = CanvasDrawScopeImpl()
-            layer.softwareDrawScope = drawScope
-        }
-        val context = drawScope.drawContext
-        val density = layer.density
-        val layoutDirection = layer.layoutDirection
-        val size = IntSizeHelpers.toSize(layer.size)
-        val previousDensity = context.density()
-        val previousLayoutDirection = context.layoutDirection()
-        val previousCanvas = context.canvas()
-        val previousSize = context.size()
-        val previousLayer = context.graphicsLayer as RenderNodeLayer?
-        context.setDensity(density)
-        context.setLayoutDirection(layoutDirection)
-        context.setCanvas(canvas)
-        context.setSize(size)
-        context.graphicsLayer = layer
-        canvas.save()
-        try {
-            layer.drawWithChildren(drawScope)
-        } finally {
-            canvas.restore()
-            context.setDensity(previousDensity)
-            context.setLayoutDirection(previousLayoutDirection)
-            context.setCanvas(previousCanvas)
-            context.setSize(previousSize)
-            context.graphicsLayer = previousLayer
-        }
-    } else {
-        impl.draw(canvas)
-    }
-    if (clip) {
-        canvas.restore()
-    }
-    if (drawShadow) {
-        canvas.disableZ()
-    }
-    if (!hardwareAccelerated) {
-        nativeCanvas.restore()
-    }
-    // Restores the drawOffset captured before the software-path adjustment.
-    layer.drawOffset = savedDrawOffset
+// Stands for compose-ui-graphics' GraphicsLayer drawing (GraphicsLayer.draw, reached through the public
+// DrawScope.drawLayer(graphicsLayer)).
+fun drawRenderNode(scope: DrawScope, layer: GraphicsLayer) {
+    scope.drawLayer(layer)
 }
 
 /**
@@ -1088,13 +903,13 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerStatics.Empty
         if (remembered === empty) {
-            remembered = SnapshotStates.mutableStateOf(displayName ?: "")
+            remembered = androidx.compose.runtime.mutableStateOf<Any?>(displayName ?: "")
             composerImpl.updateRememberedValue(remembered)
         }
         val nameState = remembered as MutableStateValue
         val modifierCompanion = Modifier.Companion
         val boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f)
-        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false)
+        val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
         val boxHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -1127,7 +942,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
             SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
         )
         val centerHorizontally = Alignments.horizontalCenter
-        val columnPolicy = ErrorResultFactory.spacedColumnPolicy(Arrangements.instance, 20.0f, centerHorizontally, composerImpl, 54)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(20.0f), centerHorizontally, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
@@ -1139,13 +954,13 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         }
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap)
-        InlineHelpers.setHashAndUpdate(columnHash, composerImpl, setCompositeKeyHash, composerImpl, updateCompositeKeyHash)
+        NodeUpdater.setCompositeKeyHash(composerImpl, columnHash, setCompositeKeyHash); NodeUpdater.applyUpdate(composerImpl, updateCompositeKeyHash)
         NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
 
         val headerModifier = PaddingModifiers.paddingSymmetricDefault(
             SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
         )
-        val headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
+        val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54)
         val headerHash = composerImpl.compoundKeyHash.hashCode()
         val headerLocals = composerImpl.currentCompositionLocalMap
         val headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
@@ -1157,7 +972,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         }
         NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy)
         NodeUpdater.set(composerImpl, headerLocals, setCompositionLocalMap)
-        InlineHelpers.setHashAndUpdate(headerHash, composerImpl, setCompositeKeyHash, composerImpl, updateCompositeKeyHash)
+        NodeUpdater.setCompositeKeyHash(composerImpl, headerHash, setCompositeKeyHash); NodeUpdater.applyUpdate(composerImpl, updateCompositeKeyHash)
         NodeUpdater.set(composerImpl, headerMaterialized, setModifier)
         val iconModifier = modifierCompanion.size(Dp(100.0f))
         ImageComposables.image(
@@ -1188,10 +1003,10 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         val cursorTextColor = ColorResources.colorResource(composerImpl, AppColors.text)
         val backgroundColor = ColorResources.colorResource(composerImpl, AppColors.background)
         val unfocusedBackgroundColor = ColorResources.colorResource(composerImpl, AppColors.background)
-        val disabledBackgroundColor = ColorValues.copyDefault(
+        val disabledBackgroundColor = ColorValue.copy(
             ColorResources.colorResource(composerImpl, AppColors.background), 0.3f, 0.0f, 0.0f, 0.0f, 14
         )
-        val transparent = ColorValues.transparent
+        val transparent = ColorValue.TRANSPARENT
         val accentColor = ColorResources.colorResource(composerImpl, AppColors.colorAccent)
         val fieldColors = TextFieldDefaults.colors(
             textColor, cursorTextColor, backgroundColor, unfocusedBackgroundColor, disabledBackgroundColor,
@@ -1199,7 +1014,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         )
         var setter = composerImpl.rememberedValue()
         if (setter === empty) {
-            setter = DisplayNameSetter(nameState, 24.toByte())
+            setter = { name: Any? -> nameState.value = name }
             composerImpl.updateRememberedValue(setter)
         }
         TextFields.textField(
@@ -1215,10 +1030,10 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
         // It holds the state object rather than its current text, so edits do not require a
         // rebuild.
         if (onSaveChanged || onClick === empty) {
-            onClick = SaveDisplayNameAction(onSave, nameState, 6.toByte())
+            onClick = { (onSave as Function1<Any?, Any?>).invoke(nameState.value) }
             composerImpl.updateRememberedValue(onClick)
         }
-        ActionButtons.primaryButton(null, saveTitle, 0L, 0L, enabled, false, onClick as Function0<*>, composerImpl, 0, 45)
+        callComposable(composerImpl) { TorrofenButton(title = saveTitle, enabled = enabled, onClick = onClick as () -> Unit) }
         composerImpl.endNode()
         composerImpl.endNode()
     } else {
@@ -1326,7 +1141,7 @@ fun promptDialogHost(composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(1478164325)
     // This host has no parameters, so the body is skipped only when changed is zero and the
     // composer is skipping.
-    if (changed == 0 && composerImpl.isSkipping()) {
+    if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val context = composerImpl.consume(AndroidLocals.localContext) as Context
@@ -1417,7 +1232,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         val arrangement = Arrangements.spacedBy(8.0f)
         val verticalAlignment = Alignments.verticalCenter
         val modifierCompanion = Modifier.Companion
-        val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
+        val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
@@ -1441,7 +1256,7 @@ fun iconLabel(icon: ImagePainter, label: String, tint: Long, composer: Composer,
         // painter is unchanged.
         ImageComposables.image(
             icon, "@null", modifierCompanion.size(Dp(16.0f)), null, null, 0.0f,
-            TintFilters.tint(TintFilter.factory, tint), composerImpl, 0x1b8 or (dirty2 and 0xe), 56
+            androidx.compose.ui.graphics.ColorFilter.tint(tint.asColor()), composerImpl, 0x1b8 or (dirty2 and 0xe), 56
         )
         TextComposables.text(
             label, null, ColorResources.colorResource(composerImpl, AppColors.text), TextSizes.captionSize(), null,
@@ -1467,7 +1282,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         val verticalAlignment = Alignments.verticalCenter
         val arrangement = Arrangements.spacedBy(5.0f)
         val modifierCompanion = Modifier.Companion
-        val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
+        val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
@@ -1493,7 +1308,7 @@ fun jobTypeLabel(type: JobType, composer: Composer, changed: Int) {
         val typeFlags = dirty and 0xe
         ImageComposables.image(
             callComposable(composerImpl) { type.getIcon() }, "@null", iconModifier, null, null, 0.0f,
-            TintFilters.tint(TintFilter.factory, callComposable(composerImpl) { type.getColor() }.value.toLong()), composerImpl, 440, 56
+            androidx.compose.ui.graphics.ColorFilter.tint(callComposable(composerImpl) { type.getColor() }.value.toLong().asColor()), composerImpl, 440, 56
         )
         val name = callComposable(composerImpl) { type.readableName() }
         val nameSize = TextSizes.bodySize()
@@ -1574,7 +1389,7 @@ fun pagerLayout(
     // for the ten slots of changed, and 18 for the two slots of changed1.
     if (composerImpl.shouldExecute((dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x13) != 18, dirty2 and 1)) {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()
@@ -2073,6 +1888,7 @@ fun minMaxBubble(
     }
 }
 
+// Decompiled twin of MultipleAnswersPossibleBubble (ui/components): the call goes to that composable; defaults bit 0\nleaves the modifier at its default.
 fun multipleAnswersBubble(
     modifier: Modifier,
     minimum: Int?,
@@ -2082,90 +1898,8 @@ fun multipleAnswersBubble(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(1767993273)
-    val defaultModifier = defaults and 1
-    var dirty: Int
-    var resolvedModifier = modifier
-    if (defaultModifier != 0) {
-        dirty = changed or 6
-    } else if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.changedInstance(modifier)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(minimum)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(maximum)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changed(highlighted)) 2048 else 1024)
-    }
-    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        if (defaultModifier != 0) {
-            resolvedModifier = Modifier.Companion
-        }
-        val darkTheme = ThemeHelpers.isDarkTheme(composerImpl)
-        val text: String
-        if (minimum != null && maximum != null) {
-            composerImpl.startReplaceGroup(1103921555)
-            text = StringResources.stringResourceWithArgs(
-                AppStrings.multiple_answers_possible_bubble_text_min_max_answers, arrayOf<Any?>(minimum, maximum), composerImpl
-            )
-            composerImpl.endReplaceGroup()
-        } else if (maximum != null) {
-            composerImpl.startReplaceGroup(1104067875)
-            text = StringResources.stringResourceWithArgs(
-                AppStrings.multiple_answers_possible_bubble_text_max_answers, arrayOf<Any?>(maximum), composerImpl
-            )
-            composerImpl.endReplaceGroup()
-        } else if (minimum != null) {
-            composerImpl.startReplaceGroup(1104199408)
-            // The min-only text uses a plural resource so its wording agrees with the count, and
-            // minimum is both the quantity and the format argument.
-            val pluralId = AppPlurals.multiple_answers_possible_bubble_text_min_answers
-            val count: Int = minimum
-            val formatArgs = arrayOf<Any?>(minimum)
-            text = (composerImpl.consume(AndroidLocals.localResources) as Resources)
-                .getQuantityString(pluralId, count, *Arrays.copyOf(formatArgs, 1))
-            composerImpl.endReplaceGroup()
-        } else {
-            composerImpl.startReplaceGroup(1104324059)
-            text = StringResources.stringResource(composerImpl, AppStrings.multiple_answers_possible_bubble_text)
-            composerImpl.endReplaceGroup()
-        }
-        val bubbleColor: Long
-        if (highlighted) {
-            composerImpl.startReplaceGroup(1104450136)
-            bubbleColor = ColorResources.colorResource(composerImpl, AppColors.white)
-            composerImpl.endReplaceGroup()
-        } else {
-            composerImpl.startReplaceGroup(1104504882)
-            bubbleColor = ColorResources.colorResource(composerImpl, AppColors.colorAccent)
-            composerImpl.endReplaceGroup()
-        }
-        // A highlighted bubble uses white at full opacity. Otherwise the accent colour is used at
-        // 0.3 in dark theme and 0.1 in light theme, and the text is always in the accent colour.
-        val alpha = if (highlighted) 1.0f else if (darkTheme) 0.3f else 0.1f
-        // Clipping to 50% rounded corners gives a pill whose ends are semicircles.
-        val bubbleModifier = FoundationModifiers.background(
-            ClipModifiers.clip(resolvedModifier, RoundedShapes.roundedCornerPercent(50)),
-            ColorValues.copyDefault(bubbleColor, alpha, 0.0f, 0.0f, 0.0f, 14),
-            RectangleShapeHolder.shape
-        )
-        TextComposables.text(
-            text, PaddingModifiers.paddingSymmetric(bubbleModifier, 16.0f, 4.0f),
-            ColorResources.colorResource(composerImpl, AppColors.colorAccent), 0L, null, null, 0L, null, 0L, 0, false,
-            0, 0, null, null, composerImpl, 0, 0, 262136
-        )
-    } else {
-        composerImpl.skipToGroupEnd()
-    }
-    val scope = composerImpl.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { c, _ -> multipleAnswersBubble(resolvedModifier, minimum, maximum, highlighted, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
+    callComposable(composer) {
+        MultipleAnswersPossibleBubble(if (defaults and 1 != 0) Modifier else modifier, minimum, maximum, highlighted)
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
 import com.torrofen.clickworkerapp.R
@@ -8,7 +10,15 @@ import com.torrofen.clickworkerapp.models.AccessOption
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.PaymentInfo
 import com.torrofen.clickworkerapp.models.RegistrationMode
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider
+import com.torrofen.clickworkerapp.ui.components.login_signup.login.RegistrationDoneWithRegistrationModeView
+import com.torrofen.clickworkerapp.ui.components.login_signup.signup.NameInputView
 import java.text.BreakIterator
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.traverseAncestors
+import androidx.compose.ui.node.traverseDescendants
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -313,288 +323,28 @@ fun differsFromDefault(value: Int): Int = (if (value == (if (ji9.b) 1 else 0)) 1
 
 // Walks up the node chain and hands every traversable node with a matching key to the block
 // until the block returns false.
-fun traverseAncestorsWithKey(node: m14, key: Any?, block: Function1<Any?, Any?>) {
-    // The node must be attached before its ancestors can be walked.
-    if (!(node as uz8).c_4.p) {
-        lr6.c("visitAncestors called on an unattached node")
-    }
-    // The walk starts at the node's parent link, so the node itself is never handed to the block.
-    var current: uz8? = node.c_4.g
-    var layoutNode: gp7? = s83.f0(node)
-    while (layoutNode != null) {
-        // Layout nodes whose aggregated mask lacks bit 0x40000 are skipped as a whole without
-        // visiting their nodes.
-        if ((layoutNode.I.f.f and 0x40000) != 0) {
-            while (current != null) {
-                if ((current.e and 0x40000) != 0) {
-                    var candidate: uz8? = current
-                    var stack: t79? = null
-                    while (candidate != null) {
-                        if (candidate is rqd) {
-                            var proceed = true
-                            if (qz6.b(key, candidate.m())) {
-                                proceed = block.invoke(candidate) as Boolean
-                            }
-                            if (!proceed) {
-                                return
-                            }
-                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
-                            var child: uz8? = candidate.r
-                            var count = 0
-                            while (child != null) {
-                                if ((child.e and 0x40000) != 0) {
-                                    count++
-                                    if (count == 1) {
-                                        candidate = child
-                                    } else {
-                                        if (stack == null) {
-                                            stack = t79(arrayOfNulls<uz8>(16), 0)
-                                        }
-                                        if (candidate != null) {
-                                            stack.c(candidate)
-                                            candidate = null
-                                        }
-                                        stack.c(child)
-                                    }
-                                }
-                                child = child.h
-                            }
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        // The inner loop ends once s83.W yields null.
-                        candidate = s83.W(stack)
-                    }
-                }
-                current = current.g
-            }
-        }
-        // Moves to the parent layout node and continues from that node's chain at nodes.e.
-        layoutNode = layoutNode.v()
-        val nodes = layoutNode?.I
-        current = if (nodes != null) nodes.e else null
-    }
+// Stands for compose-ui's DelegatableNode.traverseAncestors(key, block) (TraversableNode.kt).
+fun traverseAncestorsWithKey(node: DelegatableNode, key: Any?, block: Function1<Any?, Any?>) {
+    node.traverseAncestors(key) { block.invoke(it) as Boolean }
 }
 
 // Walks up the node chain and hands every ancestor with the same key and class to the block
 // until the block returns false.
-fun traverseAncestorsOfSameKind(node: rqd, block: Function1<Any?, Any?>) {
-    val self = node as uz8
-    if (!self.c_4.p) {
-        lr6.c("visitAncestors called on an unattached node")
-    }
-    var current: uz8? = self.c_4.g
-    var layoutNode: gp7? = s83.f0(node)
-    while (layoutNode != null) {
-        if ((layoutNode.I.f.f and 0x40000) != 0) {
-            while (current != null) {
-                if ((current.e and 0x40000) != 0) {
-                    var candidate: uz8? = current
-                    var stack: t79? = null
-                    while (candidate != null) {
-                        if (candidate is rqd) {
-                            var proceed = true
-                            // A match needs both an equal key and the exact same runtime class. A
-                            // subclass is not matched.
-                            if (qz6.b(node.m(), candidate.m()) && node.javaClass == candidate.javaClass) {
-                                proceed = block.invoke(candidate) as Boolean
-                            }
-                            if (!proceed) {
-                                return
-                            }
-                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
-                            var child: uz8? = candidate.r
-                            var count = 0
-                            while (child != null) {
-                                if ((child.e and 0x40000) != 0) {
-                                    count++
-                                    if (count == 1) {
-                                        candidate = child
-                                    } else {
-                                        if (stack == null) {
-                                            stack = t79(arrayOfNulls<uz8>(16), 0)
-                                        }
-                                        if (candidate != null) {
-                                            stack.c(candidate)
-                                            candidate = null
-                                        }
-                                        stack.c(child)
-                                    }
-                                }
-                                child = child.h
-                            }
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        candidate = s83.W(stack)
-                    }
-                }
-                current = current.g
-            }
-        }
-        layoutNode = layoutNode.v()
-        val nodes = layoutNode?.I
-        current = if (nodes != null) nodes.e else null
-    }
+// Stands for compose-ui's TraversableNode.traverseAncestors(block) (TraversableNode.kt).
+fun traverseAncestorsOfSameKind(node: TraversableNode, block: Function1<Any?, Any?>) {
+    node.traverseAncestors { block.invoke(it) as Boolean }
 }
 
 // Visits the subtree depth first; the block decides whether to continue, skip the subtree or stop.
-fun traverseDescendantsWithKey(node: uz8, key: String, block: Function1<Any?, Any?>) {
-    // The node must be attached before its subtree can be walked.
-    if (!node.c_4.p) {
-        lr6.c("visitSubtreeIf called on an unattached node")
-    }
-    val branches = t79(arrayOfNulls<uz8>(16), 0)
-    val self = node.c_4
-    val firstChild = self.h
-    // When the node has no direct child link, s83.o fills the branch stack from the node itself.
-    if (firstChild == null) {
-        s83.o(branches, self)
-    } else {
-        branches.c(firstChild)
-    }
-    outer@ while (true) {
-        val size = branches.e
-        if (size == 0) {
-            return
-        }
-        // Branches are taken from the end of the stack, so the walk is depth first.
-        val branch = branches.l(size - 1) as uz8
-        if ((branch.f and 0x40000) != 0) {
-            var sibling: uz8? = branch
-            // Only attached siblings are visited, and the walk stops at the first detached one.
-            while (sibling != null && sibling.p) {
-                if ((sibling.e and 0x40000) != 0) {
-                    var candidate: uz8? = sibling
-                    var stack: t79? = null
-                    while (candidate != null) {
-                        if (candidate is rqd) {
-                            val action: qqd
-                            // Keys are compared with equals, so a null node key never matches.
-                            if (key == candidate.m()) {
-                                action = block.invoke(candidate) as qqd
-                            } else {
-                                action = qqd.ContinueTraversal
-                            }
-                            if (action == qqd.CancelTraversal) {
-                                return
-                            }
-                            if (action == qqd.SkipSubtreeAndContinueTraversal) {
-                                continue@outer
-                            }
-                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
-                            var child: uz8? = candidate.r
-                            var count = 0
-                            while (child != null) {
-                                if ((child.e and 0x40000) != 0) {
-                                    count++
-                                    if (count == 1) {
-                                        candidate = child
-                                    } else {
-                                        if (stack == null) {
-                                            stack = t79(arrayOfNulls<uz8>(16), 0)
-                                        }
-                                        if (candidate != null) {
-                                            stack.c(candidate)
-                                            candidate = null
-                                        }
-                                        stack.c(child)
-                                    }
-                                }
-                                child = child.h
-                            }
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        candidate = s83.W(stack)
-                    }
-                }
-                sibling = sibling.h
-            }
-        }
-        // Pushes the branch's further nodes only after it was fully visited without a skip or
-        // cancel.
-        s83.o(branches, branch)
-    }
+// Stands for compose-ui's DelegatableNode.traverseDescendants(key, block) (TraversableNode.kt).
+fun traverseDescendantsWithKey(node: DelegatableNode, key: String, block: Function1<Any?, Any?>) {
+    node.traverseDescendants(key) { block.invoke(it) as TraverseDescendantsAction }
 }
 
 // Visits the subtree depth first, passing nodes with the same key and class to the block.
-fun traverseDescendantsOfSameKind(node: rqd, block: Function1<Any?, Any?>) {
-    if (!(node as uz8).c_4.p) {
-        lr6.c("visitSubtreeIf called on an unattached node")
-    }
-    val branches = t79(arrayOfNulls<uz8>(16), 0)
-    val self = node.c_4
-    val firstChild = self.h
-    if (firstChild == null) {
-        s83.o(branches, self)
-    } else {
-        branches.c(firstChild)
-    }
-    outer@ while (true) {
-        val size = branches.e
-        if (size == 0) {
-            return
-        }
-        val branch = branches.l(size - 1) as uz8
-        if ((branch.f and 0x40000) != 0) {
-            var sibling: uz8? = branch
-            while (sibling != null && sibling.p) {
-                if ((sibling.e and 0x40000) != 0) {
-                    var candidate: uz8? = sibling
-                    var stack: t79? = null
-                    while (candidate != null) {
-                        if (candidate is rqd) {
-                            val action: qqd
-                            // A match needs an equal key and the exact same runtime class as the
-                            // starting node.
-                            if (qz6.b((node as rqd).m(), candidate.m()) && node.javaClass == candidate.javaClass) {
-                                action = block.invoke(candidate) as qqd
-                            } else {
-                                action = qqd.ContinueTraversal
-                            }
-                            if (action == qqd.CancelTraversal) {
-                                return
-                            }
-                            if (action == qqd.SkipSubtreeAndContinueTraversal) {
-                                continue@outer
-                            }
-                        } else if ((candidate.e and 0x40000) != 0 && candidate is p14) {
-                            var child: uz8? = candidate.r
-                            var count = 0
-                            while (child != null) {
-                                if ((child.e and 0x40000) != 0) {
-                                    count++
-                                    if (count == 1) {
-                                        candidate = child
-                                    } else {
-                                        if (stack == null) {
-                                            stack = t79(arrayOfNulls<uz8>(16), 0)
-                                        }
-                                        if (candidate != null) {
-                                            stack.c(candidate)
-                                            candidate = null
-                                        }
-                                        stack.c(child)
-                                    }
-                                }
-                                child = child.h
-                            }
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        candidate = s83.W(stack)
-                    }
-                }
-                sibling = sibling.h
-            }
-        }
-        s83.o(branches, branch)
-    }
+// Stands for compose-ui's TraversableNode.traverseDescendants(block) (TraversableNode.kt).
+fun traverseDescendantsOfSameKind(node: TraversableNode, block: Function1<Any?, Any?>) {
+    node.traverseDescendants { block.invoke(it) as TraverseDescendantsAction }
 }
 
 /**
@@ -609,6 +359,7 @@ fun remapChangedFlags(flags: Int): Int {
     return (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
 }
 
+// Decompiled twin of NameInputView (ui/components/login_signup/signup): the call goes to that composable.
 fun NameInputStep(
     firstName: String?,
     middleName: String?,
@@ -617,170 +368,7 @@ fun NameInputStep(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as androidx.compose.runtime.Composer
-    composer.startRestartGroup(622359718)
-    val applier = composer.applier
-    // Each parameter owns a three-bit group. The second bit of the group (2, 16, 128, 1024) marks
-    // it unchanged and the third (4, 32, 256, 2048) marks it changed.
-    val dirty = changed or
-        (if (composer.changed(firstName)) 4 else 2) or
-        (if (composer.changed(middleName)) 32 else 16) or
-        (if (composer.changed(lastName)) 256 else 128) or
-        (if (composer.changed(onNameChanged)) 2048 else 1024)
-    // 0x492 is 2 | 16 | 128 | 1024, so the second argument is false only when every group reports
-    // unchanged.
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val empty = androidx.compose.runtime.Composer.Empty
-        // The field states are seeded from the arguments only on first creation. Later changes to
-        // firstName, middleName or lastName do not reset what the user typed.
-        var rememberedFirst = composer.rememberedValue()
-        if (rememberedFirst === empty) {
-            rememberedFirst = l99.N(firstName ?: "")
-            composer.updateRememberedValue(rememberedFirst)
-        }
-        val firstState = rememberedFirst as androidx.compose.runtime.MutableState<Any?>
-        var rememberedMiddle = composer.rememberedValue()
-        if (rememberedMiddle === empty) {
-            rememberedMiddle = l99.N(middleName ?: "")
-            composer.updateRememberedValue(rememberedMiddle)
-        }
-        val middleState = rememberedMiddle as androidx.compose.runtime.MutableState<Any?>
-        var rememberedLast = composer.rememberedValue()
-        if (rememberedLast === empty) {
-            rememberedLast = l99.N(lastName ?: "")
-            composer.updateRememberedValue(rememberedLast)
-        }
-        val lastState = rememberedLast as androidx.compose.runtime.MutableState<Any?>
-        var rememberedError = composer.rememberedValue()
-        if (rememberedError === empty) {
-            rememberedError = l99.N(false)
-            composer.updateRememberedValue(rememberedError)
-        }
-        val errorState = rememberedError as androidx.compose.runtime.MutableState<Any?>
-        val modifier = androidx.compose.ui.Modifier
-        val fill = sac.c(modifier, 1.0f)
-        val padded = gwd.X(fill, d09.a(composer))
-        val alignment = hp.o
-        val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val columnModifier = w03.Q(composer, padded)
-        val factory = q03.b
-        // A missing applier ends here with a NullPointerException.
-        if (applier == null) {
-            l89.M()
-            throw NullPointerException()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = q03.g
-        oud.i(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = q03.f
-        oud.i(composer, locals, setLocals)
-        val setKeyHash = q03.j
-        oud.e(composer, keyHash, setKeyHash)
-        val setNode = q03.k
-        oud.g(composer, setNode)
-        val setModifier = q03.d
-        oud.i(composer, columnModifier, setModifier)
-        StepHeadline(fa9.S(composer, R.string.registration_name_input_step_headline), composer, 0)
-        val fieldsPolicy = zr2.a(lf0.g(8.0f), hp.n, composer, 6)
-        val fieldsKeyHash = composer.compoundKeyHash.hashCode()
-        val fieldsLocals = composer.currentCompositionLocalMap
-        val fieldsModifier = w03.Q(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        oud.i(composer, fieldsPolicy, setMeasurePolicy)
-        oud.i(composer, fieldsLocals, setLocals)
-        kw1.s(fieldsKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, fieldsModifier, setModifier)
-        val firstValue = firstState.value as String
-        val firstLabel = fa9.S(composer, R.string.form_input_firstname_label)
-        var onFirstChanged = composer.rememberedValue()
-        if (onFirstChanged === empty) {
-            // The first and last name callbacks also receive errorState, while the middle name
-            // callback gets only its own state.
-            onFirstChanged = qm(errorState, firstState, 2.toByte())
-            composer.updateRememberedValue(onFirstChanged)
-        }
-        lq8.l(
-            modifier, firstValue, firstLabel, onFirstChanged as Function1<*, *>, false, null, null, null, null, false,
-            0L, null, null, composer, 3072, 8176,
-        )
-        val middleValue = middleState.value as String
-        val middleLabel = fa9.S(composer, R.string.form_input_middlename_label)
-        var onMiddleChanged = composer.rememberedValue()
-        if (onMiddleChanged === empty) {
-            onMiddleChanged = fx6(middleState, 11.toByte())
-            composer.updateRememberedValue(onMiddleChanged)
-        }
-        lq8.l(
-            modifier, middleValue, middleLabel, onMiddleChanged as Function1<*, *>, false, null, null, null, null, false,
-            0L, null, null, composer, 3072, 8176,
-        )
-        val lastValue = lastState.value as String
-        val lastLabel = fa9.S(composer, R.string.form_input_lastname_label)
-        var onLastChanged = composer.rememberedValue()
-        if (onLastChanged === empty) {
-            onLastChanged = qm(errorState, lastState, 3.toByte())
-            composer.updateRememberedValue(onLastChanged)
-        }
-        lq8.l(
-            modifier, lastValue, lastLabel, onLastChanged as Function1<*, *>, false, null, null, null, null, false,
-            0L, null, null, composer, 3072, 8176,
-        )
-        composer.endNode()
-        // The error text replaces the hint while errorState is true.
-        if (errorState.value as Boolean) {
-            composer.startReplaceGroup(739268786)
-            val message = fa9.S(composer, R.string.registration_name_input_form_error_empty_fields)
-            val size = ln5.d()
-            val color = lq8.v(composer, R.color.torrofenAlternativeRed)
-            val align = b5d.e
-            odd.b(
-                message, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                261098,
-            )
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(739583157)
-            val hint = fa9.S(composer, R.string.registration_name_input_step_hint)
-            val size = ln5.d()
-            val color = lq8.v(composer, R.color.text)
-            val align = b5d.e
-            odd.b(
-                hint, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                261098,
-            )
-            composer.endReplaceGroup()
-        }
-        val buttonTitle = fa9.S(composer, R.string.registration_button_continue_title)
-        // onContinue is rebuilt only when onNameChanged's group reads 2048. The other captures are
-        // the remembered states, which stay the same objects.
-        val callbackChanged = (dirty and 0x1c00) == 2048
-        var onContinue = composer.rememberedValue()
-        if (callbackChanged || onContinue === empty) {
-            onContinue = hy(onNameChanged, firstState, lastState, middleState, errorState, 15.toByte())
-            composer.updateRememberedValue(onContinue)
-        }
-        hm2.d(null, buttonTitle, 0L, 0L, false, false, onContinue as Function0<*>, composer, 0, 61)
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // The scope keeps the original changed value, not the computed dirty flags.
-        scope.d = x9(firstName, middleName, lastName, onNameChanged, changed, 18.toByte())
-    }
+    callComposable(composer) { NameInputView(firstName, middleName, lastName, onNameChanged) }
 }
 
 fun NotificationPermissionCard(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -803,7 +391,7 @@ fun NotificationPermissionCard(composer: androidx.compose.runtime.Composer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fk8(changed, 26.toByte())
+        scope.updateScope { c, _ -> NotificationPermissionCard(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -828,7 +416,7 @@ fun PriceRangeSelector(
         (if (composer.changed(initialValue)) 16384 else 8192) or
         (if (composer.changed(onValueChanged)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        composer.l(ou.b)
+        composer.consume(ou.b)
         val empty = androidx.compose.runtime.Composer.Empty
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
@@ -866,7 +454,7 @@ fun PriceRangeSelector(
         oud.g(composer, setNode)
         val setModifier = q03.d
         oud.i(composer, columnModifier, setModifier)
-        val weight: tn5
+        val weight: androidx.compose.ui.text.font.FontWeight
         if ((selected.value as Int?) != null) {
             composer.startReplaceGroup(-338445854)
             val valuePolicy = hmb.a(lf0.g(4.0f), hp.k, composer, 6)
@@ -1034,7 +622,7 @@ fun PriceRangeSelector(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ip9(minValue, maxValue, step, unit, initialValue, onValueChanged, changed)
+        scope.updateScope { c, _ -> PriceRangeSelector(minValue, maxValue, step, unit, initialValue, onValueChanged, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1112,7 +700,7 @@ fun DrawableLayers(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The scope receives usedModifier and mode, which may be the substituted defaults.
-        scope.d = az9(usedModifier, drawable, tint, mode, count, changed)
+        scope.updateScope { c, _ -> DrawableLayers(usedModifier, drawable, tint, mode, count, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1121,7 +709,7 @@ fun LayeredText(
     text: String,
     color: Long,
     fontSize: Long,
-    weight: tn5?,
+    weight: androidx.compose.ui.text.font.FontWeight?,
     align: Int,
     blendMode: Int,
     count: Int,
@@ -1257,7 +845,7 @@ fun LayeredText(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = cz9(usedModifier, text, color, fontSize, weight, textAlign, mode, count, changed, defaults)
+        scope.updateScope { c, _ -> LayeredText(usedModifier, text, color, fontSize, weight, textAlign, mode, count, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1413,7 +1001,7 @@ fun PaymentSummary(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = rq7(11.toByte(), changed, modifier, paymentInfo)
+        scope.updateScope { c, _ -> PaymentSummary(modifier, paymentInfo, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1446,187 +1034,19 @@ fun ContinueButtonContainer(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = pj(onClick, changed, 19.toByte())
+        scope.updateScope { c, _ -> ContinueButtonContainer(onClick, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
+// Decompiled twin of RegistrationDoneWithRegistrationModeView (ui/components/login_signup/login): the call goes to\nthat composable.
 fun SocialLoginOptions(
     mode: RegistrationMode,
     onSelectSocialProvider: Function1<*, *>,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as androidx.compose.runtime.Composer
-    composer.startRestartGroup(-1903521230)
-    // mode is compared by ordinal only.
-    val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(onSelectSocialProvider)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val iconProvider = mode.provider
-        // A null provider maps to -1: no icon, no title and the password description. A provider
-        // outside cases 1-4 throws through vpa.c.
-        val iconCase = if (iconProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[iconProvider.ordinal]
-        val icon: e3a?
-        when (iconCase) {
-            -1 -> {
-                composer.startReplaceGroup(-1347139669)
-                composer.endReplaceGroup()
-                icon = null
-            }
-            1 -> {
-                composer.startReplaceGroup(372174091)
-                icon = gb9.Y(R.drawable.social_login_google_icon, composer, 0)
-                composer.endReplaceGroup()
-            }
-            2 -> {
-                composer.startReplaceGroup(372177229)
-                icon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0)
-                composer.endReplaceGroup()
-            }
-            3 -> {
-                composer.startReplaceGroup(372180330)
-                icon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0)
-                composer.endReplaceGroup()
-            }
-            4 -> {
-                composer.startReplaceGroup(372183470)
-                icon = gb9.Y(R.drawable.social_login_microsoft_icon, composer, 0)
-                composer.endReplaceGroup()
-            }
-            else -> throw vpa.c(composer, 372172182, false)
-        }
-        val titleProvider = mode.provider
-        val titleCase = if (titleProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[titleProvider.ordinal]
-        val title: String?
-        when (titleCase) {
-            -1 -> {
-                composer.startReplaceGroup(-1346642677)
-                composer.endReplaceGroup()
-                title = null
-            }
-            1 -> {
-                composer.startReplaceGroup(372189488)
-                title = fa9.S(composer, R.string.sign_in_with_google_button_title)
-                composer.endReplaceGroup()
-            }
-            2 -> {
-                composer.startReplaceGroup(372192786)
-                title = fa9.S(composer, R.string.sign_in_with_facebook_button_title)
-                composer.endReplaceGroup()
-            }
-            3 -> {
-                composer.startReplaceGroup(372196047)
-                title = fa9.S(composer, R.string.sign_in_with_apple_button_title)
-                composer.endReplaceGroup()
-            }
-            4 -> {
-                composer.startReplaceGroup(372199347)
-                title = fa9.S(composer, R.string.sign_in_with_microsoft_button_title)
-                composer.endReplaceGroup()
-            }
-            else -> throw vpa.c(composer, 372187594, false)
-        }
-        val descriptionProvider = mode.provider
-        val descriptionCase =
-            if (descriptionProvider == null) -1 else pbb.`$EnumSwitchMapping$0`[descriptionProvider.ordinal]
-        val description: String
-        when (descriptionCase) {
-            -1 -> {
-                composer.startReplaceGroup(372221174)
-                description = fa9.S(composer, R.string.sign_in_with_password_view_description)
-                composer.endReplaceGroup()
-            }
-            1 -> {
-                composer.startReplaceGroup(372205386)
-                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_google_description)
-                composer.endReplaceGroup()
-            }
-            2 -> {
-                composer.startReplaceGroup(372209516)
-                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_facebook_description)
-                composer.endReplaceGroup()
-            }
-            3 -> {
-                composer.startReplaceGroup(372213609)
-                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_apple_description)
-                composer.endReplaceGroup()
-            }
-            4 -> {
-                composer.startReplaceGroup(372217741)
-                description = fa9.S(composer, R.string.sign_in_with_social_login_provider_view_microsoft_description)
-                composer.endReplaceGroup()
-            }
-            else -> throw vpa.c(composer, 372203634, false)
-        }
-        val tintProvider = mode.provider
-        val tint: e71?
-        // Only the third provider's icon gets tinted with the text color.
-        if ((if (tintProvider != null) pbb.`$EnumSwitchMapping$0`[tintProvider.ordinal] else -1) == 3) {
-            composer.startReplaceGroup(372227288)
-            tint = tq2.a(e71.d, lq8.v(composer, R.color.text))
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1345802453)
-            composer.endReplaceGroup()
-            tint = null
-        }
-        val base = androidx.compose.ui.Modifier
-        val fill = sac.c(base, 1.0f)
-        val padded = gwd.X(fill, d09.a(composer))
-        val alignment = hp.o
-        val columnPolicy = dl1.f(lf0.a, 32.0f, alignment, composer, 54)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val columnModifier = w03.Q(composer, padded)
-        val factory = q03.b
-        if (composer.applier == null) {
-            l89.M()
-            throw NullPointerException()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        oud.i(composer, columnPolicy, q03.g)
-        oud.i(composer, locals, q03.f)
-        oud.e(composer, keyHash, q03.j)
-        oud.g(composer, q03.k)
-        oud.i(composer, columnModifier, q03.d)
-        val logoModifier = sac.u(base, 160.0f)
-        s83.g(gb9.Y(R.drawable.torrofen_logo, composer, 0), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
-        val color = lq8.v(composer, R.color.text)
-        val size = ln5.d()
-        val align = b5d.e
-        odd.b(
-            description, null, color, size, null, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-            261098,
-        )
-        // The provider button is shown only when a provider is set and both its icon and title
-        // resolved.
-        if (title != null && icon != null && mode.provider != null) {
-            composer.startReplaceGroup(-1110024101)
-            // The click handler is rebuilt when either mode's group reads 4 or the callback's
-            // group reads 32.
-            val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var onClick = composer.rememberedValue()
-            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
-                onClick = paa(onSelectSocialProvider, mode, 10.toByte())
-                composer.updateRememberedValue(onClick)
-            }
-            o99.n(icon, tint, title, false, onClick as Function0<*>, composer, 8, 8)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1109748294)
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = aqa(5.toByte(), changed, mode, onSelectSocialProvider)
+    callComposable(composer) {
+        RegistrationDoneWithRegistrationModeView(mode, onSelectSocialProvider as (SocialLoginProvider) -> Unit)
     }
 }
 
@@ -1648,7 +1068,7 @@ fun StepHeadline(text: String, composer: androidx.compose.runtime.Composer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = hh0(text, changed, 19.toByte())
+        scope.updateScope { c, _ -> StepHeadline(text, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1670,7 +1090,7 @@ fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: a
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lbc(value, onValueChanged, changed, 1.toByte())
+        scope.updateScope { c, _ -> IntegerValuePicker(value, onValueChanged, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1691,7 +1111,7 @@ fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: an
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lbc(value, onValueChanged, changed, 0.toByte())
+        scope.updateScope { c, _ -> IntegerValueInput(value, onValueChanged, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -1,8 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
@@ -52,7 +55,7 @@ fun readCompositionLocal(node: LocalConsumerNode, value: ProvidableLocal): Any? 
  */
 fun checkJobActive(coroutineContext: CoroutineContext) {
     val job = coroutineContext.get(Job.Key) as Job?
-    if (job != null && !job.isActive()) {
+    if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
 }
@@ -198,7 +201,7 @@ fun PropertyReference.canAccessProperty(): Boolean {
 fun CoroutineContext.isJobActive(): Boolean {
     val job = this.get(Job.Key) as Job?
     return if (job != null) {
-        job.isActive()
+        job.isActive
     } else {
         true
     }
@@ -420,7 +423,7 @@ fun drawDotsIndicator(
     var scale = pageScale
     // Skipping needs every tracked slot to read as unchanged and the composer to allow skipping.
     // In that case the stored inputs are reused unresolved.
-    if ((dirtyMain and 0x5b6db6db) == 306783378 && (dirtyExtra and 0x16db) == 1170 && composerImpl.isSkipping()) {
+    if ((dirtyMain and 0x5b6db6db) == 306783378 && (dirtyExtra and 0x16db) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
         active = activeColor
@@ -569,13 +572,13 @@ fun drawDotsIndicator(
                     composerImpl, 3120, 20
                 )
                 val dotModifier = Sizing.size(Padding.paddingHorizontal(Modifier.ROOT, 4.0f, 0.0f, 2), 8.0f)
-                val animatedScale = (scaleState.getValue() as Number).toFloat()
+                val animatedScale = (scaleState.value as Number).toFloat()
                 val clipped = VisualEffects.clip(StringResources.scale(dotModifier, animatedScale, animatedScale), RoundedShapes.CIRCLE)
                 val dotColor: Long
                 if (selected) {
                     composerImpl.startReplaceableGroup(-1427091535)
                     dotColor = if (active == null) {
-                        ThemeAccess.colorScheme(composerImpl).primary
+                        callComposable(composerImpl) { androidx.compose.material3.MaterialTheme.colorScheme.primary }.packed
                     } else {
                         active.value
                     }
@@ -583,7 +586,7 @@ fun drawDotsIndicator(
                 } else {
                     composerImpl.startReplaceableGroup(-1427091392)
                     dotColor = if (inactive == null) {
-                        ColorValue.copy(ThemeAccess.colorScheme(composerImpl).primary, 0.3f, 0.0f, 0.0f, 0.0f, 14)
+                        ColorValue.copy(callComposable(composerImpl) { androidx.compose.material3.MaterialTheme.colorScheme.primary }.packed, 0.3f, 0.0f, 0.0f, 0.0f, 14)
                     } else {
                         inactive.value
                     }
@@ -605,10 +608,7 @@ fun drawDotsIndicator(
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
     // The restart block stores the resolved values so that a restart from this scope recomposes
     // with the same inputs.
-    endRestartGroup.updateScope(DotsIndicatorRestart(
-        resolvedModifier, pageCount, pageContent, interval, showIndicator, infinite, active, inactive, dotSize,
-        dotSpacing, pageFraction, scale, callback, changed, changed1, defaults
-    ))
+    endRestartGroup.updateScope { c, _ -> drawDotsIndicator(resolvedModifier, pageCount, pageContent, interval, showIndicator, infinite, active, inactive, dotSize, dotSpacing, pageFraction, scale, callback, c, RuntimeHelpers.updateChangedFlags(changed or 1), RuntimeHelpers.updateChangedFlags(changed1), defaults) }
 }
 
 fun createCancellationException(message: String?, cause: Throwable?): CancellationException {
@@ -670,12 +670,12 @@ fun drawToggleChip(
         val shape = RoundedShapes.CIRCLE
         val withBackground = Backgrounds.background(filled, backgroundColor, shape)
         val stroke = GraphicsHelpers.borderStroke(borderColor, 2.0f)
-        val bordered = VisualEffects.clip(ComposeUtils.border(withBackground, stroke.width, stroke.brush, shape), shape)
+        val bordered = VisualEffects.clip(withBackground.border(stroke, shape), shape)
         // The click lambda is rebuilt only when the onClick slot reads as changed.
         val clickChanged = (dirty and 0x1c00) == 2048
         var clickAction = composerImpl.rememberedValue()
         if (clickChanged || clickAction === ComposerValues.EMPTY) {
-            clickAction = InvokeAction(onClick, 2.toByte())
+            clickAction = { onClick.invoke() }
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = Padding.clickable(bordered, false, null, null, clickAction as Function0<*>, 15)
@@ -711,7 +711,7 @@ fun drawToggleChip(
     // The restart block reuses the original inputs and change bits.
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ToggleChipRestart(modifier, title, selected, onClick, changed, 1.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawToggleChip(modifier, title, selected, onClick, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -737,7 +737,7 @@ fun drawCountdownText(
     var size = fontSize
     var textColor = color
     val weight: FontWeightValue?
-    if ((dirtyAll and 0x16db) == 1170 && composerImpl.isSkipping()) {
+    if ((dirtyAll and 0x16db) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         weight = fontWeight
     } else {
@@ -752,19 +752,19 @@ fun drawCountdownText(
         val empty = ComposerValues.EMPTY
         // The remaining-seconds state is seeded from totalSeconds only when first remembered. A
         // later totalSeconds does not reset it.
-        val remaining = (if (stored === empty) IntStates.mutableIntState(totalSeconds, composerImpl) else stored) as IntStateHolder
-        val remainingKey = remaining.intValue()
+        val remaining = (if (stored === empty) androidx.compose.runtime.mutableIntStateOf(totalSeconds).also { composerImpl.updateRememberedValue(it) } else stored) as androidx.compose.runtime.MutableIntState
+        val remainingKey = remaining.intValue
         val remainingChanged = composerImpl.changed(remaining)
         var tick = composerImpl.rememberedValue()
         var text: String? = null
         if (remainingChanged || tick === empty) {
-            tick = CountdownTick(remaining, null, 8.toByte())
+            tick = countdownTick(remaining)
             composerImpl.updateRememberedValue(tick)
         }
         // The tick effect is keyed on the current remaining value, so it is relaunched after every
         // decrement.
         Effects.launchedEffect(composerImpl, remainingKey, tick as Function2<*, *, *>)
-        val seconds = remaining.intValue()
+        val seconds = remaining.intValue
         // At zero or below no text is emitted at all.
         if (seconds > 0) {
             // Days are shown with hours while a day or more is left, and hh:mm:ss otherwise.
@@ -789,7 +789,16 @@ fun drawCountdownText(
         }
     }
     val endRestartGroup = composerImpl.endRestartGroup() ?: return
-    endRestartGroup.updateScope(CountdownRestart(totalSeconds, size, weight, textColor, changed, defaults))
+    endRestartGroup.updateScope { c, _ -> drawCountdownText(totalSeconds, size, weight, textColor, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
+}
+
+// The tick of drawCountdownText: after one second the remaining seconds go down by one. The effect is keyed on
+// the remaining value, so each decrement relaunches it until zero is reached.
+private fun countdownTick(remaining: androidx.compose.runtime.MutableIntState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    kotlinx.coroutines.delay(1000L)
+    if (remaining.intValue > 0) {
+        remaining.intValue = remaining.intValue - 1
+    }
 }
 
 fun createUnitScale(): ScaleDensity {
@@ -841,7 +850,7 @@ fun drawTranslationSection(
         }
         val contentModeState = modeValue as MutableStateValue
         // A null stored mode falls back to the app-wide default content mode.
-        val contentMode = contentModeState.getValue() as TextContentMode? ?: SettingsManager.defaultTextContentMode
+        val contentMode = contentModeState.value as TextContentMode? ?: SettingsManager.defaultTextContentMode
         // Translation is assumed available when the title has one. Otherwise any form element with
         // a translated detailed instruction or title enables it.
         if (titleContent == null || !titleContent.hasTranslation) {
@@ -877,9 +886,7 @@ fun drawTranslationSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(TranslationSectionRestart(
-            titleContent, textColor, children, formElements, onToggleLanguageClicked, changed, 10.toByte()
-        ))
+        endRestartGroup.updateScope { c, _ -> drawTranslationSection(titleContent, textColor, children, formElements, onToggleLanguageClicked, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -919,7 +926,7 @@ fun drawDivider(
         composerImpl.startDefaults()
         // Defaults are kept when the caller flagged them and they are still valid. Otherwise they
         // are resolved here.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
@@ -946,7 +953,7 @@ fun drawDivider(
             // A zero thickness means a single physical pixel.
             composerImpl.startReplaceGroup(-455979798)
             // Zero thickness draws one physical pixel. Example: density 2.75 gives about 0.364dp.
-            height = 1.0f / (composerImpl.consume(UiLocals.DENSITY) as DensityInfo).density()
+            height = 1.0f / composerImpl.consume(androidx.compose.ui.platform.LocalDensity).density
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-455913241)
@@ -965,7 +972,7 @@ fun drawDivider(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(DividerRestart(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, changed, defaults))
+        endRestartGroup.updateScope { c, _ -> drawDivider(resolvedModifier, resolvedColor, resolvedThickness, resolvedIndent, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1024,7 +1031,7 @@ fun drawFormElement(
             composerImpl.updateRememberedValue(modeValue)
         }
         val contentModeState = modeValue as MutableStateValue
-        val storedMode = contentModeState.getValue() as TextContentMode?
+        val storedMode = contentModeState.value as TextContentMode?
         val contentMode = storedMode ?: SettingsManager.defaultTextContentMode
         // Instructions keep their own content mode, so they can be switched independently of title
         // and help.
@@ -1034,7 +1041,7 @@ fun drawFormElement(
             composerImpl.updateRememberedValue(instructionsModeValue)
         }
         val instructionsModeState = instructionsModeValue as MutableStateValue
-        val storedInstructionsMode = instructionsModeState.getValue() as TextContentMode?
+        val storedInstructionsMode = instructionsModeState.value as TextContentMode?
         val instructionsMode = storedInstructionsMode ?: SettingsManager.defaultTextContentMode
         val title = dynamicFormElement.title
         // The toggle shows when the title is translated, unless the element is a Ruler that starts
@@ -1202,7 +1209,7 @@ fun drawFormElement(
             val imageChanged = composerImpl.changedInstance(titleImage) or imageClickChanged
             var imageAction = composerImpl.rememberedValue()
             if (imageChanged || imageAction === empty) {
-                imageAction = ImageClickAction(imageClick, titleImage, 11.toByte())
+                imageAction = { (imageClick as Function1<Any?, Any?>?)?.invoke(titleImage) }
                 composerImpl.updateRememberedValue(imageAction)
             }
             val clickableImage = Padding.clickable(imageModifier, clickEnabled, null, null, imageAction as Function0<*>, 14)
@@ -1316,7 +1323,7 @@ fun drawFormElement(
             val infoChanged = (dirty and 0x70000) == 131072
             var infoAction = composerImpl.rememberedValue()
             if (infoChanged || infoAction === empty) {
-                infoAction = RunCallback(infoClick, 8.toByte())
+                infoAction = { infoClick?.invoke() }
                 composerImpl.updateRememberedValue(infoAction)
             }
             val clickableIcon = Padding.clickable(iconModifier, false, null, null, infoAction as Function0<*>, 15)
@@ -1339,9 +1346,7 @@ fun drawFormElement(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(FormElementRestart(
-            activity, dynamicFormElement, textColor, backgroundColor, imageClick, infoClick, changed, defaults, 1.toByte()
-        ))
+        endRestartGroup.updateScope { c, _ -> drawFormElement(activity, dynamicFormElement, textColor, backgroundColor, imageClick, infoClick, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1511,7 +1516,7 @@ fun drawFloatingBalls(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(FloatingBallsRestart(modifier, changed, 4.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawFloatingBalls(modifier, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1559,7 +1564,7 @@ fun drawProgressBar(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ProgressBarRestart(progress, content, changed, 0.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawProgressBar(progress, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1646,7 +1651,7 @@ fun drawAgreementsList(
             // Each row's toggle lambda is rebuilt when the agreement or the toggle callback
             // changes.
             if (agreementChanged || toggleAction === ComposerValues.EMPTY) {
-                toggleAction = ImageClickAction(agreementToggleClicked, agreement, 22.toByte())
+                toggleAction = { (agreementToggleClicked as Function1<Any?, Any?>).invoke(agreement) }
                 composerImpl.updateRememberedValue(toggleAction)
             }
             val rowModifier = Padding.paddingHorizontal(
@@ -1712,9 +1717,7 @@ fun drawAgreementsList(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(FourArgRestart(
-            11.toByte(), changed, resolvedModifier, agreementsList, agreementsToAccept, agreementToggleClicked
-        ))
+        endRestartGroup.updateScope { c, _ -> drawAgreementsList(resolvedModifier, agreementsList, agreementsToAccept, agreementToggleClicked, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1777,9 +1780,7 @@ fun drawTitledSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(TitledSectionRestart(
-            resolvedModifier, title, message, actionTitle, action, resolvedHighlighted, style, changed
-        ))
+        endRestartGroup.updateScope { c, _ -> drawTitledSection(resolvedModifier, title, message, actionTitle, action, resolvedHighlighted, style, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1886,10 +1887,7 @@ fun drawCard(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(CardRestart(
-            resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle,
-            resolvedLink, resolvedLeading, style, changed, defaults
-        ))
+        endRestartGroup.updateScope { c, _ -> drawCard(resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle, resolvedLink, resolvedLeading, style, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1938,7 +1936,7 @@ fun drawChipRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ChipRowRestart(children, resolvedExpanded, alwaysShowChildren, isSelected, changed, defaults))
+        endRestartGroup.updateScope { c, _ -> drawChipRow(children, resolvedExpanded, alwaysShowChildren, isSelected, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1966,7 +1964,7 @@ fun drawInviteFriendSection(
             composerImpl.startReplaceGroup(1810723084)
             // The title quotes 5 and the text quotes 5 and 10 in the user's currency. Without a
             // user, fixed English texts are used.
-            val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode))
+            val args = arrayOf<Any?>(formatCurrencyInt(5, user.currencyCode))
             title = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_title, args, composerImpl)
             composerImpl.endReplaceGroup()
         }
@@ -1980,7 +1978,7 @@ fun drawInviteFriendSection(
             text = null
         } else {
             composerImpl.startReplaceGroup(1810947989)
-            val args = arrayOf<Any?>(CurrencyFormat.amount(5, user.currencyCode), CurrencyFormat.amount(10, user.currencyCode))
+            val args = arrayOf<Any?>(formatCurrencyInt(5, user.currencyCode), formatCurrencyInt(10, user.currencyCode))
             text = StringResources.format(StringResourceIds.invite_a_friend_share_link_view_text, args, composerImpl)
             composerImpl.endReplaceGroup()
         }
@@ -2035,7 +2033,7 @@ fun drawInviteFriendSection(
         val clickChanged = (dirty and 0x70) == 32
         var inviteAction = composerImpl.rememberedValue()
         if (clickChanged || inviteAction === ComposerValues.EMPTY) {
-            inviteAction = RunCallback(onInviteFriendClicked, 16.toByte())
+            inviteAction = { onInviteFriendClicked?.invoke() }
             composerImpl.updateRememberedValue(inviteAction)
         }
         Buttons.primaryButton(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
@@ -2045,7 +2043,7 @@ fun drawInviteFriendSection(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(InviteFriendRestart(user, onInviteFriendClicked, changed, 1.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawInviteFriendSection(user, onInviteFriendClicked, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2161,7 +2159,7 @@ fun drawSelectionPicker(
         composerImpl.startReplaceGroup(-1003410150)
         composerImpl.startReplaceGroup(212064437)
         composerImpl.endReplaceGroup()
-        val density = composerImpl.consume(UiLocals.DENSITY) as DensityInfo
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity)
         var measurerValue = composerImpl.rememberedValue()
         if (measurerValue === empty) {
             measurerValue = LayoutMeasurer(density)
@@ -2221,7 +2219,7 @@ fun drawSelectionPicker(
             measurePolicy, composerImpl, 48
         )
         composerImpl.endReplaceGroup()
-        val selected = selectedState.getValue() as Int?
+        val selected = selectedState.value as Int?
         if (selected != null) {
             val index = selected.toInt()
             // Labels are keyed by the index as a string. A missing or null translation falls back
@@ -2252,7 +2250,7 @@ fun drawSelectionPicker(
         val center = TextAlignValue.CENTER
         val valueColor: Long
         // An existing selection is drawn in the accent color, and no selection in tertiary text.
-        if (selectedState.getValue() as Int? != null) {
+        if (selectedState.value as Int? != null) {
             composerImpl.startReplaceGroup(-1889320180)
             valueColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)
             composerImpl.endReplaceGroup()
@@ -2271,7 +2269,7 @@ fun drawSelectionPicker(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(PickerRestart(options, labels, selectedIndex, onComplete, changed, 16.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawSelectionPicker(options, labels, selectedIndex, onComplete, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2361,7 +2359,7 @@ fun drawLockStatus(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ComposableRelay(4.toByte(), changed, modifier, lockStatus))
+        endRestartGroup.updateScope { c, _ -> drawLockStatus(modifier, lockStatus, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2397,7 +2395,7 @@ fun drawThemedContainer(
         composerImpl.startDefaults()
         // When the caller supplied the defaults and they are still valid, the passed typography
         // and shapes are kept. Otherwise both come from the current theme.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedTypography = typography
             resolvedShapes = shapes
@@ -2540,7 +2538,7 @@ fun drawThemedContainer(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(FourArgRestart(16.toByte(), changed, themeColors, resolvedTypography, resolvedShapes, content))
+        endRestartGroup.updateScope { c, _ -> drawThemedContainer(themeColors, resolvedTypography, resolvedShapes, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2566,7 +2564,7 @@ fun drawNavigationRow(
         val clickChanged = (dirty and 0x70) == 32
         var clickAction = composerImpl.rememberedValue()
         if (clickChanged || clickAction === ComposerValues.EMPTY) {
-            clickAction = InvokeAction(onItemClicked, 8.toByte())
+            clickAction = { onItemClicked.invoke() }
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = Padding.clickable(rowBase, false, null, null, clickAction as Function0<*>, 15)
@@ -2656,7 +2654,7 @@ fun drawNavigationRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(MenuEntryRestart(4.toByte(), changed, menuEntry, onItemClicked))
+        endRestartGroup.updateScope { c, _ -> drawNavigationRow(menuEntry, onItemClicked, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2732,7 +2730,7 @@ fun drawDismissibleTag(
         val dismissChanged = (dirty and 0x70) == 32
         var dismissAction = composerImpl.rememberedValue()
         if (dismissChanged || dismissAction === ComposerValues.EMPTY) {
-            dismissAction = InvokeAction(onDismiss, 11.toByte())
+            dismissAction = { onDismiss?.invoke() }
             composerImpl.updateRememberedValue(dismissAction)
         }
         val closeModifier = Padding.padding(
@@ -2761,7 +2759,7 @@ fun drawDismissibleTag(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(DismissibleTagRestart(text, onDismiss, changed, 1.toByte()))
+        endRestartGroup.updateScope { c, _ -> drawDismissibleTag(text, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.R
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -406,7 +407,7 @@ fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Compo
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SectionCardRestart(content, changed, 0))
+        scope.updateScope { c, _ -> sectionCard(content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -473,7 +474,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AccountEntryRestart(1, changed, entry, onSelect))
+        scope.updateScope { c, _ -> accountEntryList(entry, onSelect, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -513,9 +514,9 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         NodeUpdater.updateInt(dy, keyHash, UiNodeOps.setKeyHash)
         NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
-        UiUtils.image(Painters.resource(DrawableIds.ap_bubble, dy, 0), "Ap Bubble", SizeModifiers.size(empty, 18.0f), null, null, 0.0f, null, dy, 440, 120)
+        LayoutNodes.image(Painters.resource(DrawableIds.ap_bubble, dy, 0), "Ap Bubble", SizeModifiers.size(empty, 18.0f), null, null, 0.0f, null, dy, 440, 120)
         val text = StateHelpers.formatNumber(points, NumberFormatStyle.Decimal)
-        val fontSize = FontSizes.body()
+        val fontSize = FontSizes.getNormalFontSize()
         val weight = FontWeightValue.emphasisWeight
         TextComposables.text(
             text, null, ColorResources.color(dy, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
@@ -527,7 +528,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PointsBubbleRestart(points, changed, 0))
+        scope.updateScope { c, _ -> activityPointsBubble(points, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -640,7 +641,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
             dy, 1597440, 0, 262058
         )
         val confirmedAt = ResourceHelpers.string(
-            StringIds.agreements_view_confirmed_at,
+            R.string.agreements_view_confirmed_at,
             arrayOf<Any?>(dateInstance.format(confirmation.date)),
             dy
         )
@@ -660,7 +661,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AgreementRestart(confirmation, changed, 1))
+        scope.updateScope { c, _ -> agreementConfirmationDetails(confirmation, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -768,7 +769,7 @@ fun autoSizeText(
     if (dy.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12493 and dirty1) != 74898, dirty and 1)) {
         dy.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !dy.defaultsInvalid) {
             dy.skipToGroupEnd()
             flags = dirty1 and 0x1c00.inv()
             resolvedWeight = fontWeight
@@ -851,10 +852,7 @@ fun autoSizeText(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AutoSizeTextRestart(
-            text, currentModifier, color, resolvedWeight, currentLetterSpacing, currentLineHeight, currentOverflow,
-            currentSoftWrap, currentMaxLines, resolvedStyle, fontSize, minFontSize, changed, changed1, defaults
-        ))
+        scope.updateScope { c, _ -> autoSizeText(text, currentModifier, color, resolvedWeight, currentLetterSpacing, currentLineHeight, currentOverflow, currentSoftWrap, currentMaxLines, resolvedStyle, fontSize, minFontSize, c, RuntimeHelpers.updateChangedFlags(changed or 1), RuntimeHelpers.updateChangedFlags(changed1), defaults) }
     }
 }
 
@@ -1194,7 +1192,7 @@ fun variantBadge(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(VariantBadgeRestart(currentModifier, variant, ghost, isAnimated, changed, defaults))
+        scope.updateScope { c, _ -> variantBadge(currentModifier, variant, ghost, isAnimated, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1279,7 +1277,7 @@ fun box(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BoxRestart(currentModifier, resolvedAlignment, propagate, content, changed, defaults))
+        scope.updateScope { c, _ -> box(currentModifier, resolvedAlignment, propagate, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1357,7 +1355,7 @@ fun elevatedButton(
         dy.startDefaults()
         // When the caller supplied all defaults and they are still valid, the defaults block is
         // skipped and the passed values are used as they are.
-        if ((changed and 1) != 0 && !dy.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !dy.defaultsInvalid) {
             dy.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
@@ -1472,7 +1470,7 @@ fun elevatedButton(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ButtonRestart(onClick, currentModifier, isEnabled, elevation, currentShape, colors, currentPadding, content, changed, defaults))
+        scope.updateScope { c, _ -> elevatedButton(onClick, currentModifier, isEnabled, elevation, currentShape, colors, currentPadding, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1626,7 +1624,7 @@ fun payoutBalanceHeader(
         val wrapped = SizeModifiers.wrapContent(emptyModifier)
         val centerHorizontally = Alignments.centerHorizontally
         val arrangements = Arrangements.shared
-        val columnPolicy = ComposeInterop.columnPolicy(arrangements, 8.0f, centerHorizontally, dy, 54)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), centerHorizontally, dy, 54)
         val columnKeyHash = dy.compoundKeyHash.hashCode()
         val columnLocals = dy.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(dy, wrapped)
@@ -1640,7 +1638,7 @@ fun payoutBalanceHeader(
         NodeUpdater.update(dy, columnLocals, setLocalMap)
         UpdaterShortcuts.updateIntAndInit(columnKeyHash, dy, setKeyHash, dy, reuseCheck)
         NodeUpdater.update(dy, columnMaterialized, setModifier)
-        val amountText = CurrencyFormat.formatAmount(6, (animatedAmount.value as Number).toFloat(), user.currencyCode)
+        val amountText = formatCurrencyFloatDefault(6, (animatedAmount.value as Number).toFloat(), user.currencyCode)
         val amountSize = TextUnits.sp(48)
         val amountWeight = FontWeightValue.emphasisWeight
         TextComposables.text(
@@ -1648,11 +1646,11 @@ fun payoutBalanceHeader(
             0L, 0, false, 0, 0, null, null, dy, 1597440, 0, 262058
         )
         val message = ResourceHelpers.string(
-            StringIds.payout_option_detail_view_converted_to_torrofen_balance_button_message,
-            arrayOf<Any?>(CurrencyFormat.formatCurrency(user.currencyCode, option.amount)),
+            R.string.payout_option_detail_view_converted_to_torrofen_balance_button_message,
+            arrayOf<Any?>(formatCurrencyDouble(user.currencyCode, option.amount)),
             dy
         )
-        val messageSize = FontSizes.body()
+        val messageSize = FontSizes.getNormalFontSize()
         val messageAlign = TextAlignValue.MESSAGE_ALIGN
         TextComposables.text(
             message, null, ColorResources.color(dy, ColorResourceIds.text), messageSize, null, null, 0L,
@@ -1666,7 +1664,7 @@ fun payoutBalanceHeader(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PayoutHeaderRestart(option, user, onFinished, duration, changed))
+        scope.updateScope { c, _ -> payoutBalanceHeader(option, user, onFinished, duration, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1702,7 +1700,7 @@ fun bonusCard(
     val flags = if ((0x70000 and changed) == 0) dirty or (if (dy.changedInstance(content)) 131072 else 65536) else dirty
     // 0x5b6db with 74898 checks that all six parameter slots read "same" and the low bit is clear.
     // Only then is the card skipped.
-    if ((0x5b6db and flags) == 74898 && dy.skipping()) {
+    if ((0x5b6db and flags) == 74898 && dy.skipping) {
         dy.skipToGroupEnd()
     } else {
         val empty = androidx.compose.ui.Modifier
@@ -1773,7 +1771,7 @@ fun bonusCard(
         dy.endNode()
     }
     val scope = dy.endRestartGroup() ?: return
-    scope.updateScope(BonusCardRestart(title, onAction, onClose, coinResource, content, changed))
+    scope.updateScope { c, _ -> bonusCard(title, onAction, onClose, coinResource, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
 }
 
 fun confirmationDialog(
@@ -1817,7 +1815,7 @@ fun confirmationDialog(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DialogRestart(9, changed, title, message, action, onDismiss))
+        scope.updateScope { c, _ -> confirmationDialog(title, message, action, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1833,7 +1831,7 @@ fun separator(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(IntRestartLambda(changed, 0))
+        scope.updateScope { c, _ -> separator(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1898,13 +1896,13 @@ fun labeledValue(
             NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
             NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
             TextComposables.text(
-                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
             )
             // Shifting dirty right by 3 moves value's slot (0x70) down to the first position that
             // the text call expects.
             TextComposables.text(
-                value, null, ColorResources.color(dy, ColorResourceIds.secondaryText), FontSizes.body(), null, null, 0L, null,
+                value, null, ColorResources.color(dy, ColorResourceIds.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, dy, (dirty shr 3) and 0xe, 0, 262122
             )
             dy.endNode()
@@ -1938,12 +1936,12 @@ fun labeledValue(
             NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
             NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
             TextComposables.text(
-                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.body(), null, null, 0L, null, 0L, 0,
+                label, null, ColorResources.color(dy, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, dy, dirty and 0xe, 0, 262122
             )
             TextComposables.text(
                 value, paddingEachDefaults(empty, 8.0f, 0.0f, 0.0f, 0.0f, 14), ColorResources.color(dy, ColorResourceIds.secondaryText),
-                FontSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy,
+                FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy,
                 ((dirty shr 3) and 0xe) or 0x30, 0, 262120
             )
             dy.endNode()
@@ -1954,7 +1952,7 @@ fun labeledValue(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LabeledValueRestart(label, value, isTop, isStacked, changed, defaults))
+        scope.updateScope { c, _ -> labeledValue(label, value, isTop, isStacked, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1962,7 +1960,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
     val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-1547124370)
     val dirty = if ((changed and 0xe) == 0) (if (dy.changed(coinResource)) 4 else 2) or changed else changed
-    if ((dirty and 0xb) == 2 && dy.skipping()) {
+    if ((dirty and 0xb) == 2 && dy.skipping) {
         dy.skipToGroupEnd()
     } else {
         val empty = androidx.compose.ui.Modifier
@@ -1992,27 +1990,27 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
         val painter = Painters.resource(coinResource, dy, dirty and 0xe)
         val filled = SizeModifiers.fillSize(empty, 1.0f)
-        UiUtils.image(painter, "Bonus Coin", filled, null, ContentScales.FIT, 0.0f, null, dy, 25016, 104)
+        LayoutNodes.image(painter, "Bonus Coin", filled, null, ContentScales.FIT, 0.0f, null, dy, 25016, 104)
         dy.endNode()
     }
     val scope = dy.endRestartGroup() ?: return
-    scope.updateScope(BonusCoinRestart(coinResource, changed))
+    scope.updateScope { c, _ -> bonusCoin(coinResource, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
 }
 
 fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-337682808)
     if (dy.shouldExecute(changed != 0, changed and 1)) {
-        val transition = InfiniteTransitions.remember("", dy, 0)
+        val transition = InfiniteAnimations.rememberTransition("", dy, 0)
         val easing = Easings.standard
         val firstSpec = ComposeSupport.tween(1200, 0, easing, 2)
         val reverse = RepeatBehavior.Reverse
         // The four sparkles share one transition and fade in and out over 1200 with delays 0, 300,
         // 600 and 900, so they pulse out of step.
-        val alphaNoDelay = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
-        val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 300, easing), reverse, 0L, 4), null, dy, 4536, 8)
-        val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
-        val alphaDelay900 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 900, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaNoDelay = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay300 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 300, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay600 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay900 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 900, easing), reverse, 0L, 4), null, dy, 4536, 8)
         val empty = androidx.compose.ui.Modifier
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
@@ -2037,22 +2035,22 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
         val boxScope = BoxScopeInstance.SHARED
         val center = Alignments.center
-        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaNoDelay.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaNoDelay.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_gold_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
         // Sparkle 2 uses the 600 delay and sparkle 3 the 300 delay.
-        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
-        val sparkle3 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_3, dy, 0), null, sparkle3, null, null, 0.0f, null, dy, 56, 120)
-        val sparkle4 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay900.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_gold_sparkle_4, dy, 0), null, sparkle4, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_gold_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle3 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_gold_sparkle_3, dy, 0), null, sparkle3, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle4 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay900.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_gold_sparkle_4, dy, 0), null, sparkle4, null, null, 0.0f, null, dy, 56, 120)
         dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(IntRestartLambda(changed, 20))
+        scope.updateScope { c, _ -> goldSparkles(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -2094,13 +2092,13 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-922124037)
     if (dy.shouldExecute(changed != 0, changed and 1)) {
-        val transition = InfiniteTransitions.remember("", dy, 0)
+        val transition = InfiniteAnimations.rememberTransition("", dy, 0)
         val easing = Easings.standard
         val firstSpec = TweenSpec(1200, 300, easing)
         val reverse = RepeatBehavior.Reverse
         // The two silver sparkles are offset by delays of 300 and 600 on the same 1200 tween.
-        val alphaDelay300 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
-        val alphaDelay600 = InfiniteTransitions.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay300 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
+        val alphaDelay600 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
         val empty = androidx.compose.ui.Modifier
         val filled = SizeModifiers.fillSize(empty, 1.0f)
         val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
@@ -2125,17 +2123,17 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
         val boxScope = BoxScopeInstance.SHARED
         val center = Alignments.center
-        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
-        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.animatedState.value as Number).toFloat())
-        UiUtils.image(Painters.resource(DrawableIds.badge_silver_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle1 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay300.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_silver_sparkle_1, dy, 0), null, sparkle1, null, null, 0.0f, null, dy, 56, 120)
+        val sparkle2 = CommonUi.alpha(boxScope.align(empty, center), (alphaDelay600.value as Number).toFloat())
+        LayoutNodes.image(Painters.resource(DrawableIds.badge_silver_sparkle_2, dy, 0), null, sparkle2, null, null, 0.0f, null, dy, 56, 120)
         dy.endNode()
     } else {
         dy.skipToGroupEnd()
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(IntRestartLambda(changed, 21))
+        scope.updateScope { c, _ -> silverSparkles(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
