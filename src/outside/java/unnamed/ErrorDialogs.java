@@ -170,7 +170,7 @@ public final class ErrorDialogs {
         alertDialogBuilder.show();
     }
 
-    public static void showNodeConfigUnsupported(ActivityHost activity) {
+    public static void showNodeConfigUnsupported(androidx.activity.ComponentActivity activity) {
         // Skipped while the activity is finishing, so no dialog is attached to a closing window.
         if (!activity.isFinishing()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
@@ -182,7 +182,7 @@ public final class ErrorDialogs {
         }
     }
 
-    public static void showNodeConfigMinResolution(ActivityHost activity) {
+    public static void showNodeConfigMinResolution(androidx.activity.ComponentActivity activity) {
         if (!activity.isFinishing()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
             alertDialogBuilder.setTitleRes(StringResourceIds.error);
@@ -205,9 +205,9 @@ public final class ErrorDialogs {
     }
 
     /**
-     * There is no finishing check here, unlike the other ActivityHost helpers.
+     * There is no finishing check here, unlike the other activity helpers.
      */
-    public static void showThrowable(ActivityHost activity, ApplicationError appError) {
+    public static void showThrowable(androidx.activity.ComponentActivity activity, ApplicationError appError) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
 
@@ -216,5 +216,18 @@ public final class ErrorDialogs {
 
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
         alertDialogBuilder.show();
+    }
+
+    /**
+     * Asks whether the job should be cancelled; onConfirm runs only when the user answers yes.
+     */
+    public static void showCancelJobAlert(Context context, Function0<kotlin.Unit> onConfirm) {
+        androidx.appcompat.app.AlertDialog.Builder builder =
+                new androidx.appcompat.app.AlertDialog.Builder(context, StyleIds.AlertDialogStyle);
+        builder.setTitle(StringResourceIds.cancel_job_alert_title);
+        builder.setMessage(StringResourceIds.cancel_job_alert_message);
+        builder.setPositiveButton(StringResourceIds.yes, (dialog, which) -> onConfirm.invoke());
+        builder.setNegativeButton(StringResourceIds.no, null);
+        builder.show();
     }
 }

@@ -19,6 +19,12 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageStitching
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.VideoRecorder
 import com.google.gson.JsonObject
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.torrofen.clickworkerapp.helpers.LoadingOverlay
+import retrofit2.Call
 import unnamed.JobValidation.ValidationResult
 import unnamed.JobValidation.ValidationError
 
@@ -31,15 +37,15 @@ object JobAcceptor {
     private var acceptJobEventId: String? = null
     private var jobReacceptEventId: String? = null
 
-    private var runningAcceptJobCall: ApiCall<JsonObject>? = null
-    private var runningReacceptJobCall: ApiCall<JsonObject>? = null
+    private var runningAcceptJobCall: Call<JsonObject>? = null
+    private var runningReacceptJobCall: Call<JsonObject>? = null
 
     private var lastAcceptedJob: Job? = null
     private var pendingPermissionResume: (() -> Unit)? = null
     private var pendingPermissionCancel: (() -> Unit)? = null
 
     fun acceptJob(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         dataStore: JobStore,
         userId: String,
         nodeConfig: NodeConfig,
@@ -58,7 +64,7 @@ object JobAcceptor {
             )
         } else {
             GlobalSheetController.controller.show(
-                AppSheet.JobAgreement(agreement, onConfirm = {
+                AppSheet.JobAgreement(agreement, onAgree = {
                     startAcceptJob(
                         activity,
                         dataStore,
@@ -75,7 +81,7 @@ object JobAcceptor {
     }
 
     fun startAcceptJob(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         dataStore: JobStore,
         userId: String,
         nodeConfig: NodeConfig,
@@ -88,14 +94,14 @@ object JobAcceptor {
         // onAcceptJobResult dereference it with !!.
         acceptJobEventId = AnalyticsEventLogger.startEvent(
             event = Event.JobAccept,
-            cwContextParameters = CWContextParameters(nodeConfig)
+            extraParameters = CWContextParameters(nodeConfig)
         )
 
-        LoadingOverlay.show(activity, activity.getString(StringResourceIds.loading))
+        LoadingOverlay.showLoadingOverlay(activity, activity.getString(StringResourceIds.loading))
         // A new observer is added on every call.
         activity.lifecycle.addObserver(AcceptLifecycleObserver())
         runningAcceptJobCall =
-            TorrofenApp.userAPICommunicator.acceptJob(nodeConfig, group, meta) { job, error ->
+            TorrofenApp.userAPICommunicator.acceptJobForNodeConfig(nodeConfig, group, meta) { job, error ->
                 onAcceptJobResult(
                     activity = activity,
                     permissionResult = permissionResult,
@@ -110,7 +116,7 @@ object JobAcceptor {
     }
 
     fun onAcceptJobResult(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         permissionResult: ((hasPhotoVideo: Boolean, hasVoiceRecord: Boolean, job: Job?) -> Unit)?,
         dataStore: JobStore,
         userId: String,
@@ -123,7 +129,7 @@ object JobAcceptor {
         // activity is gone still clears it.
         runningAcceptJobCall = null
 
-        LoadingOverlay.hide()
+        LoadingOverlay.hideLoadingOverlay()
         // When the activity is gone, no dialog is shown, no analytics event is closed and
         // onJobCheckCompleted is never invoked.
         if (activity.isFinishing || activity.isDestroyed) return
@@ -139,7 +145,7 @@ object JobAcceptor {
                 ErrorDialogs.showThrowable(activity, error)
             } else {
                 AnalyticsEventLogger.failEvent(eventId = acceptJobEventId!!, error = error)
-                ErrorDialogs.showLoadError(activity)
+                ErrorDialogs.showLoadError(ErrorDialogs.INSTANCE, activity)
             }
             return
         }
@@ -184,11 +190,11 @@ object JobAcceptor {
         }
     }
 
-    fun getRunningAcceptJobCall(): ApiCall<JsonObject>? {
+    fun getRunningAcceptJobCall(): Call<JsonObject>? {
         return runningAcceptJobCall
     }
 
-    fun getRunningReacceptJobCall(): ApiCall<JsonObject>? {
+    fun getRunningReacceptJobCall(): Call<JsonObject>? {
         return runningReacceptJobCall
     }
 
@@ -218,7 +224,7 @@ object JobAcceptor {
      * mandatory and output are checked; optional or input elements never block a job.
      */
     fun checkJobRequirements(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         dataStore: JobStore,
         userId: String,
         job: Job,
@@ -378,7 +384,7 @@ object JobAcceptor {
                         // The alert is skipped for a finishing activity, but the reason is still
                         // reported.
                         if (!activity.isFinishing) {
-                            AlertBuilder(activity, StyleIds.AlertDialogStyle).apply {
+                            AlertDialog.Builder(activity, StyleIds.AlertDialogStyle).apply {
                                 setTitle(StringResourceIds.error)
                                 setMessage(StringResourceIds.node_config_detail_unsupported_feature_live_photo_alert_message)
                                 setPositiveButton(StringResourceIds.ok, null)
@@ -393,9 +399,9 @@ object JobAcceptor {
 
                 // The job must be a PartialCWJob here, or the cast throws. The rejected job is
                 // handed back to the server, and its completion is ignored.
-                TorrofenApp.userAPICommunicator.returnJob(
+                TorrofenApp.userAPICommunicator.cancelJob(
                     job = job as PartialCWJob,
-                    completion = {})
+                    completion = { _, _ -> })
             }
 
             // A null job tells the caller the job was rejected.
@@ -429,7 +435,7 @@ object JobAcceptor {
      * Unlike acceptJob, a reaccept shows no agreement sheet.
      */
     fun startReacceptJob(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         dataStore: JobStore,
         userId: String,
         partialCWJob: PartialCWJob,
@@ -440,12 +446,12 @@ object JobAcceptor {
         // logging errors.
         jobReacceptEventId = AnalyticsEventLogger.startEvent(
             event = Event.JobReaccept,
-            cwContextParameters = CWContextParameters(partialCWJob)
+            extraParameters = CWContextParameters(partialCWJob)
         )
 
-        LoadingOverlay.show(activity, activity.getString(StringResourceIds.loading))
+        LoadingOverlay.showLoadingOverlay(activity, activity.getString(StringResourceIds.loading))
         activity.lifecycle.addObserver(ReacceptLifecycleObserver())
-        runningReacceptJobCall = TorrofenApp.userAPICommunicator.reacceptJob(partialCWJob)
+        runningReacceptJobCall = TorrofenApp.userAPICommunicator.reacceptJobForPartialJob(partialCWJob)
         { job, error ->
             onReacceptJobResult(
                 activity = activity,
@@ -461,7 +467,7 @@ object JobAcceptor {
     }
 
     fun onReacceptJobResult(
-        activity: ActivityHost,
+        activity: ComponentActivity,
         permissionResult: ((hasPhotoVideo: Boolean, hasVoiceRecord: Boolean, job: Job?) -> Unit)?,
         dataStore: JobStore,
         userId: String,
@@ -472,7 +478,7 @@ object JobAcceptor {
     ) {
         runningReacceptJobCall = null
 
-        LoadingOverlay.hide()
+        LoadingOverlay.hideLoadingOverlay()
         if (activity.isFinishing || activity.isDestroyed) return
 
         // Here a missing event id is tolerated through ?.let, and the dialog is shown before the
@@ -526,6 +532,34 @@ object JobAcceptor {
             }
         } else {
             checkJobRequirements(activity, dataStore, userId, job, onJobCheckCompleted)
+        }
+    }
+}
+
+/** The reaccept flow's completion: receives the job, or null when it was rejected. */
+fun interface ReacceptListener : (Job?) -> Unit
+
+/**
+ * Added by startAcceptJob: when the activity is destroyed while the accept request is still
+ * running, the request is cancelled and the loading overlay hidden.
+ */
+class AcceptLifecycleObserver : DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+        JobAcceptor.getRunningAcceptJobCall()?.let {
+            it.cancel()
+            LoadingOverlay.hideLoadingOverlay()
+        }
+    }
+}
+
+/** The reaccept counterpart of [AcceptLifecycleObserver]. */
+class ReacceptLifecycleObserver : DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+        JobAcceptor.getRunningReacceptJobCall()?.let {
+            it.cancel()
+            LoadingOverlay.hideLoadingOverlay()
         }
     }
 }

@@ -1,19 +1,16 @@
 package unnamed
 
-import android.util.Log
 import androidx.lifecycle.Observer
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.HashMap
-import java.util.Locale
 import java.util.concurrent.Executor
 
 /**
@@ -30,10 +27,10 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                 if (event != null) {
                     when (event) {
                         is DynamicFormJobResult.DidSaveJob -> {
-                            self.jobStore.addAssignedJob(event.dynamicFormJob)
+                            self.getJobStore().addAssignedJob(event.dynamicFormJob)
                         }
                         is DynamicFormJobResult.DidCancelJob -> {
-                            self.jobStore.reload(false)
+                            self.getJobStore().reload(false)
                         }
                         is DynamicFormJobResult.DidFinishJob -> {
                             // A next-job config takes precedence over a similar-job config. Both
@@ -44,7 +41,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                     event.wantsNextJobNodeConfig,
                                     NodeConfig::class.java
                                 )
-                                AppRouter.openNodeConfigFromFragment(
+                                Navigator.showNodeDetails(
                                     self,
                                     fResult,
                                     self.source,
@@ -55,7 +52,7 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                     event.showSimilarJobNodeConfigId,
                                     NodeConfig::class.java
                                 )
-                                AppRouter.openNodeConfigFromFragment(
+                                Navigator.showNodeDetails(
                                     self,
                                     fResult2,
                                     self.source,
@@ -122,53 +119,12 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                                                 Date().time
                                             ).apply()
 
-                                        // Start the in-app review flow through the Play Store service
-                                        val reviewManager = InAppReviewManager(
-                                            ReviewServiceClient(context.applicationContext ?: context)
-                                        )
-                                        val client = reviewManager.client as ReviewServiceClient
-                                        val logger = ReviewServiceClient.logger
-                                        logger.info("requestInAppReview (%s)", client.packageName)
-                                        val connection = client.connection
-                                        val task: Task<Any?>
-                                        // With no service connection, the task fails at once with
-                                        // code -1 instead of throwing. The same completion
-                                        // listener then handles both outcomes.
-                                        if (connection == null) {
-                                            if (Log.isLoggable("PlayCore", 6)) {
-                                                Log.e(
-                                                    "PlayCore",
-                                                    PlayCoreLogger.format(
-                                                        logger.tag,
-                                                        "Play Store app is either not installed or not the official version"
-                                                    )
-                                                )
-                                            }
-                                            val errorCode = -1
-                                            val errorMessages = ReviewErrorCodes.messages
-                                            // When the code has no known message, the text after
-                                            // the colon is empty.
-                                            val message = String.format(
-                                                Locale.getDefault(),
-                                                "Review Error(%d): %s",
-                                                errorCode,
-                                                if (!errorMessages.containsKey(errorCode)) ""
-                                                else (errorMessages[errorCode] as String?) +
-                                                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                                        (ReviewErrorCodes.names[errorCode] as String?) + ")"
-                                            )
-                                            task = Tasks.forException(ReviewException(Status(-1, message)))
-                                        } else {
-                                            // The request runs on the connection's handler thread
-                                            // and completes this source, which the returned task
-                                            // follows.
-                                            val source = TaskCompletionSource<Any?>()
-                                            val request = RequestReviewFlowTask(client, source, source)
-                                            connection.handler.post(
-                                                ServiceRequestTask(connection, source, source, request)
-                                            )
-                                            task = source.task
-                                        }
+                                        // Start the in-app review flow through the Play Store service.
+                                        // Without a service connection the task fails with code -1,
+                                        // and the same completion listener handles both outcomes.
+                                        val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+                                        @Suppress("UNCHECKED_CAST")
+                                        val task = reviewManager.requestReviewFlow() as Task<Any?>
 
                                         task.addOnCompleteListener(
                                             TaggedDispatcher(reviewManager, context, 22)

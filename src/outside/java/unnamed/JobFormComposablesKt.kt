@@ -26,15 +26,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentActivity
+import com.torrofen.clickworkerapp.ui.font_size.titleFontSize
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.models.CWJob
 import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.JobStore
@@ -94,7 +96,7 @@ fun showDesktopJobHintDialog(function: () -> Unit) {
 }
 
 @Composable
-fun showInstructions(cWNodeConfig: NodeConfig, fragmentActivity: x) {
+fun showInstructions(cWNodeConfig: NodeConfig, fragmentActivity: FragmentActivity) {
   // Without instructions, nothing is rendered.
   val textContent = cWNodeConfig.instructions ?: return
   val selectedTextContentModeRaw = remember { mutableStateOf<TextContentMode?>(null) }
@@ -115,7 +117,7 @@ fun showInstructions(cWNodeConfig: NodeConfig, fragmentActivity: x) {
     TextLinkButton(
       type = textContentMode.changeContentModeButtonTitle(),
       typography = buttonFontSize,
-      onClick = { selectedTextContentModeRaw.value = textContentMode.nextMode },
+      onClick = { selectedTextContentModeRaw.value = textContentMode.toggled() },
     )
   }
 }
@@ -198,7 +200,7 @@ fun showJobDetail(
 
       JobDetailSelection(JobDetail(null, cWPartialNodeConfig, forcedInvalid))
     } else if (localJobId != -1) {
-      val dynamicFormJob: DynamicFormJob? = DynamicFormJobStore.getInstance().getJob(localJobId)
+      val dynamicFormJob: DynamicFormJob? = DynamicFormJobLocalStore.shared.findJob(localJobId)
       if (dynamicFormJob != null) {
         // A stored dynamic form job always gets its state with focus mode false, whatever
         // isInFocusMode is.
@@ -261,7 +263,7 @@ fun showJobDetail(
     val jobType: JobType = nodeConfig.jobType ?: JobType.general
     // Being a DynamicFormJob is not enough. The job must also still be present in the store.
     val isStoredDynamicFormJob =
-      partialCWJob is DynamicFormJob && DynamicFormJobStore.getInstance().getJob(partialCWJob.id) != null
+      partialCWJob is DynamicFormJob && DynamicFormJobLocalStore.shared.findJob(partialCWJob.id) != null
 
     // Time elapsed since the job was shown, restarted whenever another job is displayed
     val periodInMinutes = remember(partialCWJob?.id) { mutableLongStateOf(0L) }
@@ -297,8 +299,8 @@ fun showJobDetail(
 
     // Panel heights derived from the window height
     val density = LocalDensity.current
-    // containerSize is in pixels. It is converted to dp so the panel heights scale with density.
-    val screenHeight = with(density) { LocalWindowInfo.current.containerSize.height.toDp() }
+    // The window height in dp, so the panel heights scale with density.
+    val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     // For an 800 dp window, the expanded panel is 256 dp and the collapsed panel is 217.6 dp.
     val expandedPanelHeight = screenHeight * 0.32f
     val collapsedPanelHeight = 0.85f * expandedPanelHeight
@@ -310,7 +312,7 @@ fun showJobDetail(
     }
 
     val reachedEarningsCap = currentUser.reachedEarningsCap(
-      nodeConfig.earningsCapRelevantAmount
+      nodeConfig.getEarningsCapRelevantAmount()
     )
 
     // Wraps an action so it goes through the earnings-cap handling. The cap result is recomputed
@@ -448,7 +450,7 @@ fun showTitleAndSubtitle(node: NodeConfig) {
     TextLinkButton(
       type = contentMode.changeContentModeButtonTitle(),
       typography = buttonFontSize,
-      onClick = { selectedTextContentModeRaw.value = contentMode.nextMode },
+      onClick = { selectedTextContentModeRaw.value = contentMode.toggled() },
     )
   }
 }

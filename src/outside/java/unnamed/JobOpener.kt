@@ -2,6 +2,8 @@ package unnamed
 
 import com.torrofen.clickworkerapp.R.string as StringRes
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import androidx.appcompat.app.AlertDialog
+import java.net.URL
 import com.torrofen.clickworkerapp.models.AcceptedDynamicFormJobEvent
 import com.torrofen.clickworkerapp.models.Job
 import com.torrofen.clickworkerapp.models.JobStore
@@ -24,16 +26,16 @@ class JobOpener(
     private val sourceFragmentId: () -> Number,
     private val setLoadingVisible: (Boolean) -> Unit,
     private val navigateUp: () -> Unit,
-    private val openWebViewJob: (String, String, NodeConfig, () -> Unit) -> Unit,
-    private val onPermissionRequired: (PartialCWJob, TaskTopic, (Boolean) -> Unit) -> Unit
+    private val openWebViewJob: (Int, URL, NodeConfig, () -> Unit) -> Unit,
+    private val onPermissionRequired: ((hasPhotoVideo: Boolean, hasVoiceRecord: Boolean, job: Job?) -> Unit)?
 ) {
     companion object {
         fun startJob(r: JobOpener, config: NodeConfig, job: PartialCWJob, topic: TaskTopic) {
             val activity = r.activity
             // Loading is hidden in onJobLoaded once the accept callback runs, whether or not a job
             // came back.
-            JobAcceptor.acceptJob(activity, r.jobsModel, r.userId(), config, job, topic, r.onPermissionRequired) { hasAcceptedBefore, loadedJob ->
-                onJobLoaded(r, hasAcceptedBefore, loadedJob)
+            JobAcceptor.acceptJob(activity, r.jobsModel, r.userId(), config, job, topic, r.onPermissionRequired) { loadedJob ->
+                onJobLoaded(r, false, loadedJob)
             }
         }
 
@@ -52,7 +54,7 @@ class JobOpener(
             r.setLoadingVisible(false)
             if (!success) {
                 val activity = r.activity
-                val builder = AlertDialogBuilder(activity, ResourceStyles.AlertDialogStyle)
+                val builder = AlertDialog.Builder(activity, StyleIds.AlertDialogStyle)
                 builder.setTitle(StringRes.cant_cancel_job_alert_title)
                 builder.setMessage(StringRes.cant_cancel_job_alert_message)
                 builder.setPositiveButton(StringRes.ok, null)
@@ -107,11 +109,11 @@ class JobOpener(
             setLoadingVisible(true)
             JobAcceptor.startReacceptJob(
                 activity = activity,
-                jobsModel = jobsModel,
+                dataStore = jobsModel,
                 userId = userId(),
-                job = job,
-                onPermissionRequired = onPermissionRequired
-            ) { hasAcceptedBefore, loadedJob ->
+                partialCWJob = job,
+                permissionResult = onPermissionRequired
+            ) { loadedJob ->
                 onJobLoaded(this, isFromNewList, loadedJob)
             }
         }
@@ -129,10 +131,9 @@ class JobOpener(
         if (job is DynamicFormJob) {
             jobsModel.emitAcceptedDynamicFormJobEvent(
                 AcceptedDynamicFormJobEvent(
-                    jobId = job.id,
-                    hasBeingAcceptedRecentlyEarlier = hasAcceptedBefore,
-                    sourceFragmentId = sourceFragmentId().toInt(),
-                    shouldAnimateEnter = shouldAnimateEnter
+                    dynamicFormJobId = job.id,
+                    shouldAskForJobCancelOnBackButton = hasAcceptedBefore,
+                    sourceFragmentId = sourceFragmentId().toInt()
                 )
             )
         } else {

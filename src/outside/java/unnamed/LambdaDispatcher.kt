@@ -46,7 +46,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 RectangleShapes.RECTANGLE
             )
             val padded = LayoutModifiers.paddingAll(backdrop, 32.0F)
-            val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+            val policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
             val keyHash = composer.keyHash.hashCode()
             val locals = composer.currentLocals()
             val modifier = ModifierMaterializer.materialize(composer, padded)
@@ -71,8 +71,8 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
             NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
             NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
-            val scope = BoxScopeImpl.INSTANCE
-            val bubble = scope.aligned(
+            val scope = BoxScopeInstance
+            val bubble = scope.align(
                 LayoutModifiers.paddingAll(
                     BackgroundModifiers.background(
                         base,
@@ -85,16 +85,16 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             )
             val hint = ResourceUi.text(composer, StringKeys.ranking_rearrange_animation_hint)
             val white = ColorResources.color(composer, ColorKeys.white)
-            val fontSize = FontSizes.standard()
-            val alignment = TextAlignment.CENTER
-            Texts.label(
-                hint, bubble, white, fontSize, null, null, 0L, TextAlignment(alignment), 0L, 0, false, 0, 0,
+            val fontSize = FontSizes.getNormalFontSize()
+            val alignment = androidx.compose.ui.text.style.TextAlign.Center
+            TextViews.text(
+                hint, bubble, white, fontSize, null, null, 0L, alignment, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 261096
             )
             // Only the low 32 bits of the size are kept. The offset lambda is rebuilt only when
             // that value changes, otherwise the cached one is reused.
             val heightBits = SizeConversions.toSizeBits((state as SizedElement).size()) and 0xffffffffL
-            val handArea = scope.aligned(SizeModifiers.sized(base, 70.0F), Alignments.CENTER_END)
+            val handArea = scope.align(SizeModifiers.sized(base, 70.0F), Alignments.CENTER_END)
             val changed = composer.hasChangedLong(heightBits)
             // Cached values are read and written in a fixed order per pass. Each
             // readCachedValue/writeCachedValue pair uses the next slot, so reordering or skipping
@@ -105,8 +105,8 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 composer.writeCachedValue(cachedOffset)
             }
             val handModifier = OffsetModifiers.offset(handArea, cachedOffset as Function1<*, *>)
-            Images.image(
-                Painters.fromResource(DrawableKeys.swipe_hint_animation_hand, composer, 0), null, handModifier,
+            s83.g(
+                Painters.resource(DrawableKeys.swipe_hint_animation_hand, composer, 0), null, handModifier,
                 null, null, 0.0F, null, composer, 56, 120
             )
             // This closes the Box node opened above. Groups must be closed in the order they were
@@ -185,7 +185,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
         // Rebuilding either callback on a controller or density change keeps the same state
         // object.
         if (cachedPosition === empty) {
-            cachedPosition = UiToolkit.mutableState(PackedOffset(0L))
+            cachedPosition = l99.N(PackedOffset(0L))
             composer.writeCachedValue(cachedPosition)
         }
         val position = cachedPosition as MutableValue
@@ -241,7 +241,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             // Missing span attributes fall back to NORMAL weight, style value 0 and
             // FontSynthesisSpec.ALL before the typeface is resolved.
             if (weight == null) {
-                weight = FontWeightSpec.NORMAL
+                weight = androidx.compose.ui.text.font.FontWeight.Normal
             }
             val fontStyle = span.fontStyle
             val styleValue = if (fontStyle != null) fontStyle.value else 0
@@ -323,9 +323,9 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 8.0F)
-                    Texts.label(
+                    TextViews.text(
                         source.label(), padded, ColorResources.color(composer, ColorKeys.white),
-                        FontSizes.standard(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                        FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                         262120
                     )
                 } else {
@@ -361,7 +361,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
                     NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
                     HtmlTexts.render(
-                        Strings.concat(agreement.title, agreement.content), null, false, null, composer, 384, 10
+                        agreement.title + agreement.content, null, false, null, composer, 384, 10
                     )
                     composer.endGroup(true)
                 } else {
@@ -394,7 +394,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             val base = androidx.compose.ui.Modifier
                             val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
                             val padded = LayoutModifiers.paddingAll(outer, 16.0F)
-                            val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+                            val policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.keyHash.hashCode()
                             val locals = composer.currentLocals()
                             val modifier = ModifierMaterializer.materialize(composer, padded)
@@ -414,16 +414,16 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                             NodeUpdater.setInt(composer, keyHash, NodeUpdaters.SET_KEY_HASH)
                             NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
                             NodeUpdater.set(composer, modifier, NodeUpdaters.SET_MODIFIER)
-                            val scope = BoxScopeImpl.INSTANCE
-                            val titleModifier = scope.aligned(base, Alignments.CENTER)
+                            val scope = BoxScopeInstance
+                            val titleModifier = scope.align(base, Alignments.CENTER)
                             val title = ResourceUi.text(composer, StringKeys.agreements_view_title)
-                            val weight = FontWeightSpec.BOLD
-                            val fontSize = FontSizes.standard()
-                            Texts.label(
+                            val weight = androidx.compose.ui.text.font.FontWeight.Bold
+                            val fontSize = FontSizes.getNormalFontSize()
+                            TextViews.text(
                                 title, titleModifier, ColorResources.color(composer, ColorKeys.text), fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262056
                             )
-                            val cancelModifier = scope.aligned(base, Alignments.CENTER_END)
+                            val cancelModifier = scope.align(base, Alignments.CENTER_END)
                             val cancel = ResourceUi.text(composer, StringKeys.cancel)
                             // (flags and 0xe) == 4 means onDismiss changed, so the cancel action
                             // wrapping it is rebuilt.
@@ -447,7 +447,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         composer.beginReplaceGroup(-632893994)
                         val base = androidx.compose.ui.Modifier
                         val outer = UiHelpers.safeAreaPadding(SizeModifiers.fillSize(base, 1.0F))
-                        val policy = BoxLayout.policyFor(Alignments.CENTER_END, false)
+                        val policy = BoxPolicies.measurePolicy(Alignments.CENTER_END, false)
                         val keyHash = composer.keyHash.hashCode()
                         val locals = composer.currentLocals()
                         val modifier = ModifierMaterializer.materialize(composer, outer)
@@ -678,7 +678,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     var cachedVisible = composer.readCachedValue()
                     val empty = ComposerDefaults.EMPTY_SLOT
                     if (cachedVisible === empty) {
-                        cachedVisible = UiToolkit.mutableState(false)
+                        cachedVisible = l99.N(false)
                         composer.writeCachedValue(cachedVisible)
                     }
                     val sheetVisible = cachedVisible as MutableValue
@@ -692,7 +692,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     }
                     ComposableLambdas.backHandler(null, cachedBack as Function0<*>, composer, 0)
                     val base = androidx.compose.ui.Modifier
-                    val policy = BoxLayout.policyFor(Alignments.TOP_START, false)
+                    val policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
                     val modifier = ModifierMaterializer.materialize(composer, base)
@@ -759,7 +759,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         background, false, null, null, cachedClick as Function0<*>, 15
                     )
                     val topStart = Alignments.TOP_START
-                    val policy = BoxLayout.policyFor(topStart, false)
+                    val policy = BoxPolicies.measurePolicy(topStart, false)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
                     val modifier = ModifierMaterializer.materialize(composer, clickable)
@@ -786,7 +786,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     val setModifier = NodeUpdaters.SET_MODIFIER
                     NodeUpdater.set(composer, modifier, setModifier)
                     val iconArea = SizeModifiers.sized(
-                        BoxScopeImpl.INSTANCE.aligned(
+                        BoxScopeInstance.align(
                             LayoutModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2),
                             Alignments.CENTER
                         ),
@@ -794,7 +794,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     )
                     // A second node is nested inside the first. The two endGroup(true) calls close
                     // the inner box and then the outer one.
-                    val innerPolicy = BoxLayout.policyFor(topStart, false)
+                    val innerPolicy = BoxPolicies.measurePolicy(topStart, false)
                     val innerKeyHash = composer.keyHash.hashCode()
                     val innerLocals = composer.currentLocals()
                     val innerModifier = ModifierMaterializer.materialize(composer, iconArea)
@@ -808,16 +808,16 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     NodeUpdater.set(composer, innerLocals, setLocals)
                     NodeHelpers.setKeyHashAndCheck(innerKeyHash, composer, setKeyHash, composer, deactivationCheck)
                     NodeUpdater.set(composer, innerModifier, setModifier)
-                    val back = Painters.fromResource(DrawableKeys.question_result_icon_back, composer, 0)
+                    val back = Painters.resource(DrawableKeys.question_result_icon_back, composer, 0)
                     val filters = FilterDefaults.BASE
                     // The back and front icons are drawn stacked in the same 20 dp box with the
                     // same tint and alphas of 0.45 and 0.3.
-                    Images.image(
+                    s83.g(
                         back, null, null, null, null, 0.45F,
                         ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer, 196664, 28
                     )
-                    Images.image(
-                        Painters.fromResource(DrawableKeys.question_result_icon_front, composer, 0), null, null,
+                    s83.g(
+                        Painters.resource(DrawableKeys.question_result_icon_front, composer, 0), null, null,
                         null, null, 0.3F, ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer,
                         196664, 28
                     )
@@ -909,8 +909,8 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     // The label uses the option's translated value and gets 16 dp of vertical
                     // padding on the caller's modifier.
                     val label = option.label.translatedValue
-                    val fontSize = FontSizes.standard()
-                    Texts.label(
+                    val fontSize = FontSizes.getNormalFontSize()
+                    TextViews.text(
                         label, padded, ColorResources.color(composer, ColorKeys.text), fontSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120
                     )
@@ -1006,7 +1006,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 }
                 answers[mongoId] = value
                 // free text entered for an "other" choice is stored under its own key
-                val otherKey = Strings.concat(attribute.mongoId, "_other_")
+                val otherKey = attribute.mongoId + "_other_"
                 // Blank or null other-text removes the stored other entry instead of keeping an
                 // empty value.
                 if (otherText != null && !TextChecks.isBlankText(otherText)) {
@@ -1057,8 +1057,8 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     NodeUpdater.applyCheck(composer, NodeUpdaters.DEACTIVATION_CHECK)
                     NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER)
                     val label = row.text()
-                    val fontSize = FontSizes.standard()
-                    Texts.label(
+                    val fontSize = FontSizes.getNormalFontSize()
+                    TextViews.text(
                         label, null, ColorResources.color(composer, ColorKeys.text), fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import ai.calnovex.sdk.CalnoVex
 import android.app.Activity
 import android.content.Intent
@@ -370,18 +372,11 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val json = p1 as JsonObject?
                 val apiToken = json?.get("api_token")?.asString
                 if (apiToken == null) {
-                    val title = TorrofenApp.instance.context().getString(Strings.error)
-                    PlatformErrorDialogs.showAlert(
-                        PlatformErrorDialogs.INSTANCE,
-                        null,
-                        title,
-                        TorrofenApp.instance.context().getString(Strings.calnovex_games_error_alert_message),
-                        null,
-                        null,
-                        AlertButton(TorrofenApp.instance.context().getString(Strings.ok), null, null, 13),
-                        null,
-                        null,
-                        217
+                    val title = TorrofenApp.appContext.getString(StringResourceIds.error)
+                    CWAlertViewHelper.shared.showAlert(
+                        title = title,
+                        text = TorrofenApp.appContext.getString(StringResourceIds.calnovex_games_error_alert_message),
+                        primaryButton = CWAlertViewButton(label = TorrofenApp.appContext.getString(StringResourceIds.ok))
                     )
                     // The callback gets false so the caller knows nothing was opened. It gets true
                     // only after launch returns.
@@ -427,7 +422,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val json = p1 as JsonObject?
                 val apiToken = json?.get("api_token")?.asString
                 if (apiToken == null) {
-                    PlatformErrorDialogs.INSTANCE.showCalnoVexError()
+                    CWAlertViewHelper.shared.showCalnovexErrorAlert()
                     callback.invoke(false)
                 } else {
                     val offerwall = CalnoVex.OFFERWALL.create(apiToken, userId)
@@ -488,7 +483,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     initializer.get()
                     // The open runs on the SDK's scope. true is reported once the launch call
                     // returns, not when the offerwall appears.
-                    CoroutineBuilders.launch(
+                    gb2.F(
                         OfferwallSdk.scope,
                         null,
                         null,
@@ -517,7 +512,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     val initializer = OfferwallSdk.initializer
                     initializer.get()
                     initializer.get()
-                    CoroutineBuilders.launch(
+                    gb2.F(
                         OfferwallSdk.scope,
                         null,
                         null,

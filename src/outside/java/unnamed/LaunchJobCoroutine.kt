@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-suspend fun LaunchJobCoroutine(activity: Activity, jobId: Int, completion: (String?) -> Unit) {
-  // Opens the offerwall for jobId; completion receives a nullable string.
+suspend fun LaunchJobCoroutine(activity: Activity, jobId: Int, completion: (Boolean) -> Unit) {
+  // Opens the offerwall for jobId; completion receives the offerwall callback's flag.
   CytaTroManager.openOfferwall(activity, jobId, completion)
 }

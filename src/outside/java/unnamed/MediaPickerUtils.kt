@@ -71,7 +71,14 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.SourceOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.VideoRecorder
-import com.torrofen.clickworkerapp.serialName
+import com.torrofen.clickworkerapp.toJsonWithoutQuotes
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.fragments.SourcePickerViewFragment
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
+import com.torrofen.clickworkerapp.ui.components.TorrofenButton
+import com.torrofen.clickworkerapp.helpers.dropShadow
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.tinyFontSize
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
 import java.util.Date
@@ -162,9 +169,9 @@ fun renderMediaItem(
                 )
             }
             Column(modifier = Modifier.weight(1f, true)) {
-                Text(text = media.primaryInfo, color = colorResource(R.color.text), fontSize = bodyFontSize())
+                Text(text = media.primaryInfo, color = colorResource(R.color.text), fontSize = normalFontSize)
                 if (path != null) {
-                    Text(text = path, color = colorResource(R.color.secondaryText), fontSize = bodyFontSize())
+                    Text(text = path, color = colorResource(R.color.secondaryText), fontSize = normalFontSize)
                 }
             }
             // Right action buttons
@@ -271,7 +278,7 @@ fun renderMediaItem(
             val hintTexts = tags.map { tag ->
                 stringResource(
                     TorrofenApp.appContext.resources.getIdentifier(
-                        "analyzation_hint_tag_text_" + tag.serialName(),
+                        "analyzation_hint_tag_text_" + tag.toJsonWithoutQuotes(),
                         "string",
                         TorrofenApp.appContext.packageName
                     )
@@ -294,7 +301,7 @@ fun renderMediaItem(
                 Text(
                     text = hintTexts.joinToString("\n"),
                     color = colorResource(R.color.torrofenYellow),
-                    fontSize = footnoteFontSize()
+                    fontSize = tinyFontSize
                 )
             }
         }
@@ -327,7 +334,7 @@ fun renderMediaSection(
     parentEventId: String?,
     mediaList: List<CWMedia>,
     mediaType: CWMediaType,
-    validationResult: MediaValidationResult?,
+    validationResult: ValidationResult?,
     reviewEntry: ReviewDataElementEntry?,
     onMediaListChanged: (List<CWMedia>) -> Unit,
 ) {
@@ -383,7 +390,7 @@ fun renderMediaSection(
         }
     }
     val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        uploadEventId.element?.let { AnalyticsEventLogger.endEvent(it) }
+        uploadEventId.element?.let { AnalyticsEventLogger.finishEvent(it) }
         uploadEventId.element = null
         if (result.resultCode == Activity.RESULT_OK) {
             mediaState.addAll(parseResultMedia(fragment, mediaType, result.data))
@@ -480,7 +487,7 @@ fun renderMediaSection(
             )
         }
 
-        Text(text = countsTitle, color = colorResource(R.color.secondaryText), fontSize = footnoteFontSize())
+        Text(text = countsTitle, color = colorResource(R.color.secondaryText), fontSize = tinyFontSize)
 
         if (mediaState.isNotEmpty()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -504,9 +511,9 @@ fun renderMediaSection(
                             options.add(MediaPickerOption.RESTORE)
                         }
                     }
-                    val errorMessages = validationResult?.errors
-                        ?.filter { it.mediaId == media.id }
-                        ?.map { it.message }
+                    val errorMessages = validationResult?.reasons
+                        ?.filter { it.dataPartIdentifier == media.id }
+                        ?.map { it.description }
                     // Review comments are keyed by file name, media id or position
                     val reviewComments = reviewEntry?.sub?.get(media.fullFileName)
                         ?: reviewEntry?.sub?.get(media.id)
@@ -548,7 +555,7 @@ fun renderMediaSection(
             }
         }
 
-        PrimaryButton(
+        TorrofenButton(
             title = buttonTitle,
             onClick = {
                 mediaBeforePicking.element = mediaState.toList()
@@ -648,10 +655,10 @@ fun launchCamera(
         if (element.shotMode is ShotMode.Series) {
             if (mediaState.isNotEmpty()) {
                 val title = fragment.getString(R.string.can_not_add_because_series_mode_alert_title)
-                AlertHelper.showAlert(
+                CWAlertViewHelper.shared.showAlert(
                     title = title,
-                    message = fragment.getString(R.string.can_not_add_because_series_mode_alert_message),
-                    primaryButton = AlertButton(fragment.getString(R.string.ok))
+                    text = fragment.getString(R.string.can_not_add_because_series_mode_alert_message),
+                    primaryButton = CWAlertViewButton(label = fragment.getString(R.string.ok))
                 )
                 return
             }
@@ -671,7 +678,7 @@ fun launchCamera(
         mediaPickerArguments.putString("orientationOption", element.orientation.typeString)
         mediaPickerArguments.putSerializable("aspectRatioOption", element.aspectRatio)
         element.rawFormat?.let {
-            mediaPickerArguments.putString("rawFormat", it.serialName())
+            mediaPickerArguments.putString("rawFormat", it.toJsonWithoutQuotes())
         }
         element.exposureSettings?.let {
             // Exposure settings are passed as an array rather than a list.
@@ -720,7 +727,7 @@ fun launchAnnotation(
     val intent = Intent(fragment.requireContext(), AnnotateImageActivity::class.java)
     // The event id is kept in the ref until the annotation result arrives, when the launcher
     // clears it.
-    eventId.element = AnalyticsEventLogger.startEvent(Event.PhotoAnnotate, EventParams(element), parentEventId = parentEventId)
+    eventId.element = AnalyticsEventLogger.startEvent(Event.PhotoAnnotate, CWContextParameters(element), parentEventId = parentEventId)
     if (element is Image) {
         element.annotationSteps?.let {
             intent.putExtra("annotationConfigs", it.toTypedArray() as Serializable)
@@ -773,16 +780,16 @@ fun showSourcePicker(
     parentEventId: String?
 ) {
     val sourcePicker = SourcePickerViewFragment()
-    sourcePicker.setOnLibrarySelected {
+    sourcePicker.onOpenFilePickerSelected = {
         val mimeType = if (mediaType == CWMediaType.video) "video/*" else "image/*"
         launchFilePicker(eventId, fragment, mimeType, mediaType, launcher, parentEventId)
     }
-    sourcePicker.setOnCameraSelected {
+    sourcePicker.onOpenCameraSelected = {
         launchCamera(mediaState, fragment, element, launcher, parentEventId)
     }
     // Cancelling cancels the parent event; no upload event has been started at this point.
-    sourcePicker.setOnCancel {
-        AnalyticsEventLogger.cancelEvent(parentEventId)
+    sourcePicker.onCancelSelected = {
+        parentEventId?.let { AnalyticsEventLogger.cancelEvent(it) }
     }
     // With cancelling off, back or an outside tap cannot close the dialog. One of the three
     // callbacks must run.
@@ -811,11 +818,11 @@ fun parseResultMedia(fragment: Fragment, mediaType: CWMediaType, data: Intent?):
 }
 
 fun copyUriToMedia(fragment: Fragment, mediaType: CWMediaType, uri: Uri): CWMedia? {
-    val id = generateMediaId()
+    val id = java.util.UUID.randomUUID().toString()
     val extension = MediaPickerInterface.getFileExtension(uri)
     // The local copy is named after the new id, not the source name, for example "<id>.jpg". The
     // original name is kept only as fileName.
-    val localCopy = MediaPickerInterface.copyFileToTorrofenDirectory(fragment, uri, "$id.$extension")
+    val localCopy = with(MediaPickerInterface) { fragment.copyFileToTorrofenDirectory(uri, "$id.$extension") }
     return if (localCopy != null) {
         Uri.fromFile(localCopy)
         val fileName = MediaPickerInterface.getFileName(uri)
@@ -854,4 +861,9 @@ fun originalMediaFile(media: CWMedia): java.io.File? {
     val extension = media.fileExtension ?: return null
     val dir = java.io.File(TorrofenApp.appContext.filesDir, "torrofen")
     return java.io.File(dir, media.name + "_original." + extension)
+}
+
+/** Starts [intent] through the host's result launcher; the result arrives in the launcher's callback. */
+fun launchForResult(fragment: Fragment, intent: Intent, launcher: ActivityResultLauncher<Intent>) {
+    launcher.launch(intent)
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.AppSheet
 import com.torrofen.clickworkerapp.models.AuthenticationRequestState
@@ -115,7 +116,7 @@ object NotificationsUi {
         ) {
             PullToRefreshBox(
                 isRefreshing = showLoading.value,
-                onRefresh = { model.refresh() },
+                onRefresh = { model.reload() },
                 modifier = Modifier.fillMaxSize()
             ) {
                 NotificationsBodyContent(
@@ -144,7 +145,7 @@ object NotificationsUi {
                         sheetTitleUpdateCallback(null)
                     },
                     deleteClick = {
-                        model.delete(selectedNotifications.toList())
+                        model.delete(selectedNotifications.toList()) {}
                         selectedNotifications.clear()
                         sheetTitleUpdateCallback(null)
                     }
@@ -168,12 +169,12 @@ object NotificationsUi {
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            PromptCard(
+            TorrofenTextButton(
                 title = stringResource(id = R.string.mark_as_unread_button_title),
                 textColor = colorResource(id = R.color.text),
                 onClick = markAsUnreadClick
             )
-            PromptCard(
+            TorrofenTextButton(
                 title = stringResource(id = R.string.delete),
                 textColor = colorResource(id = R.color.text),
                 onClick = deleteClick
@@ -193,9 +194,9 @@ object NotificationsUi {
         store: JobStore,
         individualNotificationSelectionCallback: (TorrofenNotification) -> Unit
     ) {
-        Analytics.logEvent(
+        AnalyticsEventLogger.logEvent(
             Event.NotificationSelect,
-            CWContextParameters("notification" to notification)
+            CWContextParameters(notification)
         )
         // Only unread notifications are updated, so opening a read one sends no update.
         if (!notification.read) {
@@ -212,7 +213,7 @@ object NotificationsUi {
                     // Returns even without an activity, so an unclaimed reward hides the other
                     // handlers. A reward that is already claimed falls through to them.
                     activity?.let {
-                        AppRouter.showUserReward(
+                        AppRouter.openActivityPoints(
                             activity,
                             userReward,
                             null
@@ -251,17 +252,17 @@ object NotificationsUi {
         // Handle Uri
         notification.uri?.let {
             // These uris are handled in-app through the selection callback instead of the router.
-            if (StringUtils.substringBeforeColon(it) == "nodeConfigs") {
+            if (it.substringBeforeColon() == "nodeConfigs") {
                 individualNotificationSelectionCallback(notification)
                 return
             }
 
             // Without an activity the uri is not opened, but handling still ends here.
             activity?.let { nonNullActivity ->
-                AppRouter.openUri(
-                    activity = nonNullActivity,
-                    uriString = it,
-                    store = store
+                AppRouter.INSTANCE.handleDeepLink(
+                    nonNullActivity,
+                    it,
+                    store
                 )
             }
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
@@ -22,7 +25,7 @@ object OfferwallsScreens {
     fun OfferwallsLandingScreen(
         uiState: OfferwallsUiState,
         isLoading: Boolean,
-        navigator: NavigationController,
+        navigator: NavHostController,
         onSelectProvider: Function1<Any?, Unit>,
         onRefresh: Function1<Any?, Unit>,
         onClearFilters: Function1<Any?, Unit>,
@@ -178,7 +181,7 @@ object OfferwallsScreens {
     /** Offerwalls tab: observes the store and view models and hosts the offerwalls screens. */
     @JvmStatic
     fun OfferwallsTabContent(
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         activity: MainTabBarActivity,
         store: JobStore,
         profileViewModel: MainTabBarActivityProfileViewModel,
@@ -218,53 +221,53 @@ object OfferwallsScreens {
             }
             // Saved state survives recreation of the host. The empty key array means it is never
             // reset by key changes.
-            val savedSelection = SavedStates.rememberSaved(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableValue
+            val savedSelection = bb9.L(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
             // When the result holds no value, user is null and isCallcenterUser is false.
-            val user = (StateObservers.observeResult(profileViewModel.userResult, composerImpl, 0).value as Result<*>).value as User?
-            val isCallcenterUser = user != null && user.isCallcenterUser
-            val profile = (StateObservers.observeResult(profileViewModel.profile, composerImpl, 0).value as Result<*>).value as Profile?
-            val unreadCount = ComposeBridge.observe(notificationsViewModel.totalUnreadCount, 0, composerImpl, 48)
+            val user = (y89.y(profileViewModel.userResult, profileViewModel.userResult.value, null, composerImpl, 0, 2).value as Result<*>).value as User?
+            val isCallcenterUser = user != null && user.isCallcenterUser()
+            val profile = (y89.y(profileViewModel.profile, profileViewModel.profile.value, null, composerImpl, 0, 2).value as Result<*>).value as Profile?
+            val unreadCount = ComposeBridge.observeWithInitial(notificationsViewModel.totalUnreadCount, 0, composerImpl, 48)
             val shouldDisplayHiddenNodes: MutableLiveData<Boolean> = store.shouldDisplayHiddenNodes
-            val displayHiddenNodes = ComposeBridge.observe(shouldDisplayHiddenNodes, false, composerImpl, 48)
+            val displayHiddenNodes = ComposeBridge.observeWithInitial(shouldDisplayHiddenNodes, false, composerImpl, 48)
             val localFlag = composerImpl.consume(BooleanLocals.flag()) as Boolean
             var booleanHolder = composerImpl.rememberedValue()
             if (booleanHolder === androidx.compose.runtime.Composer.Empty) {
-                booleanHolder = StateFactories.mutableValueOf(false)
+                booleanHolder = l99.N(false)
                 composerImpl.updateRememberedValue(booleanHolder)
             }
-            val booleanState = booleanHolder as MutableValue
+            val booleanState = booleanHolder as MutableValue<Any?>
             var pendingHolder = composerImpl.rememberedValue()
             if (pendingHolder === androidx.compose.runtime.Composer.Empty) {
                 // Starts as null; consumers must treat null as no pending value.
-                pendingHolder = StateFactories.mutableValueOf(null)
+                pendingHolder = l99.N(null)
                 composerImpl.updateRememberedValue(pendingHolder)
             }
-            val pendingState = pendingHolder as MutableValue
+            val pendingState = pendingHolder as MutableValue<Any?>
             var initialEffect = composerImpl.rememberedValue()
             if (initialEffect === androidx.compose.runtime.Composer.Empty) {
                 initialEffect = InitialEffect(2, null)
                 composerImpl.updateRememberedValue(initialEffect)
             }
             // Keyed on Unit, so this runs once per entry into composition, not on recomposition.
-            Effects.launchEffect(composerImpl, Unit, initialEffect as Function2<Any?, Any?, Any?>)
-            val navigator = StateFactories.rememberNavigator(arrayOf<RouteNavigator>(), composerImpl)
+            lp4.d(composerImpl, Unit, initialEffect as Function2<Any?, Any?, Any?>)
+            val navigator = l99.Q(arrayOf<Any?>(), composerImpl)
             var queryFactory = composerImpl.rememberedValue()
             if (queryFactory === androidx.compose.runtime.Composer.Empty) {
                 queryFactory = StateFactory(19.toByte())
                 composerImpl.updateRememberedValue(queryFactory)
             }
-            val savedQuery = SavedStates.rememberSaved(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue
+            val savedQuery = bb9.L(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
             var filterFactory = composerImpl.rememberedValue()
             if (filterFactory === androidx.compose.runtime.Composer.Empty) {
                 filterFactory = StateFactory(20.toByte())
                 composerImpl.updateRememberedValue(filterFactory)
             }
-            val savedFilter = SavedStates.rememberSaved(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableValue
-            val entry = StateObservers.observeBackStackEntry(navigator, composerImpl).value as BackStackEntry?
+            val savedFilter = bb9.L(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val entry = y89.C(navigator, composerImpl).value as NavBackStackEntry?
             val destination = entry?.destination
             // currentRoute stays null until the back stack has an entry. The route checks below
             // treat null as being on neither landing nor detail.
-            val currentRoute: String? = if (destination != null) destination.routeHolder.route as String? else null
+            val currentRoute: String? = if (destination != null) destination.route else null
             val storeChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composerImpl.changedInstance(store))
             var storeEffect = composerImpl.rememberedValue()
             // Both the effect and its key are the store. Swapping the store disposes the old
@@ -273,13 +276,13 @@ object OfferwallsScreens {
                 storeEffect = StoreEffect(store, 4.toByte())
                 composerImpl.updateRememberedValue(storeEffect)
             }
-            Effects.disposableEffect(store, storeEffect as Function1<Any?, Any?>, composerImpl)
+            lp4.b(store, storeEffect as Function1<Any?, Any?>, composerImpl)
             var startupEffect = composerImpl.rememberedValue()
             if (startupEffect === androidx.compose.runtime.Composer.Empty) {
                 startupEffect = StartupEffect(2, null)
                 composerImpl.updateRememberedValue(startupEffect)
             }
-            Effects.launchEffect(composerImpl, Unit, startupEffect as Function2<Any?, Any?, Any?>)
+            lp4.d(composerImpl, Unit, startupEffect as Function2<Any?, Any?, Any?>)
             val topGamesCount: Int = uiState.topGames.size
             val showGamesPath = uiState.showGamesPath
             val stateChanged = composerImpl.changedInstance(uiState)
@@ -290,7 +293,7 @@ object OfferwallsScreens {
                 gamesEffect = GamesPathEffect(uiState, null)
                 composerImpl.updateRememberedValue(gamesEffect)
             }
-            Effects.launchEffectForPair(topGamesCount, showGamesPath, gamesEffect as Function2<Any?, Any?, Any?>, composerImpl)
+            lp4.f(topGamesCount, showGamesPath, gamesEffect as Function2<Any?, Any?, Any?>, composerImpl)
             val showSurveysPath = uiState.showSurveysPath
             val showGamesPathKey = uiState.showGamesPath
             val routeChanged = composerImpl.changed(currentRoute) or composerImpl.changedInstance(uiState) or composerImpl.changedInstance(navigator)
@@ -301,7 +304,7 @@ object OfferwallsScreens {
             }
             // The effect restarts whenever the surveys flag, the games flag or the current route
             // changes.
-            Effects.launchEffectForTriple(showSurveysPath, showGamesPathKey, currentRoute, routeEffect as Function2<Any?, Any?, Any?>, composerImpl)
+            lp4.e(showSurveysPath, showGamesPathKey, currentRoute, routeEffect as Function2<Any?, Any?, Any?>, composerImpl)
             // The back handler is active only on a known, non-landing route. On landing, or before
             // any route exists, back is left to the activity.
             val isAwayFromLanding = currentRoute != null && currentRoute != "offerwalls/landing"
@@ -311,7 +314,7 @@ object OfferwallsScreens {
                 backAction = NavigatorAction(navigator, 26.toByte())
                 composerImpl.updateRememberedValue(backAction)
             }
-            ResourceUi.backHandler(isAwayFromLanding, backAction as Function0<Any?>, composerImpl, 0, 0)
+            lq8.h(isAwayFromLanding, backAction as Function0<Any?>, composerImpl, 0, 0)
             // An exact string match, so nested or parameterised detail routes would not count.
             val isDetail = currentRoute == "offerwalls/detail"
             val activityBits = dirty and 0x70
@@ -323,7 +326,7 @@ object OfferwallsScreens {
             }
             // Keyed on isDetail, so the effect re-runs each time the tab enters or leaves the
             // detail route.
-            Effects.launchEffect(composerImpl, isDetail, detailEffect as Function2<Any?, Any?, Any?>)
+            lp4.d(composerImpl, isDetail, detailEffect as Function2<Any?, Any?, Any?>)
             val activityChanged = activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))
             var activityEffect = composerImpl.rememberedValue()
             if (activityChanged || activityEffect === androidx.compose.runtime.Composer.Empty) {
@@ -332,7 +335,7 @@ object OfferwallsScreens {
             }
             // Keyed on Unit: setup runs once while this stays in composition and is disposed when
             // it leaves.
-            Effects.disposableEffect(Unit, activityEffect as Function1<Any?, Any?>, composerImpl)
+            lp4.b(Unit, activityEffect as Function1<Any?, Any?>, composerImpl)
             val backCallbackChanged = composerImpl.changed(isDetail) or
                 (activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))) or
                 composerImpl.changedInstance(navigator)
@@ -343,7 +346,7 @@ object OfferwallsScreens {
             }
             // Keyed on isDetail: each toggle disposes the previous callback and registers a new
             // one.
-            Effects.disposableEffect(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
+            lp4.b(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
             ScreenContainers.container(
                 PaddingModifiers.padding(SizeModifiers.fillMax(androidx.compose.ui.Modifier, 1.0f), contentPadding),
                 androidx.compose.runtime.internal.composableLambda(composerImpl, 2049437715, true, OfferwallsTabBody(
@@ -381,7 +384,7 @@ object OfferwallsScreens {
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materialize(composerImpl, baseModifier)
-            val factory = UiNode.Constructor
+            val factory = ComposeNodeKeys.Constructor
             // Emitting a node requires an applier. Without one, this raises an error before any
             // node is touched.
             if (composerImpl.applier == null) {
@@ -398,16 +401,16 @@ object OfferwallsScreens {
             }
             // The measure policy, locals and key hash are applied before attach, and the modifier
             // after it.
-            NodeUpdater.set(composerImpl, measurePolicy, UiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNode.SetCompositionLocals)
-            NodeUpdater.setInt(composerImpl, keyHash, UiNode.SetKeyHash)
-            NodeUpdater.run(composerImpl, UiNode.OnAttach)
-            NodeUpdater.set(composerImpl, modifier, UiNode.SetModifier)
-            val painter = Painters.fromResource(category.iconRes, composerImpl, 0)
-            val tint = ResourceUi.color(composerImpl, category.colorRes)
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeKeys.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SetResolvedCompositionLocals)
+            NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeKeys.SetCompositeKeyHash)
+            NodeUpdater.run(composerImpl, ComposeNodeKeys.NO_STEP)
+            NodeUpdater.set(composerImpl, modifier, ComposeNodeKeys.SetModifier)
+            val painter = Painters.resource(category.iconRes, composerImpl, 0)
+            val tint = lq8.v(composerImpl, category.colorRes)
             IconViews.icon(painter, null, SizeModifiers.size(baseModifier, 24.0f), tint, composerImpl, 440, 0)
             TextViews.text(
-                text, null, ResourceUi.color(composerImpl, ColorRes.text), 0L, null, null, 0L, null, 0L,
+                text, null, lq8.v(composerImpl, ColorRes.text), 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, dirty and 0xe, 0, 262138
             )
             // true closes the node opened by startReusableNode. The pair must stay balanced.
