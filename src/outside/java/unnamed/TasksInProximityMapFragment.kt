@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.reflect.TypeToken
 import androidx.core.app.ActivityCompat
 import com.torrofen.clickworkerapp.R
+import androidx.viewbinding.ViewBindings
 import com.torrofen.clickworkerapp.databinding.FragmentTasksInProximityMapBinding
 
 class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximityMapBinding>(), OnMapReadyCallback {
@@ -40,7 +41,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
         val mapViewId = R.id.mapView
         val mapView = ViewBindings.findChildViewById<MapView>(view, mapViewId)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(mapViewId))
-        return FragmentTasksInProximityMapBinding(view as LinearLayout, mapView)
+        return FragmentTasksInProximityMapBinding.bind(view)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +121,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
         }
 
         for (task in tasks) {
-            val taskLatLng = LatLng(task.lat, task.long.toDouble())
+            val taskLatLng = LatLng(task.lat.toDouble(), task.long.toDouble())
             val taskMarker = MarkerOptions().position(taskLatLng)
 
             val taskMap = map.addMarker(taskMarker)!!

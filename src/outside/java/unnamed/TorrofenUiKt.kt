@@ -53,6 +53,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultLauncher
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsSection
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.models.Banner
@@ -367,7 +372,7 @@ fun finishWithSlideLeft(activity: BaseActivity) {
     activity.finish()
     activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
 }
-fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: ActivityLauncher?) {
+fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: ActivityResultLauncher<Intent>?) {
     if (launcher != null) {
         launcher.launch(intent)
     } else {
@@ -375,7 +380,7 @@ fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: Ac
     }
     activity.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
 }
-fun startFragmentBottomUp(fragment: Fragment, intent: Intent, launcher: ActivityLauncher?) {
+fun startFragmentBottomUp(fragment: Fragment, intent: Intent, launcher: ActivityResultLauncher<Intent>?) {
     // Calls are skipped on a fragment that is not added, since it cannot start activities. The
     // transition is applied after the start.
     if (fragment.isAdded) {
@@ -413,11 +418,9 @@ fun startFragmentForResultSlideRight(fragment: Fragment, intent: Intent, request
     }
 }
 @Composable
-fun rememberMutableState(key: Int, block: LambdaBlock): ComposableLambdaImpl {
+fun rememberMutableState(key: Int, block: Any): ComposableLambda {
     // The same instance survives recomposition; update swaps in the latest block on every pass.
-    val holder = remember { ComposableLambdaImpl(key, true, block) }
-    holder.update(block)
-    return holder
+    return rememberComposableLambda(key, true, block)
 }
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // States are restored in reverse order, last element first, mirroring how
@@ -549,28 +552,28 @@ fun PaymentDetailsSection(
     paymentDetail: PaymentDetail
 ) {
     Column {
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_account_number_label
             ),
             value = paymentDetail.achAccountNumber
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_routing_number_label
             ),
             value = paymentDetail.achRoutingNumber
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_owner_label
             ),
             value = paymentDetail.achOwner
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_is_personal_label
             ),
@@ -602,14 +605,14 @@ fun AirtmPaymentDetailSection(
     Column(
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
-        LabeledValueRow(
+        DetailsSection(
             title = stringResource(
                 id = R.string.airtm_payment_detail_view_email_label
             )
         ) {
             Text(text = paymentDetail.airtmEmail.orEmpty())
         }
-        LabeledValueRow(
+        DetailsSection(
             title = stringResource(
                 id = R.string.airtm_payment_detail_view_is_verified_label
             )

@@ -23,11 +23,11 @@ import unnamed.Shapes as RectShapes
  */
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
-val UNDEFINED_MARKER = Marker("UNDEFINED", 9, false)
+val UNDEFINED_MARKER = Symbol("UNDEFINED", 9, false)
 
-val REUSABLE_CLAIMED_MARKER = Marker("REUSABLE_CLAIMED", 9, false)
+val REUSABLE_CLAIMED_MARKER = Symbol("REUSABLE_CLAIMED", 9, false)
 
-val INVALID_MODULE_NOTIFIER = Marker("InvalidModuleNotifier", 5, false)
+val INVALID_MODULE_NOTIFIER = Symbol("InvalidModuleNotifier", 5, false)
 
 fun hasMatchingElement(p: AnnotationSet, name: QualifiedName): Boolean {
     return p.findAnnotation(name) != null
@@ -47,9 +47,9 @@ fun findByName(p: AnnotationSet, name: QualifiedName): AnnotationEntry? {
 
 val EMPTY_SLOTS: Array<SlotPool> = arrayOf()
 
-val NULL_MARKER = Marker("NULL", 9, false)
+val NULL_MARKER = Symbol("NULL", 9, false)
 
-val UNINITIALIZED_MARKER = Marker("UNINITIALIZED", 9, false)
+val UNINITIALIZED_MARKER = Symbol("UNINITIALIZED", 9, false)
 
 val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
 

@@ -47,6 +47,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -615,10 +616,10 @@ internal fun PaytrixDetails(
         // Config fields come first, then payment codes. A null config draws nothing, and a missing
         // value shows as an empty string.
         paytrixConfig?.fields?.forEach { field ->
-            PaytrixValueRow(field.getTitle(), details.paytrixValueFor(field) ?: "")
+            DetailsRow(field.getTitle(), details.paytrixValueFor(field) ?: "")
         }
         paytrixConfig?.paymentCodes?.forEach { code ->
-            PaytrixValueRow(code.getTitle(), details.paytrixValueFor(code) ?: "")
+            DetailsRow(code.getTitle(), details.paytrixValueFor(code) ?: "")
         }
     }
 }

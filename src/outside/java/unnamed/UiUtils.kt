@@ -45,7 +45,6 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.StringResourceIds as StringIds
-import unnamed.Shapes as RectangleShapes
 
 public object UiUtils {
     public val defaultLocal = StaticCompositionLocal(LocalDefaultFactory(20.toByte()))
@@ -498,7 +497,7 @@ public object UiUtils {
         if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val arrangement = Arrangements.spacedBy(8.0f)
             val companion = Modifier.Companion
-            val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.Top, composerImpl, 6)
+            val measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, companion)
@@ -523,11 +522,11 @@ public object UiUtils {
             Updater.apply(composerImpl, NodeOps.ApplyKeyHash)
             Updater.set(composerImpl, materialized, NodeOps.SetModifier)
             val iconModifier = SizeModifiers.size(companion, 24.0f)
-            Images.image(PainterResources.painterResource(DrawableIds.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 440, 120)
+            LayoutNodes.image(PainterResources.painterResource(DrawableIds.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 440, 120)
             val formatted = NumberFormats.format(count, NumberStyle.Decimal)
             val fontSize = TextSizes.small()
-            val weight = FontWeights.Medium
-            Texts.text(
+            val weight = FontWeightValue.Medium
+            TextViews.text(
                 formatted, null, ThemeComponents.colorResource(composerImpl, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 1572864, 0, 262058
             )
@@ -553,7 +552,7 @@ public object UiUtils {
             val circle = Shapes.CircleShape
             val buttonModifier = LayoutModifiers.clickable(ClipModifiers.clip(DrawModifiers.background(sized, accent, circle), circle), false, null, null, onClick, 15)
             val painter = PainterResources.painterResource(DrawableIds.plus, composerImpl, 0)
-            Images.image(painter, null, buttonModifier, null, ContentScales.Fit, 0.0f, null, composerImpl, 24632, 104)
+            LayoutNodes.image(painter, null, buttonModifier, null, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, composerImpl, 24632, 104)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -644,19 +643,19 @@ public object UiUtils {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(420526441)
         if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-            val transition = ComposeFunctions.rememberInfiniteTransition(null, composerImpl, 1)
+            val transition = InfiniteAnimations.rememberTransition(null, composerImpl, 1)
             val easing = Easings.FastOutLinearIn
             val tween = RuntimeHelpers.tween(1300, 0, easing, 2)
             val repeatMode = RepeatMode.Reverse
             // Both animations share the same 1300 ms tween and reverse every cycle. One runs 1.0
             // to 0.75 and the other 0.75 to 1.0, so they stay in opposite phase.
-            val shrinking = ComposeFunctions.animateFloat(transition, 1.0f, 0.75f, RuntimeHelpers.infiniteRepeatable(tween, repeatMode, 0L, 4), null, composerImpl, 4536, 8)
-            val growing = ComposeFunctions.animateFloat(transition, 0.75f, 1.0f, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(1300, 0, easing, 2), repeatMode, 0L, 4), null, composerImpl, 4536, 8)
+            val shrinking = InfiniteAnimations.animateFloat(transition, 1.0f, 0.75f, RuntimeHelpers.infiniteRepeatable(tween, repeatMode, 0L, 4), null, composerImpl, 4536, 8)
+            val growing = InfiniteAnimations.animateFloat(transition, 0.75f, 1.0f, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(1300, 0, easing, 2), repeatMode, 0L, 4), null, composerImpl, 4536, 8)
             val companion = Modifier.Companion
             // The 245 by 100 box holds three 100-size icons aligned start, center and end, so
             // neighboring icons overlap.
             val boxModifier = SizeModifiers.width(SizeModifiers.height(companion, 100.0f), 245.0f)
-            val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -676,30 +675,30 @@ public object UiUtils {
             Updater.setCompositeKeyHash(composerImpl, keyHash, NodeOps.SetCompositeKeyHash)
             Updater.apply(composerImpl, NodeOps.ApplyKeyHash)
             Updater.set(composerImpl, materialized, NodeOps.SetModifier)
-            val leftBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CenterStart)
+            val leftBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), androidx.compose.ui.Alignment.CenterStart)
             val growingScale = (growing.animatedValue.value as Number).toFloat()
             val growingState = growing.animatedValue
             // Scale and alpha of the side icons both follow the growing value, so the icons fade
             // as they shrink.
-            val leftModifier = GraphicsModifiers.alpha(UiHelpers.scale(leftBox, growingScale, growingScale), (growingState.value as Number).toFloat())
+            val leftModifier = DrawModifiers.alpha(StringResources.scale(leftBox, growingScale, growingScale), (growingState.value as Number).toFloat())
             val leftPainter = PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0)
             val colorFilter = ColorFilter.Companion
-            Images.image(
+            LayoutNodes.image(
                 leftPainter, null, leftModifier, null, null, 0.0f,
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryBackground)), composerImpl, 56, 56
             )
-            val rightBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CenterEnd)
+            val rightBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CENTER_END)
             val rightScale = (growingState.value as Number).toFloat()
-            val rightModifier = GraphicsModifiers.alpha(UiHelpers.scale(rightBox, rightScale, rightScale), (growingState.value as Number).toFloat())
-            Images.image(
+            val rightModifier = DrawModifiers.alpha(StringResources.scale(rightBox, rightScale, rightScale), (growingState.value as Number).toFloat())
+            LayoutNodes.image(
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, rightModifier, null, null, 0.0f,
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryBackground)), composerImpl, 56, 56
             )
-            val centerBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.Center)
+            val centerBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CENTER)
             val shrinkingScale = (shrinking.animatedValue.value as Number).toFloat()
             // The center icon follows the shrinking value and pulses against the two side icons.
-            val centerModifier = GraphicsModifiers.alpha(UiHelpers.scale(centerBox, shrinkingScale, shrinkingScale), (shrinking.animatedValue.value as Number).toFloat())
-            Images.image(
+            val centerModifier = DrawModifiers.alpha(StringResources.scale(centerBox, shrinkingScale, shrinkingScale), (shrinking.animatedValue.value as Number).toFloat())
+            LayoutNodes.image(
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, centerModifier, null, null, 0.0f,
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56
             )
@@ -722,8 +721,8 @@ public object UiUtils {
             val fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f)
             val padded = LayoutModifiers.padding(fullWidth, 16.0f)
             val outerArrangement = Arrangements.spacedBy(32.0f)
-            val start = Alignments.Start
-            val outerPolicy = ColumnPolicies.columnMeasurePolicy(outerArrangement, start, composerImpl, 6)
+            val start = Alignments.START
+            val outerPolicy = ColumnPolicies.columnPolicy(outerArrangement, start, composerImpl, 6)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = ModifierMaterializer.materialize(composerImpl, padded)
@@ -752,7 +751,7 @@ public object UiUtils {
             Updater.set(composerImpl, outerModifier, setModifier)
 
             // Title and subtitle
-            val headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composerImpl, 6)
+            val headerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), start, composerImpl, 6)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocals = composerImpl.currentCompositionLocalMap
             val headerModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -766,11 +765,11 @@ public object UiUtils {
             Updater.set(composerImpl, headerLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, headerModifier, setModifier)
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_title), null, 0L, TextSizes.title(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_subtitle), null, 0L, TextSizes.body(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
@@ -778,7 +777,7 @@ public object UiUtils {
             composerImpl.endNode()
 
             // Sections
-            val sectionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0f), start, composerImpl, 6)
+            val sectionsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16.0f), start, composerImpl, 6)
             val sectionsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val sectionsLocals = composerImpl.currentCompositionLocalMap
             val sectionsModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -792,8 +791,8 @@ public object UiUtils {
             Updater.set(composerImpl, sectionsLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(sectionsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, sectionsModifier, setModifier)
-            val top = Arrangements.Top
-            val manipulatedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
+            val top = Arrangements.TOP
+            val manipulatedPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0)
             val manipulatedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val manipulatedLocals = composerImpl.currentCompositionLocalMap
             val manipulatedModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -809,14 +808,14 @@ public object UiUtils {
             Updater.set(composerImpl, manipulatedModifier, setModifier)
             val manipulatedTitle = UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_manipulated_app_section_title)
             val sectionTitleSize = TextSizes.sectionTitle()
-            val sectionWeight = FontWeights.SemiBold
-            Texts.text(manipulatedTitle, null, 0L, sectionTitleSize, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062)
-            Texts.text(
+            val sectionWeight = FontWeightValue.SemiBold
+            TextViews.text(manipulatedTitle, null, 0L, sectionTitleSize, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062)
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_manipulated_app_section_content), null, 0L, TextSizes.body(), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
             composerImpl.endNode()
-            val changedAppPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
+            val changedAppPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0)
             val changedAppKeyHash = composerImpl.compoundKeyHash.hashCode()
             val changedAppLocals = composerImpl.currentCompositionLocalMap
             val changedAppModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -830,18 +829,18 @@ public object UiUtils {
             Updater.set(composerImpl, changedAppLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(changedAppKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, changedAppModifier, setModifier)
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_changed_app_section_title), null, 0L, TextSizes.sectionTitle(), sectionWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062
             )
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_changed_app_section_content), null, 0L, TextSizes.body(), null, null,
                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
             composerImpl.endNode()
             // The unsafe-device column stays open until below, so the rooted and debugging
             // subsections nest inside it with 8 spacing.
-            val unsafePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
+            val unsafePolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0f), start, composerImpl, 6)
             val unsafeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val unsafeLocals = composerImpl.currentCompositionLocalMap
             val unsafeModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -855,11 +854,11 @@ public object UiUtils {
             Updater.set(composerImpl, unsafeLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(unsafeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, unsafeModifier, setModifier)
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_unsafe_device_section_title), null, 0L, TextSizes.sectionTitle(), sectionWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062
             )
-            val rootedPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
+            val rootedPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0)
             val rootedKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rootedLocals = composerImpl.currentCompositionLocalMap
             val rootedModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -873,16 +872,16 @@ public object UiUtils {
             Updater.set(composerImpl, rootedLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(rootedKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, rootedModifier, setModifier)
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_rooted_device_section_title), null, 0L, TextSizes.body(), sectionWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062
             )
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_rooted_device_section_content), null, 0L, TextSizes.body(), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
             composerImpl.endNode()
-            val debuggingPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0)
+            val debuggingPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0)
             val debuggingKeyHash = composerImpl.compoundKeyHash.hashCode()
             val debuggingLocals = composerImpl.currentCompositionLocalMap
             val debuggingModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -896,11 +895,11 @@ public object UiUtils {
             Updater.set(composerImpl, debuggingLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(debuggingKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, debuggingModifier, setModifier)
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_debugging_section_title), null, 0L, TextSizes.body(), sectionWeight, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062
             )
-            Texts.text(
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_debugging_section_content), null, 0L, TextSizes.body(), null, null,
                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
@@ -911,7 +910,7 @@ public object UiUtils {
             composerImpl.endNode()
 
             // Footer note
-            val footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Top, composerImpl, 6)
+            val footerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0f), Alignments.TOP, composerImpl, 6)
             val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val footerLocals = composerImpl.currentCompositionLocalMap
             val footerModifier = ModifierMaterializer.materialize(composerImpl, companion)
@@ -925,8 +924,8 @@ public object UiUtils {
             Updater.set(composerImpl, footerLocals, setLocals)
             UpdaterHelpers.updateCompositeKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
             Updater.set(composerImpl, footerModifier, setModifier)
-            Texts.text("*", null, 0L, TextSizes.footnote(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262126)
-            Texts.text(
+            TextViews.text("*", null, 0L, TextSizes.footnote(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262126)
+            TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_footer_note), null, 0L, TextSizes.footnote(), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 0, 0, 262126
             )
@@ -953,7 +952,7 @@ public object UiUtils {
         // modifier is compared in slot 0 and animating in slot 2.
         val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(animating)) 256 else 128)
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val transition = ComposeFunctions.rememberInfiniteTransition("infinite", composerImpl, 0)
+            val transition = InfiniteAnimations.rememberTransition("infinite", composerImpl, 0)
             // When not animating, the target equals the start, so the bars hold their base
             // heights.
             val outerTarget = if (animating) 0.5f else 1.0f
@@ -962,14 +961,14 @@ public object UiUtils {
             // the outer bars move between 0.3 and 0.15 of the row.
             val outerTween = RuntimeHelpers.tween(1000, 0, easing, 2)
             val repeatMode = RepeatMode.Reverse
-            val outerHeight = ComposeFunctions.animateFloat(transition, 1.0f, outerTarget, RuntimeHelpers.infiniteRepeatable(outerTween, repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
+            val outerHeight = InfiniteAnimations.animateFloat(transition, 1.0f, outerTarget, RuntimeHelpers.infiniteRepeatable(outerTween, repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
             val middleTarget = if (animating) 0.5f else 1.0f
-            val middleHeight = ComposeFunctions.animateFloat(transition, 1.0f, middleTarget, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(700, 0, easing, 2), repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
+            val middleHeight = InfiniteAnimations.animateFloat(transition, 1.0f, middleTarget, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(700, 0, easing, 2), repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
             val centerTarget = if (animating) 0.5f else 1.0f
-            val centerHeight = ComposeFunctions.animateFloat(transition, 1.0f, centerTarget, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(400, 0, easing, 2), repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
+            val centerHeight = InfiniteAnimations.animateFloat(transition, 1.0f, centerTarget, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(400, 0, easing, 2), repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
             val rowModifier = SizeModifiers.size(modifier, 32.0f)
             val arrangement = Arrangements.SpaceBetween
-            val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
+            val measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
@@ -993,26 +992,26 @@ public object UiUtils {
             val firstBar = SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f)
             // Five bars of 32/9 width fill about 17.8 of the 32 row, and SpaceBetween spreads the
             // remainder between them.
-            Boxes.box(DrawModifiers.background(SizeModifiers.width(firstBar, 3.5555556f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)), composerImpl, 0)
-            Boxes.box(
+            BoxLayouts.box(DrawModifiers.background(SizeModifiers.width(firstBar, 3.5555556f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)), composerImpl, 0)
+            BoxLayouts.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
-            Boxes.box(
+            BoxLayouts.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (centerHeight.animatedValue.value as Number).toFloat() * 0.9f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
-            Boxes.box(
+            BoxLayouts.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
-            Boxes.box(
+            BoxLayouts.box(
                 DrawModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
@@ -1035,8 +1034,8 @@ public object UiUtils {
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(isVisible)) 32 else 16) or
             (if (composerImpl.changed(text)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val top = Arrangements.Top
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0)
+            val top = Arrangements.TOP
+            val columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
@@ -1071,7 +1070,7 @@ public object UiUtils {
                 composerImpl.startReplaceGroup(1263453993)
                 val companion = Modifier.Companion
                 val boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
+                val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -1107,8 +1106,8 @@ public object UiUtils {
                 } else {
                     composerImpl.startReplaceGroup(-1456526629)
                     // Shifting by 6 moves the text slot (bits 7-9) into the callee's slot 0.
-                    Texts.text(
-                        text, BoxScopeInstance.align(companion, Alignments.Center), ThemeComponents.colorResource(composerImpl, ColorResourceIds.text), TextSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextViews.text(
+                        text, BoxScopeInstance.align(companion, Alignments.CENTER), ThemeComponents.colorResource(composerImpl, ColorResourceIds.text), TextSizes.body(), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, (dirty shr 6) and 0xe, 0, 262120
                     )
                     composerImpl.endReplaceGroup()
@@ -1211,7 +1210,7 @@ public object UiUtils {
             val titlePadding = MathUtils.lerp(0.0f, 16.0f, fraction)
             val titleWeight = MathUtils.lerp(700.0f, 400.0f, fraction)
             val dividerAlpha = MathUtils.lerp(0.0f, 0.1f, fraction)
-            val measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, modifierValue)
@@ -1239,7 +1238,7 @@ public object UiUtils {
             val dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.align(Modifier.Companion, Alignments.BottomCenter), 1.0f), 1.0f)
             // The divider is 1 tall at the bottom, drawn in black at dividerAlpha, so it is
             // invisible when the bar is fully expanded.
-            Boxes.box(DrawModifiers.background(dividerModifier, ColorOps.copy(ColorOps.Black, dividerAlpha, 0.0f, 0.0f, 0.0f, 14), RectangleShapes.Rectangle), composerImpl, 0)
+            BoxLayouts.box(DrawModifiers.background(dividerModifier, ColorOps.copy(ColorOps.Black, dividerAlpha, 0.0f, 0.0f, 0.0f, 14), RectangleShapes.RECTANGLE), composerImpl, 0)
             composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
@@ -1570,7 +1569,7 @@ public object UiUtils {
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Until the flow emits, an empty AssessmentsResponse is shown.
             val assessments = ComposeSupport.collectAsState(model.assessments, AssessmentsResponse(), composerImpl, AssessmentsResponse.`$stable` shl 3)
-            val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.Rectangle)
+            val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.RECTANGLE)
             val contentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
             val arrangement = Arrangements.spacedBy(12.0f)
             val alignment = Alignments.CenterHorizontally

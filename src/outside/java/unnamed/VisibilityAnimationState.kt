@@ -11,7 +11,7 @@ class VisibilityAnimationState(
             Visibility2.Visible -> 1f
             else -> 0f
         },
-        typeConverter = UiHelpers2.SIGN_PAIR
+        typeConverter = SIGN_PAIR
     )
 
     val lazyHolder = StateLauncher.create { alpha.value }
