@@ -7,5 +7,8 @@ object UXCam {
     fun tagScreenName(screenName: String?) {}
 
     @JvmStatic
+    fun startNewSession() {}
+
+    @JvmStatic
     fun logEvent(eventName: String?, properties: Map<String, Any?>?) {}
 }

@@ -171,7 +171,7 @@ class ActionDispatcher4 : Function0<Any?> {
                         // The loading flag is raised before the request. The callback receives the
                         // same state holders.
                         isLoading.value = true
-                        TorrofenApp.instance.getApiCommunicator().changePassword(
+                        TorrofenApp.instance.getUserAPICommunicator().changePassword(
                             oldPassword.value as String,
                             newPassword.value as String,
                             PasswordChangeCallback(
@@ -202,7 +202,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val loginError = this.composable as MutableValue<Any?>
                 // Marked as loading before the token login is sent.
                 isFormLoading.value = true
-                TorrofenApp.instance.getApiCommunicator().loginWithTokens(
+                TorrofenApp.instance.getUserAPICommunicator().loginWithTokens(
                     ValueUtils.pairOf("login", loginValue.value as String),
                     LoginCallback(
                         viewModel,

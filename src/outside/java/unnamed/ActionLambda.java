@@ -89,14 +89,14 @@ public final class ActionLambda implements Function2 {
                         activity = null;
                     }
                     if (activity != null) {
-                        File directory = new File(TorrofenApp.shared.getFilesDirectory(), "log");
+                        File directory = new File(TorrofenApp.Companion.getFilesDirectory(), "log");
                         File logFile = new File(directory, "log");
                         // A missing log/log file makes FileInputStream throw
                         // FileNotFoundException, which leaves invoke through rethrowUnchecked. The
                         // file is copied first and the copy is shared through the FileProvider
                         // authority.
                         Uri uri = FileProvider.getUriForFile(activity, "com.torrofen.provider",
-                                TorrofenApp.shared.copyToFile(new FileInputStream(logFile), "log", "logs"));
+                                TorrofenApp.Companion.saveStreamToCache(new FileInputStream(logFile), "log", "logs"));
                         ShareIntentBuilder builder = new ShareIntentBuilder(activity);
                         String[] recipients = {"apperrors@app.example"};
                         Intent intent = (Intent) builder.intent;
@@ -128,14 +128,14 @@ public final class ActionLambda implements Function2 {
                     boolean success = (Boolean) obj;
                     String title;
                     if (success) {
-                        title = TorrofenApp.shared.getAppContext().getString(AppStrings.done);
+                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.done);
                     } else {
-                        title = TorrofenApp.shared.getAppContext().getString(AppStrings.error);
+                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.error);
                     }
                     String message = success
-                            ? TorrofenApp.shared.getAppContext()
+                            ? TorrofenApp.Companion.getAppContext()
                             .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
-                            : TorrofenApp.shared.getAppContext()
+                            : TorrofenApp.Companion.getAppContext()
                             .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
                     AlertPresenter.show(AlertPresenter.INSTANCE, null, title, message, null, null,
                             new AlertButton(context.getString(AppStrings.ok), null, null, 13), null, null, 217);

@@ -21,7 +21,7 @@ public final class AppBackgroundTask implements Runnable {
         ForegroundTracker.markInBackground(this.tracker);
         ForegroundTracker.clearBackgroundTransition(this.tracker);
         if (this.tracker.delegate != null) {
-            TorrofenApp.shared.getReminder().pause();
+            TorrofenApp.Companion.getReminder().pause();
             ActivityPointsManager.Companion.getShared().stopAutoUpdate();
         }
         Log.i("mubo", "Application went to background");

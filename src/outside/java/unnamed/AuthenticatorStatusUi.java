@@ -454,6 +454,6 @@ public abstract class AuthenticatorStatusUi {
      */
     public static final void submitWithLocation(AuthenticationRequest authenticationRequest, Context context, NotificationsFragmentViewModel notificationsFragmentViewModel, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, Location location) {
         TorrofenLocation torrofenLocation = location != null ? new TorrofenLocation(location) : null;
-        TorrofenApp.shared.getUserAPICommunicator().submit(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
+        TorrofenApp.Companion.getUserAPICommunicator().submit(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
     }
 }

@@ -13,7 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each call builds a request only when the service exists and otherwise returns null; the callback
@@ -33,91 +41,126 @@ public final class ChatRepositoryImpl extends BaseRepository implements ChatRepo
     }
 
     @Override
-    public final vq1 findOrCreateThread(int jobId, final Function2 callback) {
+    public final Call<?> fetchThreadForJob(int jobId, final Function2<? super ChatThread, ? super ChatErrorState, Unit> completion) {
         ChatAPIService api = (ChatAPIService) getService();
-        vq1<ChatThread> call = null;
+        Call<ChatThread> call = null;
         if (api != null) {
-            // The body is a single job_id entry holding the int id.
-            call = api.findOrCreateThread(zj8.b(new Pair("job_id", jobId)));
+            call = api.findOrCreateThread(MapsKt.mapOf(new Pair("job_id", jobId)));
         }
         if (call != null) {
-            call.l(new FindThreadCallback(callback, this));
+            call.enqueue(new ChatCallback<ChatThread>(completion, null));
         }
         return call;
     }
 
     @Override
-    public final vq1 showThread(long threadId, final ComposeLambda7 callback) {
+    public final Call<?> fetchThread(long threadId, final Function2<? super ChatThread, ? super ChatErrorState, Unit> completion) {
         ChatAPIService api = (ChatAPIService) getService();
-        vq1<ChatThread> call = null;
+        Call<ChatThread> call = null;
         if (api != null) {
             call = api.showThread(threadId);
         }
         if (call != null) {
-            call.l(new ChatThreadCallback(callback, this));
+            call.enqueue(new ChatCallback<ChatThread>(completion, null));
         }
         return call;
     }
 
     @Override
-    public final vq1 pollMessages(long threadId, long afterMessageId, final Function2 callback) {
+    public final Call<?> fetchMessages(long threadId, long afterMessageId, final Function2<? super ChatPollResponse, ? super ChatErrorState, Unit> completion) {
         ChatAPIService api = (ChatAPIService) getService();
-        vq1<ChatPollResponse> call = null;
+        Call<ChatPollResponse> call = null;
         if (api != null) {
             call = api.pollMessages(threadId, afterMessageId);
         }
         if (call != null) {
-            call.l(new PollCallback(callback, this));
+            call.enqueue(new ChatCallback<ChatPollResponse>(completion, null));
         }
         return call;
     }
 
     @Override
-    public final vq1 postMessage(long threadId, String message, final TaggedLambda callback) {
+    public final Call<?> sendMessage(long threadId, String message, final Function1<? super ChatErrorState, Unit> completion) {
         ChatAPIService api = (ChatAPIService) getService();
-        vq1<bib> call = null;
+        Call<ResponseBody> call = null;
         if (api != null) {
-            // The post payload has exactly two keys, with threadId boxed as a Long.
-            call = api.postMessage(ak8.e(new Pair[]{new Pair("chat_thread_id", Long.valueOf(threadId)), new Pair("body", message)}));
+            call = api.postMessage(MapsKt.mapOf(new Pair[]{new Pair("chat_thread_id", Long.valueOf(threadId)), new Pair("body", message)}));
         }
         if (call != null) {
-            call.l(new PostChatMessageCallback(callback, this));
+            call.enqueue(new ChatCallback<ResponseBody>(null, completion));
         }
         return call;
     }
 
     @Override
-    public final vq1 markRead(long threadId, long throughMessageId, final ReadCallback callback) {
+    public final Call<?> markRead(long threadId, long throughMessageId, final Function1<? super ChatErrorState, Unit> completion) {
         ChatAPIService api = (ChatAPIService) getService();
-        vq1<bib> call = null;
+        Call<ResponseBody> call = null;
         if (api != null) {
             // The read marker goes in the body as up_to_message_id, while threadId is passed
             // separately.
-            call = api.markRead(threadId, zj8.b(new Pair("up_to_message_id", Long.valueOf(throughMessageId))));
+            call = api.markRead(threadId, MapsKt.mapOf(new Pair("up_to_message_id", Long.valueOf(throughMessageId))));
         }
         if (call != null) {
-            call.l(new MarkReadCallback(callback, this));
+            call.enqueue(new ChatCallback<ResponseBody>(null, completion));
         }
         return call;
     }
 
-    public static ChatErrorState parseErrorResponse(HttpResponse2 errorResponse) {
-        int i = errorResponse.raw.code;
+    /**
+     * Hands a chat response to its completion: a result completion gets the body or the error, an
+     * error-only completion gets null on success. A non-2xx response is parsed by
+     * parseErrorResponse; a request that failed in transport becomes a NetworkErrorState.
+     */
+    private static final class ChatCallback<T> implements Callback<T> {
+        private final Function2 resultCompletion;
+        private final Function1 errorCompletion;
+
+        ChatCallback(Function2 resultCompletion, Function1 errorCompletion) {
+            this.resultCompletion = resultCompletion;
+            this.errorCompletion = errorCompletion;
+        }
+
+        @Override
+        public void onResponse(Call<T> call, Response<T> response) {
+            if (response.isSuccessful()) {
+                deliver(response.body(), null);
+            } else {
+                deliver(null, parseErrorResponse(response));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<T> call, Throwable t) {
+            deliver(null, new NetworkErrorState(t instanceof Exception ? (Exception) t : new Exception(t)));
+        }
+
+        private void deliver(Object result, ChatErrorState error) {
+            if (resultCompletion != null) {
+                resultCompletion.invoke(result, error);
+            } else {
+                errorCompletion.invoke(error);
+            }
+        }
+    }
+
+    public static ChatErrorState parseErrorResponse(Response<?> errorResponse) {
+        int i = errorResponse.code();
         // Only 400 and 422 are parsed as validation failures; any other status becomes a generic
         // error such as "HTTP 500".
         if (i == 400 || i == 422) {
             // Starts as a single Unknown reason, which is kept if the body is absent or
             // unreadable.
-            List<ContactEligibility> reasons = ResultFactory.listOf(ContactEligibility.Unknown);
-            if (errorResponse.errorBody != null) {
+            List<ContactEligibility> reasons = CollectionsKt.listOf(ContactEligibility.Unknown);
+            if (errorResponse.errorBody() != null) {
                 try {
                     // Expects a JSON object with an errors array of strings, e.g. two strings give
                     // two reasons.
-                    JsonArray array = JsonParser.parseString(errorResponse.errorBody.string()).getAsJsonObject().get("errors").getAsJsonArray();
+                    JsonArray array = JsonParser.parseString(errorResponse.errorBody().string()).getAsJsonObject().get("errors").getAsJsonArray();
                     array.getClass();
                     Iterable<JsonElement> iterable = array;
                     // 10 is only a capacity hint for iterables that are not collections.
-                    Collection destination = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator<JsonElement> iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         JsonElement item = iterator.next();
@@ -137,6 +180,6 @@ public final class ChatRepositoryImpl extends BaseRepository implements ChatRepo
             // An empty errors array yields a ValidationFailed with no reasons.
             return new ValidationFailed(reasons);
         }
-        return new ErrorResult(new Exception("HTTP " + errorResponse.raw.code));
+        return new NetworkErrorState(new Exception("HTTP " + errorResponse.code()));
     }
 }

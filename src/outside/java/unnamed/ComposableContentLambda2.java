@@ -101,11 +101,11 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     TorrofenApp.Companion.getClass();
-                    DisplayMetrics displayMetrics = TorrofenApp.AppCompanion.getContext().getResources().getDisplayMetrics();
+                    DisplayMetrics displayMetrics = TorrofenApp.Companion.getAppContext().getResources().getDisplayMetrics();
                     // getWidth is in pixels, and the limit is 300 dp converted with density. At
                     // density 2.0 the limit is 600 px: a 600 px screen gets 8, a 601 px screen
                     // gets 16.
-                    int width = TorrofenApp.AppCompanion.getDisplay().getWidth();
+                    int width = TorrofenApp.Companion.getDisplay().getWidth();
                     displayMetrics.getClass();
                     int stability = Dimensions.stability;
                     // Screens at most 300dp wide get the smaller size.

@@ -126,7 +126,7 @@ public final class ConditionalTaskAction implements Function0 {
                 // goes to ProfileCallback together with error and onSuccess.
                 mutableState5.setValue(Boolean.TRUE);
 
-                TorrofenApp.instance.getApiClient().updateProfile(params, new ProfileCallback(profileViewModel, onSuccess, mutableState5, error, (byte) 0));
+                TorrofenApp.instance.getProfileAPICommunicator().updateProfile(params, new ProfileCallback(profileViewModel, onSuccess, mutableState5, error, (byte) 0));
 
                 return Unit.INSTANCE;
             case 1:

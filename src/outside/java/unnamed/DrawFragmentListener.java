@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import com.otaliastudios.zoom.ZoomEngine;
+
 import com.torrofen.clickworkerapp.activities.DrawFragment;
 
-public final class DrawFragmentListener implements DrawingListener {
+public final class DrawFragmentListener implements ZoomEngine.Listener {
     final DrawFragment fragment;
 
     public DrawFragmentListener(DrawFragment drawFragment) {
@@ -12,15 +14,15 @@ public final class DrawFragmentListener implements DrawingListener {
     }
 
     /**
-     * On every change, pushes the drawing's clip path and the tool's erasing flag to the binding's
-     * drawing view.
+     * On every zoom or pan change, pushes the engine's zoom and real zoom to the binding's drawing
+     * view, which scales its handles and strokes with them.
      */
     @Override
-    public final void onDrawingChanged(DrawingState drawing, Matrix matrix) {
-        ((ImageEditorBinding) this.fragment.getBinding()).drawingView.updateDrawing(drawing.getClipPath(), drawing.tool.isErasing());
+    public final void onUpdate(ZoomEngine engine, Matrix matrix) {
+        ((ImageEditorBinding) this.fragment.getBinding()).drawingView.setZoom(engine.getZoom(), engine.getRealZoom());
     }
 
     @Override
-    public final void onDrawingSelected(DrawingState drawing) {
+    public final void onIdle(ZoomEngine engine) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.activities.AnnotateImageActivityKt;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.Observer;
@@ -37,7 +38,7 @@ public final class DrawFragmentObserver implements Observer {
                 break;
             case 2:
                 CWMedia cWMedia = (CWMedia) obj;
-                drawFragment.getModel().track("loadImage");
+                drawFragment.getModel().addLoadingContext("loadImage");
                 ImageRequestManager requestManager = com.bumptech.glide.a.b(drawFragment.getContext()).get(drawFragment);
                 // The image is loaded with the fragment's listener, the preferred disk cache
                 // strategy and the default options.
@@ -57,13 +58,13 @@ public final class DrawFragmentObserver implements Observer {
                 // disabled until something else re-enables it.
                 if (!((Boolean) obj).booleanValue()) {
                     FloatingActionButton floatingActionButton = ((ImageEditorBinding) drawFragment.getBinding()).saveButton;
-                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton, true);
+                    AnnotateImageActivityKt.update(floatingActionButton, true);
                     drawFragment.updateUndoButton();
                 } else {
                     FloatingActionButton floatingActionButton2 = ((ImageEditorBinding) drawFragment.getBinding()).saveButton;
-                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton2, false);
+                    AnnotateImageActivityKt.update(floatingActionButton2, false);
                     FloatingActionButton floatingActionButton3 = ((ImageEditorBinding) drawFragment.getBinding()).backButton;
-                    UiExtensions.setFabEnabledWithAlpha(floatingActionButton3, false);
+                    AnnotateImageActivityKt.update(floatingActionButton3, false);
                 }
                 break;
         }

@@ -42,7 +42,7 @@ public final class GtcPopUpCallback implements Function1 {
                     LoadingOverlay.OverlayController.show(overlayController, gtcActivity, s);
                     TorrofenApp.Companion.getClass();
                     // Sends only the current agreement's id, wrapped as a single-element request.
-                    TorrofenApp.AppCompanion.getUserAPICommunicator().confirmAgreements(ResultFactory.wrapSingle(gtcActivity.getAgreement().getId()), new AgreementResultHandler(gtcActivity, ((byte)1)));
+                    TorrofenApp.Companion.getUserAPICommunicator().confirmAgreements(ResultFactory.wrapSingle(gtcActivity.getAgreement().getId()), new AgreementResultHandler(gtcActivity, ((byte)1)));
                 }
                 return Unit.INSTANCE;
             }

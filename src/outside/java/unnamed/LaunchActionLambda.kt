@@ -370,15 +370,15 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val json = p1 as JsonObject?
                 val apiToken = json?.get("api_token")?.asString
                 if (apiToken == null) {
-                    val title = TorrofenApp.instance.context().getString(Strings.error)
+                    val title = TorrofenApp.instance.getAppContext().getString(Strings.error)
                     PlatformErrorDialogs.showAlert(
                         PlatformErrorDialogs.INSTANCE,
                         null,
                         title,
-                        TorrofenApp.instance.context().getString(Strings.calnovex_games_error_alert_message),
+                        TorrofenApp.instance.getAppContext().getString(Strings.calnovex_games_error_alert_message),
                         null,
                         null,
-                        AlertButton(TorrofenApp.instance.context().getString(Strings.ok), null, null, 13),
+                        AlertButton(TorrofenApp.instance.getAppContext().getString(Strings.ok), null, null, 13),
                         null,
                         null,
                         217

@@ -930,7 +930,7 @@ public abstract class LoginFlowKt {
         str2.getClass();
         String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
         TorrofenApp.Companion.getClass();
-        TorrofenApp.Companion.getAuthManager().login(str, str2, new AuthorizationResultHandler(function3, eventId, (byte) 1));
+        TorrofenApp.Companion.getAuthAPICommunicator().login(str, str2, new AuthorizationResultHandler(function3, eventId, (byte) 1));
     }
 
     /**
@@ -941,6 +941,6 @@ public abstract class LoginFlowKt {
         str.getClass();
         String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
         TorrofenApp.Companion.getClass();
-        TorrofenApp.Companion.getAuthManager().loginWithSocialProvider(socialProvider, str, new AuthorizationResultHandler(function3, eventId, (byte) 0));
+        TorrofenApp.Companion.getAuthAPICommunicator().loginWithSocialProvider(socialProvider, str, new AuthorizationResultHandler(function3, eventId, (byte) 0));
     }
 }

@@ -107,10 +107,10 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
             // 612-point-wide page at density 2.0 gives 1224 px.
             PdfRenderer.Page page = new PdfRenderer(descriptor).openPage(0);
             int width = page.getWidth();
-            DisplayMetrics widthMetrics = TorrofenApp.Shared.getAppContext().getResources().getDisplayMetrics();
+            DisplayMetrics widthMetrics = TorrofenApp.Companion.getAppContext().getResources().getDisplayMetrics();
             int bitmapWidth = (int)(width * widthMetrics.density);
             int height = page.getHeight();
-            DisplayMetrics heightMetrics = TorrofenApp.Shared.getAppContext().getResources().getDisplayMetrics();
+            DisplayMetrics heightMetrics = TorrofenApp.Companion.getAppContext().getResources().getDisplayMetrics();
             Bitmap pageBitmap = Bitmap.createBitmap(bitmapWidth, (int)(height * heightMetrics.density), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(pageBitmap);
             // Fills the bitmap before the page is rendered onto it, so areas the page leaves
@@ -145,7 +145,7 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
                URL movieUrl = media.getLivePhotoCompanionMovieDownloadURL();
                String moviePath = movieUrl.getPath();
                String fileName = new File(moviePath).getName();
-               File torrofenDir = TorrofenApp.Shared.getTorrofenDir();
+               File torrofenDir = TorrofenApp.Companion.getTorrofenDir();
                File targetFile = new File(torrofenDir, fileName);
                View progressBar = viewHolder.getProgressBar();
                if (progressBar != null) {

@@ -325,12 +325,12 @@ public abstract class ProfileComposables {
             if ((String) errorState.getValue() != null) {
                 composerImpl.startReplaceGroup(-763233373);
                 TorrofenApp.Companion.getClass();
-                String errorTitle = TorrofenApp.instance.getContext().getString(StringRes.error);
+                String errorTitle = TorrofenApp.instance.getAppContext().getString(StringRes.error);
                 errorTitle.getClass();
                 String errorMessage = (String) errorState.getValue();
                 errorMessage.getClass();
                 ErrorAlertButton okButton = new ErrorAlertButton(
-                        Objects.requireNonNull(TorrofenApp.instance.getContext().getString(StringRes.ok)), null,
+                        Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(StringRes.ok)), null,
                         null, 13);
                 boolean dismissInvalid = composerImpl.changed(errorState);
                 Object dismissAction = composerImpl.rememberedValue();

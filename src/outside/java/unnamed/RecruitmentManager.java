@@ -33,7 +33,7 @@ public final class RecruitmentManager {
         TorrofenApp.Companion.getClass();
         // The constructor reads preferences synchronously, so TorrofenApp.instance must exist
         // before this class is first loaded.
-        String value = TorrofenApp.instance.getPreferences().getString(RecruitmentManager.USER_DEFAULTS_KEY_TO_STORE_RECRUITMENT, null);
+        String value = TorrofenApp.instance.getSharedPreferences2().getString(RecruitmentManager.USER_DEFAULTS_KEY_TO_STORE_RECRUITMENT, null);
         if (value != null) {
             // setValue is used here, so the first construction must happen on the main thread.
             liveData.setValue(TorrofenApp.getGson().fromJson(value, Recruitment.class));
@@ -46,7 +46,7 @@ public final class RecruitmentManager {
 
     public final void clear() {
         TorrofenApp.Companion.getClass();
-        SharedPreferences.Editor clearPrefs = TorrofenApp.instance.getPreferences().edit();
+        SharedPreferences.Editor clearPrefs = TorrofenApp.instance.getSharedPreferences2().edit();
         clearPrefs.remove(RecruitmentManager.USER_DEFAULTS_KEY_TO_STORE_RECRUITMENT);
         clearPrefs.apply();
         // postValue delivers asynchronously, so the old value can still be read right after clear.
@@ -62,7 +62,7 @@ public final class RecruitmentManager {
         // The value is stored as Gson JSON under the key read at startup. apply writes it in the
         // background.
         String json = TorrofenApp.getGson().toJson(recruitment);
-        SharedPreferences.Editor prefs = TorrofenApp.instance.getPreferences().edit();
+        SharedPreferences.Editor prefs = TorrofenApp.instance.getSharedPreferences2().edit();
         prefs.putString(RecruitmentManager.USER_DEFAULTS_KEY_TO_STORE_RECRUITMENT, json);
         prefs.apply();
         this.recruitment.postValue(recruitment);

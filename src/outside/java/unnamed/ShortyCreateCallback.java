@@ -39,7 +39,7 @@ public final class ShortyCreateCallback implements ResponseCallback {
             int i = (int) (f / 60.0f);
             Function2 function2 = this.completion;
             TorrofenApp.Companion.getClass();
-            Context context = TorrofenApp.appContextHolder.getAppContext();
+            Context context = TorrofenApp.Companion.getAppContext();
             String string = context.getString(StringResourceIds.create_shorty_rate_limit_error_message, i);
             function2.invoke(null, new Error(string));
             return;

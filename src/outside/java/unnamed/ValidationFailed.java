@@ -10,7 +10,7 @@ public final class ValidationFailed extends ChatErrorState {
     private final List<ContactEligibility> reasons;
 
     public ValidationFailed(List<ContactEligibility> list) {
-        super(0);
+        super();
         this.reasons = list;
     }
 

@@ -45,7 +45,7 @@ public final class FileDownloadCallback implements ResponseCallback2 {
                 final String filename = this.filename;
                 final Function1 callback = this.completion;
 
-                final File file = TorrofenApp.AppCompanion.saveStreamToCache(stream, filename, "documents");
+                final File file = TorrofenApp.Companion.saveStreamToCache(stream, filename, "documents");
 
                 // The completion runs only after the stream has been saved to the cache.
                 if (callback != null) {

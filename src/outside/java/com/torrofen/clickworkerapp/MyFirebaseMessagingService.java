@@ -167,7 +167,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         public static void saveDeviceToken(String token) {
             // Save the registred device token in Shared Preferences
 
-            final SharedPreferences.Editor editor = TorrofenApp.AppCompanion.getSharedPreferences().edit();
+            final SharedPreferences.Editor editor = TorrofenApp.Companion.getSharedPreferences2().edit();
             editor.putString("SUBSCRIPED_DEVICE_TOKEN", token);
             editor.apply();
         }

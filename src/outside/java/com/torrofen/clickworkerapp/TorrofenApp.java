@@ -131,6 +131,12 @@ import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOption;
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionDeserializer;
 import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionSerializer;
 import com.facebook.FacebookSdk;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityServiceException;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.model.IntegrityErrorCode;
+import com.uxcam.UXCam;
+import kotlin.jvm.functions.Function3;
 import com.google.firebase.Firebase;
 import com.google.firebase.FirebaseKt;
 import com.google.firebase.appcheck.FirebaseAppCheckKt;
@@ -350,6 +356,18 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
     private static final Lazy uhrsTrainingFinishedBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 7));
 
     private static final Lazy mapBanner$delegate = LazyKt.lazy(new LazyDefaults((byte) 8));
+
+    /**
+     * Banner id 4; promote_my_shorties_banner is passed for both drawable arguments, and the detail
+     * page shows promote_my_shorties_banner_detail_content.
+     */
+    private static final Lazy promoteMyShortiesBanner$delegate = LazyKt.lazy(() -> new LocalBanner(4, "promoteMyShortiesBanner",
+            BannerType.PromoteMyShortiesBanner,
+            new UiText.StringResource(StringResourceIds.promote_my_shorties_banner_pretitle, new Object[0]),
+            new UiText.StringResource(StringResourceIds.promote_my_shorties_banner_title, new Object[0]),
+            new UiText.StringResource(StringResourceIds.promote_my_shorties_banner_subtitle, new Object[0]), false, null, null, null,
+            new UiText.StringResource(StringResourceIds.promote_my_shorties_banner_detail_content, new Object[0]),
+            DrawableIds.promote_my_shorties_banner, DrawableIds.promote_my_shorties_banner));
 
     public static final CoroutineScope applicationScope;
 
@@ -641,6 +659,106 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             return hex.toString();
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts a UXCam session recording; JobAcceptor calls it for accepted dynamic form jobs whose
+     * sampling config allows recording, InitialActivity once the sampling config is loaded.
+     */
+    public static void startUXCamRecordings() {
+        UXCam.startNewSession();
+    }
+
+    /**
+     * Asks Play Integrity for a token so that an App Check failure can be explained. completion
+     * gets (true, null, null) on success. A failure the user can mend (network, outdated or missing
+     * Play services or Play Store) gets a message and, where there is one, a hint; any other
+     * failure gets (false, null, null), and the caller shows its generic alert.
+     */
+    public static void checkForPlayIntegrity(Function3<? super Boolean, ? super String, ? super String, Unit> completion) {
+        Context context = Companion.getAppContext();
+        byte[] nonceBytes = new byte[24];
+        new java.security.SecureRandom().nextBytes(nonceBytes);
+        String nonce = android.util.Base64.encodeToString(nonceBytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        IntegrityTokenRequest request = IntegrityTokenRequest.builder().setNonce(nonce).build();
+        IntegrityManagerFactory.create(context).requestIntegrityToken(request)
+                .addOnSuccessListener(response -> completion.invoke(true, null, null))
+                .addOnFailureListener(e -> {
+                    String message = null;
+                    String hint = null;
+                    if (e instanceof IntegrityServiceException) {
+                        switch (((IntegrityServiceException) e).getErrorCode()) {
+                            case IntegrityErrorCode.NETWORK_ERROR:
+                                message = context.getString(StringResourceIds.app_check_network_error_message);
+                                break;
+                            case IntegrityErrorCode.PLAY_SERVICES_NOT_FOUND:
+                            case IntegrityErrorCode.PLAY_SERVICES_VERSION_OUTDATED:
+                                message = context.getString(StringResourceIds.app_check_update_play_services_message);
+                                hint = context.getString(StringResourceIds.app_check_update_play_services_hint);
+                                break;
+                            case IntegrityErrorCode.PLAY_STORE_NOT_FOUND:
+                            case IntegrityErrorCode.PLAY_STORE_VERSION_OUTDATED:
+                            case IntegrityErrorCode.PLAY_STORE_ACCOUNT_NOT_FOUND:
+                                message = context.getString(StringResourceIds.app_check_update_play_store_message);
+                                hint = context.getString(StringResourceIds.app_check_update_play_store_hint);
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    completion.invoke(false, message, hint);
+                });
+    }
+
+    /**
+     * Output directory for camera photos and videos: the app's torrofen directory, created when
+     * missing.
+     */
+    public static File getMediaDirectory() {
+        File directory = Companion.getTorrofenDir();
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        return directory;
+    }
+
+    /** The cached user, or null while none is loaded. */
+    public static User getUser() {
+        return UserManager.Companion.getShared().getCachedUser();
+    }
+
+    public static final LocalBanner getUhrsQualifyBannerVariant1() {
+        return (LocalBanner) uhrsQualifyBannerVariant1$delegate.getValue();
+    }
+
+    public static final LocalBanner getInviteFriendBanner() {
+        return (LocalBanner) inviteFriendBanner$delegate.getValue();
+    }
+
+    public static final LocalBanner getPromoteMyShortiesBanner() {
+        return (LocalBanner) promoteMyShortiesBanner$delegate.getValue();
+    }
+
+    /** Default padding of a shorty card's content, in dp. */
+    public static final float shortiesDefaultPadding = 16.0F;
+
+    /**
+     * Keeps the activity that hosts the main tabs (MainTabBarActivity registers itself in
+     * onCreate). Only a weak reference is held, so a destroyed activity is not kept alive.
+     */
+    public static final ActivityRegistry activityRegistry = new ActivityRegistry();
+
+    public static final class ActivityRegistry {
+        private java.lang.ref.WeakReference<Activity> current;
+
+        public void register(Activity activity) {
+            current = new java.lang.ref.WeakReference<>(activity);
+        }
+
+        /** The registered activity, or null when none is registered or it was collected. */
+        public Activity getCurrent() {
+            return current != null ? current.get() : null;
         }
     }
 
@@ -939,6 +1057,19 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 throw null;
             }
             return userAPICommunicator;
+        }
+
+        /**
+         * The app's external files directory (FileLogDestination keeps its "log" folder there);
+         * null while shared storage is not available.
+         */
+        public File getFilesDirectory() {
+            return getAppContext().getExternalFilesDir(null);
+        }
+
+        /** The default display, whose width callers compare against dp limits. */
+        public android.view.Display getDisplay() {
+            return ((android.view.WindowManager) getAppContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         }
 
         /**

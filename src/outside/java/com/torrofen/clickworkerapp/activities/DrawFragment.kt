@@ -23,6 +23,10 @@ import com.torrofen.clickworkerapp.models.InterceptingTouchEventZoomLayout
 import com.torrofen.clickworkerapp.models.Size
 import com.torrofen.clickworkerapp.models.deNormalizedTo
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 import org.opencv.android.OpenCVLoader
 
@@ -30,16 +34,11 @@ import unnamed.AnnotationViewModel
 import unnamed.DrawFragmentClickListener
 import unnamed.DrawFragmentListener
 import unnamed.DrawFragmentObserver
-import unnamed.DrawViewDelegate
+import com.torrofen.clickworkerapp.helpers.DrawViewDelegate
 import unnamed.ImageEditorBinding
 import unnamed.ImageLoadListener
 import unnamed.ViewBindingFragment
-import unnamed.f83
-import unnamed.g94
-import unnamed.jg4
-import unnamed.setFabEnabledWithAlpha
-import unnamed.sg4
-import unnamed.vfb
+
 
 /**
  * Editor screen with two DrawView layers over an image. It acts as the DrawViewDelegate of
@@ -63,7 +62,7 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
      * inflater!! throws if no inflater is given. Each lookup sets missingId first, so the
      * exception below names the first view that is absent from the layout.
      */
-    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflate the XML view and get a reference to it
         val view = inflater!!.inflate(R.layout.fragment_draw, container, false)
 
@@ -154,25 +153,22 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
                 binding.zoomLayout.setOneFingerScrollEnabled(true)
                 binding.titleLayout.visibility = View.GONE
                 binding.loadingProgressBar.visibility = View.VISIBLE
-                val requestManager = com.bumptech.glide.a.b(context).d(this)
+                val requestManager = Glide.with(this)
                 // Throws if no anonymized bitmap is set, so preview requires it before resume.
                 val bitmap = model.anonymizedBitmap!!
-                val cacheStrategy = g94.b
+                val cacheStrategy = DiskCacheStrategy.NONE
 
-                val transitionOptions = sg4()
-                jg4()
-                transitionOptions.c = f83(14)
-
+                // Cross-fade into the image view; waiting for layout makes the load use the
+                // view's measured size.
                 requestManager
-                    .c(Drawable::class.java)
-                    .K(bitmap)
-                    .a(vfb().e(cacheStrategy))
-                    .J(ImageLoadListener(this))
-                    .e(cacheStrategy)
-                    .t()
-                    .M(transitionOptions)
-                    .H(binding.imageView)
-                    .e.c = true
+                    .`as`(Drawable::class.java)
+                    .load(bitmap)
+                    .apply(RequestOptions().diskCacheStrategy(cacheStrategy))
+                    .listener(ImageLoadListener(this))
+                    .diskCacheStrategy(cacheStrategy)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imageView)
+                    .waitForLayout()
 
                 // In preview the close button replaces the back/undo button.
                 binding.backButton.visibility = View.GONE
@@ -187,7 +183,7 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
         // delegate and observers below are still registered.
         model.currentAnnotationConfig?.let { annotationConfig ->
             binding.descriptionTextView.text = annotationConfig.localizedDescription
-            binding.drawingView.setShapeMode(annotationConfig.shape)
+            binding.drawingView.shapeMode = annotationConfig.shape
 
             // A null fillMethod gives a null fill color. Any method other than ColorFill falls
             // back to R.color.drawingColor, and parseColor throws IllegalArgumentException on an
@@ -196,26 +192,25 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
                 if (it is FillMethod.ColorFill) Color.parseColor(it.color)
                 else binding.drawingView.context.getColor(R.color.drawingColor)
             }
-            binding.drawingView.setFillColor(fillColor)
+            binding.drawingView.fillColor = fillColor
 
             // Same rule for the outline, with R.color.drawedColor as the fallback.
             val strokeColor = annotationConfig.outlineFillMethod?.let {
                 if (it is FillMethod.ColorFill) Color.parseColor(it.color)
                 else binding.drawingView.context.getColor(R.color.drawedColor)
             }
-            binding.drawingView.setStrokeColor(strokeColor)
-            binding.drawingView.setStrokeStrength(annotationConfig.outlineStrength)
+            binding.drawingView.strokeColor = strokeColor
+            binding.drawingView.strokeStrength = annotationConfig.outlineStrength
 
             // The input layer ignores the config: it always uses drawedColor fill with no stroke
             // color or strength.
-            binding.inputDrawingView.setFillColor(
+            binding.inputDrawingView.fillColor =
                 binding.inputDrawingView.context.getColor(R.color.drawedColor)
-            )
-            binding.inputDrawingView.setStrokeColor(null)
-            binding.inputDrawingView.setStrokeStrength(null)
+            binding.inputDrawingView.strokeColor = null
+            binding.inputDrawingView.strokeStrength = null
         }
 
-        binding.drawingView.setDelegate(this)
+        binding.drawingView.delegate = this
 
         model.showRects.observe(viewLifecycleOwner, DrawFragmentObserver(this, 0))
         // Drawing stays off here. onLoadingChanged turns it back on once loading is false.
@@ -233,7 +228,7 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.zoomLayout.engine.a(DrawFragmentListener(this))
+        binding.zoomLayout.engine.addListener(DrawFragmentListener(this))
         binding.drawingView.isEnabled = true
         binding.inputDrawingView.isEnabled = false
         // drawingView handles its own touch events.
@@ -253,7 +248,7 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
     fun updateUndoButton() {
         val backButton = binding.backButton
         // Undo stays enabled only while drawingView has something to undo.
-        backButton.setFabEnabledWithAlpha(binding.drawingView.canUndo)
+        backButton.update(binding.drawingView.canUndo)
     }
 
     companion object {

@@ -343,7 +343,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeNodeKeys.setModifier);
             BoxHelper boxScope = BoxHelper.INSTANCE;
             SheetHost.show(activity.sheetController, composerImpl, SheetController.$stable);
-            AlertHost.show(activity.alertController, composerImpl, AlertController.$stable);
+            AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
             // true closes the node group opened by startReusableNode.
             composerImpl.endNode();
         } else {

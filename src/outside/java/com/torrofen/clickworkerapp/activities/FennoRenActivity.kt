@@ -17,14 +17,14 @@ import com.fennoren.fusionsdkandroid.ui.FusionCardConfiguration
 import java.util.Locale
 import unnamed.AppContext
 import unnamed.Assert
-import unnamed.CallbackDispatcher
+import unnamed.CallbackDispatcher3
 import unnamed.ColorResourceIds as ColorRes
 import unnamed.LayoutResourceIds
 import unnamed.LocaleResolver
 import unnamed.FennoRenBinding
 import unnamed.SurveyCardListener
 import androidx.activity.SystemBarStyle
-import unnamed.UserCache
+import com.torrofen.clickworkerapp.helpers.UserManager
 import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import androidx.core.view.ViewCompat as ViewCompatHelper
 import unnamed.ViewIds
@@ -92,7 +92,7 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, CallbackDispatcher(this, 3))
+        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, CallbackDispatcher3(this, 3))
 
         // show survey cards
         val config = FusionCardConfiguration.Builder()
@@ -110,7 +110,7 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
 
         val deviceLanguage = Locale.getDefault().language
         // This assumes a cached user with a primary address and country is present.
-        val user = UserCache.getInstance().cachedUser
+        val user = UserManager.shared.cachedUser!!
         val country = user.primaryAddress.country
         val countryCode = country.code
         // The locale key joins the device language with the uppercased country code of the cached

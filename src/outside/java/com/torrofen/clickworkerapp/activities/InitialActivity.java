@@ -127,7 +127,7 @@ public final class InitialActivity extends BaseActivity {
         if (configLoaded) {
             SamplingConfig config = SamplingConfigUpdater.INSTANCE.getLastSamplingConfig();
             if (config != null && config.getCanRecord()) {
-                TorrofenApp.Companion.getClass();
+                TorrofenApp.startUXCamRecordings();
             }
         }
         // An allowed link that no route accepts is passed to RecruitmentLinks.handleUri. A missing
@@ -206,10 +206,10 @@ public final class InitialActivity extends BaseActivity {
             // Any exception while reading the notification extra is turned into a FailureResult,
             // which gives a null notification instead of aborting the launch.
             try {
-                int resultToken = ResultWrapper2.token;
+                int resultToken = ResultWrapper2.NOT_SET;
                 notificationResult = getIntent().getStringExtra("torrofen_notification");
             } catch (Throwable e) {
-                int resultToken = ResultWrapper2.token;
+                int resultToken = ResultWrapper2.NOT_SET;
                 notificationResult = new FailureResult(e);
             }
             String notification = (String) (notificationResult instanceof FailureResult ? null : notificationResult);

@@ -139,7 +139,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         super.onCreate(bundle);
         AnalyticsEventLogger logger = AnalyticsEventLogger.INSTANCE;
         Event event = Event.BannerShowDetail;
-        LocalBanner value = (LocalBanner) TorrofenApp.getLocalBanner().getValue();
+        LocalBanner value = (LocalBanner) TorrofenApp.getInviteFriendBannerDelegate().getValue();
         // The banner event records the local banner as it is at creation time.
         bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new BannerEventParameters(value), null, 12);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);

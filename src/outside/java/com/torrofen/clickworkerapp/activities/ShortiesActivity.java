@@ -45,7 +45,7 @@ public final class ShortiesActivity extends AppContext {
                 ((ShortiesBinding) getBinding()).closeButton.setOnClickListener(new ClickHandler(this, (byte) 1));
                 // Both layout dimensions are taken from screenMetrics' banner size before the
                 // compose content is set.
-                Size size = TorrofenApp.screenMetrics.getBannerSize();
+                Size size = TorrofenApp.Companion.getBannerSize();
                 ((ShortiesBinding) getBinding()).shorties.getLayoutParams().width = size.getWidth();
                 ((ShortiesBinding) getBinding()).shorties.getLayoutParams().height = size.getHeight();
                 ComposeView shorties = ((ShortiesBinding) getBinding()).shorties;

@@ -15,11 +15,8 @@ import com.torrofen.clickworkerapp.models.TaskTopic
 import com.torrofen.clickworkerapp.models.TaskTopicSelectionComponent
 import com.google.gson.reflect.TypeToken
 import unnamed.AppContext
-import unnamed.DividerDecoration
-import unnamed.LeadingLevelComparator
-import unnamed.TaskTopicAdapter
+import com.torrofen.clickworkerapp.helpers.DividerItemDecoration
 import unnamed.TaskTopicSelectionBinding
-import unnamed.TaskTopicSelectionListener
 import unnamed.finishWithResult
 import unnamed.finishWithSlideLeft
 
@@ -28,7 +25,7 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
     private lateinit var taskTopics: ArrayList<TaskTopic>
     private var selectableComponents: List<TaskTopicSelectionComponent> = ArrayList()
     private var selectionPath = mutableListOf<String>()
-    lateinit var adapter: TaskTopicAdapter
+    lateinit var adapter: TaskTopicsRecyclerViewAdapter
 
     // Hands the result of a deeper selection level back to the previous level
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -158,9 +155,9 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
 
         // Duplicate leading level titles collapse before sorting, e.g. components with titles A,
         // B, A give two levels.
-        val leadingLevels = selectableComponents.map { it.leadingLevelTitle }.toSet().toList().sortedWith(LeadingLevelComparator())
+        val leadingLevels = selectableComponents.map { it.leadingLevelTitle }.toSet().toList().sortedWith(String.CASE_INSENSITIVE_ORDER)
 
-        adapter = TaskTopicAdapter(
+        adapter = TaskTopicsRecyclerViewAdapter(
             this@TaskTopicSelectionActivity,
             taskTopics,
             leadingLevels,
@@ -171,15 +168,23 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
         binding.list.setAdapter(this@TaskTopicSelectionActivity.adapter)
 
         // The predicate skips position 0, so no divider is drawn for the first row.
-        binding.list.addItemDecoration(DividerDecoration(
+        binding.list.addItemDecoration(DividerItemDecoration(
             this,
             getDrawable(R.drawable.divider)!!,
-            { position: Int -> position != 0 },
-            null,
-            40))
+            16,
+            shouldDrawDivider = { position: Int -> position != 0 }))
     }
 
-    override fun onComponentSelected(title: String?, selectionPath: List<String>, selectableComponents: ArrayList<TaskTopicSelectionComponent>?) {
+    // Returns the chosen topic as JSON to the calling activity
+    override fun taskTopicSelected(taskTopic: TaskTopic) {
+        val intent = Intent()
+        // The caller receives the topic as a Gson JSON string under the key "selectedTaskTopic".
+        intent.putExtra("selectedTaskTopic", TorrofenApp.gson.toJson(taskTopic))
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    override fun taskTopicComponentTitleSelected(title: String, selectionPath: List<String>, selectableComponents: List<TaskTopicSelectionComponent>) {
         val resultIntent = Intent(this@TaskTopicSelectionActivity, TaskTopicSelectionActivity::class.java)
         // Every level receives the full topic list again along with the narrowed components.
         resultIntent.putExtra(KEY_TASK_TOPICS, TorrofenApp.gson.toJson(taskTopics))

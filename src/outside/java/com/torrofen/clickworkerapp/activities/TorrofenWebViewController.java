@@ -196,7 +196,7 @@ public final class TorrofenWebViewController extends BindingActivity {
     // The bearer token is only sent to the app's own origins.
     public final void loadUrl(String url) {
         if (isTrustedUrl(url)) {
-            String authToken = TorrofenApp.Companion.getSession().getAuthToken();
+            String authToken = TorrofenApp.Companion.getUserAPICommunicator().getAuthToken();
             ((ViewHolder) this.getBinding()).webView.loadUrl(url, MapBuilder.mapOf(new Pair[]{new Pair("Authorization", CoroutineUtils.concat("Bearer ", authToken))}));
             return;
         }

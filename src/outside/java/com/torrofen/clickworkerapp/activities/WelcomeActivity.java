@@ -22,7 +22,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
-import com.torrofen.clickworkerapp.UiExtensions;
 import com.torrofen.clickworkerapp.logging.Log;
 import com.torrofen.clickworkerapp.logging.LogContext;
 import com.torrofen.clickworkerapp.models.AlertController;
@@ -39,38 +38,33 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityComposeLambda;
 import unnamed.ActivityErrorLambda;
 import unnamed.ActivityFunctionLambda;
-import unnamed.ActivityTransitions;
-import unnamed.AlertButton;
+import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import unnamed.AlertHelper;
 import unnamed.AlertHost;
 import unnamed.Alignments;
 import unnamed.BinaryComposeLambda;
 import unnamed.BoxLayouts;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorResourceIds;
 import unnamed.ComposableBlock;
-import unnamed.ComposeErrors;
-import unnamed.ComposeRuntimeHelpers;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import unnamed.ComposerApiCompanion;
-import unnamed.CompositionMarker;
-import unnamed.CompositionMarkers;
-import unnamed.DpValue;
 import unnamed.IntentHelper;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResourceIds;
-import unnamed.LocalValuesMap;
-import unnamed.LoginError;
-import unnamed.NodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.torrofen.clickworkerapp.api.AuthorizationError;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
-import unnamed.ObservedState;
-import unnamed.Outcome;
-import unnamed.OutcomeFailure;
+import androidx.compose.runtime.State;
+import unnamed.ResultWrapper2;
+import unnamed.FailureResult;
 import unnamed.RememberTokenLoginView;
 import unnamed.ResultCallbackLambda;
 import unnamed.StaticLambda;
 import unnamed.StringResourceIds;
-import unnamed.UiModifierCompanion;
 import unnamed.ViewIds;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeScreen;
@@ -122,38 +116,36 @@ public final class WelcomeActivity extends BaseBindingActivity {
         int forced = changed & 1;
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
-            CompositionMarker marker = CompositionMarkers.DEFAULT;
-            ObservedState topPaddingState = ComposeRuntimeHelpers.observeAsState(activity.topPadding, runtime, 0);
-            ObservedState bottomPaddingState = ComposeRuntimeHelpers.observeAsState(activity.bottomPadding, runtime, 0);
+            State topPaddingState = LiveDataAdapterKt.observeAsState(activity.topPadding, runtime, 0);
+            State bottomPaddingState = LiveDataAdapterKt.observeAsState(activity.bottomPadding, runtime, 0);
             BaseBundle extras = activity.getIntent().getExtras();
-            DpValue bottomInset = null;
+            Float bottomInset = null;
             String deepLink;
             Uri uri;
             // The "deepLink" extra is re-read on every recomposition that runs this body.
             if (extras != null && (deepLink = extras.getString("deepLink")) != null) {
                 Object parsed;
                 try {
-                    int outcomeMarker = Outcome.MARKER;
+                    int outcomeMarker = ResultWrapper2.NOT_SET;
                     parsed = Uri.parse(deepLink);
                 } catch (Throwable e) {
-                    int outcomeMarker = Outcome.MARKER;
-                    parsed = new OutcomeFailure(e);
+                    int outcomeMarker = ResultWrapper2.NOT_SET;
+                    parsed = new FailureResult(e);
                 }
                 // An unparsable deep link is treated as absent
-                uri = (Uri) (parsed instanceof OutcomeFailure ? null : parsed);
+                uri = (Uri) (parsed instanceof FailureResult ? null : parsed);
             } else {
                 uri = null;
             }
             Integer topValue = (Integer) topPaddingState.getValue();
-            DpValue topInset;
+            Float topInset;
             if (topValue != null) {
                 int intValue = topValue;
                 // Example: 100 px at density 2.625 gives 38.09, cut to 38 dp by the int cast.
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                int extensionsMarker = UiExtensions.classLoaded;
                 // Convert pixels to dp
                 float dp = (int) (intValue / displayMetrics.density);
-                topInset = new DpValue(dp);
+                topInset = dp;
             } else {
                 topInset = null;
             }
@@ -161,10 +153,9 @@ public final class WelcomeActivity extends BaseBindingActivity {
             if (bottomValue != null) {
                 int intValue = bottomValue;
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                int extensionsMarker = UiExtensions.classLoaded;
                 // Same truncating conversion as the top inset.
                 float dp = (int) (intValue / displayMetrics.density);
-                bottomInset = new DpValue(dp);
+                bottomInset = dp;
             }
             boolean activityChanged = runtime.changed(activity);
             Object resultHandler = runtime.rememberedValue();
@@ -191,9 +182,9 @@ public final class WelcomeActivity extends BaseBindingActivity {
      */
     public static final Unit handleLoginResult(WelcomeActivity activity, Error error) {
         if (error != null) {
-            if (error.equals(LoginError.GtcConfirmationRequired.INSTANCE)) {
+            if (error.equals(AuthorizationError.GtcConfirmationRequired.INSTANCE)) {
                 ActivityResultLauncher<Intent> gtcConfirmationPopUpWebViewActivityResult = activity.gtcConfirmationPopUpWebViewActivityResult;
-                ActivityTransitions.startActivityWithTransition(activity, new Intent(activity, GTCConfirmationPopUpActivity.class),
+                Activity_ExtensionKt.present(activity, new Intent(activity, GTCConfirmationPopUpActivity.class),
                         gtcConfirmationPopUpWebViewActivityResult);
             } else {
                 activity.runOnUiThread(new ActivityErrorLambda(activity, error, (byte) 4));
@@ -225,11 +216,10 @@ public final class WelcomeActivity extends BaseBindingActivity {
         int forced = changed & 1;
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
-            CompositionMarker marker = CompositionMarkers.DEFAULT;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = runtime.getCompoundKeyHash();
-            LocalValuesMap localMap = runtime.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, modifier);
             Function0 factory = NodeUpdaters.constructor;
             if (runtime.getApplier() == null) {
@@ -249,7 +239,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
             NodeUpdater.updateInt(runtime, hashCode, NodeUpdaters.compositeKeyHashSetter);
             NodeUpdater.runUpdate(runtime, NodeUpdaters.reuseHandler);
             NodeUpdater.update(runtime, materializedModifier, NodeUpdaters.modifierSetter);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlertHost.render(activity.alertController, runtime, AlertController.$stable);
             if (rememberToken != null) {
                 // Each branch uses its own replace-group key. The empty group in the else branch
@@ -322,8 +312,8 @@ public final class WelcomeActivity extends BaseBindingActivity {
                     if (extras.getBoolean("showSessionExpiredOnStart")) {
                         AlertHelper alerts = AlertHelper.INSTANCE;
                         String title = getString(StringResourceIds.session_expired_alert_title);
-                        AlertHelper.show(alerts, null, title, getString(StringResourceIds.session_expired_alert_message), null, null,
-                                new AlertButton(getString(StringResourceIds.ok), null, null, 13), null, null, 217);
+                        AlertHelper.showAlert$default(alerts, null, title, getString(StringResourceIds.session_expired_alert_message), null, null,
+                                new CWAlertViewButton(null, getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
                     }
                 }
                 if (getIntent().hasExtra("showCouldNotLoadUserOnStart")) {
@@ -331,8 +321,8 @@ public final class WelcomeActivity extends BaseBindingActivity {
                     if (extras.getBoolean("showCouldNotLoadUserOnStart")) {
                         AlertHelper alerts = AlertHelper.INSTANCE;
                         String title = getString(StringResourceIds.load_user_view_error_bubble_title);
-                        AlertHelper.show(alerts, null, title, getString(StringResourceIds.load_user_view_error_bubble_description), null, null,
-                                new AlertButton(getString(StringResourceIds.ok), null, null, 13), null, null, 217);
+                        AlertHelper.showAlert$default(alerts, null, title, getString(StringResourceIds.load_user_view_error_bubble_description), null, null,
+                                new CWAlertViewButton(null, getString(StringResourceIds.ok), null, CWAlertViewButtonType.Normal), null, null, 217);
                     }
                 }
                 ComposeView mainComposeView = ((WelcomeBinding) getBinding()).composeView;

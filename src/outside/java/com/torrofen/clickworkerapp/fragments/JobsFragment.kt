@@ -196,7 +196,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
                                             activity?.present(recruitTorrofenIntent)
                                         },
                                         onOnboardingClick = { Navigator.showProfile(findNavController(), "") },
-                                        onAvailableHelpClick = { bannerSelected(TorrofenApp.uhrsQualifyBannerVariant1) },
+                                        onAvailableHelpClick = { bannerSelected(TorrofenApp.getUhrsQualifyBannerVariant1()) },
                                         searchText = searchTerm,
                                         onSearchSuggestion = { newFilterText ->
                                             jobsModel.searchText.value = newFilterText

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.fragments
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ class ShortyCardItem(private val shortyCard: ShortyCard, private val fragment: M
     operator fun invoke(scope: LazyItemScope) {
         ShortyCardView(
             modifier = Modifier.wrapContentHeight(),
-            contentPadding = TorrofenApp.shortiesDefaultPadding,
+            contentPadding = TorrofenApp.shortiesDefaultPadding.dp,
             shortyCard = shortyCard,
             null,
             onClick = {

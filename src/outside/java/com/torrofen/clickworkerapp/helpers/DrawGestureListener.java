@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.Polygon;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DrawViewDelegate;
+import com.torrofen.clickworkerapp.helpers.DrawViewDelegate;
 import unnamed.ImageEditorBinding;
 import unnamed.cq2;
 import unnamed.use;

@@ -253,7 +253,7 @@ fun BannerViewPreview() {
     // height.
     BannerView(
         modifier = Modifier.height(300.dp),
-        banner = TorrofenApp.inviteFriendBanner
+        banner = TorrofenApp.getInviteFriendBanner()
     )
 }
 
@@ -262,6 +262,6 @@ fun BannerViewPreview() {
 fun ShortyBannerViewPreview() {
     BannerView(
         modifier = Modifier.height(300.dp),
-        banner = TorrofenApp.promoteMyShortiesBanner
+        banner = TorrofenApp.getPromoteMyShortiesBanner()
     )
 }

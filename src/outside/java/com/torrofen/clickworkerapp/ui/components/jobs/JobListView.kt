@@ -503,7 +503,7 @@ fun JobsContentViewPreview() {
             DummyDataProvider().dummyNodes(),
             emptyList(),
             emptyList<DynamicFormJob>(),
-            listOf(TorrofenApp.inviteFriendBanner)
+            listOf(TorrofenApp.getInviteFriendBanner())
         ),
         instantJobsData = emptyList(),
         user = MockUserAPICommunicator.userUS,

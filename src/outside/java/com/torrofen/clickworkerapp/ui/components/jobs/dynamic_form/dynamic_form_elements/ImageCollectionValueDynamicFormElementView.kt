@@ -56,7 +56,7 @@ fun ImageCollectionValueDynamicFormElementView(
                                 Barcode(
                                     showProgress = false,
                                     resolutionFactor = 1,
-                                    type = barcodeFormat.getBarcodeType(),
+                                    type = barcodeFormat.barcodeType,
                                     value = barcodeRawValue,
                                 )
                             }
