@@ -48,7 +48,7 @@ fun QuatanoButton(
 ) {
     // mainColor is optional, and null uses the fallback color. A string that parseColor does not
     // recognise throws IllegalArgumentException.
-    val mainColor = Quatano.a().mainColor
+    val mainColor = Quatano.getInstance().mainColor
     val color = if (mainColor != null) {
         Color(android.graphics.Color.parseColor(mainColor))
     } else {
@@ -89,7 +89,7 @@ fun CoinBalanceCard(
     }
 ) {
     // This uses the same color lookup and fallback as QuatanoButton.
-    val mainColor = Quatano.a().mainColor
+    val mainColor = Quatano.getInstance().mainColor
     val color = if (mainColor != null) {
         Color(android.graphics.Color.parseColor(mainColor))
     } else {

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the image editor layout's views as fields fixed at construction, so callers never look
  * them up again.
  */
-public final class ImageEditorBinding implements ide {
+public final class ImageEditorBinding implements androidx.viewbinding.ViewBinding {
 
     public final FloatingActionButton backButton;
     public final FloatingActionButton closeButton;

@@ -1394,14 +1394,13 @@ class MultiStateSuspendLambda : vyc, Function2<Any?, Any?, Any?> {
                 da9.P(result)
                 try {
                     if (resumed) {
-                        (secondArg as Quatano).`getNewUser$quatano_sdk_release`()
+                        (secondArg as Quatano).newUser
                         throw NullPointerException()
                     }
                     throw NullPointerException()
                 } catch (e: Exception) {
-                    Quatano.`log$quatano_sdk_release$default`(
-                        firstArg as Quatano,
-                        ob3.h(e, StringBuilder("Error in callback execution: ")), 6, false, 4, null
+                    (firstArg as Quatano).log(
+                        ob3.h(e, StringBuilder("Error in callback execution: ")), 6
                     )
                     return Unit
                 }
@@ -1421,7 +1420,7 @@ class MultiStateSuspendLambda : vyc, Function2<Any?, Any?, Any?> {
                 } else {
                     da9.P(result)
                     val quatano = firstArg as Quatano
-                    val account = secondArg as axd
+                    val account = secondArg as UserUpdateInfo
                     resumed = true
                     // The account update runs once. A resumption only checks the result and
                     // returns Unit.

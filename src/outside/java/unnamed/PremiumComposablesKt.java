@@ -96,7 +96,7 @@ public abstract class PremiumComposablesKt {
                 AppComposables.setIntValue(badgeKeyHash, composer2, badgeKeyHash, badgeUpdater);
             }
             ComposeNodeHelper.set(composer2, badgeModifier, setModifier);
-            long premiumColor = ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor());
+            long premiumColor = ColorParsing.parseColorToLong(Quatano.getInstance().getPremiumColor());
             // Darken the premium color to 80% per channel, clamped at zero.
             float red = ColorValue2.red(premiumColor) * 0.8F;
             float darkRed = red < 0.0F ? 0.0F : red;
@@ -122,7 +122,7 @@ public abstract class PremiumComposablesKt {
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
-            androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.Companion.a().getPremiumColor()),
+            androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.getInstance().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();

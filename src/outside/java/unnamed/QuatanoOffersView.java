@@ -21,7 +21,7 @@ public final class QuatanoOffersView extends ComposeHostView {
         composerImpl.startRestartGroup(-708658318);
         ComposeLocals composeLocals = AppTheme.locals;
         OffersStyle offersStyle = this.style;
-        Quatano.Companion.a().TopPremiumOffers(offersStyle, composerImpl, 64, 0);
+        Quatano.getInstance().TopPremiumOffers(offersStyle, composerImpl, 64, 0);
         ConnectionRef restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;

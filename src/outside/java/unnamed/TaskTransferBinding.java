@@ -14,7 +14,7 @@ import com.torrofen.clickworkerapp.helpers.ReadableContentWidthLayout;
 /**
  * Holds direct references to the views of one layout so callers skip repeated view lookups.
  */
-public final class TaskTransferBinding implements ide {
+public final class TaskTransferBinding implements androidx.viewbinding.ViewBinding {
     /**
      * All view fields are assigned once in the constructor and never reassigned; the constructor
      * does no null checks.

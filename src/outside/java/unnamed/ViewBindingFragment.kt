@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingFragment<T : ide> :
+abstract class ViewBindingFragment<T : ViewBinding> :
     Fragment() {
     private var _binding: T? = null
 
@@ -29,7 +30,7 @@ abstract class ViewBindingFragment<T : ide> :
     /**
      * Returns the inflated binding whose root becomes this fragment's view.
      */
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ide
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

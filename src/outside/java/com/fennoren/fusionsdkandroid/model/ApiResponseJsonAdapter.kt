@@ -2,34 +2,33 @@ package com.fennoren.fusionsdkandroid.model
 
 import java.lang.reflect.Type
 import unnamed.a5e
-import unnamed.dwd
-import unnamed.ee7
-import unnamed.od7
-import unnamed.vd7
-import unnamed.xd7
-import unnamed.y09
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 class ApiResponseJsonAdapter(
-    moshi: y09
-) : od7<ApiResponse>() {
+    moshi: Moshi
+) : JsonAdapter<ApiResponse>() {
     /**
      * This name order fixes the branch numbers below: 0 is respondentId and 1 is surveys.
      */
-    private val options: vd7 = vd7.a("respondentId", "surveys")
+    private val options: JsonReader.Options = JsonReader.Options.of("respondentId", "surveys")
 
-    private val stringAdapter: od7<String> = moshi.a(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "respondentId")
 
-    private val listOfSurveyAdapter: od7<List<Survey>> =
-            moshi.a(dwd.d(arrayOf<Type>(Survey::class.java), List::class.java),
+    private val listOfSurveyAdapter: JsonAdapter<List<Survey>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, Survey::class.java),
             emptySet(), "surveys")
 
-    override fun fromJson(reader: xd7): ApiResponse {
+    override fun fromJson(reader: JsonReader): ApiResponse {
         var respondentId: String? = null
         var surveys: List<Survey>? = null
-        reader.e()
-        while (reader.l()) {
-            when (reader.S(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null throws at once, naming the field, instead of waiting for
                 // the end of the object.
                 0 -> respondentId = stringAdapter.fromJson(reader) ?:
@@ -38,12 +37,12 @@ class ApiResponseJsonAdapter(
                         throw a5e.l("surveys", "surveys", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A field absent from the object throws here. If a key repeats, the last value read wins.
         var result = ApiResponse(
             respondentId = respondentId ?: throw a5e.g("respondentId",
@@ -53,16 +52,16 @@ class ApiResponseJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: ee7, value_: ApiResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ApiResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.m("respondentId")
+        writer.beginObject()
+        writer.name("respondentId")
         stringAdapter.toJson(writer, value_.respondentId)
-        writer.m("surveys")
+        writer.name("surveys")
         listOfSurveyAdapter.toJson(writer, value_.surveys)
-        writer.j()
+        writer.endObject()
     }
 
     /**

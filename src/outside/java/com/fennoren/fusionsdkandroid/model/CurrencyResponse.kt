@@ -1,11 +1,11 @@
 package com.fennoren.fusionsdkandroid.model
 
-import unnamed.pd7
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so parsing throws if either is missing or null.
  */
-@pd7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CurrencyResponse(
     val currencyName: String,
     val conversionValue: Int

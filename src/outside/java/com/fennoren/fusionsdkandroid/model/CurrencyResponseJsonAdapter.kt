@@ -1,33 +1,32 @@
 package com.fennoren.fusionsdkandroid.model
 
 import unnamed.a5e
-import unnamed.ee7
-import unnamed.od7
-import unnamed.vd7
-import unnamed.xd7
-import unnamed.y09
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 class CurrencyResponseJsonAdapter(
-    moshi: y09
-) : od7<CurrencyResponse>() {
+    moshi: Moshi
+) : JsonAdapter<CurrencyResponse>() {
     /**
      * This name order fixes the branch numbers below: 0 is currencyName and 1 is conversionValue.
      */
-    private val options: vd7 = vd7.a("currencyName",
+    private val options: JsonReader.Options = JsonReader.Options.of("currencyName",
             "conversionValue")
 
-    private val stringAdapter: od7<String> = moshi.a(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "currencyName")
 
-    private val intAdapter: od7<Int> = moshi.a(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "conversionValue")
 
-    override fun fromJson(reader: xd7): CurrencyResponse {
+    override fun fromJson(reader: JsonReader): CurrencyResponse {
         var currencyName: String? = null
         var conversionValue: Int? = null
-        reader.e()
-        while (reader.l()) {
-            when (reader.S(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> currencyName = stringAdapter.fromJson(reader) ?:
                         throw a5e.l("currencyName", "currencyName", reader)
                 // A null conversionValue fails here rather than defaulting to zero.
@@ -35,12 +34,12 @@ class CurrencyResponseJsonAdapter(
                         throw a5e.l("conversionValue", "conversionValue", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // An absent field throws, and currencyName is checked before conversionValue. If a key
         // repeats, the later value replaces the earlier one.
         var result = CurrencyResponse(
@@ -52,16 +51,16 @@ class CurrencyResponseJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: ee7, value_: CurrencyResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CurrencyResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.m("currencyName")
+        writer.beginObject()
+        writer.name("currencyName")
         stringAdapter.toJson(writer, value_.currencyName)
-        writer.m("conversionValue")
+        writer.name("conversionValue")
         intAdapter.toJson(writer, value_.conversionValue)
-        writer.j()
+        writer.endObject()
     }
 
     /**

@@ -1,40 +1,39 @@
 package com.fennoren.fusionsdkandroid.model
 
 import unnamed.a5e
-import unnamed.ee7
-import unnamed.od7
-import unnamed.vd7
-import unnamed.xd7
-import unnamed.y09
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a Survey whose eight fields are all required. Unknown names are ignored, but
  * null for a known name always throws.
  */
 class SurveyJsonAdapter(
-    moshi: y09
-) : od7<Survey>() {
+    moshi: Moshi
+) : JsonAdapter<Survey>() {
     /**
      * Position sets the branch number in fromJson: surveyId is 0, and so on up to stars at 7.
      * Reordering names here without reordering the branches would assign values to the wrong
      * fields.
      */
-    private val options: vd7 = vd7.a("surveyId", "cpi", "score", "ir",
+    private val options: JsonReader.Options = JsonReader.Options.of("surveyId", "cpi", "score", "ir",
             "estimatedLoi", "fullOrPartialMatch", "entryLink", "stars")
 
-    private val stringAdapter: od7<String> = moshi.a(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "surveyId")
 
     /**
      * cpi and score share this adapter, and ir, estimatedLoi and stars share intAdapter. The name
      * passed is just the first field that uses each one.
      */
-    private val doubleAdapter: od7<Double> = moshi.a(Double::class.java, emptySet(),
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
             "cpi")
 
-    private val intAdapter: od7<Int> = moshi.a(Int::class.java, emptySet(), "ir")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "ir")
 
-    override fun fromJson(reader: xd7): Survey {
+    override fun fromJson(reader: JsonReader): Survey {
         var surveyId: String? = null
         var cpi: Double? = null
         var score: Double? = null
@@ -43,9 +42,9 @@ class SurveyJsonAdapter(
         var fullOrPartialMatch: String? = null
         var entryLink: String? = null
         var stars: Int? = null
-        reader.e()
-        while (reader.l()) {
-            when (reader.S(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> surveyId = stringAdapter.fromJson(reader) ?:
                         throw a5e.l("surveyId", "surveyId", reader)
                 1 -> cpi = doubleAdapter.fromJson(reader) ?:
@@ -65,12 +64,12 @@ class SurveyJsonAdapter(
                         throw a5e.l("stars", "stars", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // If several fields are missing, the error names the first in this order. For example, if
         // both cpi and stars are absent, cpi is reported.
         var result = Survey(
@@ -91,28 +90,28 @@ class SurveyJsonAdapter(
     /**
      * All eight fields are always written, in the same order as options.
      */
-    override fun toJson(writer: ee7, value_: Survey?) {
+    override fun toJson(writer: JsonWriter, value_: Survey?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.m("surveyId")
+        writer.beginObject()
+        writer.name("surveyId")
         stringAdapter.toJson(writer, value_.surveyId)
-        writer.m("cpi")
+        writer.name("cpi")
         doubleAdapter.toJson(writer, value_.cpi)
-        writer.m("score")
+        writer.name("score")
         doubleAdapter.toJson(writer, value_.score)
-        writer.m("ir")
+        writer.name("ir")
         intAdapter.toJson(writer, value_.ir)
-        writer.m("estimatedLoi")
+        writer.name("estimatedLoi")
         intAdapter.toJson(writer, value_.estimatedLoi)
-        writer.m("fullOrPartialMatch")
+        writer.name("fullOrPartialMatch")
         stringAdapter.toJson(writer, value_.fullOrPartialMatch)
-        writer.m("entryLink")
+        writer.name("entryLink")
         stringAdapter.toJson(writer, value_.entryLink)
-        writer.m("stars")
+        writer.name("stars")
         intAdapter.toJson(writer, value_.stars)
-        writer.j()
+        writer.endObject()
     }
 
     /**

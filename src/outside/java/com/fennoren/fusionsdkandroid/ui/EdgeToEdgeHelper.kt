@@ -3,9 +3,9 @@ package com.fennoren.fusionsdkandroid.ui
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ViewCompat
-import unnamed.WindowCompat
-import unnamed.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Configures edge-to-edge layout and applies window insets padding to [rootLayout].
@@ -17,13 +17,13 @@ object EdgeToEdgeHelper {
         // Content now draws behind the system bars, so the listener below must pad the root layout
         // to keep it clear of them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(rootLayout) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { view, insets ->
             applyInsetsPadding(view, insets)
         }
     }
 
     private fun applyInsetsPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val impl = insets.mImpl
+        val impl = insets
         // 519: system bars type mask, 8: IME type mask
         val systemBars = impl.getInsets(519)
         val ime = impl.getInsets(8)

@@ -21,7 +21,7 @@ class HouseholdIncomeSelectionFragment :
      * gives "€". Any other entity, or a missing user, address or country, gives "$".
      */
     override val titleBuilder: (HouseholdIncome) -> String = {householdIncome ->
-        val currencySymbol = profileModel.user.value?.value?.let {
+        val currencySymbol = profileModel.userResult.value.value?.let {
             when(it.primaryAddress?.country?.corporateEntityId) {
                 1 -> {
                     "€"
@@ -47,7 +47,7 @@ class HouseholdIncomeSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A null selectedValues argument means nothing is preselected. The selection is applied
         // before super.onViewCreated runs.
-        setSelectedItems(args.selectedValues?.toList() ?: emptyList() )
+        selectedItems = args.selectedValues?.toList() ?: emptyList()
 
         (activity as MainTabBarActivity).binding.collapsingToolbarLayout.title = args.title
 

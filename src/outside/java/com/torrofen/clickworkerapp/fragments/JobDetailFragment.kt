@@ -128,10 +128,10 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
     private var sourceFragmentId: Int = -1
 
-    private val jobsModel: JobStore by activityViewModels()
-    private val profileModel: MainTabBarActivityProfileViewModel by activityViewModels()
+    internal val jobsModel: JobStore by activityViewModels()
+    internal val profileModel: MainTabBarActivityProfileViewModel by activityViewModels()
 
-    private lateinit var displayMode: DisplayMode
+    internal lateinit var displayMode: DisplayMode
     private var runningCancelJobCall: Call<JsonObject>? = null
     /**
      * Kept so that cancelRequests can stop the topics request while it is running.
@@ -294,7 +294,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
         // then.
         viewLifecycleOwner.lifecycleScope.launch {
             val userDataDeferred = async {
-                userId = profileModel.userID
+                userId = profileModel.userResult.value.value?.userId
             }
 
             Log.verbose("check saved job data")

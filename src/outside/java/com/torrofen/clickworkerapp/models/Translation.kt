@@ -25,11 +25,11 @@ data class Translation(
      * Null while the languages are not loaded or when no language has this mongoKey. Each call
      * searches the list again.
      */
-    fun getFromLanguage() : Language? {
+    val fromLanguage: Language? get() {
         return LanguagesManager.languages.value?.firstOrNull { it.mongoKey == fromLanguageId }
     }
 
-    fun getIntoLanguage() : Language? {
+    val intoLanguage: Language? get() {
         return LanguagesManager.languages.value?.firstOrNull { it.mongoKey == intoLanguageId }
     }
 }

@@ -30,7 +30,7 @@ abstract class ItemSelectionFragment<T> : ViewBindingFragment<FragmentItemSelect
 
     // ---------------------- Properties -------------------------------------------------------- //
 
-    open val titleBuilder: ((T) -> SpannableStringBuilder)? = null
+    open val titleBuilder: ((T) -> String?)? = null
 
     /**
      * Boolean to determine if the user is able to select multiple items in the collection.

@@ -53,19 +53,19 @@ class AddTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() {
         binding.translationContent.fromLanguageValuePicker.setOnClickListener {
             // The result key must match the one passed to getNavigationResult below; the current
             // language is sent as the preselection.
-            val fragmentDirections = AddTranslationFragmentDirections.actionAddTranslationFragmentToLanguagesFragment("fromLanguage", arrayOf(translation.fromLanguage))
+            val fragmentDirections = AddTranslationFragmentDirections.actionAddTranslationFragmentToLanguagesFragment("fromLanguage", listOfNotNull(translation.fromLanguage).toTypedArray())
             findNavController().navigate(fragmentDirections)
         }
 
         binding.translationContent.intoLanguageValuePicker.setOnClickListener {
-            val fragmentDirections = AddTranslationFragmentDirections.actionAddTranslationFragmentToLanguagesFragment("intoLanguage", arrayOf(translation.intoLanguage))
+            val fragmentDirections = AddTranslationFragmentDirections.actionAddTranslationFragmentToLanguagesFragment("intoLanguage", listOfNotNull(translation.intoLanguage).toTypedArray())
             findNavController().navigate(fragmentDirections)
         }
 
         val fromLanguageResult = getNavigationResult<Language>("fromLanguage")
         fromLanguageResult?.observe(viewLifecycleOwner) {
             val newTranslation = translation.copy(
-                fromLanguage = it
+                fromLanguageId = it.mongoKey ?: ""
             )
             // Writing the model re-fires the observer above, which refreshes translation, the
             // binding and the menu.
@@ -75,7 +75,7 @@ class AddTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() {
         val intoLanguageResult = getNavigationResult<Language>("intoLanguage")
         intoLanguageResult?.observe(viewLifecycleOwner) {
             val newTranslation = translation.copy(
-                intoLanguage = it
+                intoLanguageId = it.mongoKey ?: ""
             )
             model.translation.value = newTranslation
         }
@@ -106,7 +106,7 @@ class AddTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() {
 
         // Only checks that neither side is Language.empty; picking the same language for both
         // still passes.
-        if (translation.fromLanguage != Language.empty && translation.intoLanguage != Language.empty) {
+        if (translation.fromLanguage != null && translation.intoLanguage != null) {
             return true
         }
 

@@ -52,7 +52,7 @@ class EditTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() 
       // The first argument is the same string as the result key observed below.
       val action = EditTranslationFragmentDirections.actionEditTranslationFragmentToLanguagesFragment(
         "fromLanguage",
-        arrayOf(translation.fromLanguage)
+        listOfNotNull(translation.fromLanguage).toTypedArray()
       )
       findNavController().navigate(action)
     }
@@ -60,7 +60,7 @@ class EditTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() 
     binding.translationContent.intoLanguageValuePicker.setOnClickListener {
       val action = EditTranslationFragmentDirections.actionEditTranslationFragmentToLanguagesFragment(
         "intoLanguage",
-        arrayOf(translation.intoLanguage)
+        listOfNotNull(translation.intoLanguage).toTypedArray()
       )
       findNavController().navigate(action)
     }
@@ -68,12 +68,12 @@ class EditTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() 
     // Nothing is observed when getNavigationResult returns null. Tying observers to
     // viewLifecycleOwner drops them when the view is destroyed.
     this.getNavigationResult<Language>("fromLanguage")?.observe(viewLifecycleOwner) { fromLanguage: Language ->
-      val updatedTranslation = translation.copy(fromLanguage = fromLanguage)
+      val updatedTranslation = translation.copy(fromLanguageId = fromLanguage.mongoKey ?: "")
       profileModel.updateTranslation(updatedTranslation)
     }
 
     this.getNavigationResult<Language>("intoLanguage")?.observe(viewLifecycleOwner) { intoLanguage ->
-      val updatedTranslation = translation.copy(intoLanguage = intoLanguage)
+      val updatedTranslation = translation.copy(intoLanguageId = intoLanguage.mongoKey ?: "")
       profileModel.updateTranslation(updatedTranslation)
     }
   }
