@@ -12,6 +12,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.WindowCompat
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import kotlin.jvm.internal.Ref
 import unnamed.BaseActivity
@@ -20,16 +22,14 @@ import unnamed.FileChooserContract
 import unnamed.JavascriptBridge
 import unnamed.PlaceholderWebViewClient
 import unnamed.SystemBarsCompat
-import unnamed.Transaction
 import unnamed.WebViewBackCallback
-import unnamed.WindowDecorCompat
 
 class WebViewActivity : BaseActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     lateinit var webView: WebView
 
-    lateinit var fileChooserLauncher: Transaction
+    lateinit var fileChooserLauncher: ActivityResultLauncher<Intent>
 
     lateinit var backPressedCallback: WebViewBackCallback
 
@@ -69,7 +69,7 @@ class WebViewActivity : BaseActivity() {
         if (fullscreen) {
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowDecorCompat.setDecorFitsSystemWindows(window, false)
+                    WindowCompat.setDecorFitsSystemWindows(window, false)
                     val insetsController = window.decorView.windowInsetsController
                     insetsController?.let {
                         it.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -116,7 +116,7 @@ class WebViewActivity : BaseActivity() {
         webView.loadUrl(providedUrl)
 
         backPressedCallback = WebViewBackCallback(this, false)
-        onBackPressedDispatcher.addCallback(backPressedCallback, this)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     companion object {

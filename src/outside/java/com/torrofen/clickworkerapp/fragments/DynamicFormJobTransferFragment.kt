@@ -53,14 +53,13 @@ import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobArgs
 import unnamed.FragmentArgs
 import unnamed.JobThankYouScreen
-import unnamed.JobTransferResult
 import unnamed.JobTransferScreen
 import unnamed.StatusBarHelper
 import unnamed.navPopEnterTransition
 import unnamed.navPopExitTransition
 
 class DynamicFormJobTransferFragment : ModalFragment() {
-    private val args by navArgs<DynamicFormJobArgs>()
+    private val args by navArgs<DynamicFormJobTransferFragmentArgs>()
     private val jobsModel: JobStore by activityViewModels()
 
     /**
@@ -143,7 +142,7 @@ class DynamicFormJobTransferFragment : ModalFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                val job = args.job
+                val job = dynamicFormJobTransferer.dynamicFormJob
                 val navController = rememberNavController()
                 NavHost(navController = navController, startDestination = "JobTransfer") {
                     composable(
@@ -314,7 +313,7 @@ class DynamicFormJobTransferFragment : ModalFragment() {
             (activity as DynamicFormHost).navigateBack(done = FragmentArgs.isDone(sourceFragmentId), nextSelectedPartialJob = null)
         }
 
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, null, null, resultFlagSet = false)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, null, null, false)
     }
 
     /**
@@ -326,7 +325,7 @@ class DynamicFormJobTransferFragment : ModalFragment() {
             (activity as DynamicFormHost).navigateBack(done = FragmentArgs.isDone(sourceFragmentId), nextSelectedPartialJob = nextJob)
         }
 
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, null, null, resultFlagSet = false)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, null, null, false)
     }
 
     private fun onTransferSucceeded(job: DynamicFormJob) {
@@ -348,20 +347,20 @@ class DynamicFormJobTransferFragment : ModalFragment() {
 
         // Only a successful transfer sets the result flag and carries the job's node config as
         // JSON.
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, TorrofenApp.gson.toJson(job.nodeConfig, NodeConfig::class.java), null, resultFlagSet = true)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, TorrofenApp.gson.toJson(job.nodeConfig, NodeConfig::class.java), null, true)
     }
 
     private fun onTransferCancelled(job: DynamicFormJob) {
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, null, null, resultFlagSet = false)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, null, null, false)
     }
 
     private fun onNodeConfigReceived(job: DynamicFormJob, nodeConfig: NodeConfig) {
         // The received node config goes into the third slot, and the flag stays false.
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, null, TorrofenApp.gson.toJson(nodeConfig, NodeConfig::class.java), resultFlagSet = false)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, null, TorrofenApp.gson.toJson(nodeConfig, NodeConfig::class.java), false)
     }
 
     private fun onTransferDismissed(job: DynamicFormJob) {
-        jobTransfererModel.dynamicFormTransferResult.value = JobTransferResult(job = job, null, null, resultFlagSet = false)
+        jobTransfererModel.dynamicFormTransferResult.value = DynamicFormJobArgs(job, null, null, false)
     }
 
     fun cancelTransfer() {

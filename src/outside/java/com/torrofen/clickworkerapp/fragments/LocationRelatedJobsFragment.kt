@@ -197,11 +197,11 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
                             .padding(bottom = 16.dp)
                             .size(width = 160.dp, height = 50.dp),
                         160.dp,
-                        outputsImages = listOf(
+                        items = listOf(
                             painterResource(id = R.drawable.map_icon),
                             painterResource(id = R.drawable.list_icon)
                         ),
-                        onValueChanged = {
+                        onSelected = {
                             viewMode.value = if (it == 0) LocationRelatedJobsFragmentMode.Map else LocationRelatedJobsFragmentMode.List
                         }
                     )
@@ -337,7 +337,7 @@ fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, i
                 .fillMaxSize()
                 .alpha(alpha),
             cameraPositionState = cameraPositionState,
-            properties = MapProperties(isMyLocationEnabled = permissionState.hasPermission),
+            properties = MapProperties(isMyLocationEnabled = permissionState.status.isGranted),
             uiSettings = MapUiSettings(zoomControlsEnabled = false, myLocationButtonEnabled = true),
             onMapLoaded = {
                 mapIsLoaded = true

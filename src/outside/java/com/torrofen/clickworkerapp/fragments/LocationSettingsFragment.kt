@@ -158,8 +158,8 @@ fun LocationSettingsView() {
     val lastSyncedLocation by remember { LocationManager.lastSyncedLocationState }
     // Starts from the saved accuracy. LocationManager is written only in onValueChangeFinished,
     // once per drag rather than on every move.
-    var sliderPosition1 by remember { mutableStateOf(sliderPosition(LocationManager.locationAccuracy1)) }
-    var sliderPosition2 by remember { mutableStateOf(sliderPosition(LocationManager.locationAccuracy1)) }
+    var sliderPosition1 by remember { mutableStateOf(sliderPosition(LocationManager.getCurrentLocationAccuracy())) }
+    var sliderPosition2 by remember { mutableStateOf(sliderPosition(LocationManager.getCurrentLocationAccuracy())) }
     // Read once on first composition; after that only the launcher result updates it.
     var permissionGranted by remember { mutableStateOf(SettingsManager.hasGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) }
     // Only a grant changes state; a denial leaves the switch off and the slider disabled.
@@ -195,7 +195,7 @@ fun LocationSettingsView() {
                     steps = 1,
                     onValueChangeFinished = {
                         sliderPosition2 = sliderPosition1
-                        LocationManager.locationAccuracy1 = locationAccuracy(sliderPosition2)
+                        LocationManager.updatelocationAccuracy(locationAccuracy(sliderPosition2))
                     },
                     colors = customSliderColors()
                 )

@@ -13,7 +13,6 @@ import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.PushedFragment
 import com.torrofen.clickworkerapp.models.SettingsManager
 import unnamed.ScreenoutBackCallback
-import unnamed.ScreenoutFragmentArgs
 
 class ScreenoutFragment : PushedFragment() {
     val jobsModel: JobStore by activityViewModels()

@@ -40,7 +40,9 @@ data class Profile(
     val profileConfigUpdateDate: Date?,
 
     @SerializedName("advanced_profile")
-    val advancedProfile: Map<String, Any>?
+    val advancedProfile: Map<String, Any>?,
+
+    val profession: String? = null
 
 ) : Serializable {
 
@@ -53,6 +55,10 @@ data class Profile(
 
     fun hasAbout(): Boolean {
         return about != null && about.isNotEmpty()
+    }
+
+    fun hasProfession(): Boolean {
+        return profession != null && profession.isNotEmpty()
     }
 
     fun hasHobby(interest: Interest): Boolean {

@@ -33,6 +33,7 @@ class ProfileDeserializer : JsonDeserializer<Profile> {
         val username = jsonObject["username"].asString
         val avatar: Avatar = context.deserialize(jsonObject["avatar"], Avatar::class.java)
         val about = jsonObject.getJsonStringOrNull("about")
+        val profession = jsonObject.getJsonStringOrNull("profession")
 
         var hobbies: JsonArray? = null
         // A present key holding JSON null is not an array, so asJsonArray throws. Only an absent
@@ -112,7 +113,8 @@ class ProfileDeserializer : JsonDeserializer<Profile> {
             languageKnowledgesTouchedAt = languageKnowledgesTouchedAt,
             languageKnowledgesLockTime = languageKnowledgesLockTime,
             profileConfigUpdateDate = profileConfigUpdateDate,
-            advancedProfile = advancedProfile
+            advancedProfile = advancedProfile,
+            profession = profession
         )
     }
 }

@@ -164,6 +164,8 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                         // German bank details show no detail section, only the title and
                         // last-change date.
                         PaymentDetailType.GermanBankDetail -> {}
+                        // Airtm details have no section of their own either.
+                        PaymentDetailType.AirtmDetail -> {}
                         PaymentDetailType.EuropeanBankDetail -> {
                             binding.europeanBankDetailsSection.visibility = View.VISIBLE
                             binding.ownerTextField.text = paymentDetail.owner

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -219,7 +220,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
 
         // Every successful emission rebinds the whole screen and reloads both avatar images. A
         // failure clears the cached profile and shows an alert.
-        model.profile.observe(viewLifecycleOwner) { result ->
+        model.profile.asLiveData().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 result.value?.let { profile ->
                     this.profile = profile
@@ -277,7 +278,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
         }
 
         model.additionalProfileAttributes.observe(viewLifecycleOwner) {
-            it.value?.let { dynamicProfileConfig ->
+            it?.value?.let { dynamicProfileConfig ->
                 if (dynamicProfileConfig.profileAttributes != null) {
                     val addittionalFields = dynamicProfileConfig.numberOfAttributes()
                     val numberOfFilledAttributes = profile?.advancedProfile?.count() ?: 0

@@ -50,7 +50,7 @@ class EditDegreeFragment : BaseBindingFragment<FragmentEditDegreeBinding>() {
 
         // highest degree title
         binding.highestDegreeTitleEditText.setMaxLength(
-            ProfileConfigManager.getProfileConstraints().highestDegreeTitleMaxLength
+            ProfileConfigManager.profileConstraints.highestDegreeTitleMaxLength
         )
         binding.highestDegreeTitleEditText.binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -72,7 +72,7 @@ class EditDegreeFragment : BaseBindingFragment<FragmentEditDegreeBinding>() {
 
         // highest degree grade
         binding.highestDegreeGradeEditText.setMaxLength(
-            ProfileConfigManager.getProfileConstraints().highestDegreeGradeMaxLength
+            ProfileConfigManager.profileConstraints.highestDegreeGradeMaxLength
         )
         binding.highestDegreeGradeEditText.binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
