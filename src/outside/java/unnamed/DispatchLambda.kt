@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.s
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.torrofen.clickworkerapp.TorrofenApp
@@ -18,6 +22,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -84,15 +89,15 @@ class DispatchLambda private constructor(
     constructor(
         pickEventId: ObjectRef<String?>,
         mediaType: CWMediaType,
-        host: s,
+        host: Fragment,
         element: DynamicFormElement,
         processEventId: ObjectRef<String?>,
         onMediaChanged: Function1<*, *>,
-        mediaItems: StateList<CWMedia>,
+        mediaItems: SnapshotStateList<CWMedia>,
         annotationText: String?,
         annotationEventId: ObjectRef<String?>,
-        flagValue: FlagValue,
-        launcher: RememberedLauncher
+        flagValue: Ref.BooleanRef,
+        launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
     ) : this(
         2, annotationEventId, pickEventId, mediaType, launcher, flagValue, host, element, processEventId,
         mediaItems, annotationText, onMediaChanged
@@ -105,7 +110,7 @@ class DispatchLambda private constructor(
             val appContext = context as Context
             val welcomeActivity = activity as WelcomeActivity
             // The argument is only type-checked here and is not used further.
-            obj as EffectScope
+            obj as DisposableEffectScope
             val handler = LoginResultHandler(
                 scope,
                 state0 as MutableState<*>,
@@ -153,15 +158,15 @@ class DispatchLambda private constructor(
         else -> {
             val pickEventId = state0 as ObjectRef<String?>
             val mediaType = state1 as CWMediaType
-            val host = state2 as s
+            val host = state2 as Fragment
             val element = state3 as DynamicFormElement
             val processEventId = state4 as ObjectRef<String?>
-            val onMediaChanged = state7 as (StateList<CWMedia>) -> Unit
-            val mediaItems = state5 as StateList<CWMedia>
+            val onMediaChanged = state7 as (SnapshotStateList<CWMedia>) -> Unit
+            val mediaItems = state5 as SnapshotStateList<CWMedia>
             val annotationText = state6 as String?
             val annotationEventId = owner as ObjectRef<String?>
-            val flagValue = context as FlagValue
-            val launcher = activity as RememberedLauncher
+            val flagValue = context as Ref.BooleanRef
+            val launcher = activity as ManagedActivityResultLauncher<Intent, ActivityResult>
             val result = obj as ActivityResult
             val data: Intent? = result.data
             // -1 is Activity.RESULT_OK. Every other result code, including cancel, takes the else
@@ -191,7 +196,7 @@ class DispatchLambda private constructor(
                         } else if (data?.data == null && data?.clipData == null) {
                             null
                         } else {
-                            MediaPickerUtils.parseResultMedia(host, mediaType, data)
+                            parseResultMedia(host, mediaType, data)
                         }
                     }
                     CWMediaType.audio -> {
@@ -320,7 +325,7 @@ class DispatchLambda private constructor(
                         }
                     }
                     CWMediaType.file -> {
-                        MediaPickerUtils.parseResultMedia(host, mediaType, data)
+                        parseResultMedia(host, mediaType, data)
                     }
                     CWMediaType.barcode -> {
                         null
@@ -339,7 +344,7 @@ class DispatchLambda private constructor(
                 // Annotation starts after the list and callback are updated, and only for Image
                 // elements that need it.
                 if (element is Image && element.needsAnnotation) {
-                    MediaPickerUtils.launchAnnotation(flagValue, annotationEventId, launcher, host, element, mediaItems, annotationText)
+                    selectLastUnmasked(flagValue, annotationEventId, launcher, host, element, mediaItems, annotationText)
                 }
             } else {
                 // On any non-OK result all three pending events are cancelled. mediaItems is left

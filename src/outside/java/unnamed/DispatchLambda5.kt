@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavGraphBuilder
+import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import android.content.Context
 
@@ -60,7 +68,7 @@ class DispatchLambda5(
                 val fragment = arg1 as ElementsPageFragment
                 val firstState = arg2 as ValueHolder<*>
                 val secondState = arg3 as ValueHolder<*>
-                val scope = p1 as ListContentScope
+                val scope = p1 as LazyListScope
                 // The chapter header is chosen from the root of the page's first element.
                 val element: DynamicFormRootElement? = fragment.formViewModel.dynamicForm
                     .rootElementOf(CollectionUtils.firstElement(fragment.currentPage.elements) as DynamicFormElement)
@@ -69,14 +77,14 @@ class DispatchLambda5(
                     val header = ComposeLambdaWrapper4(chapter, fragment, 12)
                     // The header item is added before the page elements, and only when that root
                     // is a chapter.
-                    ListContentScope.addItem(scope, null, ComposableBlock(-1723702477, true, header), 3)
+                    ListContentScope.addItem(scope, null, composableLambdaInstance(-1723702477, true, header), 3)
                 }
                 val pageElements: List<DynamicFormPageElement> = fragment.currentPage.pageElements
                 scope.addItems(
                     pageElements.size,
                     null,
                     PageElementTypeFactory(PageElementContentType, pageElements),
-                    ComposableBlock(
+                    composableLambdaInstance(
                         802480018,
                         true,
                         PageElementItemContent(pageElements, fragment, firstState, secondState)
@@ -89,22 +97,22 @@ class DispatchLambda5(
                 val notificationId = arg1 as String
                 val navigator = arg2 as NavBaseNavigator
                 val emailState = arg3 as MutableValueHolder<*>
-                val builder = p1 as NavGraphBuilderWrapper
-                val g1 = NavTransitions.enter()
-                val h1 = NavTransitions.exit()
-                val i1 = NavTransitions.popEnter()
-                val j1 = NavTransitions.popExit()
+                val builder = p1 as NavGraphBuilder
+                val g1 = enterTransition
+                val h1 = exitTransition
+                val i1 = popEnterTransition
+                val j1 = popExitTransition
                 val ye0 = ListItemLambda2(notificationId, navigator, 0)
-                val ye1 = ComposableBlock(499403299, true, ye0)
+                val ye1 = composableLambdaInstance(499403299, true, ye0)
                 // "Start" takes no arguments and passes the notification id and navigator to its
                 // content.
-                NavRoutes.addComposable(builder, "Start", null, g1, h1, i1, j1, ye1, 134)
+                NavBuilders.composable(builder, "Start", null, g1, h1, i1, j1, ye1, 134)
 
                 // "Finish" route takes a non-nullable "email" argument
-                val g2 = NavTransitions.enter()
-                val h2 = NavTransitions.exit()
-                val i2 = NavTransitions.popEnter()
-                val j2 = NavTransitions.popExit()
+                val g2 = enterTransition
+                val h2 = exitTransition
+                val i2 = popEnterTransition
+                val j2 = popExitTransition
                 val argumentBuilder = NavArgumentSpecBuilder()
                 argumentBuilder.setType(NavValueTypes.string)
                 val spec = argumentBuilder.spec
@@ -113,13 +121,13 @@ class DispatchLambda5(
                 spec.nullable = false
                 val emailArgument = spec.build()
                 val arguments = listOf(NamedArgument("email", emailArgument))
-                val ye2 = ComposableBlock(
+                val ye2 = composableLambdaInstance(
                     2015037708,
                     true,
                     ComposeStateLambda(emailState, 0)
                 )
                 // The {email} placeholder must match the argument name declared above.
-                NavRoutes.addComposable(builder, "Finish/{email}", arguments, g2, h2, i2, j2, ye2, 132)
+                NavBuilders.composable(builder, "Finish/{email}", arguments, g2, h2, i2, j2, ye2, 132)
                 return Unit
             }
 
@@ -161,12 +169,12 @@ class DispatchLambda5(
                 val entries = arg1 as MutableValueHolder<List<Any?>>
                 val store = arg2 as FormValueStore
                 val onChange = arg3 as (Any?, Any?) -> Any?
-                val scope = p1 as ListContentScope
+                val scope = p1 as LazyListScope
                 val list = entries.value
                 val keySelector = KeySelectorLambda(10)
                 scope.addItems(list.size, FormItemKeyFactory(keySelector, list),
                     FormItemTypeFactory(FormItemContentType, list),
-                    ComposableBlock(802480018, true,
+                    composableLambdaInstance(802480018, true,
                         FormItemContent(list, store, onChange)))
                 return Unit
             }
@@ -190,9 +198,9 @@ class DispatchLambda5(
                 val sections = arg1 as List<Any?>
                 val user = arg2 as User
                 val onSelect = arg3 as (Any?) -> Any?
-                val scope = p1 as ListContentScope
+                val scope = p1 as LazyListScope
                 scope.addItems(sections.size, null, ListItemAccessor2(sections),
-                    ComposableBlock(2039820996, true, SectionContent(sections, user, onSelect)))
+                    composableLambdaInstance(2039820996, true, SectionContent(sections, user, onSelect)))
                 return Unit
             }
 
@@ -268,7 +276,7 @@ class DispatchLambda5(
                     arg1 as LifecycleOwner,
                     arg2 as Lifecycle.Event,
                     arg3 as MutableValueHolder<*>,
-                    p1 as EffectScope
+                    p1 as DisposableEffectScope
                 )
             }
 
@@ -277,7 +285,7 @@ class DispatchLambda5(
                     arg1 as LifecycleOwner,
                     arg2 as LifecycleStartStopEffectScope,
                     arg3 as (Any?) -> Any?,
-                    p1 as EffectScope
+                    p1 as DisposableEffectScope
                 )
             }
 
@@ -286,7 +294,7 @@ class DispatchLambda5(
                     arg1 as LifecycleOwner,
                     arg2 as LifecycleResumePauseEffectScope,
                     arg3 as (Any?) -> Any?,
-                    p1 as EffectScope
+                    p1 as DisposableEffectScope
                 )
             }
 
@@ -712,7 +720,7 @@ class DispatchLambda5(
                     items.size,
                     ItemKeyFactory(keySelector, items),
                     ItemTypeFactory(ItemKeyHolder, items),
-                    ComposableBlock(
+                    composableLambdaInstance(
                         -1117249557,
                         true,
                         ItemContentFactory(items, selectedIndex, onItemClick)

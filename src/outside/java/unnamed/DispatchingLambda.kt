@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavGraphBuilder
+import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 import com.torrofen.clickworkerapp.R.string as StringResources
 import android.app.Activity
 import android.content.Context
@@ -83,7 +90,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
      * The constructors differ only in parameter order so their signatures do not clash. Every one
      * of them assigns each slot by name, so the slot contents do not depend on argument position.
      */
-    constructor(first: Serializable?, second: Any?, fifth: MutableValue?, third: Any?, fourth: Any?, kind: Byte) {
+    constructor(first: Serializable?, second: Any?, fifth: MutableValue<Any?>?, third: Any?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -92,7 +99,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(first: Serializable?, second: Any?, third: Any?, fifth: MutableValue?, fourth: Any?, kind: Byte) {
+    constructor(first: Serializable?, second: Any?, third: Any?, fifth: MutableValue<Any?>?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -101,7 +108,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(first: Any?, fifth: MutableValue?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
+    constructor(first: Any?, fifth: MutableValue<Any?>?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.fifth = fifth
@@ -129,8 +136,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
     }
 
     constructor(
-        verificationActive: MutableValue?,
-        verificationState: MutableValue?,
+        verificationActive: MutableValue<Any?>?,
+        verificationState: MutableValue<Any?>?,
         activity: Activity?,
         user: User?,
         launcher: VerificationLauncher?,
@@ -158,7 +165,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val zh1 = f as ResultRegistry
                 val s2 = g as kotlin.String
                 val oh1 = h as ResultContract
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 val ab = o as DisposeScope
                 // The launcher registered under the key is kept in the holder, and the dispose
                 // result is built from that holder.
@@ -170,18 +177,18 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val condition = f as PaymentCondition
                 val kc = g as HostNavigator
                 val function = h as Function1<*, *>
-                val o2 = d as MutableValue
-                val hc = o as GraphBuilder
+                val o2 = d as MutableValue<Any?>
+                val hc = o as NavGraphBuilder
                 val x = TransitionSpec(23.toByte())
                 val x1 = TransitionSpec(29.toByte())
                 val ek1 = PaymentStartContent(user, condition, kc, function, o2, 0.toByte())
                 // Registers the Start and SelectBankCountry destinations, which share the user,
                 // navigator and value.
-                GraphBuilders.addDestination(hc, "Start", null, x, x1, null, null, ComposableContent(1404559700, true, ek1), 230)
+                NavBuilders.composable(hc, "Start", null, x, x1, null, null, composableLambdaInstance(1404559700, true, ek1), 230)
                 val dk1 = BankCountryTransition(1.toByte())
                 val dk2 = BankCountryTransition(2.toByte())
                 val fk1 = BankCountryContent(user, kc, o2, 0.toByte())
-                GraphBuilders.addDestination(hc, "SelectBankCountry", null, dk1, dk2, null, null, ComposableContent(-19169411, true, fk1), 230)
+                NavBuilders.composable(hc, "SelectBankCountry", null, dk1, dk2, null, null, composableLambdaInstance(-19169411, true, fk1), 230)
                 Unit
             }
             2 -> {
@@ -221,18 +228,18 @@ class DispatchingLambda : Function1<Any?, Any?> {
                     e as AuthenticationRequest,
                     f as Context,
                     g as NotificationsFragmentViewModel,
-                    d as MutableValue,
-                    h as MutableValue,
+                    d as MutableValue<Any?>,
+                    h as MutableValue<Any?>,
                     o as Location?,
                 )
                 Unit
             }
             5 -> {
                 val banner = e as Banner
-                val o2 = d as MutableValue
-                val o3 = f as MutableValue
-                val o4 = g as MutableValue
-                val o5 = h as MutableValue
+                val o2 = d as MutableValue<Any?>
+                val o3 = f as MutableValue<Any?>
+                val o4 = g as MutableValue<Any?>
+                val o5 = h as MutableValue<Any?>
                 val ab = o as DisposeScope
                 when (banner) {
                     is RemoteBanner -> {
@@ -254,18 +261,18 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val e3a1 = f as HeaderState
                 val s3 = h as String
                 val e1 = d as HeaderStyle
-                val jv = o as ListScope
+                val jv = o as LazyListScope
                 val fa1 = HeaderContent(e3a1, s3, e1, 3.toByte())
                 // The header is always added; the subtitle and action rows are added only when
                 // they are non-null.
-                ListScope.header(jv, ComposableContent(-609242280, true, fa1))
+                ListContentScope.addHeader(jv, composableLambdaInstance(-609242280, true, fa1))
                 if (s2 != null) {
                     val dn1 = SubtitleContent(s2, 3.toByte())
-                    ListScope.item(jv, null, ComposableContent(-1451098108, true, dn1), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(-1451098108, true, dn1), 3)
                 }
                 if (function != null) {
                     val ee1 = ActionContent(function, 6.toByte())
-                    ListScope.item(jv, null, ComposableContent(16517927, true, ee1), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(16517927, true, ee1), 3)
                 }
                 Unit
             }
@@ -275,41 +282,41 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val kc = g as HostNavigator
                 val function2 = h as Function1<*, *>
                 val model = d as MainTabBarActivityProfileViewModel
-                val hc = o as GraphBuilder
+                val hc = o as NavGraphBuilder
                 val event = ProfileOverviewRoute.INSTANCE.route()
-                val x = Transitions.enter()
-                val x1 = Transitions.exit()
-                val x2 = Transitions.popEnter()
-                val x3 = Transitions.popExit()
+                val x = enterTransition
+                val x1 = exitTransition
+                val x2 = popEnterTransition
+                val x3 = popExitTransition
                 val xe1 = ProfileContent(user, function, kc, function2, 2.toByte())
                 // The overview and details destinations use the same four transitions and share
                 // the user, navigator and second callback.
-                GraphBuilders.addDestination(hc, event, null, x, x1, x2, x3, ComposableContent(-1467084819, true, xe1), 134)
+                NavBuilders.composable(hc, event, null, x, x1, x2, x3, composableLambdaInstance(-1467084819, true, xe1), 134)
                 val event2 = ProfileDetailsRoute.INSTANCE.route()
-                val x4 = Transitions.enter()
-                val x5 = Transitions.exit()
-                val x6 = Transitions.popEnter()
-                val x7 = Transitions.popExit()
+                val x4 = enterTransition
+                val x5 = exitTransition
+                val x6 = popEnterTransition
+                val x7 = popExitTransition
                 val xe2 = ProfileContent(model, user, kc, function2, 3.toByte())
-                GraphBuilders.addDestination(hc, event2, null, x4, x5, x6, x7, ComposableContent(1065511716, true, xe2), 134)
+                NavBuilders.composable(hc, event2, null, x4, x5, x6, x7, composableLambdaInstance(1065511716, true, xe2), 134)
                 Unit
             }
             8 -> {
                 val ec = e as TaskScope
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 val zv = f as PageController
                 val lv = g as ListController
                 val sq = h as MotionSpec
                 val intValue = o as kotlin.Int
                 // The boolean is toggled before the scroll is launched; the scroll does not wait
                 // for it.
-                o2.setValue(!(o2.getValue() as kotlin.Boolean))
+                o2.value = !(o2.value as kotlin.Boolean)
                 Coroutines.launch(ec, null, null, ScrollTask(zv, intValue, lv, sq, null, 1.toByte()), 3)
                 Unit
             }
             9 -> {
-                val o2 = d as MutableValue
-                val cnc1: ObservableValue = e as MutableValue
+                val o2 = d as MutableValue<Any?>
+                val cnc1: ObservableValue<Any?> = e as MutableValue<Any?>
                 val activity = f as Activity
                 val user = g as User
                 val cf = h as VerificationLauncher
@@ -317,9 +324,9 @@ class DispatchingLambda : Function1<Any?, Any?> {
                // verification and starts a new one in every other case.
                if (!(o as kotlin.Boolean)) {
                    IdVerificationFlow.cancel()
-                   o2.setValue(false)
+                   o2.value = false
                     Unit
-                } else if (cnc1.getValue() == IdVerificationState.Started) {
+                } else if (cnc1.value == IdVerificationState.Started) {
                    TorrofenApp.instance.userAPICommunicator.resumeIdVerification(IdVerificationCallback(activity, user, cf, o2))
                    Unit
                } else {
@@ -330,11 +337,11 @@ class DispatchingLambda : Function1<Any?, Any?> {
             10 -> {
                 val job = e as PartialCWJob
                 val ec = f as TaskScope
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 val v2a1 = g as CameraState
                 val list = h as List<*>
                 o as Marker
-                o2.setValue(job)
+                o2.value = job
                 Coroutines.launch(ec, null, null, FocusJobTask(v2a1, list, job, null), 3)
                 // Returning true tells the caller that the marker event was handled.
                 true
@@ -345,7 +352,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val function = f as Function1<Any?, Any?> // update list
                 val ref = g as Ref.ObjectRef<*>
                 val w8b1 = h as BooleanHolder
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 val lh1 = o as ActivityOutcome
 
                 val d: Intent? = lh1.data
@@ -391,7 +398,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                     Tasks.finish(Tasks.INSTANCE, taskId, null, 6)
                 }
                 if (w8b1.value) {
-                    o2.setValue(hgc1)
+                    o2.value = hgc1
                 }
 
                 Unit
@@ -556,7 +563,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val file = e as File
                 val file1 = f as File
                 val t0e1 = g as Uploader
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 val model = h as MainTabBarActivityProfileViewModel
                 val url = o as PresignedUrl
                 // Object URL = base URL + "/" + the "key" field, e.g. base "u" and key "k" give
@@ -589,9 +596,9 @@ class DispatchingLambda : Function1<Any?, Any?> {
             17 -> {
                 val profile = e as Profile
                 val kc = f as HostNavigator
-                val o2 = d as MutableValue
-                val o3 = g as MutableValue
-                val o4 = h as MutableValue
+                val o2 = d as MutableValue<Any?>
+                val o3 = g as MutableValue<Any?>
+                val o4 = h as MutableValue<Any?>
                 val attribute = o as ProfileAttribute
                 when {
                     attribute is ProfileStringAttribute || attribute is ProfileTextAttribute || attribute is ProfileIntegerAttribute -> {
@@ -606,8 +613,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 // with an empty string. The same rule applies to the text and
                                 // integer cases.
                                 val s2 = (o5 as? kotlin.String) ?: ""
-                                o2.setValue(
-                                    TextEditorState(
+                                o2.value = TextEditorState(
                                         mongoId,
                                         translatedValue,
                                         s2,
@@ -618,8 +624,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         null,
                                         false,
                                         false,
-                                    ),
-                                )
+                                    )
                             }
                             attribute is ProfileTextAttribute -> {
                                 val attribute1 = attribute
@@ -627,8 +632,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 val translatedValue2 = attribute1.title.translatedValue
                                 val o6 = advancedProfile?.get(attribute1.mongoId)
                                 val s3 = (o6 as? kotlin.String) ?: ""
-                                o2.setValue(
-                                    TextEditorState(
+                                o2.value = TextEditorState(
                                         mongoId2,
                                         translatedValue2,
                                         s3,
@@ -639,8 +643,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         null,
                                         true,
                                         false,
-                                    ),
-                                )
+                                    )
                             }
                             attribute is ProfileIntegerAttribute -> {
                                 val attribute1 = attribute
@@ -651,8 +654,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 // Integer attributes pass min and max values instead of length
                                 // limits, and they set the last flag where text attributes set the
                                 // one before it.
-                                o2.setValue(
-                                    TextEditorState(
+                                o2.value = TextEditorState(
                                         mongoId3,
                                         translatedValue3,
                                         s4,
@@ -663,8 +665,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                         attribute1.maxValue,
                                         false,
                                         true,
-                                    ),
-                                )
+                                    )
                             }
                         }
                         kc.navigate("profile_text_editor")
@@ -721,7 +722,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         }
                         // The editor state is set before navigating, so the editor screen finds it
                         // on arrival.
-                        o3.setValue(selectionState)
+                        o3.value = selectionState
                         kc.navigate("profile_selection_editor")
                     }
                     attribute is ProfileDateAttribute -> {
@@ -730,7 +731,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         val translatedValue4 = attribute1.title.translatedValue
                         val o10 = advancedProfile3?.get(attribute1.mongoId)
                         val s6 = o10 as? kotlin.String
-                        o4.setValue(DateEditorState(attribute1, translatedValue4, s6))
+                        o4.value = DateEditorState(attribute1, translatedValue4, s6)
                         kc.navigate("profile_date_editor")
                     }
                 }
@@ -798,7 +799,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val b1 = f as PlaybackValue
                 val b2 = g as PlaybackValue
                 val b3 = h as PlaybackValue
-                val o2 = d as MutableValue
+                val o2 = d as MutableValue<Any?>
                 o as DisposeScope
                 val uce1 = PlayerListener(player, b1, b2, b3, o2)
                 (player as PlayerImpl).listeners.add(uce1)
@@ -806,22 +807,22 @@ class DispatchingLambda : Function1<Any?, Any?> {
             }
             20 -> {
                 val item = e as PartialWorkHistoryItem
-                val cnc1: ObservableValue = d as MutableValue
-                val cnc2: ObservableValue = f as MutableValue
-                val o2 = g as MutableValue
+                val cnc1: ObservableValue<Any?> = d as MutableValue<Any?>
+                val cnc2: ObservableValue<Any?> = f as MutableValue<Any?>
+                val o2 = g as MutableValue<Any?>
                 val function = h as Function2<*, *, *>
-                val jv = o as ListScope
+                val jv = o as LazyListScope
                 val wee1 = WorkHistoryHeader(item, 2.toByte())
-                ListScope.item(jv, null, ComposableContent(-759029761, true, wee1), 3)
+                ListContentScope.addItem(jv, null, composableLambdaInstance(-759029761, true, wee1), 3)
                 // The loading row and the detail rows are independent; both can be shown together.
-                if (cnc1.getValue() as kotlin.Boolean) ListScope.item(jv, null, WorkHistorySingletons.loadingItem(), 3)
-                val value = cnc2.getValue() as WorkHistoryItem?
+                if (cnc1.value as kotlin.Boolean) ListContentScope.addItem(jv, null, WorkHistorySingletons.loadingItem(), 3)
+                val value = cnc2.value as WorkHistoryItem?
                 if (value != null) {
-                    ListScope.item(jv, null, ComposableContent(-644669616, true, WorkHistoryDetail(value, 0.toByte())), 3)
-                    ListScope.item(jv, null, ComposableContent(1058268615, true, WorkHistoryDetail(value, 1.toByte())), 3)
-                    ListScope.item(jv, null, ComposableContent(1635464328, true, WorkHistoryDetail(value, 2.toByte())), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(-644669616, true, WorkHistoryDetail(value, 0.toByte())), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(1058268615, true, WorkHistoryDetail(value, 1.toByte())), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(1635464328, true, WorkHistoryDetail(value, 2.toByte())), 3)
                     val u = WorkHistoryActions(value, o2, function, 26.toByte())
-                    ListScope.item(jv, null, ComposableContent(-2082307255, true, u), 3)
+                    ListContentScope.addItem(jv, null, composableLambdaInstance(-2082307255, true, u), 3)
                 }
                 Unit
             }
@@ -831,16 +832,16 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val function2 = g as Function2<*, *, *>
                 val function3 = h as Function1<*, *>
                 val date = d as Date
-                val jv = o as ListScope
+                val jv = o as LazyListScope
 
                 // Each key includes the index, title and expansion state, so toggling a year gives
                 // the row a new key.
                 list.forEachIndexed { index, obj ->
                     val item = obj as WorkHistoryYearUiModel
-                    ListScope.item(
+                    ListContentScope.addItem(
                         jv,
                         "year-$index-${item.title}-${item.isExpanded}",
-                        ComposableContent(
+                        composableLambdaInstance(
                             1347898735,
                             true,
                             YearSection(item, index, function, function2, function3),
@@ -851,10 +852,10 @@ class DispatchingLambda : Function1<Any?, Any?> {
 
                 // The footer uses a fixed key and is always last.
                 val ng = FooterContent(date, 1.toByte())
-                ListScope.item(
+                ListContentScope.addItem(
                     jv,
                     "footer",
-                    ComposableContent(1390350445, true, ng),
+                    composableLambdaInstance(1390350445, true, ng),
                     2,
                 )
                 Unit

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.BarcodeScannerView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ConsentView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.IDVerificationElementView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingEmojiView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingStarView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.NumericRangeSliderView
 import android.app.Activity
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -409,18 +416,18 @@ private fun createElementView(
 ): DynamicFormElementView? = when (element.type) {
     DynamicFormElementType.audio -> AudioPlayerView(fragment.requireContext()).apply {
         dynamicFormJob = job
-        element1 = element as Audio
+        this.element = element as Audio
         parentFragment = fragment
         this.parentEventId = parentEventId
     }
     DynamicFormElementType.video -> VideoPlayerView(fragment.requireContext()).apply {
         parentFragment = fragment
         dynamicFormJob = job
-        element1 = element as Video
+        this.element = element as Video
         this.parentEventId = parentEventId
     }
     DynamicFormElementType.inputImage -> InputImageView(fragment.requireContext()).apply {
-        element1 = element as InputImage
+        this.element = element as InputImage
         parentFragment = fragment
         this.parentEventId = parentEventId
         // Tapping an image in this view scrolls the form to that image's element.
@@ -433,13 +440,13 @@ private fun createElementView(
         // Paragraph built from the ruler's slug, id, flags and type.
         if ((element as Ruler).startsChapter) {
             ChapterView(fragment.requireContext()).apply {
-                element1 = element
+                this.element = element
                 parentFragment = fragment
                 this.parentEventId = parentEventId
             }
         } else {
             RulerView(fragment.requireContext()).apply {
-                element1 = Paragraph(
+                this.element = Paragraph(
                     slug = element.slug,
                     value = TextContent("missing view for: ${element.type}"),
                     id = element.id,
@@ -487,7 +494,7 @@ private fun renderBarcodeScanner(
     // non-CWMedia item throws ClassCastException.
     val barcodeMedia = (value as? List<*>)?.firstOrNull() as CWMedia?
     val barcodeFormat = scanner.barcodeFormat
-    BarcodeCapture(barcodeMedia, barcodeFormat, onValueChanged)
+    BarcodeScannerView(barcodeMedia, barcodeFormat, onValueChanged)
 }
 @Composable
 private fun renderCallback(
@@ -510,7 +517,7 @@ private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) 
         is JsonPrimitive -> if (value.isBoolean) value.asBoolean else false
         else -> false
     }
-    LabeledCheckbox(content = consent.content, label = consent.checkboxLabel, checked = checked, onCheckedChange = onValueChanged)
+    ConsentView(content = consent.content, checkboxLabel = consent.checkboxLabel, checked = checked, onCheckedChanged = onValueChanged)
 }
 @Composable
 private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -530,8 +537,8 @@ private fun renderDistribution(distribution: Distribution, value: Any?, onValueC
 @Composable
 private fun renderIdVerification(activity: Activity, element: IDVerificationElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // With no signed-in user the element renders nothing.
-    val user = UserSession.currentUser() ?: return
-    IdVerificationElement(activity, user, value as? IdVerificationState, onValueChanged)
+    val user = UserManager.shared.cachedUser ?: return
+    IDVerificationElementView(activity, user, value as? IdVerificationState, onValueChanged)
 }
 @Composable
 private fun renderIdentityDocumentScanner(fragment: Fragment, scanner: IdentityDocumentScanner, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -607,7 +614,7 @@ private fun renderNumberField(field: NumberField, isEnabled: Boolean, value: Any
 }
 @Composable
 private fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
-    NumericRangeSliderControl(slider.min, slider.max, slider.stepSize, slider.unit, value as? NumericRangeSliderValue, onValueChanged)
+    NumericRangeSliderView(slider.min, slider.max, slider.stepSize, slider.unit, value as? NumericRangeSliderValue, onValueChanged)
 }
 @Composable
 private fun renderNumericSlider(slider: NumericSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -649,12 +656,12 @@ private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) 
 @Composable
 private fun renderStarRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no stars selected.
-    RatingStarsSelector(value as? Int, onValueChanged)
+    SlideRatingStarView(value as? Int, onValueChanged)
 }
 @Composable
 private fun renderEmojiRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no emoji selected.
-    EmojiFlowSelector(value as? Int, onValueChanged)
+    SlideRatingEmojiView(value as? Int, onValueChanged)
 }
 @Composable
 private fun renderTextInput(element: DynamicFormTextInputViewElement, value: Any?, onValueChanged: (Any?) -> Unit) {

@@ -42,6 +42,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.distribution.Dis
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_selectable_elements.Checkbox
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_selectable_elements.DynamicFormSelectableElement
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_text_input_elements.Url
+import com.torrofen.clickworkerapp.helpers.UserManager
 import com.google.gson.JsonPrimitive
 
 @Composable
@@ -203,7 +204,7 @@ fun renderElement(job: DynamicFormJob,
 					idVerificationState?.getText()
 				}
 				is ShowUserId -> {
-					UserManager.getCurrentUser()?.let { it.userId.toString() }
+					UserManager.shared.cachedUser?.let { it.userId.toString() }
 				}
 				else -> {
 					// Validation forms, validation metadata, links and input Urls show no stored

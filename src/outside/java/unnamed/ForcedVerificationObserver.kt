@@ -9,6 +9,6 @@ suspend fun ForcedVerificationObserver(lifecycleOwner: LifecycleOwner, viewModel
     val lifecycle = lifecycleOwner.lifecycle
     // Collection restarts on every resume and is cancelled when the lifecycle drops below RESUMED.
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        collectLatestFlow(viewModel)
+        viewModel.poll()
     }
 }

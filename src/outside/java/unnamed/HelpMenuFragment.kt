@@ -17,6 +17,8 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.torrofen.clickworkerapp.databinding.PopupWindowEmptyActionbarBinding
+import com.torrofen.clickworkerapp.fragments.PopupWindow
 import com.torrofen.clickworkerapp.models.views.PopupWindowIconMenuEntryView
 import com.torrofen.clickworkerapp.models.views.PopupWindowSpacingView
 
@@ -49,7 +51,7 @@ abstract class HelpMenuFragment: Fragment() {
 
     fun showOverflowMenu(anchor: View) {
         val context = requireContext()
-        val popupWindow = MenuPopupWindow<PopupWindowEmptyActionbarBinding>()
+        val popupWindow = PopupWindow<PopupWindowEmptyActionbarBinding>()
         val popupWindowBinding = PopupWindowEmptyActionbarBinding.inflate(LayoutInflater.from(context), null, false)
         popupWindow.binding = popupWindowBinding
         val displayMetrics = resources.displayMetrics
@@ -64,10 +66,10 @@ abstract class HelpMenuFragment: Fragment() {
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         val helpEntry = PopupWindowIconMenuEntryView(requireContext()).apply {
-            text = getString(R.string.help_button_title)
+            setText(getString(R.string.help_button_title))
             setIcon(requireContext().getDrawable(R.drawable.questionmark_circle))
             onOpenListener = { }
-            showSeperator = false
+            setShowSeperator(false)
         }
 
         // Group order is fixed: help first, then logout when enabled, then additionalPopupEntries.
@@ -75,7 +77,7 @@ abstract class HelpMenuFragment: Fragment() {
 
         if(showLogoutMenuEntry) {
             val logoutEntry = PopupWindowIconMenuEntryView(requireContext()).apply {
-                text = getString(R.string.logout)
+                setText(getString(R.string.logout))
                 setIcon(requireContext().getDrawable(R.drawable.arrow_left_to_line_alt))
                 onOpenListener = { }
             }
@@ -140,7 +142,7 @@ abstract class HelpMenuFragment: Fragment() {
                 // When notifications are off, only the container is hidden. The menu item itself
                 // stays in the menu.
                 if(fragment.showNotificationsMenuItem) {
-                    layout?.onClick {
+                    layout?.setOnClickListener {
                         navigateToNotificationsModal(fragment)
                     }
                     // A Compose top bar draws its own actions, so no background tint is applied
@@ -148,7 +150,7 @@ abstract class HelpMenuFragment: Fragment() {
                     if(!fragment.usesComposeTopBarActions) {
                         if(fragment.showDarkMoreMenuButton) {
                             menuItem.actionView?.findViewById<LinearLayout>(R.id.notificationButtonContainer)
-                                ?.backgroundColor = fragment.resources.getColor(R.color.white_10)
+                                ?.setBackgroundColor(fragment.resources.getColor(R.color.white_10))
                         }
                     }
                 } else {
@@ -158,7 +160,7 @@ abstract class HelpMenuFragment: Fragment() {
 
             menu.findItem(R.id.action_more)?.let { menuItem ->
                 val layout = menuItem.actionView?.findViewById(R.id.menuButtonContainer) as? ViewGroup
-                layout?.onClick {
+                layout?.setOnClickListener {
                     // The whole action view serves as the popup anchor. It is non-null whenever
                     // its container was found.
                     fragment.showOverflowMenu(menuItem.actionView!!)
@@ -166,7 +168,7 @@ abstract class HelpMenuFragment: Fragment() {
                 if(!fragment.usesComposeTopBarActions) {
                     if(fragment.showDarkMoreMenuButton) {
                         menuItem.actionView?.findViewById<LinearLayout>(R.id.menuButtonContainer)
-                            ?.backgroundColor = fragment.resources.getColor(R.color.white_10)
+                            ?.setBackgroundColor(fragment.resources.getColor(R.color.white_10))
                     } else {
                         val typedValue = TypedValue()
                         // Resolves the theme's selectable background so the button keeps standard
@@ -207,7 +209,7 @@ abstract class HelpMenuFragment: Fragment() {
                     menuItem.actionView?.findViewById<LinearLayout>(R.id.notificationButtonContainer)?.isVisible = false
                 } else if(fragment.showDarkMoreMenuButton) {
                     menuItem.actionView?.findViewById<LinearLayout>(R.id.notificationButtonContainer)
-                        ?.backgroundColor = fragment.resources.getColor(R.color.white_10)
+                        ?.setBackgroundColor(fragment.resources.getColor(R.color.white_10))
                 }
             }
 
@@ -219,7 +221,7 @@ abstract class HelpMenuFragment: Fragment() {
                     menuItem.actionView?.findViewById<ImageView>(R.id.lightThemeImageView)?.isVisible = false
                 } else if(fragment.showDarkMoreMenuButton) {
                     menuItem.actionView?.findViewById<LinearLayout>(R.id.menuButtonContainer)
-                        ?.backgroundColor = fragment.resources.getColor(R.color.white_10)
+                        ?.setBackgroundColor(fragment.resources.getColor(R.color.white_10))
                 } else {
                     menuItem.actionView?.findViewById<ViewGroup>(R.id.menuButtonContainer)
                         ?.background = null

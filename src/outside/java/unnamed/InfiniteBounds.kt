@@ -1,48 +1,53 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+
 object InfiniteBounds {
     /**
      * Each constant is built once when the object initialises and is the same instance on every
      * access.
      */
-    val POSITIVE_INFINITY_1D: s40 = s40(Float.POSITIVE_INFINITY)
+    val POSITIVE_INFINITY_1D: AnimationVector1D = AnimationVector1D(Float.POSITIVE_INFINITY)
 
-    val POSITIVE_INFINITY_2D: t40 = t40(
+    val POSITIVE_INFINITY_2D: AnimationVector2D = AnimationVector2D(
         Float.POSITIVE_INFINITY,
         Float.POSITIVE_INFINITY
     )
 
-    val POSITIVE_INFINITY_3D: u40 =
-        u40(
+    val POSITIVE_INFINITY_3D: AnimationVector3D =
+        AnimationVector3D(
             Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY
         )
 
-    val POSITIVE_INFINITY_4D: v40 =
-        v40(
+    val POSITIVE_INFINITY_4D: AnimationVector4D =
+        AnimationVector4D(
             Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY
         )
 
-    val NEGATIVE_INFINITY_1D: s40 = s40(Float.NEGATIVE_INFINITY)
+    val NEGATIVE_INFINITY_1D: AnimationVector1D = AnimationVector1D(Float.NEGATIVE_INFINITY)
 
-    val NEGATIVE_INFINITY_2D: t40 = t40(
+    val NEGATIVE_INFINITY_2D: AnimationVector2D = AnimationVector2D(
         Float.NEGATIVE_INFINITY,
         Float.NEGATIVE_INFINITY
     )
 
-    val NEGATIVE_INFINITY_3D: u40 =
-        u40(
+    val NEGATIVE_INFINITY_3D: AnimationVector3D =
+        AnimationVector3D(
             Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY
         )
 
-    val NEGATIVE_INFINITY_4D: v40 =
-        v40(
+    val NEGATIVE_INFINITY_4D: AnimationVector4D =
+        AnimationVector4D(
             Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY,
