@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
@@ -113,14 +116,14 @@ class DispatchLambda5(
                 val h2 = exitTransition
                 val i2 = popEnterTransition
                 val j2 = popExitTransition
-                val argumentBuilder = NavArgumentSpecBuilder()
-                argumentBuilder.setType(NavValueTypes.string)
-                val spec = argumentBuilder.spec
+                val argumentBuilder = NavArgumentBuilder()
+                argumentBuilder.type = NavType.StringType
+                val spec = argumentBuilder
                 // The argument is declared non-nullable, so "Finish" cannot be navigated to
                 // without an email.
                 spec.nullable = false
                 val emailArgument = spec.build()
-                val arguments = listOf(NamedArgument("email", emailArgument))
+                val arguments = listOf(navArgument("email") { type = emailArgument.type; nullable = emailArgument.isNullable })
                 val ye2 = composableLambdaInstance(
                     2015037708,
                     true,

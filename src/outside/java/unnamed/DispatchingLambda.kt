@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
@@ -17,6 +19,7 @@ import android.os.Bundle
 import android.webkit.MimeTypeMap
 import androidx.media3.exoplayer.ExoPlayer
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.helpers.Uploader
 import com.torrofen.clickworkerapp.fragments.JobFormFragment
 import com.torrofen.clickworkerapp.models.AuthenticationRequest
 import com.torrofen.clickworkerapp.models.Banner
@@ -347,7 +350,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 true
             }
             11 -> {
-                val hgc1 = e as ObservableList
+                val hgc1 = e as SnapshotStateList<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val function = f as Function1<Any?, Any?> // update list
                 val ref = g as Ref.ObjectRef<*>
@@ -395,7 +398,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 // A pending task id, if one was recorded, is finished after the list update.
                 val taskId = ref.element as String?
                 if (taskId != null) {
-                    Tasks.finish(Tasks.INSTANCE, taskId, null, 6)
+                    AnalyticsEventLogger.finishEvent(taskId)
                 }
                 if (w8b1.value) {
                     o2.value = hgc1
@@ -459,15 +462,15 @@ class DispatchingLambda : Function1<Any?, Any?> {
             }
             14 -> {
                 val s2 = g as String?
-                val s3 = e as androidx.fragment.app.s?
+                val s3 = e as androidx.fragment.app.Fragment?
                 val job = f as DynamicFormJob
                 val page = h as DynamicFormPage
-                val ob = d as Navigator
+                val ob = d as NavController
                 // Only Completed acts; every other state, and null, does nothing.
                 when (o as JobTransferState?) {
                     JobTransferState.Completed -> {
                         if (s2 != null) {
-                            Tasks.finish(Tasks.INSTANCE, s2, null, 6)
+                            AnalyticsEventLogger.finishEvent(s2)
                         }
                         val jobSession = JobSession.current
                         // The session ends before navigating, whether or not navigation happens.
@@ -485,7 +488,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         val id = job.id
                         val tk = FormPageDirections(page, id, i)
                         // Navigation is skipped when the back stack has no current destination.
-                        if (ob.backStack.currentDestination() != null) {
+                        if (ob.currentDestination != null) {
                             ob.navigate(tk.actionId(), tk.arguments(), null)
                         }
                     }
@@ -504,14 +507,14 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 // Null when no payment condition has the selected provider; null is still written
                 // to the saved state.
                 val condition = list.firstOrNull {
-                        (it as PaymentCondition).paymentProvider == type.paymentProvider
+                        (it as PaymentCondition).paymentProvider == type.getPaymentProvider()
                 } as PaymentCondition?
 
-                val db = kc.backStack.currentEntry()
+                val db = kc.currentBackStackEntry
                 // The condition is stored on the entry that is current before navigation, and the
                 // stored value is the one found above, null included.
                 if (db != null) {
-                    val handle = db.savedStateHandle()
+                    val handle = db.savedStateHandle
                     handle?.set("paymentCondition", condition)
                 }
 
@@ -571,7 +574,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val s2 = url.url.toString() + "/" + url.fields.get("key").toString()
                 val uri = file.toURI()
                 val fileName = MediaPickerInterface.Companion.getFileName(Uri.fromFile(file))
-                val map = MapCopies.toMutable(url.fields)
+                val map = url.fields.toMutableMap()
                 val fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath())
                 val mimeTypeFromExtension: kotlin.String? =
                     if (fileExtensionFromUrl != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl) else null
@@ -585,8 +588,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 // file.
                 val length = file1.length()
                 t0e1.upload(
-                    Lists.of(
-                        UploadTask(url1, url2, map, url3, null, null, length)
+                    listOf(
+                        Uploader.UploadTaskDescriptor(url1, url2, map, url3, null, null, length)
                     ),
                     UploadProgress(28.toByte()),
                     UploadCompletion(url, fileName, o2, model, 21.toByte()),
@@ -613,7 +616,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 // with an empty string. The same rule applies to the text and
                                 // integer cases.
                                 val s2 = (o5 as? kotlin.String) ?: ""
-                                o2.value = TextEditorState(
+                                o2.value = ProfileTextEditorState(
                                         mongoId,
                                         translatedValue,
                                         s2,
@@ -632,7 +635,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 val translatedValue2 = attribute1.title.translatedValue
                                 val o6 = advancedProfile?.get(attribute1.mongoId)
                                 val s3 = (o6 as? kotlin.String) ?: ""
-                                o2.value = TextEditorState(
+                                o2.value = ProfileTextEditorState(
                                         mongoId2,
                                         translatedValue2,
                                         s3,
@@ -654,7 +657,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 // Integer attributes pass min and max values instead of length
                                 // limits, and they set the last flag where text attributes set the
                                 // one before it.
-                                o2.value = TextEditorState(
+                                o2.value = ProfileTextEditorState(
                                         mongoId3,
                                         translatedValue3,
                                         s4,
@@ -680,12 +683,12 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 // A missing single selection becomes an empty selection, not a
                                 // lookup on an empty list.
                                 val optionSelection = if (s5 == null) EmptyItems.list
-                                else ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, Lists.of(s5))
+                                else ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, listOf(s5))
                                     ?: EmptyItems.list
                                 // Free "other" text is stored under the attribute id plus
                                 // "_other_".
                                 val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
-                                SelectionEditorState(
+                                ProfileSelectionEditorState(
                                     attribute,
                                     title,
                                     attribute.values,
@@ -706,7 +709,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                                 val title = attribute.title.translatedValue
                                 val optionSelection = ProfileAttribute.Companion.findMatchingProfileAttributeValues(attribute.values, list2)
                                 val other = advancedProfile2?.get(attribute.mongoId + "_other_") as? kotlin.String
-                                SelectionEditorState(
+                                ProfileSelectionEditorState(
                                     attribute,
                                     title,
                                     attribute.values,
@@ -731,7 +734,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         val translatedValue4 = attribute1.title.translatedValue
                         val o10 = advancedProfile3?.get(attribute1.mongoId)
                         val s6 = o10 as? kotlin.String
-                        o4.value = DateEditorState(attribute1, translatedValue4, s6)
+                        o4.value = ProfileDateEditorState(attribute1, translatedValue4, s6)
                         kc.navigate("profile_date_editor")
                     }
                 }

@@ -6,6 +6,14 @@ import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.IDVerificationElementView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingEmojiView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingStarView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.OptionSlot
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.RankingView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.DistributionView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.LikertScaleView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.NumericSliderView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.PreferenceView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.NumericRangeSliderView
 import android.app.Activity
 import androidx.compose.foundation.layout.ColumnScope
@@ -351,16 +359,10 @@ fun renderFormElement(
             }
         }
         DynamicFormElementType.validationForm -> {
-            {
-                FormElementRenderer(
-                    element = element,
-                    value = value,
-                    onChanged = onValueChanged
-                )
-            }
+            FormElementRenderer(element, value, onValueChanged, 7.toByte()) as @Composable ColumnScope.() -> Unit
         }
         DynamicFormElementType.validationMetaData -> {
-            { WorkHistoryContentLambda(element = element) }
+            WorkHistoryContentLambda(element, 0.toByte()) as @Composable ColumnScope.() -> Unit
         }
         DynamicFormElementType.showUserId -> {
             { ShowUserIdContent() }
@@ -506,7 +508,7 @@ private fun renderCallback(
     // Falls back to the raw slug when no element has that slug or its translated title is null.
     val title = job.dynamicForm.elements.find { it.slug == callback.referenceElementSlug }?.title?.translatedIfAvailable ?: callback.referenceElementSlug
     val referenceData = job.dataForElement(callback.referenceElementSlug)
-    CallbackSection(referenceData = referenceData, title = title, action = callback.action, jobId = job.id, callbackData = value as? CallbackData, onCallbackDataChanged = onValueChanged)
+    CallbackView(referenceValue = referenceData, referenceElementName = title, action = callback.action, jobId = job.id, response = value as? CallbackResponse, onValueChanged = onValueChanged)
 }
 @Composable
 private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -532,7 +534,7 @@ private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged:
 private fun renderDistribution(distribution: Distribution, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-map value is treated as no distribution. The cast does not check entry types, so a map
     // with other entry types passes.
-    DistributionOptionsSection(amount = distribution.amount, stepSize = distribution.stepSize, options = distribution.answerOptions, unit = distribution.unit, values = value as? Map<String, Int>, onValueChanged = onValueChanged)
+    DistributionView(scale = distribution.amount, increment = distribution.stepSize, answerOptions = distribution.answerOptions, hint = distribution.unit, initialValues = value as? Map<String, Int>, onValuesChanged = onValueChanged)
 }
 @Composable
 private fun renderIdVerification(activity: Activity, element: IDVerificationElement, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -552,7 +554,7 @@ private fun renderImageStitching(fragment: Fragment, parentEventId: String, stit
 @Composable
 private fun renderLikertScale(scale: LikertScale, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Only an Int counts as a selection; a Long, Double or any other value shows none selected.
-    SenseNumberSelectionPanel(scale.values, scale.valueLabels, value as? Int, onValueChanged)
+    LikertScaleView(scale.values, scale.valueLabels, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: DynamicFormElement, onClick: (() -> Unit)? = null) {
@@ -598,7 +600,7 @@ private fun renderMediaUpload(
     onValueChanged: (Any?) -> Unit
 ) {
     // A missing or non-list value is shown as no uploaded media.
-    renderMediaSection(fragment, element, parentEventId, (value as? List<*>) ?: emptyList<Any?>(), mediaType, validationResult, reviewDataEntry, onValueChanged)
+    renderMediaSection(fragment, element, parentEventId, (value as? List<CWMedia>) ?: emptyList(), mediaType, validationResult, reviewDataEntry, onValueChanged)
 }
 @Composable
 private fun renderSelectable(element: DynamicFormSelectableElement, isEnabled: Boolean, value: Any?, label: String?, onValueChanged: (Any?) -> Unit, onOptionChanged: (Any?) -> Unit) {
@@ -619,7 +621,7 @@ private fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, on
 @Composable
 private fun renderNumericSlider(slider: NumericSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A value that is not an Int, including other numeric types, is passed as null.
-    PriceRangeSelector(slider.minValue, slider.maxValue, slider.stepSize, slider.unit, value as? Int, onValueChanged)
+    NumericSliderView(slider.minValue, slider.maxValue, slider.stepSize, slider.unit, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderParagraph(paragraph: Paragraph, job: DynamicFormJob, isEnabled: Boolean) {
@@ -639,7 +641,7 @@ private fun renderPictureChoiceList(formScope: FormScope, list: PictureChoiceLis
 }
 @Composable
 private fun renderPreference(preference: Preference, value: Any?, onValueChanged: (Any?) -> Unit) {
-    ProgressLabelRow(preference.property1, preference.property2, preference.preferenceScale, value as? Int, onValueChanged)
+    PreferenceView(preference.property1, preference.property2, preference.preferenceScale, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -649,9 +651,9 @@ private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) 
     // and a non-String item throws ClassCastException.
     val result = (value as? List<*>)?.mapIndexed { index, item ->
         val id = item as String
-        RankedValue(rank = index, value = options.find { it.value == id })
-    } ?: List(ranking.answerOptions.size) { index -> RankedValue(rank = index, value = null) }
-    TabSelector(result, options, onValueChanged)
+        OptionSlot(id = index, option = options.find { it.value == id })
+    } ?: List(ranking.answerOptions.size) { index -> OptionSlot(id = index, option = null) }
+    RankingView(result, options, onValueChanged)
 }
 @Composable
 private fun renderStarRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
