@@ -188,7 +188,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             cachedPosition = l99.N(PackedOffset(0L))
             composer.writeCachedValue(cachedPosition)
         }
-        val position = cachedPosition as MutableValue
+        val position = cachedPosition as MutableValue<Any?>
         // The action is rebuilt when the controller instance changes. The density callback below
         // is rebuilt when the density changes.
         val changed = composer.hasChangedInstance(controller)
@@ -291,7 +291,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             cachedMeasure = LambdaDispatcher(cache, 29)
             composer.writeCachedValue(cachedMeasure)
         }
-        val result = MeasureModifiers.withLayout(base, cachedMeasure as Function3<*, *, *, *>)
+        val result = LayoutModifiers.layout(base, cachedMeasure as Function3<*, *, *, *>)
         composer.endGroup(false)
         return result
     }
@@ -339,8 +339,8 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 16.0F)
-                    val arrangement = Arrangements.spaced(8.0F)
-                    val policy = ColumnLayout.policyFor(arrangement, Alignments.CENTERED_HORIZONTALLY, composer, 6)
+                    val arrangement = Arrangements.spacedBy(8.0F)
+                    val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 6)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
                     val modifier = ModifierMaterializer.materialize(composer, padded)
@@ -681,7 +681,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         cachedVisible = l99.N(false)
                         composer.writeCachedValue(cachedVisible)
                     }
-                    val sheetVisible = cachedVisible as MutableValue
+                    val sheetVisible = cachedVisible as MutableValue<Any?>
                     // The back action is rebuilt when the fragment instance changes. The two
                     // visibility actions are created once and hold the same state object.
                     val fragmentChanged = composer.hasChangedInstance(fragment)

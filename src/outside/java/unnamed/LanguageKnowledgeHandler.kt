@@ -14,7 +14,7 @@ class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, p
             0 -> {
                 val language = p1 as Language
                 // A missing mongoKey becomes an empty string rather than null.
-                val x = knowledgeWrapper.knowledge.copy(mongoKey = language.mongoKey ?: "")
+                val x = knowledgeWrapper.knowledge.copy(languageId = language.mongoKey ?: "")
                 stateHolder.value = KnowledgeWrapper(
                     x,
                 )
@@ -23,7 +23,7 @@ class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, p
 
             else -> {
                 val level = p1 as LanguageKnowledgeLevel
-                val x = knowledgeWrapper.knowledge.copy(level = level)
+                val x = knowledgeWrapper.knowledge.copy(knowledgeLevel = level)
                 stateHolder.value = KnowledgeWrapper(
                     x,
                 )

@@ -528,12 +528,12 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             }
             // Forwards the load outcome: p1 is the success flag and p2 is the error, which may be
             // null.
-            28 -> NotificationsFragmentViewModel.onNotificationsLoaded(
+            28 -> NotificationsFragmentViewModel.onDeleteResult(
                 first as NotificationsFragmentViewModel,
                 jobId,
-                second as Function1<*, *>,
-                third as ArrayList<*>,
-                p1 as Boolean,
+                second as (Error?) -> Unit,
+                third as ArrayList<Int>,
+                p1 as Boolean?,
                 p2 as Error?
             )
             else -> {

@@ -72,6 +72,8 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.SourceOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.VideoRecorder
 import com.torrofen.clickworkerapp.toJsonWithoutQuotes
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.formattedString
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.fragments.SourcePickerViewFragment
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
@@ -481,8 +483,8 @@ fun renderMediaSection(
     ) {
         if (min != null || max != null) {
             MediaCountRequirementView(
-                minimum = if (min != null) formatNumber(min, NumberStyle.Decimal) else null,
-                maximum = if (max != null) formatNumber(max, NumberStyle.Decimal) else null,
+                minimum = if (min != null) min.formattedString(NumberFormat.Decimal) else null,
+                maximum = if (max != null) max.formattedString(NumberFormat.Decimal) else null,
                 mediaKind = mediaKind
             )
         }

@@ -18,7 +18,7 @@ private const val LOG_TAG = "CXCP"
  * Suspend lambda whose body is chosen by [variant]. [label] holds the resume point,
  * [saved] and [argument] keep values across suspensions and [target] is the captured object.
  */
-class MultiStateSuspendLambda : vyc, Function2<Any?, Any?, Any?> {
+class MultiStateSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the current variant. Each variant numbers its own steps from 0, and a
      * label it does not know makes invokeSuspend raise an illegal state error.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * [receiver] holds the object the body works on and [resumed] marks that the body
  * has already suspended once.
  */
-class MultiStepContinuation : vyc, Function2<Any?, Any?, Any?> {
+class MultiStepContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Stays false in a fresh instance from create, so a new run always starts at the setup half of
      * its branch.
@@ -46,7 +46,7 @@ class MultiStepContinuation : vyc, Function2<Any?, Any?, Any?> {
      * Every call returns a new instance, so each run has its own resumed flag. Only kind 22 keeps
      * the value argument; other kinds drop it and reuse the receiver.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         when (this.taskKind.toInt()) {
             22 -> {
                 // The frame loop keeps the scope it is started with.

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
@@ -138,19 +142,19 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val graph = o as NavGraphBuilderWrapper
             // Each route fetches its own enter, exit, popEnter and popExit transitions.
             val s = AddressEditRoute.route()
-            val function2 = NavTransitions.enter()
-            val function3 = NavTransitions.exit()
-            val function4 = NavTransitions.popEnter()
-            val function5 = NavTransitions.popExit()
+            val function2 = enterTransition
+            val function3 = exitTransition
+            val function4 = popEnterTransition
+            val function5 = popExitTransition
             val address1 = address
             val switchContent = ComposableSwitchLambda(address1, function, kc, function1, 1.toByte())
             // Both screens receive the same address1 and function1.
             ViewUtils.registerRequest(graph, s, null, function2, function3, function4, function5, androidx.compose.runtime.internal.composableLambdaInstance(-1595800019, true, switchContent), 134)
             val s1 = AddressProfileRoute.route()
-            val function6 = NavTransitions.enter()
-            val function7 = NavTransitions.exit()
-            val function8 = NavTransitions.popEnter()
-            val function9 = NavTransitions.popExit()
+            val function6 = enterTransition
+            val function7 = exitTransition
+            val function8 = popEnterTransition
+            val function9 = popExitTransition
             val profileAddress = ProfileAddressLambda(model, address1, user, kc, function1)
             ViewUtils.registerRequest(graph, s1, null, function6, function7, function8, function9, androidx.compose.runtime.internal.composableLambdaInstance(1700584484, true, profileAddress), 134)
             Unit
@@ -185,23 +189,23 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val x = point.x
             // Only the first event after playing is false sets it to true and pauses the player;
             // later events skip this.
-            if (!(playing.getValue() as Boolean)) {
-                playing.setValue(true)
-                (player as PlayerController).setPlayWhenReady(false)
+            if (!(playing.value as Boolean)) {
+                playing.value = true
+                player.playWhenReady = false
             }
-            val start = startState as AnimatableFloat
+            val start = startState
             // Seeks to x if it changed, else to y if that changed, else keeps the player's
             // position. Example: stored 10 and 50, point (10, 42) gives 42.
-            val l: Long = if (x == start.floatValue()) {
-                if (y == (endState as AnimatableFloat).floatValue()) (player as PlayerController).position() else y.toLong()
+            val l: Long = if (x == start.raw) {
+                if (y == endState.raw) player.currentPosition else y.toLong()
             } else {
                 x.toLong()
             }
             // Stored after the choice so the next event compares against this one.
-            start.setFloatValue(x)
-            (endState as AnimatableFloat).setFloatValue(y)
+            start.raw = x
+            endState.raw = y
             // Clamped to 0..duration, e.g. -5 becomes 0; duration is truncated to Long.
-            extractor.requestFrame(ClampFunctions.clamp(l, 0L, (durationState as AnimatableFloat).floatValue().toLong()))
+            extractor.requestFrame(l.coerceIn(0L, durationState.raw.toLong()))
             Unit
         }
     }

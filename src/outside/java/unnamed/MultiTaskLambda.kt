@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -105,7 +106,7 @@ class MultiTaskLambda : Function0<Any?> {
             1 -> {
                 val checkIn = this.arg1 as MainTabBarActivityProfileViewModel
                 val checkInSuccess = this.arg2 as Function0<Any?>
-                val taxDetail = MapFactory.singletonMap("sose_number", (this.arg3 as MutableValue<Any?>).value as String?)
+                val taxDetail = java.util.Collections.singletonMap("sose_number", (this.arg3 as MutableValue<Any?>).value as String?)
                 checkIn.updateTorrofen(mapOf(Pair("current_tax_detail", taxDetail)))
                 checkInSuccess.invoke()
                 Unit
@@ -115,7 +116,11 @@ class MultiTaskLambda : Function0<Any?> {
                 val isSubmitting = this.arg2 as MutableValue<Any?>
                 val onAccepted = this.arg3 as Function0<Any?>
                 isSubmitting.value = true
-                TorrofenApp.Companion.getUserAPICommunicator().submitAgreement(listOf(job.id), AgreementCallback(onAccepted, isSubmitting))
+                TorrofenApp.userAPICommunicator.confirmAgreements(listOf(job.id)) { success, _ ->
+                    // Submitting ends with the response; only a confirmed agreement counts as accepted.
+                    isSubmitting.value = false
+                    if (success) onAccepted.invoke()
+                }
                 Unit
             }
             3 -> {
@@ -144,7 +149,7 @@ class MultiTaskLambda : Function0<Any?> {
                 val ec = this.arg2 as CoroutineScope2
                 val isVisible = this.arg3 as MutableValue<Any?>
                 if (ckd1.isRefreshing()) {
-                    UiHelpers2.launch(ec, null, null, BackgroundActionCoroutine(ckd1, null, 1), 3)
+                    ec.launch { BackgroundActionCoroutine(ckd1, 1).run() }
                     isVisible.value = false
                 }
                 Unit
@@ -169,14 +174,14 @@ class MultiTaskLambda : Function0<Any?> {
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
                 val inAppProductsFlow = this.arg3 as Bundle2
-                UiHelpers2.launch(scope, null, StartMode.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
+                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
                 Unit
             }
             8 -> {
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
                 val returnedProductsFlow = this.arg3 as StateProducer
-                UiHelpers2.launch(scope, null, StartMode.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
+                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
                 Unit
             }
             9 -> {
@@ -220,11 +225,10 @@ class MultiTaskLambda : Function0<Any?> {
             10 -> DropUnlessLifecycleKt.a(this.arg1 as LifecycleOwner, this.arg2 as Lifecycle.State, this.arg3 as Function0<Any?>)
             11 -> {
                 val state = this.arg1 as JobTransferState?
-                val navController = this.arg2 as NavControllerInitializer
+                val navController = this.arg2 as androidx.navigation.NavHostController
                 val jobTransferFragment = this.arg3 as DynamicFormJobTransferFragment
-                val mapping = if (state != null) JobTransferStateMappings.`$EnumSwitchMapping$0`[state.ordinal] else -1
-                if (mapping == 1) {
-                    NavigationActions.navigate(navController, "JobThankYou")
+                if (state == JobTransferState.Completed) {
+                    navController.navigate("JobThankYou")
                 } else {
                     jobTransferFragment.cancelTransfer()
                 }
@@ -293,7 +297,7 @@ class MultiTaskLambda : Function0<Any?> {
                 (registration.value as UserRegistration).clear(true)
                 val value = message.value as String?
                 if (value != null) {
-                    AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, value, null, 6)
+                    AnalyticsEventLogger.finishEvent(value)
                 }
                 NavigationActions.replace(navController, "Login", false)
                 Unit
@@ -336,9 +340,9 @@ class MultiTaskLambda : Function0<Any?> {
             }
             22 -> {
                 val media = this.arg1 as CWMedia
-                val medias = this.arg2 as ParticleList
+                val medias = this.arg2 as MutableList<Any?>
                 val onMediaChanged = this.arg3 as Function1<Any?, Any?>
-                val originalLocalFile = MediaPickerUtils.getOriginalMediaFile(media)
+                val originalLocalFile = originalMediaFile(media)
                 if (originalLocalFile != null) {
                     val localPath = media.localPath
                     if (localPath != null) {
@@ -373,7 +377,7 @@ class MultiTaskLambda : Function0<Any?> {
                 Unit
             }
             23 -> {
-                val medias = this.arg1 as ParticleList
+                val medias = this.arg1 as MutableList<Any?>
                 val media = this.arg2 as CWMedia
                 val fragment = this.arg3 as Fragment
                 val indexOfMedia = medias.indexOf(media)
@@ -381,7 +385,7 @@ class MultiTaskLambda : Function0<Any?> {
                 val intent = Intent(context, PreviewActivity::class.java)
                 intent.putExtra("medias", TorrofenApp.gson.toJson(medias))
                 intent.putExtra("position", indexOfMedia)
-                FragmentNavigationUtils.startFragmentForResultBottomUp(fragment, intent, null)
+                startFragmentForResultBottomUp(fragment, intent, null)
                 Unit
             }
             24 -> {
@@ -398,7 +402,7 @@ class MultiTaskLambda : Function0<Any?> {
                     val context: Context = fragment.requireContext()
                     val intent = Intent(context, MetaDataViewerActivity::class.java)
                     intent.putExtra("mediaPickerItemJson", json)
-                    FragmentNavigationUtils.startFragmentForResultBottomUp(fragment, intent, null)
+                    startFragmentForResultBottomUp(fragment, intent, null)
                 }
                 Unit
             }
@@ -417,7 +421,7 @@ class MultiTaskLambda : Function0<Any?> {
                 val scope = this.arg2 as CoroutineScope2
                 val target = this.arg3 as ContentSlot
                 if (sheet.state.visibility.invoke(ScopeContext.Expanded) as Boolean) {
-                    UiHelpers2.launch(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
+                    gb2.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
                 }
                 true
             }
@@ -455,8 +459,8 @@ class MultiTaskLambda : Function0<Any?> {
                 val job = this.arg1 as NodeConfig
                 val context = this.arg2 as Context
                 val store = this.arg3 as JobStore
-                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.NotificationActionButtonSelect, CWContextParameters(job), null, 12)
-                JobOpener.openJobByIdWithDefaults(JobOpener.INSTANCE, context, job.id, store, 24)
+                AnalyticsEventLogger.logEvent(Event.NotificationActionButtonSelect, CWContextParameters(job))
+                AppRouter.openJobByIdWithDefaults(AppRouter.INSTANCE, context, job.id, store, 24)
                 Unit
             }
             else -> {

@@ -13,22 +13,22 @@ class NotificationPageLambda(
     internal val jobId: Int?,
     internal val payload: String?,
     completion: Continuation<Any?>?
-) : vyc(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     internal var L_0: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return NotificationPageLambda(activity, userId, jobId, payload, completion as Continuation<Any?>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val create = create(p1 as ec3?, p2 as Continuation<*>?)
+        val create = create(p1 as ec3?, p2 as Continuation<*>)
         return (create as NotificationPageLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         var o = o
-        val coroutine_SUSPENDED: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 da9.P(o)
@@ -58,7 +58,7 @@ class NotificationPageLambda(
             }
 
             else -> {
-                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -70,7 +70,7 @@ class NotificationPageLambda(
                 // notification's userId. A null userId, no stored account or a different user
                 // clears the entering-authenticated flag and routes afresh with jobId.
                 if (storedAuthorizationAccount != null && storedAuthorizationAccount.userId == userId.toInt()) {
-                    activity.openMainTabBar(jobId, s)
+                    activity.openMainScreen(jobId, s)
                     return Unit
                 }
             }

@@ -377,10 +377,10 @@ object OfferwallsScreens {
         // Bit 4 is category's unchanged bit. The body is skipped only when text is unchanged,
         // category reads unchanged, and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val verticalAlignment = LayoutAlignment.Vertical
+            val verticalAlignment = Alignments.CENTER_VERTICALLY
             val spacing = Arrangements.spacedBy(8.0f)
             val baseModifier = androidx.compose.ui.Modifier
-            val measurePolicy = RowLayouts.measurePolicy(spacing, verticalAlignment, composerImpl, 54)
+            val measurePolicy = RowPolicies.measurePolicy(spacing, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materialize(composerImpl, baseModifier)
@@ -410,7 +410,7 @@ object OfferwallsScreens {
             val tint = lq8.v(composerImpl, category.colorRes)
             IconViews.icon(painter, null, SizeModifiers.size(baseModifier, 24.0f), tint, composerImpl, 440, 0)
             TextViews.text(
-                text, null, lq8.v(composerImpl, ColorRes.text), 0L, null, null, 0L, null, 0L,
+                text, null, lq8.v(composerImpl, com.torrofen.clickworkerapp.R.color.text), 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, dirty and 0xe, 0, 262138
             )
             // true closes the node opened by startReusableNode. The pair must stay balanced.

@@ -79,7 +79,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
             }
         }
 
-        private fun onDeleteResult(
+        fun onDeleteResult(
             model: NotificationsFragmentViewModel,
             count: Int,
             completion: (Error?) -> Unit,
