@@ -1,32 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 
 /**
- * Element that sets the [PointerIcon] of a [PointerHoverIconNode].
+ * Stands for Compose's pointer hover icon element (Modifier.pointerHoverIcon, descendants not
+ * overridden): the element is the one Compose builds, so callers may chain it with then().
  */
-data class PointerHoverIconElement(
+class PointerHoverIconElement(
     val icon: PointerIcon,
-) : ModifierNodeElement<PointerHoverIconNode>() {
-    override fun create(): PointerHoverIconNode {
-        return PointerHoverIconNode(icon)
-    }
-
-    override fun update(node: PointerHoverIconNode) {
-        // An unchanged icon does nothing; a changed icon is requested at once only while the
-        // pointer hovers the node.
-        if (node.icon != icon) {
-            node.icon = icon
-            if (node.isHovered) {
-                node.requestIcon()
-            }
-        }
-    }
-
-    // the second term hashes the descendants flag, which is always false
-    override fun hashCode(): Int = icon.hashCode() * 31 + false.hashCode()
-
+) : Modifier by Modifier.pointerHoverIcon(icon, false) {
     override fun toString(): String =
         "PointerHoverIconModifierElement(icon=$icon, overrideDescendants=false)"
 }

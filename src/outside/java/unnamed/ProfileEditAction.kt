@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.PaymentCondition
 import com.torrofen.clickworkerapp.models.ProfileDateAttribute
 
 /**
@@ -11,16 +12,16 @@ class ProfileEditAction(val viewModel: MainTabBarActivityProfileViewModel, val k
 
     override fun invoke(p1: Any?, p2: Any?) : Any? {
         return when (kind) {
-            0.toByte() -> viewModel.onPaymentConditionsLoaded(p1 as List<SalutationModel>?, p2 as Error?)
+            0.toByte() -> viewModel.onPaymentConditionsLoaded(p1 as List<PaymentCondition>?, p2 as Error?)
             1.toByte() -> {
                 val key = p1 as String
                 val value = p2 as String
-                val advancedProfile = currentProfile(viewModel)?.advancedProfile
+                val advancedProfile = viewModel.currentProfile?.advancedProfile
                 // The advanced profile is copied into a new map, so the current profile's map is
                 // not changed here; a missing one starts empty.
                 val map = if (advancedProfile != null) LinkedHashMap(advancedProfile) else LinkedHashMap()
                 map[key] = value
-                viewModel.updateProfile(currentProfile(viewModel)?.copy(advancedProfile = map))
+                viewModel.updateProfile(viewModel.currentProfile?.copy(advancedProfile = map))
                 Unit
             }
             else -> {

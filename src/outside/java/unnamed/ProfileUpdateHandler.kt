@@ -71,7 +71,7 @@ class ProfileUpdateHandler(private val model: MainTabBarActivityProfileViewModel
                 val profile = model.currentProfile
                 // With no loaded profile, the remark is dropped without an update.
                 if (profile != null) {
-                    model.updateProfile(profile.copy(remark = remark))
+                    model.updateProfile(profile.copy(about = remark))
                 } else {
                     Unit
                 }

@@ -40,7 +40,7 @@ class ProximityTaskListFragment : Fragment() {
 
         val list = view.findViewById<RecyclerView>(ViewIds.list)
         // This throws if the fragment is not attached to an activity.
-        adapter = com.torrofen.clickworkerapp.activities.TasksInProximityListRecyclerViewAdapter(Objects.requireNonNull(activity), tasks)
+        adapter = com.torrofen.clickworkerapp.activities.TasksInProximityListRecyclerViewAdapter(activity!!, tasks)
         list.adapter = adapter
         list.addItemDecoration(TopSpacingDecoration())
         return view

@@ -1,14 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+
 // MARK: - Reset rating counter coroutine
 
+/**
+ * The effect's suspend block (a Function2 of scope and continuation, as LaunchedEffect takes it):
+ * it finishes at once without suspending.
+ */
 class ResetRatingCounterCoroutine(
-    private val jobRatingCounter: g69,
-) {
+    private val jobRatingCounter: MutableIntState,
+    completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        run()
+        return Unit
+    }
+
     /**
-     * The counter must be a z4a; any other g69 throws here.
+     * Sets the counter back to 0.
      */
     fun run() {
-        (jobRatingCounter as z4a).i(0)
+        jobRatingCounter.intValue = 0
     }
 }

@@ -1,19 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.ui.Modifier
+
 /**
- * Singleton element: equality is identity and hashCode is the identity hash, so all uses compare
- * equal.
+ * Stands for material3's minimum interactive size element (Modifier.minimumInteractiveComponentSize()):
+ * one shared element, so all uses compare equal. Its node is [ConstrainedMeasurePolicy]'s
+ * library counterpart.
  */
-object SingletonNodeElement2 : b09() {
-    override fun b(): uz8 = ConstrainedMeasurePolicy()
-
-    override fun equals(other: Any?): Boolean = other === this
-
-    /**
-     * No captured values, so updating an existing node has nothing to copy.
-     */
-    override fun f(node: uz8) {
-    }
-
-    override fun hashCode(): Int = System.identityHashCode(this)
+object SingletonNodeElement2 {
+    @JvmField
+    val element: Modifier = Modifier.minimumInteractiveComponentSize()
 }

@@ -245,13 +245,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
     // region dynamic profile config
     fun loadAdditionalProfileAttributes(lastProfileConfigUpdateDate: Date?) {
         isLoadingAdditionalProfileAttributes = true
-        val callback: (hasCacheValue: Boolean) -> Unit = {
-                isLoadingAdditionalProfileAttributes = false
-                val config = ProfileConfigUpdater.getLastProfileConfig()
-                if (config?.profileAttributes != null) {
-                    additionalProfileAttributes.value = Result(config, null)
-                }
-            }
+        val callback: (hasCacheValue: Boolean) -> Unit = ::onAdditionalProfileAttributesLoaded
 
         lastProfileConfigUpdateDate?.let {
             val cachedConfig = ProfileConfigUpdater.getLastProfileConfig()
@@ -273,6 +267,18 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         }
     }
     // endregion
+
+    fun onAdditionalProfileAttributesLoaded(hasCacheValue: Boolean) {
+        isLoadingAdditionalProfileAttributes = false
+        val config = ProfileConfigUpdater.getLastProfileConfig()
+        if (config?.profileAttributes != null) {
+            additionalProfileAttributes.value = Result(config, null)
+        }
+    }
+
+    /** The profile last published, or null while none is loaded. */
+    val currentProfile: Profile?
+        get() = _profileResult.value.value
 
     fun updateProfile(updatedProfile: Profile?) {
         if (updatedProfile == null) { return }
@@ -331,9 +337,13 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         isLoadingPaymentConditions = true
         // Clears its loading flag and publishes both the list and the error on every response.
         TorrofenApp.userAPICommunicator.requestPaymentConditions { list, error ->
-            isLoadingPaymentConditions = false
-            paymentConditions.value = Result(list, error)
+            onPaymentConditionsLoaded(list, error)
         }
+    }
+
+    fun onPaymentConditionsLoaded(list: List<PaymentCondition>?, error: Error?) {
+        isLoadingPaymentConditions = false
+        paymentConditions.value = Result(list, error)
     }
     // endregion
 
