@@ -58,6 +58,7 @@ import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
 import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsSection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.models.Banner
@@ -93,19 +94,16 @@ val floatTable: FloatArray = FloatArray(91)
 val lambdaKey: Any = Any()
 
 @JvmField
-val REMOVED_TASK: ThrowableHelper = ThrowableHelper("REMOVED_TASK", 9, false)
+val REMOVED_TASK: Symbol = Symbol("REMOVED_TASK", 9, false)
 
 @JvmField
-val CLOSED_EMPTY: ThrowableHelper = ThrowableHelper("CLOSED_EMPTY", 9, false)
+val CLOSED_EMPTY: Symbol = Symbol("CLOSED_EMPTY", 9, false)
 
 @JvmField
 val defaultMarker: TaggedMarker = TaggedMarker(19)
 
 @JvmField
-val NO_OWNER: ThrowableHelper = ThrowableHelper("NO_OWNER", 9, false)
-
-@JvmField
-val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray<StackTraceElement>()
+val NO_OWNER: Symbol = Symbol("NO_OWNER", 9, false)
 
 @JvmField
 val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false, SecondaryFactory(0), 16)
@@ -115,7 +113,7 @@ val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false
 val DELETED: Any = Any()
 
 @JvmField
-val NO_THREAD_ELEMENTS: ThrowableHelper = ThrowableHelper("NO_THREAD_ELEMENTS", 9, false)
+val NO_THREAD_ELEMENTS: Symbol = Symbol("NO_THREAD_ELEMENTS", 9, false)
 
 @JvmField
 val countAccumulator: ThreadContextFold = ThreadContextFold(18)
@@ -1023,21 +1021,10 @@ fun getMapValue(sparseArray: SparseNodeArray, key: Int): Any? {
     }
     return null
 }
-fun rememberCoroutineValue(key: Int, composer: Composer, block: LambdaBlock): ComposableLambdaImpl {
+fun rememberCoroutineValue(key: Int, composer: Composer, block: Any): ComposableLambda {
     // The movable group ties the remembered lambda to this key, and Composer.Empty marks the first
     // composition. Later passes keep the same instance and only swap in the new block.
-    composer.startMovableGroup(key.rotateLeft(1), lambdaKey)
-    val remembered = composer.rememberedValue()
-    val lambda: ComposableLambdaImpl
-    if (remembered === Composer.Empty) {
-        lambda = ComposableLambdaImpl(key, true, block)
-        composer.updateRememberedValue(lambda)
-    } else {
-        lambda = remembered as ComposableLambdaImpl
-        lambda.update(block)
-    }
-    composer.endMovableGroup()
-    return lambda
+    return composableLambda(composer, key, true, block)
 }
 /**
  * Returns -1 when count equals target. Otherwise, for example, start 2, end 3, value 4 and count 3

@@ -599,11 +599,11 @@ fun PaymentConditionCard(
 }
 
 fun updateValidState(
-    first: MutableValue,
-    second: MutableValue,
-    third: MutableValue,
-    fourth: MutableValue,
-    result: MutableValue,
+    first: MutableValue<Any?>,
+    second: MutableValue<Any?>,
+    third: MutableValue<Any?>,
+    fourth: MutableValue<Any?>,
+    result: MutableValue<Any?>,
 ) {
     // The result is true while any of the four values is still null. It turns false only once all
     // four hold a string.

@@ -58,7 +58,7 @@ class UploadProgressAdapter(
 
         if (currentTask != null) {
             val isUploadFinished: Boolean =
-                currentTask.state == UploadState.Finished
+                currentTask.state == UploadTaskManager.UploadState.Finished
 
 
             // toInt truncates toward zero, so 99.9 shows as 99.

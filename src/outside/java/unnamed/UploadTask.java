@@ -12,7 +12,7 @@ public final class UploadTask {
 
     public static final int $stable = 8;
     private Error error;
-    private Upload.UploadState state;
+    private UploadTaskManager.UploadState state;
     private long totalAmount;
     private Call<ResponseBody> uploadRequest;
     private long uploadedAmount;
@@ -24,7 +24,7 @@ public final class UploadTask {
      */
     public UploadTask(UploadTaskDescriptor uploadTaskDescriptor) {
         this.uploadTaskDescriptor = uploadTaskDescriptor;
-        setState(Upload.UploadState.Pending);
+        setState(UploadTaskManager.UploadState.Pending);
         setTotalAmount(uploadTaskDescriptor.getFileLength());
     }
 
@@ -56,7 +56,7 @@ public final class UploadTask {
         return this.uploadTaskDescriptor.getDestinationUrl();
     }
 
-    public final Upload.UploadState getState() {
+    public final UploadTaskManager.UploadState getState() {
         return this.state;
     }
 
@@ -87,7 +87,7 @@ public final class UploadTask {
         this.error = error;
     }
 
-    public final void setState(Upload.UploadState state) {
+    public final void setState(UploadTaskManager.UploadState state) {
         this.state = state;
     }
 

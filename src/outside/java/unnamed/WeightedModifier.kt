@@ -1,24 +1,13 @@
+// Stands for foundation-layout's LayoutWeightElement, the element Row/Column's weight(weight, fill) adds (internal
+// there): it is that very modifier, taken from RowScope's weight (RowScopeInstance.weight).
 package unnamed
+
+import androidx.compose.ui.Modifier
 
 class WeightedModifier(
     val weight: Float,
     val enabled: Boolean,
-) : ModifierNodeElement<ModifierNode>() {
-    override fun create(): ModifierNode =
-        WeightedModifierNode().also {
-            it.weight = weight
-            it.fill = enabled
-        }
-
-    /**
-     * Both fields are copied onto the existing node, so it matches what create would build.
-     */
-    override fun update(node: ModifierNode) {
-        val weightNode = node as WeightedModifierNode
-        weightNode.weight = weight
-        weightNode.fill = enabled
-    }
-
+) : Modifier by RowScopeInstance.weight(Modifier, weight, enabled) {
     /**
      * The hash uses the same two fields as equals, so equal elements hash alike.
      */

@@ -6,3 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun jv2(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** The type the decompiled Kotlin code declares such lambdas with: ComposableLambda, which ComposableLambdaImpl implements. */
+typealias jv2 = ComposableLambda

@@ -1,22 +1,21 @@
 package com.fennoren.fusionsdkandroid.api
 
-import unnamed.bjb
+import retrofit2.Retrofit
 import unnamed.r66
 import unnamed.um7
-import unnamed.v09
-import unnamed.y09
+import com.squareup.moshi.Moshi
 
 internal object ApiClient {
-    private val moshi = y09(v09().apply { a(um7()) })
+    private val moshi = Moshi.Builder().apply { add(um7()) }.build()
 
     /**
      * Each call builds a new service for baseUrl, while the moshi instance is shared across every
      * service created.
      */
     fun create(baseUrl: String): ApiService {
-        val builder = bjb()
-        builder.a(baseUrl)
-        builder.c.add(r66(moshi, 1.toByte()))
-        return builder.b().b(ApiService::class.java) as ApiService
+        val builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.addConverterFactory(r66(moshi, 1.toByte()))
+        return builder.build().create(ApiService::class.java) as ApiService
     }
 }
