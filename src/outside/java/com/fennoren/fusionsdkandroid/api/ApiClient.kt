@@ -1,12 +1,12 @@
 package com.fennoren.fusionsdkandroid.api
 
-import retrofit2.Retrofit
-import unnamed.r66
-import unnamed.um7
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 internal object ApiClient {
-    private val moshi = Moshi.Builder().apply { add(um7()) }.build()
+    private val moshi = Moshi.Builder().apply { add(KotlinJsonAdapterFactory()) }.build()
 
     /**
      * Each call builds a new service for baseUrl, while the moshi instance is shared across every
@@ -15,7 +15,7 @@ internal object ApiClient {
     fun create(baseUrl: String): ApiService {
         val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
-        builder.addConverterFactory(r66(moshi, 1.toByte()))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
         return builder.build().create(ApiService::class.java) as ApiService
     }
 }

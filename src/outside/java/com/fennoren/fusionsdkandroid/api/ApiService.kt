@@ -2,11 +2,11 @@ package com.fennoren.fusionsdkandroid.api
 
 import com.fennoren.fusionsdkandroid.model.ApiResponse
 import com.fennoren.fusionsdkandroid.model.CurrencyResponse
-import retrofit2.http.Header
+import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import retrofit2.Response
 
 interface ApiService {
     @GET("sdkSettings")
