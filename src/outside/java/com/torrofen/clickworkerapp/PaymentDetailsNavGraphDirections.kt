@@ -16,9 +16,10 @@ class PaymentDetailsNavGraphDirections private constructor() {
     val filename: String,
     val hideBottomNavigationBar: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_to_PDFViewNavGraph
+    override val actionId: Int = R.id.action_global_to_PDFViewNavGraph
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Picks Parcelable or Serializable storage by type. java.io.File implements Serializable, so
       // the second branch is taken.

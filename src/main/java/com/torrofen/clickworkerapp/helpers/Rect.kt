@@ -53,3 +53,18 @@ fun Rect2.asRectangle(): Rectangle {
     // shapes.
     return Rectangle(UUID.randomUUID(), listOf(topLeft, topRight, bottomRight, bottomLeft))
 }
+
+/**
+ * Width of an axis-aligned rectangle, from its top corners.
+ */
+val Rectangle.width: Double get() = topRight.x - topLeft.x
+
+/**
+ * Height of an axis-aligned rectangle, from its left corners.
+ */
+val Rectangle.height: Double get() = bottomLeft.y - topLeft.y
+
+/**
+ * The rectangle as a Rect grown by value on every side (see Rect2.inflate).
+ */
+fun Rectangle.inflate(value: Float): Rect2 = Rect2(topLeft.x, topLeft.y, width, height).inflate(value)

@@ -76,7 +76,7 @@ fun GTCConfirmation(
                     )
                     Box(contentAlignment = Alignment.Center) {
                         // Matched by id; duplicate ids in selectedIds change nothing.
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = selectedIds.contains(agreement.id),
                             enter = fadeIn(),
                             exit = fadeOut()

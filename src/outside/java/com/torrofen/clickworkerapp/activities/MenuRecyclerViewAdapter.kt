@@ -16,7 +16,7 @@ class MenuRecyclerViewAdapter(sections: List<RecyclerViewSection<MenuEntry>>,
                               val onMenuEntrySelected: (MenuEntry) -> Unit): GroupedRecyclerViewAdapter() {
 
     init {
-        this.elements = sections
+        setElements(sections)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -104,7 +104,7 @@ class MenuRecyclerViewAdapter(sections: List<RecyclerViewSection<MenuEntry>>,
      */
     private fun configureBackground(menuEntryViewHolder: MenuEntryViewHolder, position: Int) {
         val row = elementAtPosition(position) as RecyclerViewRow<MenuEntry>
-        val section = sectionOfElement(row)!!
+        val section = sectionOfElement(row)!! as RecyclerViewSection<MenuEntry>
         val positionOfRow = section.positionOfRow(row)
         val context = menuEntryViewHolder.view.context
         if (section.rows.size == 1) {

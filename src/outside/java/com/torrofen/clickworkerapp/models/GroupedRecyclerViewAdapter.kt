@@ -186,7 +186,7 @@ open class GroupedRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    fun sectionOfElement(searchedElement: RecyclerViewRow<Any>): RecyclerViewSection<*>? {
+    fun sectionOfElement(searchedElement: RecyclerViewRow<*>): RecyclerViewSection<*>? {
         // Only the direct rows of sections are searched; children inside group rows are not found.
         return elements.firstOrNull { (it as? RecyclerViewSection<*>)?.rows?.contains(searchedElement) ?: false } as? RecyclerViewSection<*>
     }

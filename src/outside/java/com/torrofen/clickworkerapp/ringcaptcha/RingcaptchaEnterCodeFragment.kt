@@ -103,7 +103,7 @@ class RingcaptchaEnterCodeFragment : BaseBindingFragment<FragmentRingcaptchaEnte
                         val phoneNumber = it.phone!!
                         val transactionId = it.id!!
 
-                        val parameters: Map<String, Any?> = mapOf(
+                        val parameters: Map<String, Any> = mapOf(
                             "country_id" to countryId,
                             "phone_type" to "MOBILE",
                             "phone_number" to phoneNumber,

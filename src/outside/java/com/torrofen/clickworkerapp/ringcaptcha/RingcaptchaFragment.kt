@@ -26,7 +26,7 @@ class RingcaptchaFragment : BaseBindingFragment<FragmentRingcaptchaBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentRingcaptchaBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class RingcaptchaFragment : BaseBindingFragment<FragmentRingcaptchaBinding>() {
                                         phoneNumber = args.phoneNumber,
                                         callingCode = args.callingCode,
                                         countryId = args.countryId,
-                                        sessionToken = response.token!!,
+                                        token = response.token!!,
                                         sourceFragmentId = sourceFragmentId
                                     )
                                 )

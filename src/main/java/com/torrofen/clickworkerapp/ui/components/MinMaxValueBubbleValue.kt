@@ -1,10 +1,10 @@
 package com.torrofen.clickworkerapp.ui.components
 
 /**
- * rawValue is untyped and nullable, so implementations must cope with null.
+ * rawValue is untyped: the wrapped number or date itself, passed to the bubble texts as it is.
  */
 interface MinMaxValueBubbleValue {
-    var rawValue: Any?
+    var rawValue: Any
 
     fun asLocalizedString(): String
 }

@@ -70,7 +70,7 @@ fun FilterTextField(onTextChanged: (String) -> Unit = {}) {
                 focusedContainerColor = colorResource(R.color.background),
                 unfocusedContainerColor = colorResource(R.color.background),
                 cursorColor = colorResource(R.color.colorAccent),
-                textSelectionColors = TextSelectionColors(handleColor = colorResource(R.color.colorAccent), backgroundColor = colorResource(R.color.colorAccent).copy(alpha = 0.3f)),
+                selectionColors = TextSelectionColors(handleColor = colorResource(R.color.colorAccent), backgroundColor = colorResource(R.color.colorAccent).copy(alpha = 0.3f)),
 
                 // Remove all lines
                 focusedIndicatorColor = Color.Transparent,

@@ -37,7 +37,7 @@ fun Date.toMinMaxBubbleValue(): MinMaxValueBubbleValue {
          * Created once per wrapped date, when it is wrapped, and reused on every
          * asLocalizedString() call.
          */
-        val dateFormatter: DateFormat = DateFormatter.getShortDateStyleDateFormatter()
+        val dateFormatter: DateFormat = DateFormatter.shortDateStyleDateFormatter
 
         override var rawValue: Any = this@toMinMaxBubbleValue
 
@@ -76,6 +76,9 @@ private fun minMaxString(type: MinMaxValueBubbleType, minValue: MinMaxValueBubbl
         // Selection passes the raw values, not asLocalizedString(), so any NumberFormat chosen
         // when wrapping is ignored for answer counts.
         MinMaxValueBubbleType.Selection -> stringResource(id = R.string.multiple_answers_possible_bubble_text_min_max_answers, minValue.rawValue, maxValue.rawValue)
+        // Every media kind shares the media count text with the raw counts.
+        MinMaxValueBubbleType.Photo, MinMaxValueBubbleType.Video, MinMaxValueBubbleType.Audio, MinMaxValueBubbleType.File,
+        MinMaxValueBubbleType.Barcodes -> stringResource(id = R.string.min_max_bubble_text_min_max_media_count, minValue.rawValue, maxValue.rawValue)
     }
 }
 
@@ -86,6 +89,8 @@ private fun maxString(type: MinMaxValueBubbleType, maxValue: MinMaxValueBubbleVa
         MinMaxValueBubbleType.Text -> stringResource(id = R.string.min_max_bubble_text_max_length, maxValue.asLocalizedString())
         MinMaxValueBubbleType.Date -> stringResource(id = R.string.min_max_bubble_text_max_date, maxValue.asLocalizedString())
         MinMaxValueBubbleType.Selection -> stringResource(id = R.string.multiple_answers_possible_bubble_text_max_answers, maxValue.rawValue)
+        MinMaxValueBubbleType.Photo, MinMaxValueBubbleType.Video, MinMaxValueBubbleType.Audio, MinMaxValueBubbleType.File,
+        MinMaxValueBubbleType.Barcodes -> stringResource(id = R.string.min_max_bubble_text_max_media_count, maxValue.rawValue)
     }
 }
 
@@ -98,6 +103,8 @@ private fun minString(type: MinMaxValueBubbleType, minValue: MinMaxValueBubbleVa
         // Selection's min text picks its plural form from the raw count, so rawValue must be an
         // Int here. A Double such as 3.0 from Number.toMinMaxBubbleValue makes this cast throw.
         MinMaxValueBubbleType.Selection -> pluralStringResource(id = R.plurals.multiple_answers_possible_bubble_text_min_answers, count = minValue.rawValue as Int)
+        MinMaxValueBubbleType.Photo, MinMaxValueBubbleType.Video, MinMaxValueBubbleType.Audio, MinMaxValueBubbleType.File,
+        MinMaxValueBubbleType.Barcodes -> stringResource(id = R.string.min_max_bubble_text_min_media_count, minValue.rawValue)
     }
 }
 

@@ -46,7 +46,7 @@ fun ConnectionStateBubble(state: JobTransferConnectionState) {
                     colorFilter = ColorFilter.tint(colorResource(id = state.color!!)))
 
                 Text(
-                    text = state.message!!.asString(),
+                    text = state.message!!.asString().orEmpty(),
                     color = colorResource(id = R.color.text),
                     fontSize = largeFontSize,
                     fontWeight = FontWeight.Bold,

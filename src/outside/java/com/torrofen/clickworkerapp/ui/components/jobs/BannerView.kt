@@ -90,7 +90,7 @@ fun BannerView(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                banner.pretitle.asString().uppercase(Locale.ROOT),
+                banner.pretitle.asString().orEmpty().uppercase(Locale.ROOT),
                 modifier = Modifier.padding(horizontal = 8.dp),
                 color = colorResource(id = R.color.colorAccent),
                 fontSize = 12.sp,
@@ -225,7 +225,7 @@ fun BannerFooterView(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                banner.title.asString(),
+                banner.title.asString().orEmpty(),
                 color = colorResource(id = R.color.text),
                 fontSize = smallFontSize,
                 fontWeight = FontWeight.Bold,

@@ -20,7 +20,7 @@ internal class JobCardActionMenuItemContent(
         // enabled flag changes only the color here, not whether the item can be clicked.
         ImageMenuSelectionView(
             image = image,
-            title = title.asString(),
+            title = title.asString().orEmpty(),
             color = if (enabled) null else colorResource(id = R.color.torrofenLightGray),
         )
     }

@@ -83,7 +83,7 @@ fun CurrentAddressContent(modifier: Modifier = Modifier, user: User, fontSize: T
                     fontWeight = FontWeight.Medium
                 )
                 Text(
-                    text = user.primaryAddress.street,
+                    text = user.primaryAddress.street.orEmpty(),
                     color = colorResource(id = R.color.text),
                     fontSize = fontSize
                 )

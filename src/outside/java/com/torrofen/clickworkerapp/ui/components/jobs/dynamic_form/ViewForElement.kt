@@ -870,7 +870,7 @@ fun AndroidViewWrapper(
 }
 
 @Composable
-private fun TextFieldView(
+internal fun TextFieldView(
     element: DynamicFormTextInputViewElement,
     value: Any?,
     onChange: ((Any?) -> Unit)? = null
