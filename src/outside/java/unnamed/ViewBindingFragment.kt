@@ -17,7 +17,7 @@ abstract class ViewBindingFragment<T : ViewBinding> :
     val binding: T
         get() = _binding ?: run {
             // Should the check return, the !! below still throws NullPointerException.
-            Checks.throwIllegalState("Binding accessed outside of view lifecycle.")
+            Errors.throwIllegalState("Binding accessed outside of view lifecycle.")
             null
         }!!
 

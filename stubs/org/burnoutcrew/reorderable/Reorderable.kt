@@ -1,7 +1,7 @@
-// Stand-in for org.burnoutcrew.composereorderable:reorderable (0.9.6; only its metadata jar is
-// served, the Android variant is refused by the registry). Only the members the app calls: the
-// list state wraps a LazyListState, and no drag gesture is detected, so items stay where they are
-// and onMove is never called.
+// Stand-in for the Compose drag-to-reorder library (org.burnoutcrew.composereorderable:reorderable,
+// refused by the registry). Only the members the app calls. It keeps the lazy list state and the onMove
+// callback, but does no drag handling: the modifiers leave the list unchanged and items never report
+// dragging, so lists show in their given order and are reordered only by the app's own callbacks.
 package org.burnoutcrew.reorderable
 
 import androidx.compose.foundation.layout.Box
@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-/** Index and key of a list item taking part in a move. */
 data class ItemPosition(val index: Int, val key: Any?)
 
 class ReorderableLazyListState(
@@ -38,7 +37,7 @@ fun LazyItemScope.ReorderableItem(
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.(isDragging: Boolean) -> Unit,
 ) {
-    Box(modifier) {
+    Box(modifier = modifier) {
         content(false)
     }
 }
