@@ -27,6 +27,11 @@ import androidx.viewbinding.ViewBindings
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.TasksInProximityActivity
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.LoadingOverlay
+import com.torrofen.clickworkerapp.helpers.Navigator
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.helpers.ReadableContentWidthLayout
 import com.torrofen.clickworkerapp.models.TextContentMode
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
@@ -35,17 +40,14 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import java.util.Timer
+import retrofit2.Call
 import unnamed.AlertHelper
-import unnamed.ApiCall
 import unnamed.AppRouter
+import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobContent
 import unnamed.DynamicFormJobFragmentArgs
 import unnamed.DynamicFormTimerTask
 import unnamed.ElementValidator
-import unnamed.ErrorAlertButton
-import unnamed.JobHost
-import unnamed.JobStore
-import unnamed.LoadingOverlay
 import unnamed.TaskTransferBinding
 import unnamed.TestModeTaskHintBubble
 
@@ -75,7 +77,7 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
 
     private val args: DynamicFormJobFragmentArgs by navArgs()
 
-    private var runningCompletedTasksInProximityCall: ApiCall<JsonObject>? = null
+    private var runningCompletedTasksInProximityCall: Call<JsonObject>? = null
 
     /**
      * With timeLeft 125, this shows "2:05": minutes are unpadded and seconds are padded to two
@@ -178,7 +180,7 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
      * fetch runs again.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        LoadingOverlay.hide()
+        LoadingOverlay.hideLoadingOverlay()
         if (requestCode == ACCESS_FINE_LOCATION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 println("got location access")
@@ -212,7 +214,7 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
             binding.timeLeftTextView.text = getString(R.string.unlimited)
         }
 
-        if (activity is JobHost) {
+        if (activity is DynamicFormHost) {
         }
 
         updateStartButtonState()
@@ -222,18 +224,18 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // An unknown job id returns early, leaving no listeners or content set up.
-        val job = JobStore.shared.findJobById(args.dynamicFormJobId) ?: return
+        val job = DynamicFormJobLocalStore.shared.findJob(args.dynamicFormJobId) ?: return
 
         // The view model is reset only for a new or different job. Returning to this screen for
         // the same job keeps its state.
-        if (!dynamicFormJobViewModel.hasJob() || dynamicFormJobViewModel.job.id != args.dynamicFormJobId) {
-            dynamicFormJobViewModel.setJob(job)
-            dynamicFormJobViewModel.setOverviewDisabled(job.disableOverviewView)
+        if (!dynamicFormJobViewModel.hasDynamicFormJob() || dynamicFormJobViewModel.dynamicFormJob.id != args.dynamicFormJobId) {
+            dynamicFormJobViewModel.initializeJob(job)
+            dynamicFormJobViewModel.setDisableOverviewView(job.disableOverviewView)
         }
 
         dynamicFormJobViewModel.setSourceFragmentId(args.sourceFragmentId)
 
-        dynamicFormJobViewModel.setShouldAskForJobCancel(args.shouldAskForJobCancelOnBackButton)
+        dynamicFormJobViewModel.setShouldAskForJobCancelOnBackButton(args.shouldAskForJobCancelOnBackButton)
 
         if (args.autoOpenChat) {
             dynamicFormJobViewModel.setAutoOpenChat(true)
@@ -258,7 +260,7 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
             DynamicFormJobContent(this@DynamicFormJobFragment, job, nav)
         }
 
-        dynamicFormJobViewModel.getJobLiveData().observe(viewLifecycleOwner, { job: DynamicFormJob ->
+        dynamicFormJobViewModel.validationRevision.observe(viewLifecycleOwner, { _ ->
             updateStartButtonState()
         })
 
@@ -284,7 +286,7 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
 
         binding.startTransferButton.setOnClickListener {
             maybeShowInstructions {
-                beginTransmitting()
+                navigateToTransfer()
             }
         }
 
@@ -298,9 +300,9 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
         // A page slug saved in JobStore.pageSlugs, keyed by the job id as a string, picks the
         // page. With no saved slug, the first page is used. If a saved slug matches no page, or
         // there are no pages, the instructions path runs instead.
-        if (dynamicFormJobViewModel.shouldAutoNavigate()) {
+        if (dynamicFormJobViewModel.isFirstViewWillAppear()) {
             var page: DynamicFormPage? = null
-            val slug = JobStore.shared.pageSlugs[dynamicFormJob.id.toString()]
+            val slug = DynamicFormJobLocalStore.shared.lastEditedPageSlug(dynamicFormJob.id)
             if (slug != null) {
                 page = dynamicFormJob.dynamicForm.pages.find { it.slug == slug }
             } else {
@@ -308,13 +310,13 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
             }
 
             if (page != null) {
-                AppRouter.navigateToDynamicFormPage(findNavController(), dynamicFormJob, page, false, screenName, null)
+                Navigator.showPage(this, dynamicFormJob, page, false, screenName, null)
             } else {
-                maybeShowInstructions(null)
+                maybeShowInstructions {}
             }
         }
 
-        dynamicFormJobViewModel.onFormLoaded()
+        dynamicFormJobViewModel.onFirstViewWillAppearDone()
     }
 
     /**
@@ -323,13 +325,13 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
      * answered over required, for example "3 / 5".
      */
     fun updateStartButtonState() {
-        var valid = ElementValidator.shared.isFormValid(dynamicFormJobViewModel.job)
-        if ((valid == true) && dynamicFormJobViewModel.isReadyToTransfer()) {
-            valid = (dynamicFormJobViewModel.remainingRequiredSteps == 0)
+        var valid = ElementValidator.shared.isFormValid(dynamicFormJobViewModel.dynamicFormJob)
+        if ((valid == true) && dynamicFormJobViewModel.areAllToDosValid()) {
+            valid = (dynamicFormJobViewModel.countInvalidElements() == 0)
         } else {
             valid = false
         }
-        binding.requiredStepsCountTextView.text = dynamicFormJobViewModel.answeredStepsCount.toString() + " / " + dynamicFormJobViewModel.requiredStepsCount.toString()
+        binding.requiredStepsCountTextView.text = dynamicFormJobViewModel.countValidElements().toString() + " / " + dynamicFormJobViewModel.numberOfToDos.toString()
         binding.startTransferButton.setEnabled(valid)
         binding.startTransferButton.setAlpha((if (valid == true) 1.0 else 0.5).toFloat())
     }
@@ -348,11 +350,11 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
             fusedLocationClient.getLastLocation().addOnSuccessListener(requireActivity()) { location: Location? ->
                 if (location != null) {
                     val currentLatLong = LatLng(location.latitude, location.longitude)
-                    LoadingOverlay.show(requireContext(), getString(R.string.loading))
+                    LoadingOverlay.showLoadingOverlay(requireContext(), getString(R.string.loading))
                     // Kept so onDestroy can cancel it; cleared once the callback runs.
-                    runningCompletedTasksInProximityCall = TorrofenApp.userAPICommunicator.fetchCompletedTasksInProximity(dynamicFormJob.nodeConfig, currentLatLong.latitude, currentLatLong.longitude) { jsons: ArrayList<DynamicFormJob>, error: Error? ->
+                    runningCompletedTasksInProximityCall = TorrofenApp.userAPICommunicator.requestCompletedTasksInProximitysForNodeConfig(dynamicFormJob.nodeConfig, currentLatLong.latitude, currentLatLong.longitude) { jsons, error: Error? ->
                         runningCompletedTasksInProximityCall = null
-                        LoadingOverlay.hide()
+                        LoadingOverlay.hideLoadingOverlay()
                         if (error != null) {
                             if (isVisible) {
                                 val alertDialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogStyle)
@@ -369,11 +371,11 @@ class DynamicFormJobFragment : BaseDynamicFormFragment() {
                         }
                     }
                 } else {
-                    AlertHelper.showAlertDialog(null, getString(R.string.location_could_not_be_determined_alert_title), getString(R.string.live_proximity_check_view_no_location_subtitle), null, null, ErrorAlertButton(getString(R.string.ok)), null, null)
+                    CWAlertViewHelper.shared.showAlert(title = getString(R.string.location_could_not_be_determined_alert_title), text = getString(R.string.live_proximity_check_view_no_location_subtitle), primaryButton = CWAlertViewButton(label = getString(R.string.ok)))
                 }
             }
         } else {
-            LoadingOverlay.show(requireContext(), getString(R.string.loading))
+            LoadingOverlay.showLoadingOverlay(requireContext(), getString(R.string.loading))
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     ACCESS_FINE_LOCATION_REQUEST_CODE)
         }

@@ -125,7 +125,7 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
 
 
 
-            Navigator.showNodeDetails(this, n, fragmentId, fromNodeProcessing = true)
+            Navigator.showNodeDetails(this, n, fragmentId, autoAccept = true)
 
 
 
@@ -134,6 +134,6 @@ abstract class JobPresentableFragment: HelpMenuSupportFragment() {
 
     private fun handleShowSimilarJob(nodeConfigJsonString: String) {
         val n = TorrofenApp.gson.fromJson(nodeConfigJsonString, NodeConfig::class.java)
-        Navigator.showNodeDetails(this, n, fragmentId, fromNodeProcessing = false)
+        Navigator.showNodeDetails(this, n, fragmentId, autoAccept = false)
     }
 }

@@ -57,7 +57,7 @@ class TinInfoFragment : ModalFragment() {
                             )
                         },
                         backgroundColor = colorResource(id = R.color.groupedBackground),
-                        content = { tinInfoFragmentScreen(innerPadding = it) }
+                        content = { TinInfoFragmentView(modifier = Modifier.padding(it)) }
                     )
                 }
             }

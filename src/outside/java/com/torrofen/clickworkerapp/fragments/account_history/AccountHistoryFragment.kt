@@ -56,7 +56,7 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
         )
 
         accountEntriesRecyclerViewAdapter = AccountEntriesRecyclerViewAdapter(
-            onAccountEntrySelected = { _, accountEntry -> onAccountEntrySelected(accountEntry) }
+            onAccountEntrySelected = { _, accountEntry -> accountEntry?.let { onAccountEntrySelected(it) } }
         )
 
         // Load the next page once the scroll view reaches its bottom

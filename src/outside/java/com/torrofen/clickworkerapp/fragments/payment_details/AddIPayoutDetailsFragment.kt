@@ -20,6 +20,21 @@ import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.models.Country
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.User
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.api.userApiCommunicator.MockUserAPICommunicator
+import com.torrofen.clickworkerapp.helpers.isEmail
+import com.torrofen.clickworkerapp.models.PaymentDetail
+import java.util.Date
 
 /**
  * Hosts a two-screen Compose flow, "Start" and "SelectBankCountry", inside one fragment. The view
@@ -114,4 +129,209 @@ class AddIPayoutDetailsFragment: Fragment() {
             }
         }
     }
+}
+
+// ---------------------------------------------------------
+// Composable
+// ---------------------------------------------------------
+
+@Composable
+fun AddIPayoutDetailsView(
+    modifier: Modifier = Modifier,
+    user: User,
+    country: Country?,
+    onSelectBankCountry: () -> Unit,
+    onSaveButtonTapped: (PaymentDetail) -> Unit
+) {
+
+    val context = LocalContext.current
+    // remember keeps these values across recompositions but not across configuration changes or
+    // process death.
+    val nameState = remember { mutableStateOf<String?>(null) }
+    val surnameState = remember { mutableStateOf<String?>(null) }
+    val streetState = remember { mutableStateOf<String?>(null) }
+    val emailState = remember { mutableStateOf<String?>(null) }
+    val cityState = remember { mutableStateOf<String?>(null) }
+    val postalCodeState = remember { mutableStateOf<String?>(null) }
+    // Bank, tax ID and BIC are not checked by validate, so the form can count as valid while they
+    // are still null.
+    val bankState = remember { mutableStateOf<String?>(null) }
+    val ibanState = remember { mutableStateOf<String?>(null) }
+    val taxIdState = remember { mutableStateOf<String?>(null) }
+    val bicState = remember { mutableStateOf<String?>(null) }
+    val birthDateState = remember { mutableStateOf<Date?>(null) }
+    // Starts true because an untouched form has every required field null, which is what validate
+    // would report anyway. Only validate clears it, once name, surname, street, a valid email,
+    // city, postal code, IBAN and birth date are all non-null.
+    val hasErrorState = remember { mutableStateOf(true) }
+
+    // UI
+    LazyColumn(
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        modifier = modifier
+    ) {
+
+        item {
+            AddIPayoutDetailsItem1(context)
+        }
+
+        item {
+            // Each field item gets its own state first, followed by every state validate needs, so
+            // editing any field can recompute hasErrorState from the whole form.
+            AddIPayoutDetailsItem2(
+                nameState, surnameState, streetState, emailState, cityState,
+                postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem3(
+                emailState, nameState, surnameState, streetState,
+                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem4(
+                surnameState, nameState, streetState, emailState,
+                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem5(
+                streetState, nameState, surnameState, emailState,
+                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem6(
+                cityState, nameState, surnameState, streetState,
+                emailState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem7(
+                postalCodeState, nameState, surnameState, streetState,
+                emailState, cityState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem8(
+                bankState, nameState, surnameState, streetState, emailState,
+                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
+            AddIPayoutDetailsItem9(
+                ibanState, nameState, surnameState, streetState, emailState,
+                cityState, postalCodeState, birthDateState, hasErrorState
+            )
+        }
+
+        // bank country selection
+        item {
+            // country may be null, as in the preview, when no bank country has been picked yet.
+            AddIPayoutDetailsItem10(country, user, onSelectBankCountry)
+        }
+
+        item {
+            AddIPayoutDetailsItem11(
+                bicState, nameState, surnameState, streetState, emailState,
+                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+            )
+        }
+
+        // only shown to US members
+        if (user.isUSMember()) {
+
+            // Only added for US members; for everyone else taxIdState stays null when it reaches
+            // the save item.
+            item {
+                AddIPayoutDetailsItem12(
+                    taxIdState, nameState, surnameState, streetState, emailState,
+                    cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+                )
+            }
+        }
+
+        item {
+            // Birth date is required by validate, but this item receives only its own state, not
+            // the other field states or hasErrorState.
+            AddIPayoutDetailsItem13(birthDateState)
+        }
+
+        // save button
+        item {
+            // Gets every state, including the optional bank, tax ID and BIC, along with
+            // hasErrorState, so the detail passed to onSaveButtonTapped can be built from the
+            // current values.
+            AddIPayoutDetailsItem14(
+                context, country, user, onSaveButtonTapped, hasErrorState, nameState,
+                surnameState, streetState, emailState, cityState, postalCodeState,
+                bankState, ibanState, taxIdState, bicState, birthDateState
+            )
+        }
+    }
+}
+
+// ---------------------------------------------------------
+// Validation Method
+// ---------------------------------------------------------
+
+internal fun validate(
+    nameState: MutableState<String?>,
+    surnameState: MutableState<String?>,
+    streetState: MutableState<String?>,
+    emailState: MutableState<String?>,
+    cityState: MutableState<String?>,
+    postalCodeState: MutableState<String?>,
+    ibanState: MutableState<String?>,
+    birthDateState: MutableState<Date?>,
+    hasErrorState: MutableState<Boolean>
+) {
+
+    // set error if a required field is not filled or the email is invalid
+    hasErrorState.value =
+        !(
+                nameState.value != null &&
+                        surnameState.value != null &&
+                        streetState.value != null &&
+                        emailState.value != null &&
+                        emailState.value!!.isEmail() &&
+                        cityState.value != null &&
+                        postalCodeState.value != null &&
+                        ibanState.value != null &&
+                        birthDateState.value != null
+                )
+
+}
+
+// ---------------------------------------------------------
+// Preview
+// ---------------------------------------------------------
+
+@Preview
+@Composable
+fun AddIPayoutDetailsViewPreview() {
+
+    val userDE = MockUserAPICommunicator.userDE
+
+    val modifier = Modifier
+        .fillMaxSize()
+        .background(colorResource(id = R.color.groupedBackground))
+
+    // A null country previews the form before any bank country is selected.
+    AddIPayoutDetailsView(
+        modifier = modifier,
+        user = userDE,
+        country = null,
+        onSelectBankCountry = {},
+        onSaveButtonTapped = {}
+    )
 }

@@ -82,6 +82,7 @@ class AddPayoneerDetailsFragment : BaseBindingFragment<FragmentAddPayoneerDetail
                 state = state,
                 disabled = it.paymentDetail != null,
                 createdAt = Date(),
+                onHold = false,
                 onHoldByUser = it.paymentDetail?.onHoldByUser ?: false,
                 updatedAt = Date()
             )

@@ -61,6 +61,7 @@ class AddPaypalDetailsFragment : BaseBindingFragment<FragmentAddPaypalDetailsBin
                             updatedAt = Date(),
                             disabled = user.paymentDetail != null,
                             createdAt = Date(),
+                            onHold = false,
                             onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
                         )
 

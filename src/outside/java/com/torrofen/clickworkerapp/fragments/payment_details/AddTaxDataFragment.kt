@@ -453,7 +453,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
      */
     @Composable
     fun AddTaxFormDataViewDEPreview() {
-        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.getUserDE())
+        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.userDE)
     }
 
     @Preview(
@@ -461,7 +461,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
     )
     @Composable
     fun AddTaxFormDataViewEUPreview() {
-        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.getUserEU())
+        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.userEU)
     }
 
     @Preview(
@@ -469,7 +469,7 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
     )
     @Composable
     fun AddTaxFormDataViewNONEUPreview() {
-        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.getUserUS())
+        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.userUS)
     }
 
     @Preview(
@@ -477,6 +477,6 @@ class AddTaxDataFragment: BottomSheetDialogFragment() {
     )
     @Composable
     fun AddTaxFormDataViewBraPreview() {
-        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.getUserBRA())
+        this.AddTaxFormDataViewLayout(user = MockUserAPICommunicator.userBRA)
     }
 }

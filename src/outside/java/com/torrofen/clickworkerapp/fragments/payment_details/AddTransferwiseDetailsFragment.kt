@@ -59,7 +59,7 @@ class AddTransferwiseDetailsFragment : BaseBindingFragment<FragmentAddTransferwi
                             transferwiseAccountHolder = binding.accountHolderTextField.text,
                             transferwiseEmail = binding.emailTextField.text,
                             createdAt = Date(), disabled = (user.paymentDetail != null),
-                            updatedAt = Date(), onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
+                            updatedAt = Date(), onHold = false, onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
                         ))
 
                         // Return to the screen that opened this form

@@ -26,6 +26,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -50,6 +51,7 @@ import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
 import com.torrofen.clickworkerapp.helpers.Uploader
 import com.torrofen.clickworkerapp.helpers.fillReadableWidth
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.ui.components.FilePickerView
 import com.torrofen.clickworkerapp.ui.components.TorrofenButton
 import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.ui.font_size.extraLargeFontSize
@@ -239,6 +241,42 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /**
+     * Step 2 of the form: pick the filled-in W-9 file. The picked file lands in selectedFile,
+     * which enables Save.
+     */
+    @Composable
+    fun AddW9TaxFormViewFilePicker(selectedFile: MutableState<File?>) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = stringResource(id = R.string.step_with_number, 2),
+                color = colorResource(id = R.color.text),
+                fontSize = extraLargeFontSize,
+                fontWeight = FontWeight.SemiBold
+            )
+            Text(
+                text = stringResource(id = R.string.add_w9_tax_form_view_select_form_message),
+                color = colorResource(id = R.color.text),
+                fontSize = normalFontSize
+            )
+            FilePickerView(
+                fragment = this@AddW9TaxFormFragment,
+                placeholder = stringResource(id = R.string.add_w9_tax_form_view_select_form_file_picker_placeholder),
+                pickedInfoLabel = stringResource(id = R.string.add_w9_tax_form_view_select_form_file_picker_picked_info_label),
+                fileToUpload = selectedFile
+            )
+            Text(
+                text = stringResource(id = R.string.add_w9_tax_form_view_select_form_hint_message),
+                color = colorResource(id = R.color.text),
+                fontSize = normalFontSize
+            )
+        }
+    }
+
     @Preview(showBackground = true)
     @Composable
     fun AddW9TaxFormViewPreview() {
@@ -284,13 +322,13 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
                 headers["Content-Type"] = getMimeType(file.absolutePath) ?: " application/pdf"
 
                 val task = Uploader.UploadTaskDescriptor(
-                    fileURL = fileUri.toURL(),
-                    presignUrl = presignedUrl.url,
-                    customMetaData = headers,
-                    bulkImportUrl = URL(urlString),
-                    chunkSize = null,
-                    addresses = null,
-                    fileSizeBytes = file.length(),
+                    sourceUrl = fileUri.toURL(),
+                    destinationUrl = presignedUrl.url,
+                    parameters = headers,
+                    storagePath = URL(urlString),
+                    info = null,
+                    context = null,
+                    fileLength = file.length(),
                 )
 
                 // The progress callback is ignored; only the final result matters here.

@@ -26,6 +26,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asLiveData
 
 class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectionBinding>() {
 
@@ -100,7 +101,7 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        profileModel.profile.observe(viewLifecycleOwner) {
+        profileModel.profile.asLiveData().observe(viewLifecycleOwner) {
             val profile = it.value
             if (profile != null) {
                 // This must be set before loading, because viewForInterest reads profile for every
