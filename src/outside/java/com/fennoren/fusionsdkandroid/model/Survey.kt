@@ -3,8 +3,7 @@ package com.fennoren.fusionsdkandroid.model
 import com.squareup.moshi.JsonClass
 
 /**
- * One survey offered to the respondent. All eight fields are required, so parsing throws if any is
- * missing or null.
+ * One offered survey as the survey list returns it; every field is required (SurveyJsonAdapter).
  */
 @JsonClass(generateAdapter = true)
 data class Survey(
