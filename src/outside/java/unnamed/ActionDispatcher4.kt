@@ -211,7 +211,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val loginError = this.composable as MutableValue<Any?>
                 // Marked as loading before the token login is sent.
                 isFormLoading.value = true
-                TorrofenApp.instance.getApiCommunicator().loginWithTokens(
+                TorrofenApp.instance.getUserAPICommunicator().loginWithTokens(
                     ValueUtils.pairOf("login", loginValue.value as String),
                     LoginCallback(
                         viewModel,

@@ -53,6 +53,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultLauncher
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsSection
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.models.Banner
@@ -88,19 +94,16 @@ val floatTable: FloatArray = FloatArray(91)
 val lambdaKey: Any = Any()
 
 @JvmField
-val REMOVED_TASK: ThrowableHelper = ThrowableHelper("REMOVED_TASK", 9, false)
+val REMOVED_TASK: Symbol = Symbol("REMOVED_TASK", 9, false)
 
 @JvmField
-val CLOSED_EMPTY: ThrowableHelper = ThrowableHelper("CLOSED_EMPTY", 9, false)
+val CLOSED_EMPTY: Symbol = Symbol("CLOSED_EMPTY", 9, false)
 
 @JvmField
 val defaultMarker: TaggedMarker = TaggedMarker(19)
 
 @JvmField
-val NO_OWNER: ThrowableHelper = ThrowableHelper("NO_OWNER", 9, false)
-
-@JvmField
-val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray<StackTraceElement>()
+val NO_OWNER: Symbol = Symbol("NO_OWNER", 9, false)
 
 @JvmField
 val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false, SecondaryFactory(0), 16)
@@ -110,7 +113,7 @@ val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false
 val DELETED: Any = Any()
 
 @JvmField
-val NO_THREAD_ELEMENTS: ThrowableHelper = ThrowableHelper("NO_THREAD_ELEMENTS", 9, false)
+val NO_THREAD_ELEMENTS: Symbol = Symbol("NO_THREAD_ELEMENTS", 9, false)
 
 @JvmField
 val countAccumulator: ThreadContextFold = ThreadContextFold(18)
@@ -367,7 +370,7 @@ fun finishWithSlideLeft(activity: BaseActivity) {
     activity.finish()
     activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
 }
-fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: ActivityLauncher?) {
+fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: ActivityResultLauncher<Intent>?) {
     if (launcher != null) {
         launcher.launch(intent)
     } else {
@@ -375,7 +378,7 @@ fun startActivityWithTransition(activity: Activity, intent: Intent, launcher: Ac
     }
     activity.overridePendingTransition(R.anim.bottom_to_top, R.anim.stay)
 }
-fun startFragmentBottomUp(fragment: Fragment, intent: Intent, launcher: ActivityLauncher?) {
+fun startFragmentBottomUp(fragment: Fragment, intent: Intent, launcher: ActivityResultLauncher<Intent>?) {
     // Calls are skipped on a fragment that is not added, since it cannot start activities. The
     // transition is applied after the start.
     if (fragment.isAdded) {
@@ -413,11 +416,9 @@ fun startFragmentForResultSlideRight(fragment: Fragment, intent: Intent, request
     }
 }
 @Composable
-fun rememberMutableState(key: Int, block: LambdaBlock): ComposableLambdaImpl {
+fun rememberMutableState(key: Int, block: Any): ComposableLambda {
     // The same instance survives recomposition; update swaps in the latest block on every pass.
-    val holder = remember { ComposableLambdaImpl(key, true, block) }
-    holder.update(block)
-    return holder
+    return rememberComposableLambda(key, true, block)
 }
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // States are restored in reverse order, last element first, mirroring how
@@ -549,28 +550,28 @@ fun PaymentDetailsSection(
     paymentDetail: PaymentDetail
 ) {
     Column {
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_account_number_label
             ),
             value = paymentDetail.achAccountNumber
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_routing_number_label
             ),
             value = paymentDetail.achRoutingNumber
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_ach_owner_label
             ),
             value = paymentDetail.achOwner
         )
 
-        ValueRow(
+        DetailsRow(
             title = stringResource(
                 id = R.string.payment_detail_view_is_personal_label
             ),
@@ -602,14 +603,14 @@ fun AirtmPaymentDetailSection(
     Column(
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
-        LabeledValueRow(
+        DetailsSection(
             title = stringResource(
                 id = R.string.airtm_payment_detail_view_email_label
             )
         ) {
             Text(text = paymentDetail.airtmEmail.orEmpty())
         }
-        LabeledValueRow(
+        DetailsSection(
             title = stringResource(
                 id = R.string.airtm_payment_detail_view_is_verified_label
             )
@@ -1020,21 +1021,10 @@ fun getMapValue(sparseArray: SparseNodeArray, key: Int): Any? {
     }
     return null
 }
-fun rememberCoroutineValue(key: Int, composer: Composer, block: LambdaBlock): ComposableLambdaImpl {
+fun rememberCoroutineValue(key: Int, composer: Composer, block: Any): ComposableLambda {
     // The movable group ties the remembered lambda to this key, and Composer.Empty marks the first
     // composition. Later passes keep the same instance and only swap in the new block.
-    composer.startMovableGroup(key.rotateLeft(1), lambdaKey)
-    val remembered = composer.rememberedValue()
-    val lambda: ComposableLambdaImpl
-    if (remembered === Composer.Empty) {
-        lambda = ComposableLambdaImpl(key, true, block)
-        composer.updateRememberedValue(lambda)
-    } else {
-        lambda = remembered as ComposableLambdaImpl
-        lambda.update(block)
-    }
-    composer.endMovableGroup()
-    return lambda
+    return composableLambda(composer, key, true, block)
 }
 /**
  * Returns -1 when count equals target. Otherwise, for example, start 2, end 3, value 4 and count 3
