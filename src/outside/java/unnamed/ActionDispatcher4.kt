@@ -5,11 +5,16 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.Fragment
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Offset
 import com.torrofen.clickworkerapp.TorrofenApp
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.ShortyReponseSynchronizationManager
+import com.torrofen.clickworkerapp.helpers.toggle
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.CWJob
 import com.torrofen.clickworkerapp.models.CWMedia
@@ -278,22 +283,22 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             8 -> {
                 val expandedState = this.composed as MutableValue<Any?>
-                val visibility = this.toggle as NodeVisibility.Mode
+                val visibility = this.toggle as HiddenNodesManager.NodeVisibility
                 // The callbacks may be null, in which case that mode does nothing beyond the
                 // toggle.
                 val onShow = this.companion as Function1<NodeConfig, *>?
                 val config = this.activityLauncher as NodeConfig
                 val onHide = this.composable as Function1<NodeConfig, *>?
-                StateHelpers.toggle(expandedState)
+                (expandedState as MutableState<Boolean>).toggle()
                 when (visibility) {
-                    NodeVisibility.Mode.Visible -> {
+                    HiddenNodesManager.NodeVisibility.Visible -> {
                         onShow?.invoke(config)
                     }
-                    NodeVisibility.Mode.Hidden -> {
+                    HiddenNodesManager.NodeVisibility.Hidden -> {
                         onHide?.invoke(config)
                     }
                     else -> {
-                        ErrorUtils.throwUnsupported()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -341,22 +346,22 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             11 -> {
-                val minDate = this.composed as RangeValue
-                val maxDate = this.toggle as RangeValue
-                val onSelection = this.companion as DateRangeListener
+                val minDate = this.composed as DatePickerState
+                val maxDate = this.toggle as DatePickerState
+                val onSelection = this.companion as Function4<String, Date, Date, String?, *>
                 val fromDateText = this.activityLauncher as MutableValue<Any?>
                 val toDateText = this.composable as MutableValue<Any?>
-                val startMillis: Number? = (minDate as RangeValueImpl).selectedMillis()
+                val startMillis: Number? = minDate.selectedDateMillis
                 // The listener runs only when both a start and an end are selected. A blank second
                 // text is passed as null.
                 if (startMillis != null) {
                     val startDate = Date(startMillis.toLong())
-                    val endMillis: Number? = (maxDate as RangeValueImpl).selectedMillis()
+                    val endMillis: Number? = maxDate.selectedDateMillis
                     if (endMillis != null) {
                         val endDate = Date(endMillis.toLong())
                         val dateString = fromDateText.value as String
                         val data = toDateText.value as String
-                        onSelection.onDateRangeSelected(
+                        onSelection.invoke(
                             dateString,
                             startDate,
                             endDate,
@@ -477,17 +482,17 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             16 -> {
                 val profile = this.composed as Profile
-                val navigator = this.toggle as BaseNavigator
+                val navigator = this.toggle as NavController
                 val currentStep = this.companion as MutableValue<Any?>
                 val firstSelection = this.activityLauncher as MutableValue<Any?>
                 val secondSelection = this.composable as MutableValue<Any?>
                 // Without a native language nothing happens. Otherwise the step is set to Level
                 // and both selections are cleared before navigating.
-                if (ProfileChecks.hasNativeLanguage(profile)) {
+                if (ProfileScreens.hasNativeLanguage(profile)) {
                     currentStep.value = ProfileStep.Level
                     firstSelection.value = null
                     secondSelection.value = null
-                    NavigatorExtensions.navigate(navigator, "profile_language_selection")
+                    navigator.navigate("profile_language_selection")
                 }
                 Unit
             }
