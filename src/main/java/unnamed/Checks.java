@@ -14,4 +14,9 @@ public abstract class Checks {
     public static final void requireState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** Always throws NoSuchElementException, as first() and the vector/flow look-ups do on an empty source. */
+    public static final void noSuchElement(String str) {
+        throw new java.util.NoSuchElementException(str);
+    }
 }

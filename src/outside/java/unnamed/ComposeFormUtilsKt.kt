@@ -17,6 +17,7 @@ import unnamed.ColorResourceIds as AppColors
 import unnamed.DrawableIds as AppDrawables
 import com.torrofen.clickworkerapp.R.plurals as AppPlurals
 import kotlin.time.DurationUnit as TimeUnit2
+import kotlin.time.toTimeUnit
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleType as LimitKind
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue as LimitValue
 import android.content.Context
@@ -25,7 +26,8 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.text.Layout
 import android.util.Log
-import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -258,7 +260,7 @@ fun CameraProperties.isFlashAvailable(): Boolean {
         // The exception is expected on devices matched by the quirk and logged at debug level;
         // anywhere else it is logged as an error. In both cases flash is reported as unavailable
         // instead of failing the caller.
-        if (ErrorResultFactory.getQuirk(DeviceQuirks.quirks, FlashAvailabilityBufferUnderflowQuirk::class.java) != null) {
+        if (DeviceQuirks.get(FlashAvailabilityBufferUnderflowQuirk::class.java) != null) {
             if (LogFilter.isLoggable("CXCP", Log.DEBUG)) {
                 Log.d(
                     CameraLog.TAG, "Device is known to throw an exception while checking flash " +
@@ -722,13 +724,13 @@ fun durationFromInt(value: Int, unit: TimeUnit2): Long {
     // For units up to seconds any Int fits in nanoseconds. Int.MAX_VALUE seconds is about 2.1e18
     // ns, under the 4.6e18 limit, so no range check is needed.
     if (unit.compareTo(TimeUnit2.SECONDS) <= 0) {
-        return durationOfNanos(TimeUnit.NANOSECONDS.convert(value.toLong(), unit.timeUnit))
+        return durationOfNanos(TimeUnit.NANOSECONDS.convert(value.toLong(), unit.toTimeUnit()))
     }
     return longToDuration(value.toLong(), unit)
 }
 
 fun longToDuration(value: Long, unit: TimeUnit2): Long {
-    val sourceUnit = unit.timeUnit
+    val sourceUnit = unit.toTimeUnit()
     val nanosUnit = TimeUnit.NANOSECONDS
     // maxInUnit is the nanosecond limit expressed in the source unit, truncated; for a unit
     // mapping to TimeUnit.SECONDS it is 4611686018. Values within it are converted exactly to

@@ -14,6 +14,11 @@ import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvide
 import com.torrofen.clickworkerapp.ui.components.login_signup.login.RegistrationDoneWithRegistrationModeView
 import com.torrofen.clickworkerapp.ui.components.login_signup.signup.NameInputView
 import java.text.BreakIterator
+import androidx.compose.ui.graphics.Shadow
+import androidx.emoji2.text.EmojiCompat
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
@@ -100,22 +105,9 @@ fun weightOf(data: gmb?): Float {
 
 fun isSegmentMissing(value: Any?): Boolean = value === nu.b
 
-fun interpolate(start: o1c, stop: o1c, fraction: Float): o1c {
-    val color = hq3.L(start.a, stop.a, fraction)
-    val startOffset = start.b
-    val stopOffset = stop.b
-    // Offsets pack x in the high and y in the low 32 bits. Each axis is interpolated separately
-    // and then repacked in the same layout.
-    val x = j23.K(Float.fromBits((startOffset shr 32).toInt()), Float.fromBits((stopOffset shr 32).toInt()), fraction)
-    val y = j23.K(
-        Float.fromBits((startOffset and 0xffffffffL).toInt()),
-        Float.fromBits((stopOffset and 0xffffffffL).toInt()),
-        fraction,
-    )
-    val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-    val blur = j23.K(start.c, stop.c, fraction)
-    return o1c(color, offset, blur)
-}
+// Stands for compose-ui-graphics' lerp(Shadow, Shadow, fraction): colour, offset (per axis) and blur radius are
+// interpolated separately.
+fun interpolate(start: Shadow, stop: Shadow, fraction: Float): Shadow = lerp(start, stop, fraction)
 
 fun lerpUnit(start: Long, stop: Long, fraction: Float): Long {
     // Bits 32-39 carry the unit type, and 0 there is the unspecified type. Both ends must have a
@@ -1130,24 +1122,10 @@ fun registerCallback(target: bt9, owner: y74?, callback: Function1<*, *>, mask: 
 }
 
 // Suspends until the producer is closed, then runs the given block.
-suspend fun awaitClose(scope: ooa, onClose: () -> Unit) {
-    // Outside the producer's context nde.o is called. If it returns, onClose is not run.
-    if (coroutineContext[x47.M0] !== scope) {
-        nde.o("awaitClose() can only be invoked from the producer context")
-        return
-    }
-    try {
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = m52(1, vz6.b(continuation))
-            cancellable.t()
-            val handler = b1(cancellable, 5.toByte())
-            (scope as noa).l0(handler)
-            cancellable.r()
-        }
-    } finally {
-        // onClose runs on every exit from the suspension, including cancellation and exceptions.
-        onClose()
-    }
+// Stands for kotlinx.coroutines' ProducerScope.awaitClose(block): only valid in the producer's own context;
+// onClose runs on every exit from the suspension, including cancellation.
+suspend fun awaitClose(scope: ProducerScope<*>, onClose: () -> Unit) {
+    scope.awaitClose(onClose)
 }
 
 fun magnifierCenter(manager: mod, state: nbd, layout: vdd, size: Long): Long {
@@ -1331,36 +1309,10 @@ fun followingBreak(index: Int, text: String): Int {
     val emoji = initializedInstance()
     var result: Int? = null
     if (emoji != null) {
-        bka.e(emoji.c() == 1, "Not initialized yet")
-        bka.d(text, "charSequence cannot be null")
-        val processor = emoji.e.b
-        var spanEnd = -1
-        // An index outside the text skips the emoji lookup and falls back to BreakIterator.
-        if (index >= 0 && index < text.length) {
-            val chars: CharSequence = text
-            var found = false
-            if (chars is Spanned) {
-                // An existing span covering the index gives its end directly.
-                val spans = chars.getSpans(index, index + 1, uvd::class.java)
-                if (spans.size > 0) {
-                    spanEnd = chars.getSpanEnd(spans[0])
-                    found = true
-                }
-            }
-            if (!found) {
-                // Otherwise only a window of 16 characters either side of the index is processed.
-                spanEnd = (
-                    processor.M(
-                        text,
-                        Math.max(0, index - 16),
-                        Math.min(text.length, index + 16),
-                        Int.MAX_VALUE,
-                        true,
-                        yr4(index),
-                    ) as yr4
-                    ).e
-            }
-        }
+        // EmojiCompat.getEmojiEnd gives the end of the emoji covering index (an existing span first,
+        // else a 16-character window either side is processed), or -1; an index outside the text
+        // gives -1 and falls back to BreakIterator.
+        val spanEnd = emoji.getEmojiEnd(text, index)
         if (spanEnd != -1) {
             result = spanEnd
         }
@@ -1380,7 +1332,7 @@ fun precedingBreak(index: Int, text: String): Int {
     if (emoji != null) {
         // The emoji lookup starts at the character before index, clamped to 0. A result of -1
         // falls back to BreakIterator.
-        val start = emoji.b(text, Math.max(0, index - 1))
+        val start = emoji.getEmojiStart(text, Math.max(0, index - 1))
         if (start != -1) {
             result = start
         }
@@ -1412,11 +1364,11 @@ fun translatePosition(layout: vdd, position: Long): Long {
     return position
 }
 
-fun initializedInstance(): hr4? {
-    if (hr4.d()) {
-        val instance = hr4.a()
-        // The instance is returned only when hr4.d() holds and its state c() is 1.
-        if (instance.c() == 1) {
+fun initializedInstance(): EmojiCompat? {
+    if (EmojiCompat.isConfigured()) {
+        val instance = EmojiCompat.get()
+        // The instance is returned only when EmojiCompat is configured and its load state is 1 (succeeded).
+        if (instance.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return instance
         }
     }

@@ -6,6 +6,11 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.border
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
@@ -39,14 +44,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KCallable
 import kotlin.reflect.KFunction
 
-fun readCompositionLocal(node: LocalConsumerNode, value: ProvidableLocal): Any? {
-    // Reading a local requires an attached node. The value comes from the map of the node's
-    // delegate coordinator, falling back to the local's default.
-    if (!(node as ModifierNodeImpl).node.isAttached) {
-        NodeErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
-    }
-    val localMap = LayoutNodes.findDelegateCoordinator(node).compositionLocalMap as LocalMap
-    return CompositionLocalMaps.getOrDefaultValue(localMap, value)
+// Stands for compose-ui's CompositionLocalConsumerModifierNode.currentValueOf(local): reading a local requires an
+// attached node; the value comes from the composition local map at the node's layout node, falling back to the
+// local's default.
+fun readCompositionLocal(node: CompositionLocalConsumerModifierNode, value: CompositionLocal<*>): Any? {
+    return node.currentValueOf(value)
 }
 
 /**
@@ -129,7 +131,7 @@ suspend fun FlowSource.collectFirstOrNull(): Any? {
 fun EdgeEffect.getEdgeDistance(): Float {
     // EdgeEffect exposes a distance only from API 31. Earlier versions report 0.
     return if (Build.VERSION.SDK_INT >= 31) {
-        EdgeEffectApi31.getDistance(this)
+        this.distance
     } else {
         0.0f
     }
@@ -213,7 +215,7 @@ fun EdgeEffect.pullEdgeDistance(
 ): Float {
     // Before API 31 onPull returns nothing, so the whole delta is reported as consumed.
     return if (Build.VERSION.SDK_INT >= 31) {
-        EdgeEffectApi31.pull(this, deltaDistance, displacement)
+        this.onPullDistance(deltaDistance, displacement)
     } else {
         this.onPull(deltaDistance, displacement)
         deltaDistance
@@ -1363,7 +1365,7 @@ fun drawFloatingBalls(
         if (sizesValue === empty) {
             // The sizes and base positions are remembered, so they are built only on the first
             // composition.
-            sizesValue = ListFactory.listOf(arrayOf(DpValue(30.0f), DpValue(50.0f), DpValue(100.0f), DpValue(40.0f), DpValue(20.0f)))
+            sizesValue = listOf(*arrayOf(DpValue(30.0f), DpValue(50.0f), DpValue(100.0f), DpValue(40.0f), DpValue(20.0f)))
             composerImpl.updateRememberedValue(sizesValue)
         }
         val sizes = sizesValue as List<*>
@@ -1385,7 +1387,7 @@ fun drawFloatingBalls(
             positions[3] = PackedOffset(packed3)
             val packed4 = ((120.0f).toRawBits().toLong() shl 32) or ((40.0f).toRawBits().toLong() and 0xffffffffL)
             positions[4] = PackedOffset(packed4)
-            positionsValue = ListFactory.listOf(positions)
+            positionsValue = listOf(*positions)
             composerImpl.updateRememberedValue(positionsValue)
         }
         val positions = positionsValue as List<*>
@@ -1393,7 +1395,7 @@ fun drawFloatingBalls(
         if (offsetsValue === empty) {
             // There is one animated offset per size, each starting at zero, so offsets.get(index)
             // is valid for every index of sizes.
-            val particleList = ParticleList()
+            val particleList = androidx.compose.runtime.mutableStateListOf<Any?>()
             offsetsValue = particleList
             val count = sizes.size
             for (index in 0 until count) {
@@ -1401,7 +1403,7 @@ fun drawFloatingBalls(
             }
             composerImpl.updateRememberedValue(offsetsValue)
         }
-        val offsets = offsetsValue as ParticleList
+        val offsets = offsetsValue as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
         val sizesChanged = composerImpl.changedInstance(sizes)
         var effect = composerImpl.rememberedValue()
         // The animation effect is keyed on Unit, so it is launched once. The remembered lambda is
@@ -1489,11 +1491,11 @@ fun drawFloatingBalls(
         NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
         NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
         composerImpl.startReplaceGroup(-1163419481)
-        val indexIterator = ListFactory.indices(sizes).iterator()
-        while ((indexIterator as IntStepIterator).hasMore) {
-            val index = (indexIterator as IntIteratorBase).nextInt()
+        val indexIterator = sizes.indices.iterator()
+        while (indexIterator.hasNext()) {
+            val index = indexIterator.nextInt()
             val painter = PainterResources.painterResource(DrawableResourceIds.ap_bubble, composerImpl, 0)
-            val scaleMode = ScaleModes.FIT
+            val scaleMode = androidx.compose.ui.layout.ContentScale.Fit
             val sizeModifier = Sizing.size(Modifier.ROOT, (sizes.get(index) as DpValue).value)
             val baseX = Float.fromBits(((positions.get(index) as PackedOffset).packed shr 32).toInt())
             // Each ball is drawn at its fixed base position plus its current animated offset, per
@@ -1502,9 +1504,9 @@ fun drawFloatingBalls(
             val baseY = Float.fromBits(((positions.get(index) as PackedOffset).packed and 0xffffffffL).toInt())
             LayoutNodes.image(
                 painter, "Floating Ball",
-                GraphicsHelpers.offset(
-                    sizeModifier, x,
-                    Float.fromBits(((offsets.get(index) as PackedOffset).packed and 0xffffffffL).toInt()) + baseY
+                sizeModifier.offset(
+                    Dp(x),
+                    Dp(Float.fromBits(((offsets.get(index) as PackedOffset).packed and 0xffffffffL).toInt()) + baseY)
                 ),
                 null, scaleMode, 0.0f, null, composerImpl, 24632, 104
             )

@@ -1,6 +1,22 @@
 package unnamed
 
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.StyledHtmlText
+import com.torrofen.clickworkerapp.helpers.styledHtmlString
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.formattedString
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -115,15 +131,15 @@ fun toJavaType(type: KType, forceWrapper: Boolean): Type? {
     return null
 }
 
-fun copyAnimationState(state: AnimationStateHolder, value: Float, velocity: Float, mask: Int): AnimationStateHolder {
+fun copyAnimationState(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
     // Mask bits 1 and 2 take the value and velocity from the existing state. The frame times and
     // running flag are always carried over.
-    val newValue = if ((mask and 1) != 0) (state.valueState.value as Number).toFloat() else value
-    val newVelocity = if ((mask and 2) != 0) (state.velocityVector as FloatVector1).value else velocity
+    val newValue = if ((mask and 1) != 0) state.value else value
+    val newVelocity = if ((mask and 2) != 0) state.velocityVector.value else velocity
     val lastFrame = state.lastFrameTimeNanos
     val finished = state.finishedTimeNanos
-    val running = state.running
-    return AnimationStateHolder(state.typeConverter, newValue, FloatVector1(newVelocity), lastFrame, finished, running)
+    val running = state.isRunning
+    return AnimationState(state.typeConverter, newValue, AnimationVector1D(newVelocity), lastFrame, finished, running)
 }
 
 fun parameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): ParameterizedTypeWrapper {
@@ -376,16 +392,16 @@ fun isConfirmKey(event: KeyEvent): Boolean {
         KeyCodes.matches(key, KeyCodes.SPACEBAR)
 }
 
-fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: PaddingValuesSpec): androidx.compose.ui.Modifier {
-    return modifier.then(PaddingValuesElement(padding, PaddingValuesInspector(padding, 20)))
+fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): androidx.compose.ui.Modifier {
+    return modifier.padding(padding)
 }
 
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier {
-    return modifier.then(PaddingElement(all, all, all, all, PaddingAllInspector(7)))
+    return modifier.padding(Dp(all))
 }
 
 fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier {
-    return modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, FloatPairLambda(horizontal, vertical, 2)))
+    return modifier.padding(Dp(horizontal), Dp(vertical))
 }
 
 fun sectionCard(content: ContentLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -479,7 +495,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
 }
 
 fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier {
-    return modifier.then(PaddingElement(start, top, end, bottom, PaddingInspector(start, top, end, bottom)))
+    return modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
 
 fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -515,7 +531,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         NodeUpdater.initialize(dy, UiNodeOps.reuseCheck)
         NodeUpdater.update(dy, materialized, UiNodeOps.setModifier)
         LayoutNodes.image(Painters.resource(DrawableIds.ap_bubble, dy, 0), "Ap Bubble", SizeModifiers.size(empty, 18.0f), null, null, 0.0f, null, dy, 440, 120)
-        val text = StateHelpers.formatNumber(points, NumberFormatStyle.Decimal)
+        val text = points.formattedString(NumberFormat.Decimal)
         val fontSize = FontSizes.getNormalFontSize()
         val weight = FontWeightValue.emphasisWeight
         TextComposables.text(
@@ -653,7 +669,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
         // header inside the padded content column. The next two closes end the content and the
         // root.
         dy.endNode()
-        RichText.show(ContentHelpers.parseHtml(confirmation.agreement.content, false, null), null, false, null, dy, 0, 14)
+        callComposable(dy) { StyledHtmlText(styledHtmlString(confirmation.agreement.content, false)) }
         dy.endNode()
         dy.endNode()
     } else {
@@ -679,11 +695,11 @@ fun clearSlot(writer: SlotWriterView, index: Int, expected: Any?) {
     ComposerRuntime.reportRuntimeError("Slot table is out of sync (expected " + expected + ", got " + previous + ")")
 }
 
-fun floatAnimationState(initialValue: Float, initialVelocity: Float, mask: Int): AnimationStateHolder {
+fun floatAnimationState(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> {
     // Mask bit 2 defaults the velocity to 0. Both time fields start at Long.MIN_VALUE and the
     // state is not running.
     val velocity = if ((mask and 2) != 0) 0.0f else initialVelocity
-    return AnimationStateHolder(SharedBridges.floatConverter, initialValue, FloatVector1(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false)
+    return AnimationState(Float.VectorConverter, initialValue, AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false)
 }
 
 fun removeRange(start: Int, end: Int, entries: MutableList<LocatedEntry>) {
@@ -1298,7 +1314,7 @@ fun elevatedButton(
     elevation: ButtonElevation?,
     shape: ButtonShape?,
     colors: ButtonColorSet,
-    contentPadding: PaddingValuesSpec?,
+    contentPadding: PaddingValues?,
     content: Function3<*, *, *>,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -1474,18 +1490,18 @@ fun elevatedButton(
     }
 }
 
-fun translateRect(rect: RectBounds, source: LayoutCoords, target: LayoutCoords): RectBounds {
-    if (source.isAttached() && target.isAttached()) {
-        val topLeft = rect.topLeft()
+fun translateRect(rect: Rect, source: LayoutCoordinates, target: LayoutCoordinates): Rect {
+    if (source.isAttached && target.isAttached) {
+        val topLeft = rect.topLeft
         // The rectangle's top-left is mapped from source to root coordinates and then into target;
         // the size is kept as is.
-        return RectFactory.of(target.fromRoot(UiUtils.rootOf(source).toRoot(topLeft)), rect.size())
+        return Rect(target.localPositionOf(source, topLeft), rect.size)
     }
     // If either side is detached there is no shared root, so an empty rectangle is returned.
-    return RectBounds.ZERO
+    return Rect.Zero
 }
 
-fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: Function1<*, *>?, mask: Int): BufferedChannelImpl? {
+fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: Function1<*, *>?, mask: Int): Channel<Any?> {
     var channelCapacity = capacity
     var mode = overflow
     var onUndeliveredElement = onUndelivered
@@ -1500,39 +1516,9 @@ fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: F
     if ((mask and 4) != 0) {
         onUndeliveredElement = null
     }
-    when (channelCapacity) {
-        -2 -> {
-            if (mode == BufferOverflowMode.SUSPEND) {
-                return BufferedChannelImpl(ChannelCapacities.DEFAULT, onUndeliveredElement)
-            }
-            return ConflatedChannelImpl(1, mode, onUndeliveredElement)
-        }
-        -1 -> {
-            // CONFLATED (-1) means one slot that drops the oldest value. Combining it with any
-            // mode other than SUSPEND is rejected.
-            if (mode == BufferOverflowMode.SUSPEND) {
-                return ConflatedChannelImpl(1, BufferOverflowMode.DROP_OLDEST, onUndeliveredElement)
-            }
-            Preconditions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-            return null
-        }
-        0 -> {
-            // Capacity 0 with SUSPEND is a rendezvous channel. With a drop mode, it gets a single
-            // slot instead, because a zero-size buffer has nothing to drop.
-            if (mode == BufferOverflowMode.SUSPEND) {
-                return BufferedChannelImpl(0, onUndeliveredElement)
-            }
-            return ConflatedChannelImpl(1, mode, onUndeliveredElement)
-        }
-        // Int.MAX_VALUE is unbounded, so the overflow mode never applies and is ignored.
-        Int.MAX_VALUE -> return BufferedChannelImpl(Int.MAX_VALUE, onUndeliveredElement)
-        else -> {
-            if (mode == BufferOverflowMode.SUSPEND) {
-                return BufferedChannelImpl(channelCapacity, onUndeliveredElement)
-            }
-            return ConflatedChannelImpl(channelCapacity, mode, onUndeliveredElement)
-        }
-    }
+    // Stands for kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) factory, which picks
+    // the rendezvous, buffered, unlimited or conflated implementation for the capacity and overflow mode.
+    return Channel(channelCapacity, mode ?: BufferOverflowMode.SUSPEND, onUndeliveredElement as ((Any?) -> Unit)?)
 }
 
 fun typeToString(type: Type): String {
@@ -2054,7 +2040,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }
 
-fun symmetricPaddingValues(horizontal: Float, mask: Int): FixedPaddingValues {
+fun symmetricPaddingValues(horizontal: Float, mask: Int): PaddingValues {
     var vertical = 0.0f
     var horizontalPadding = horizontal
     if ((mask and 1) != 0) {
@@ -2065,10 +2051,10 @@ fun symmetricPaddingValues(horizontal: Float, mask: Int): FixedPaddingValues {
     if ((mask and 2) == 0) {
         vertical = 16.0f
     }
-    return FixedPaddingValues(horizontalPadding, vertical, horizontalPadding, vertical)
+    return PaddingValues(Dp(horizontalPadding), Dp(vertical), Dp(horizontalPadding), Dp(vertical))
 }
 
-fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): FixedPaddingValues {
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues {
     var startPadding = start
     var topPadding = top
     var endPadding = end
@@ -2085,7 +2071,7 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: I
     if ((mask and 8) != 0) {
         bottomPadding = 0.0f
     }
-    return FixedPaddingValues(startPadding, topPadding, endPadding, bottomPadding)
+    return PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding))
 }
 
 fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -2137,50 +2123,41 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }
 
-fun endPadding(padding: PaddingValuesSpec, direction: LayoutDir): Float {
+fun endPadding(padding: PaddingValues, direction: LayoutDir): Float {
     // In left-to-right layouts end is the right padding; in right-to-left it is the left padding.
     if (direction == LayoutDir.Ltr) {
-        return padding.rightPadding(direction)
+        return padding.calculateRightPadding(direction).value
     }
-    return padding.leftPadding(direction)
+    return padding.calculateLeftPadding(direction).value
 }
 
-fun startPadding(padding: PaddingValuesSpec, direction: LayoutDir): Float {
+fun startPadding(padding: PaddingValues, direction: LayoutDir): Float {
     // Start is the mirror of endPadding: left for Ltr and right otherwise.
     if (direction == LayoutDir.Ltr) {
-        return padding.leftPadding(direction)
+        return padding.calculateLeftPadding(direction).value
     }
-    return padding.rightPadding(direction)
+    return padding.calculateRightPadding(direction).value
 }
 
 fun clickable(
     modifier: androidx.compose.ui.Modifier,
     interactionSource: InteractionSourceState?,
-    indication: IndicationProvider?,
+    indication: Indication?,
     enabled: Boolean,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit
 ): androidx.compose.ui.Modifier {
-    return modifier.then(
-        if (indication != null) {
-            ClickableNodeElement(interactionSource, indication, false, enabled, null, role, onClick)
-        } else if (indication == null) {
-            ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick)
-        } else if (interactionSource != null) {
-            IndicationModifiers.indication(androidx.compose.ui.Modifier, interactionSource, indication)
-                .then(ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick))
-        } else {
-            PlatformBridge.composed(androidx.compose.ui.Modifier, ComposedClickableFactory(indication, enabled, role, onClick))
-        }
-    )
+    // Stands for compose-foundation's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role,
+    // onClick), which picks the clickable node element for the given indication itself.
+    return modifier.clickable(interactionSource, indication, enabled, null, role, onClick)
 }
 
 fun clickableDefaults(
     modifier: androidx.compose.ui.Modifier,
     interactionSource: InteractionSourceState?,
-    indication: IndicationProvider?,
+    indication: Indication?,
     enabled: Boolean,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit,
     mask: Int
 ): androidx.compose.ui.Modifier {
@@ -2202,7 +2179,7 @@ fun clickableWithoutSource(
     modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     label: String?,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit,
     mask: Int
 ): androidx.compose.ui.Modifier {
@@ -2210,5 +2187,5 @@ fun clickableWithoutSource(
     val isEnabled = if ((mask and 1) != 0) true else enabled
     val clickLabel = if ((mask and 2) != 0) null else label
     val clickRole = if ((mask and 4) != 0) null else role
-    return modifier.then(ClickableNodeElement(null, null, true, isEnabled, clickLabel, clickRole, onClick))
+    return modifier.clickable(isEnabled, clickLabel, clickRole, onClick)
 }
