@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts Facebook login outcomes to a two-argument completion of (error, user).
  */
-public final class FacebookLoginCallback implements FacebookCallback {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final Function2 completion;
 
     public FacebookLoginCallback(LoginResultHandler handler) {
@@ -35,8 +35,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LoginResult loginResult = (LoginResult) obj;
+    public final void onSuccess(LoginResult loginResult) {
         AuthenticationToken authenticationToken = loginResult.getAuthenticationToken();
         AuthenticationTokenClaims claims = authenticationToken != null ? authenticationToken.getClaims() : null;
         String token = authenticationToken != null ? authenticationToken.getToken() : null;
@@ -51,7 +50,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
             return;
         }
         // Claims carry no e-mail, so ask the Graph API for the profile fields
-        GraphRequest myInfoRequest = GraphRequest.Companion_2.newMeRequest(loginResult.getAccessToken(), new FacebookMeCallback(claims, this.completion, token));
+        GraphRequest myInfoRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), new FacebookMeCallback(claims, this.completion, token));
         Bundle bundle = new Bundle();
         bundle.putString("fields", "email,first_name,last_name");
         myInfoRequest.setParameters(bundle);
