@@ -4,14 +4,18 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.PaymentCondition
 import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.PaymentDetailState
 import com.torrofen.clickworkerapp.models.PaymentDetailType
 import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.AudioRecord
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.File
@@ -60,24 +64,23 @@ class PaymentAndUploadActions(
                 // A true flag here means the input is invalid. The user sees an alert and the
                 // callback is not called.
                 if ((startFileUpload as androidx.compose.runtime.MutableState<*>).value as Boolean) {
-                    PlatformErrorDialogs.showAlert(
-                        title = appContext.getString(StringRes.error),
-                        message = appContext.getString(StringRes.add_payment_detail_invalid_input_alert_message),
-                        button = ErrorAlertButton(appContext.getString(StringRes.ok))
+                    CWAlertViewHelper.shared.showAlert(
+                        title = appContext.getString(R.string.error),
+                        text = appContext.getString(R.string.add_payment_detail_invalid_input_alert_message),
+                        primaryButton = CWAlertViewButton(label = appContext.getString(R.string.ok))
                     )
                 } else {
                     val newElement = PaymentDetail(
                         type = PaymentDetailType.TransferwiseDetail,
                         state = PaymentDetailState.New,
-                        bicSwiftCode = (viewModel as androidx.compose.runtime.MutableState<*>).value as String?,
+                        swiftBic = (viewModel as androidx.compose.runtime.MutableState<*>).value as String?,
                         iban = (userPreferences as androidx.compose.runtime.MutableState<*>).value as String?,
-                        connectionStarted = Date(),
-                        connected = currentUser.paymentDetail != null,
-                        connectedLast = Date(),
+                        createdAt = Date(),
+                        disabled = currentUser.paymentDetail != null,
+                        updatedAt = Date(),
                         onHoldByUser = currentUser.paymentDetail?.onHoldByUser ?: false,
                         onHold = false,
                         verifiedAt = null,
-                        deletedAt = null,
                         paymentCondition = condition
                     )
                     onResult(newElement)
@@ -114,7 +117,7 @@ class PaymentAndUploadActions(
                 if (element is File) {
                     MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
                 } else if (element is AudioRecord) {
-                    if (y83.a(launchClosingState.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(launchClosingState.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
                     } else {
                         // Request codes 60 (audio) and 70 (camera) tell the permission results
@@ -123,7 +126,7 @@ class PaymentAndUploadActions(
                     }
                 } else {
                     // Every other element type needs camera permission.
-                    if (y83.a(launchClosingState.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(launchClosingState.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         MediaPickerUtils.launchMediaSource(vm, loadData, launchClosingState, element, shouldLog, openEvent.element)
                     } else {
                         launchClosingState.requestPermissions(arrayOf(Manifest.permission.CAMERA), 70)

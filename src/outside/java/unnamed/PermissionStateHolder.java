@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+
 public final class PermissionStateHolder implements PermissionState {
 
     public final String permission;
@@ -30,11 +33,16 @@ public final class PermissionStateHolder implements PermissionState {
         // 0 is PackageManager.PERMISSION_GRANTED. A denied status carries whether a rationale
         // should be shown.
         if (ContextCompat.checkPermission(context, permission) == 0) {
-            return NoOpCallback.instance;
+            return PermissionStatus.Granted.INSTANCE;
         } else {
             Activity activity = this.activity;
-            return new PermissionDenied(ActivityPermissions.shouldShowRationale(activity, permission));
+            return new PermissionStatus.Denied(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission));
         }
+    }
+
+    @Override
+    public final String getPermission() {
+        return this.permission;
     }
 
     @Override

@@ -112,9 +112,9 @@ class ScreenContentLambda7 private constructor(
             }
             4 -> {
                 // Here p1 must be a Boolean and p2 an Error or null; a cast failure throws.
-                return NotificationsFragmentViewModel.initNotifications(
-                    v1 as NotificationsFragmentViewModel?, v2 as TorrofenNotification?, designLightColor,
-                    onImageLoadingError as Function1<*, *>?, p1 as Boolean, p2 as Error?)
+                return NotificationsFragmentViewModel.onUpdateResult(
+                    v1 as NotificationsFragmentViewModel, v2 as TorrofenNotification, designLightColor,
+                    onImageLoadingError as (Error?) -> Unit, p1 as Boolean, p2 as Error?)
             }
             5 -> {
                 val groupValue = v1 as String?

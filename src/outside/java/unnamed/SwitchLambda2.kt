@@ -67,7 +67,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                 val permissionStatus = holder.computePermissionStatus()
                 // The status is refreshed before the callback runs, so the callback sees the
                 // up-to-date value.
-                holder.status.value = permissionStatus
+                holder.permissionStatus.value = permissionStatus
                 callback.invoke(проверитьРазрешение)
                 return Unit
             }

@@ -35,6 +35,7 @@ import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import androidx.camera.view.RotationProvider
+import unnamed.Assert as ExceptionHelper
 
 /** Callback object shared by several call sites; [kind] selects the behaviour applied to [target]. */
 class SwitchingCallback(@JvmField val target: Any?, @JvmField val kind: Byte) :

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt
@@ -22,6 +24,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import androidx.compose.foundation.gestures.TransformScope
+import it.sephiroth.android.library.exif2.ExifInterface
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Single-argument function object; [tag] selects which behaviour runs on [captured] and the argument.
@@ -35,7 +39,7 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
       0 -> {
         // Identity with the captured collection prints a placeholder, so a collection that
         // contains itself cannot recurse forever in toString.
-        if (arg === captured as CollectionView) "(this Collection)" else arg.toString()
+        if (arg === captured as Collection<*>) "(this Collection)" else arg.toString()
       }
 
       1 -> {
@@ -65,11 +69,11 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
       }
 
       16 -> {
-        val action = captured as DragEndAction
-        val session = arg as DragSession
-        // The action runs before the session is ended.
+        val action = captured as Function1<Any?, Any?>
+        val session = arg as ContentDrawScope
+        // Draws behind the content: the action draws first, then the content on top.
         action.invoke(session)
-        session.end()
+        session.drawContent()
         Unit
       }
 
@@ -79,16 +83,17 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
 
       18 -> {
         val location = captured as Location
-        val reader = arg as ExifOrientationReader
+        val reader = arg as ExifInterface
         run {
-          reader.setLocation(location)
-          LocationMetadata.attach(reader)
+          // The fix's time and position go into the file's GPS tags.
+          reader.addGpsDateTimeStampTag(location.time)
+          reader.addGpsTags(location.latitude, location.longitude)
         }
         Unit
       }
 
       20 -> {
-        ChatViewModel.onChatError(captured as ChatViewModel, arg as ChatErrorState)
+        (captured as ChatViewModel).onSendMessageResult(arg as ChatErrorState?)
       }
 
       21 -> {

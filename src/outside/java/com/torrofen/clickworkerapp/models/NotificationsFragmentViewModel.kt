@@ -17,7 +17,7 @@ class NotificationsFragmentViewModel : ReloadableViewModel() {
             return notifications
         }
 
-        private fun onUpdateResult(
+        internal fun onUpdateResult(
             model: NotificationsFragmentViewModel,
             notification: TorrofenNotification,
             read: Boolean,

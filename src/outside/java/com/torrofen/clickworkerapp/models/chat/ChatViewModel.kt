@@ -166,7 +166,7 @@ class ChatViewModel(
         }
     }
 
-    private fun onSendMessageResult(error: ChatErrorState?) {
+    internal fun onSendMessageResult(error: ChatErrorState?) {
         val current = _state.value as? ChatScreenState.Loaded ?: return
         if (error == null) {
             _draft.value = ""
