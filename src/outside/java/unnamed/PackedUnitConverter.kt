@@ -42,7 +42,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
 import com.torrofen.clickworkerapp.models.AgreementConfirmation
@@ -677,7 +676,8 @@ public object PackedUnitConverter {
 
     // The AnimatedVisibility family below runs on compose-animation's AnimatedVisibility (the
     // decompiled bodies were its implementation). A set bit in defaults takes that parameter's
-    // default: modifier 2, enter 4, exit 8, label 16; the defaults are the library's own.
+    // default: modifier 2, enter 4, exit 8; the defaults are the library's own. The transition
+    // label is always "AnimatedVisibility", whatever label is passed.
 
     @JvmStatic
     public fun AnimatedEnterExit(transition: Transition<Any?>, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: EnterTransition,
@@ -697,7 +697,7 @@ public object PackedUnitConverter {
                 AnimatedVisibility(visible, if ((defaults and 2) != 0) androidx.compose.ui.Modifier else modifier!!,
                         if ((defaults and 4) != 0) fadeIn() + expandVertically() else enter!!,
                         if ((defaults and 8) != 0) fadeOut() + shrinkVertically() else exit!!,
-                        if ((defaults and 16) != 0) "AnimatedVisibility" else label!!,
+                        "AnimatedVisibility",
                         content as @Composable AnimatedVisibilityScope.() -> Unit)
             }
         }
@@ -711,7 +711,7 @@ public object PackedUnitConverter {
                 AnimatedVisibility(visible, if ((defaults and 2) != 0) androidx.compose.ui.Modifier else modifier!!,
                         if ((defaults and 4) != 0) fadeIn() + expandHorizontally() else enter!!,
                         if ((defaults and 8) != 0) fadeOut() + shrinkHorizontally() else exit!!,
-                        if ((defaults and 16) != 0) "AnimatedVisibility" else label!!,
+                        "AnimatedVisibility",
                         content as @Composable AnimatedVisibilityScope.() -> Unit)
             }
         }
@@ -724,7 +724,7 @@ public object PackedUnitConverter {
             AnimatedVisibility(visibilityItemInfo, if ((defaults and 2) != 0) androidx.compose.ui.Modifier else modifier!!,
                     if ((defaults and 4) != 0) fadeIn() + expandIn() else enter!!,
                     if ((defaults and 8) != 0) shrinkOut() + fadeOut() else exit!!,
-                    if ((defaults and 16) != 0) "AnimatedVisibility" else label!!,
+                    "AnimatedVisibility",
                     content as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }

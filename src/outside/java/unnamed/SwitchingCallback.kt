@@ -37,6 +37,15 @@ import java.util.zip.GZIPOutputStream
 import androidx.camera.view.RotationProvider
 import unnamed.Assert as ExceptionHelper
 
+// The success handlers are one-argument function objects (the app's lambdas), invoked with the
+// task's result.
+private typealias SuccessHandler = (Any?) -> Any?
+private typealias TaskSuccessHandler = (Any?) -> Any?
+private typealias ResultSuccessHandler = (Any?) -> Any?
+private typealias CameraSuccessHandler = (Any?) -> Any?
+private typealias CameraTaskHandler = (Any?) -> Any?
+private typealias TaskResultHandler = (Any?) -> Any?
+
 /** Callback object shared by several call sites; [kind] selects the behaviour applied to [target]. */
 class SwitchingCallback(@JvmField val target: Any?, @JvmField val kind: Byte) :
     FutureResolver, ResultCallback, InsetsListener, OnSuccessListener<Any?>, HorizontalAligner,

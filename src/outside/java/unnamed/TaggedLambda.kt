@@ -120,7 +120,7 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
       }
 
       else -> {
-        (captured as CropImageActivity).s()
+        (captured as CropImageActivity).setResultCancel()
         Unit
       }
     }

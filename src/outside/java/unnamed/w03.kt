@@ -1,10 +1,11 @@
 // Stands for R8-merged Compose helpers: Q = androidx.compose.ui.materializeModifier (through ModifierMaterializer),
 // k = androidx.compose.material3.HorizontalDivider$default (modifier, thickness, color; mask bits 0-2 take the defaults),
-// S = androidx.compose.runtime.collectAsState(flow, initial).
+// S = androidx.compose.runtime.collectAsState(flow, initial); f = the app's DetailsRow(title, value).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
@@ -29,4 +30,8 @@ object w03 {
 
     @JvmStatic fun S(flow: Any?, initial: Any?, composer: Any, changed: Int): State<Any?> =
         composeCall(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+
+    /** The app's payment-detail row (DetailsRow): the title with its value below, or the title alone. */
+    @JvmStatic fun f(title: String, value: String?, composer: Any, changed: Int) =
+        composeCall(composer) { DetailsRow(title, value) }
 }
