@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class CallbackElement(
+internal class CallbackElement(
     val callback: (Any?) -> Unit,
 ) : ModifierNodeElement<CallbackNode>() {
     override fun create(): CallbackNode {

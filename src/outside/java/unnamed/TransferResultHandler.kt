@@ -7,6 +7,10 @@ import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment.JobTransferFailure
 import com.torrofen.clickworkerapp.fragments.TransferErrorEvent
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
+import com.torrofen.clickworkerapp.helpers.InstructionsDisplayManager
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.StyleIds as StyleResourceIds
 
 /**
@@ -68,23 +72,23 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
                 JobTransferFailure.ReacceptBeforeTransferFailed -> String.format(fragment.getString(StringResourceIds.reaccept_before_transfer_failed_alert_message), errorString)
                 // Prevalidation failures reuse the form-data upload message.
                 JobTransferFailure.PrevalidationFailed -> String.format(fragment.getString(StringResourceIds.form_data_upload_failed_alert_message), errorString)
-                else -> { ErrorUtils.throwUnsupported(); return null }
+                else -> { AppLogger.throwUnsupported() }
 
             }
             // The screen is left before the alert is shown.
             fragment.findNavController().navigateUp()
 
             val title = fragment.getString(StringResourceIds.transfer_failed_alert_title)
-            AlertHelper.showAlert(
-                title = title,
-                message = message,
-                positiveButton = AlertAction(fragment.getString(StringResourceIds.ok))
+            CWAlertViewHelper.shared.showAlert(
+                null, title, message, null, null,
+                CWAlertViewButton(null, fragment.getString(StringResourceIds.ok)),
+                null
             )
         } else if (result is DynamicFormJobArgs) {
             // The job is recorded as transferred and dropped from the cache before the assigned
             // job is finished.
-            TransferredJobRegistry.instance.add(result.dynamicFormJob)
-            JobCache.instance.remove(result.dynamicFormJob.id)
+            DynamicFormJobLocalStore.shared.remove(result.dynamicFormJob)
+            InstructionsDisplayManager.shared.removeJobInstructionsDisplayInfoForJob(result.dynamicFormJob.id)
 
             val isWantsNextJob = result.isWantsNextJob
             val wantsNextJobNodeConfig = result.wantsNextJobNodeConfig
@@ -104,7 +108,7 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
         } else if (result !is DynamicFormJobState) {
             // A DynamicFormJobState result only clears the stored transfer result; other unknown
             // types go to throwUnsupported.
-            ErrorUtils.throwUnsupported()
+            AppLogger.throwUnsupported()
             return null
         }
         // Cleared once an error or success is handled, so the stored value is consumed.

@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpers2")
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -9,6 +12,13 @@ import com.torrofen.clickworkerapp.models.UserTraining
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sun.misc.Unsafe
@@ -51,8 +61,6 @@ val NULL_MARKER = Symbol("NULL", 9, false)
 
 val UNINITIALIZED_MARKER = Symbol("UNINITIALIZED", 9, false)
 
-val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
-
 val DEFAULT_ACTION = KeyedAction(19)
 
 fun isFullSupport(y: CameraInfoSource): Boolean {
@@ -61,7 +69,7 @@ fun isFullSupport(y: CameraInfoSource): Boolean {
         pickSupportedMode(y, 5) == 5
 }
 
-suspend fun forEachSuspending(x: Collection<JobHandle>) {
+suspend fun forEachSuspending(x: Collection<Job>) {
     // Jobs are joined one after another, so the call returns once the slowest job has finished. An
     // empty collection returns at once.
     for (job in x) {
@@ -69,65 +77,52 @@ suspend fun forEachSuspending(x: Collection<JobHandle>) {
     }
 }
 
-suspend fun forEachIndexedSuspending(x: Array<JobHandle>) {
+suspend fun forEachIndexedSuspending(x: Array<Job>) {
     for (job in x) {
         job.join()
     }
 }
 
+/** kotlinx.coroutines' CoroutineScope.launch(context, start, block). */
 fun startCoroutine(
     s: TaskScope,
     ctx: CoroutineContext,
-    start: StartMode,
+    start: CoroutineStart,
     block: (Any?, Any?) -> Any?,
-): StandaloneTask {
-    val newContext = ContextUtils.newContext(s, ctx)
-    // A lazy task keeps the block until it is started. The other modes start the task immediately
-    // below.
-    val task: StandaloneTask = if (start == StartMode.LAZY) {
-        LazyStandaloneTask(newContext, block)
-    } else {
-        StandaloneTask(newContext, true)
-    }
-    task.start(start, task, block)
-    return task
+): Job {
+    // A lazy task keeps the block until it is started. The other modes start the task immediately.
+    return s.launch(ctx, start, block as suspend CoroutineScope.() -> Unit)
 }
 
 fun startCoroutineWithDefaults(
     s: TaskScope,
-    ctx: CoroutineContext,
-    start: StartMode,
-    block: (Any?, Any?) -> Any?,
+    ctx: CoroutineContext?,
+    start: CoroutineStart?,
+    block: Any,
     defaults: Int,
-): StandaloneTask {
-    // Bit 1 of `defaults` replaces the context with `EmptyContext.EMPTY` and bit 2 forces
-    // `StartMode.DEFAULT`.
+): Job {
+    // Bit 1 of `defaults` replaces the context with `EmptyCoroutineContext` and bit 2 forces
+    // `CoroutineStart.DEFAULT`.
     return startCoroutine(
         s,
-        if ((defaults and 1) != 0) EmptyContext.EMPTY else ctx,
-        if ((defaults and 2) != 0) StartMode.DEFAULT else start,
-        block
+        if ((defaults and 1) != 0) EmptyCoroutineContext else ctx!!,
+        if ((defaults and 2) != 0) CoroutineStart.DEFAULT else start!!,
+        block as (Any?, Any?) -> Any?
     )
 }
 
-fun startDeferred(s: TaskScope, dispatcher: TaskDispatcher, block: (Any?, Any?) -> Any?, defaults: Int): DeferredTask {
+/** kotlinx.coroutines' CoroutineScope.async(context, start = UNDISPATCHED, block). */
+fun startDeferred(s: TaskScope, dispatcher: CoroutineContext, block: (Any?, Any?) -> Any?, defaults: Int): Deferred<Any?> {
     var ctx: CoroutineContext = dispatcher
-    var start = StartMode.UNDISPATCHED
+    var start = CoroutineStart.UNDISPATCHED
     // The start mode stays `UNDISPATCHED` unless bit 2 requests `DEFAULT`.
     if ((defaults and 1) != 0) {
-        ctx = EmptyContext.EMPTY
+        ctx = EmptyCoroutineContext
     }
     if ((defaults and 2) != 0) {
-        start = StartMode.DEFAULT
+        start = CoroutineStart.DEFAULT
     }
-    val newContext = ContextUtils.newContext(s, ctx)
-    val task: DeferredTask = if (start == StartMode.LAZY) {
-        LazyDeferredTask(newContext, block)
-    } else {
-        DeferredTask(newContext, true)
-    }
-    task.start(start, task, block)
-    return task
+    return s.async(ctx, start, block as suspend CoroutineScope.() -> Any?)
 }
 
 fun wrapWithCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Unit): androidx.compose.ui.Modifier {

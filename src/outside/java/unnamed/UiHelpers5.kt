@@ -1039,11 +1039,11 @@ internal fun TransferwiseDetails(details: PaymentDetail) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        DetailRow(
+        DetailsRow(
             stringResource(R.string.transferwise_payment_detail_view_account_holder_label),
             details.transferwiseAccountHolder,
         )
-        DetailRow(
+        DetailsRow(
             stringResource(R.string.transferwise_payment_detail_view_email_label),
             details.transferwiseEmail,
         )

@@ -88,7 +88,7 @@ public object UiUtils {
         }
         // The effect is keyed on the holder. A new holder disposes the previous effect before the
         // new one starts.
-        Effects.disposableEffect(lifecycleState, effect as Function1<*, *>, composerImpl)
+        Effects.disposable(lifecycleState, effect as Function1<*, *>, composerImpl)
         return lifecycleState
     }
 
@@ -111,7 +111,7 @@ public object UiUtils {
         }
         // Only states using one of the three built-in equality policies qualify. Any other policy
         // rejects the state.
-        if (item.policy !== NeverEqualPolicy && item.policy !== StructuralEqualityPolicy && item.policy !== ReferentialEqualityPolicy) {
+        if (item.policy !== androidx.compose.runtime.neverEqualPolicy<Any?>() && item.policy !== androidx.compose.runtime.structuralEqualityPolicy<Any?>() && item.policy !== androidx.compose.runtime.referentialEqualityPolicy<Any?>()) {
             return false
         }
         val value = item.value
@@ -158,7 +158,7 @@ public object UiUtils {
         return modifier.then(DrawListenerElement(drawListener))
     }
 
-    public fun asChannelFlow(ObservableFlow: StateFlowImpl, context: CoroutineContext, buffer: Int, onBufferOverflow: BufferOverflow): Flow {
+    public fun asChannelFlow(ObservableFlow: StateFlowImpl, context: CoroutineContext, buffer: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // Only a buffer of 0 or -3 with SUSPEND returns the flow itself. Any other buffer or
         // overflow policy wraps it in FusedChannelFlow with the given context; the pass-through
         // case ignores context.
@@ -416,16 +416,16 @@ public object UiUtils {
         if (config == 0) {
             return Bitmap.Config.ARGB_8888
         }
-        if (config == (if (ImageBitmapConfig.Alpha8) 1 else 0)) {
+        if (config == ImageBitmapConfig.Alpha8.value) {
             return Bitmap.Config.ALPHA_8
         }
-        if (config == ImageBitmapConfig.Rgb565) {
+        if (config == ImageBitmapConfig.Rgb565.value) {
             return Bitmap.Config.RGB_565
         }
-        if (config == ImageBitmapConfig.F16) {
+        if (config == ImageBitmapConfig.F16.value) {
             return Bitmap.Config.RGBA_F16
         }
-        if (config == ImageBitmapConfig.Gpu) {
+        if (config == ImageBitmapConfig.Gpu.value) {
             return Bitmap.Config.HARDWARE
         }
         // Unknown config values fall back to ARGB_8888, the same as 0.
@@ -471,7 +471,7 @@ public object UiUtils {
         // Skips only when every slot reads unchanged. 0x93 masks bit 0 and slots 0-2, and 146 = 2
         // + 16 + 128.
         if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
-            val context = composerImpl.consume(AndroidLocals.LocalContext) as Context
+            val context = composerImpl.consume(AndroidLocals.CONTEXT) as Context
             // Shifting by 3 moves the text slot (bits 4-6) into slot 0 for the callee.
             val formattedText = TextResources.rememberFormattedText(text, composerImpl, (dirty2 shr 3) and 0xe)
             ThemeComponents.card(
@@ -676,8 +676,8 @@ public object UiUtils {
             Updater.apply(composerImpl, NodeOps.ApplyKeyHash)
             Updater.set(composerImpl, materialized, NodeOps.SetModifier)
             val leftBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), androidx.compose.ui.Alignment.CenterStart)
-            val growingScale = (growing.animatedValue.value as Number).toFloat()
-            val growingState = growing.animatedValue
+            val growingScale = (growing.value as Number).toFloat()
+            val growingState = growing
             // Scale and alpha of the side icons both follow the growing value, so the icons fade
             // as they shrink.
             val leftModifier = DrawModifiers.alpha(StringResources.scale(leftBox, growingScale, growingScale), (growingState.value as Number).toFloat())
@@ -695,9 +695,9 @@ public object UiUtils {
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.secondaryBackground)), composerImpl, 56, 56
             )
             val centerBox = BoxScopeInstance.align(SizeModifiers.size(companion, 100.0f), Alignments.CENTER)
-            val shrinkingScale = (shrinking.animatedValue.value as Number).toFloat()
+            val shrinkingScale = (shrinking.value as Number).toFloat()
             // The center icon follows the shrinking value and pulses against the two side icons.
-            val centerModifier = DrawModifiers.alpha(StringResources.scale(centerBox, shrinkingScale, shrinkingScale), (shrinking.animatedValue.value as Number).toFloat())
+            val centerModifier = DrawModifiers.alpha(StringResources.scale(centerBox, shrinkingScale, shrinkingScale), (shrinking.value as Number).toFloat())
             LayoutNodes.image(
                 PainterResources.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0), null, centerModifier, null, null, 0.0f,
                 ColorFilterCompanion.tint(colorFilter, ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56
@@ -967,8 +967,8 @@ public object UiUtils {
             val centerTarget = if (animating) 0.5f else 1.0f
             val centerHeight = InfiniteAnimations.animateFloat(transition, 1.0f, centerTarget, RuntimeHelpers.infiniteRepeatable(RuntimeHelpers.tween(400, 0, easing, 2), repeatMode, 0L, 4), "height", composerImpl, 28728, 0)
             val rowModifier = SizeModifiers.size(modifier, 32.0f)
-            val arrangement = Arrangements.SpaceBetween
-            val measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
+            val arrangement = Arrangements.SPACE_BETWEEN
+            val measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.CENTER_VERTICALLY, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
@@ -989,31 +989,31 @@ public object UiUtils {
             Updater.apply(composerImpl, NodeOps.ApplyKeyHash)
             Updater.set(composerImpl, materialized, NodeOps.SetModifier)
             val companion = Modifier.Companion
-            val firstBar = SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f)
+            val firstBar = SizeModifiers.fillMaxHeight(companion, (outerHeight.value as Number).toFloat() * 0.3f)
             // Five bars of 32/9 width fill about 17.8 of the 32 row, and SpaceBetween spreads the
             // remainder between them.
             BoxLayouts.box(DrawModifiers.background(SizeModifiers.width(firstBar, 3.5555556f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)), composerImpl, 0)
             BoxLayouts.box(
                 DrawModifiers.background(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
+                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.value as Number).toFloat() * 0.6f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             BoxLayouts.box(
                 DrawModifiers.background(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (centerHeight.animatedValue.value as Number).toFloat() * 0.9f), 3.5555556f),
+                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (centerHeight.value as Number).toFloat() * 0.9f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             BoxLayouts.box(
                 DrawModifiers.background(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.animatedValue.value as Number).toFloat() * 0.6f), 3.5555556f),
+                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (middleHeight.value as Number).toFloat() * 0.6f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
             BoxLayouts.box(
                 DrawModifiers.background(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (outerHeight.animatedValue.value as Number).toFloat() * 0.3f), 3.5555556f),
+                    SizeModifiers.width(SizeModifiers.fillMaxHeight(companion, (outerHeight.value as Number).toFloat() * 0.3f), 3.5555556f),
                     ThemeComponents.colorResource(composerImpl, ColorResourceIds.colorAccent), Shapes.percent(50)
                 ), composerImpl, 0
             )
@@ -1235,7 +1235,7 @@ public object UiUtils {
                 androidx.compose.runtime.internal.composableLambda(composerImpl, 263288902, true, TopBarActions(actionsValue, 1.toByte())), 0.0f, heightValue, null, colorsValue, scrollBehavior, composerImpl,
                 (dirty2 and 0x380) or 0xc06 or (0x70000 and dirty2) or ((dirty2 shl 9) and 0x1c00000) or (0xe000000 and (dirty2 shl 6))
             )
-            val dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.align(Modifier.Companion, Alignments.BottomCenter), 1.0f), 1.0f)
+            val dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.align(Modifier.Companion, Alignments.BOTTOM_CENTER), 1.0f), 1.0f)
             // The divider is 1 tall at the bottom, drawn in black at dividerAlpha, so it is
             // invisible when the bar is fully expanded.
             BoxLayouts.box(DrawModifiers.background(dividerModifier, ColorOps.copy(ColorOps.Black, dividerAlpha, 0.0f, 0.0f, 0.0f, 14), RectangleShapes.RECTANGLE), composerImpl, 0)
@@ -1570,9 +1570,9 @@ public object UiUtils {
             // Until the flow emits, an empty AssessmentsResponse is shown.
             val assessments = ComposeSupport.collectAsState(model.assessments, AssessmentsResponse(), composerImpl, AssessmentsResponse.`$stable` shl 3)
             val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.RECTANGLE)
-            val contentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
+            val contentPadding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
             val arrangement = Arrangements.spacedBy(12.0f)
-            val alignment = Alignments.CenterHorizontally
+            val alignment = Alignments.CENTER_HORIZONTALLY
             // The list content is rebuilt when the collected state changes or when the onSelect
             // slot reads changed; 32 is value 4 in slot 1.
             val invalid = composerImpl.changed(assessments) or ((dirty and 0x70) == 32)
