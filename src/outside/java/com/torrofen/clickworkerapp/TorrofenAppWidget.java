@@ -16,7 +16,7 @@ import unnamed.CoroutineUtils;
 import unnamed.StringResourceIds;
 import unnamed.Logger5;
 import unnamed.SwitchingLambda3;
-import unnamed.UserCache;
+import com.torrofen.clickworkerapp.helpers.UserManager;
 import unnamed.LogContext;
 import unnamed.ViewIds;
 
@@ -114,7 +114,7 @@ public final class TorrofenAppWidget extends AppWidgetProvider {
                 // Clears any earlier message before the fetch. The callback receives the views and
                 // component to apply the result.
                 showMessage(context, appWidgetManager, (String)null);
-                UserCache.getInstance().fetchUser(false, new SwitchingLambda3(context, rv, appWidgetManager, thisWidget, (byte) 7));
+                UserManager.Companion.getShared().requestUser(false, new SwitchingLambda3(context, rv, appWidgetManager, thisWidget, (byte) 7));
             }
         }
 

@@ -114,7 +114,7 @@ fun AccessOptionView(accessOption: AccessOption, permission: String, onShowSetti
                         fontWeight = FontWeight.Medium
                     )
                     TorrofenButton(
-                        text = stringResource(id = accessOption.settingsButtonText),
+                        title = stringResource(id = accessOption.settingsButtonText),
                         onClick = {
                             Navigator.showSettings(context)
                         }

@@ -252,6 +252,6 @@ fun filterHierarchy(rootProfileAttributeValues: List<ProfileAttributeValue>, sel
 
 @Composable
 @Preview
-fun ProfileAttributesPreview() {
+fun ProfileAttributesViewPreview() {
 
 }

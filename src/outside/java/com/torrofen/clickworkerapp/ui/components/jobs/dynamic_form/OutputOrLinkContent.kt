@@ -28,16 +28,17 @@ class OutputOrLinkContent(
         // thrown.
         if (dynamicFormElement.isOutput) {
             TextFieldView(
-                dynamicFormElement = dynamicFormElement as DynamicFormTextInputViewElement,
-                initialValue = initialValue,
-                didUpdateDataHandler = didUpdateDataHandler
+                element = dynamicFormElement as DynamicFormTextInputViewElement,
+                value = initialValue,
+                // The handler takes only non-null values, so a cleared (null) value is not reported.
+                onChange = { value -> value?.let(didUpdateDataHandler) }
             )
         } else {
             LinkView(
                 parentEventId = parentEventId,
                 dynamicFormJob = dynamicFormJob,
-                dynamicFormElement = dynamicFormElement as Link,
-                didUpdateConsumptionHandler = didUpdateConsumptionHandler
+                element = dynamicFormElement as Link,
+                onAction = didUpdateConsumptionHandler
             )
         }
     }

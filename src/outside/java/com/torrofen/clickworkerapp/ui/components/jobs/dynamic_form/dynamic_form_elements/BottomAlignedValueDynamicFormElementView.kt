@@ -75,7 +75,7 @@ fun BottomAlignedValueDynamicFormElementView(
         }
 
         if (showStateIcon) {
-            DynamicFormElementStateIconImage(state = state)
+            DynamicFormElementStateIconImage(dynamicFormElementState = state)
         }
     }
 }

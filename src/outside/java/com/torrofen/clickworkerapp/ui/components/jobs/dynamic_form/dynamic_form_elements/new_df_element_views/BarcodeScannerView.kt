@@ -199,7 +199,7 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                     TorrofenButton(
                                         modifier = Modifier,
                                         title = stringResource(R.string.barcode_scanner_view_start_scan_button_title),
-                                        onButtonClick = { scanIsActive.value = true }
+                                        onClick = { scanIsActive.value = true }
                                     )
                                 }
                             )
@@ -321,7 +321,7 @@ private fun processImageProxy(barcodeScanner: BarcodeScanner, imageProxy: ImageP
                 // Create a bitmap
                 val bitmap = imageProxy.toBitmap()
                 // The frame is rotated by the sensor rotation so the saved image is upright.
-                val rotatedBitmap = bitmap.rotate(imageProxy.imageInfo.rotationDegrees)
+                val rotatedBitmap = bitmap.rotate(imageProxy.imageInfo.rotationDegrees.toFloat())
 
                 // Only the first barcode in a frame is used. A frame with none reports null, which
                 // the caller ignores.

@@ -10,7 +10,7 @@ class RankingViewModel() {
     var rankedOptionSlots: SnapshotStateList<OptionSlot> = mutableStateListOf()
     private var activeOptionSelectionIndex: Int? = null
 
-    fun getUnrankedOptions(): List<RankingAnswerOption> {
+    val unrankedOptions: List<RankingAnswerOption> get() {
         // An option counts as ranked when some slot holds an equal option.
         return options.filter { !rankedOptionSlots.any { optionSlot -> optionSlot.option == it } }
     }
