@@ -1,5 +1,20 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.BarcodeScannerView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ConsentView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.IDVerificationElementView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingEmojiView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.SlideRatingStarView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.OptionSlot
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.RankingView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.DistributionView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.LikertScaleView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.NumericSliderView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.PreferenceView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.slider.NumericRangeSliderView
 import android.app.Activity
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -344,16 +359,10 @@ fun renderFormElement(
             }
         }
         DynamicFormElementType.validationForm -> {
-            {
-                FormElementRenderer(
-                    element = element,
-                    value = value,
-                    onChanged = onValueChanged
-                )
-            }
+            FormElementRenderer(element, value, onValueChanged, 7.toByte()) as @Composable ColumnScope.() -> Unit
         }
         DynamicFormElementType.validationMetaData -> {
-            { WorkHistoryContentLambda(element = element) }
+            WorkHistoryContentLambda(element, 0.toByte()) as @Composable ColumnScope.() -> Unit
         }
         DynamicFormElementType.showUserId -> {
             { ShowUserIdContent() }
@@ -409,18 +418,18 @@ private fun createElementView(
 ): DynamicFormElementView? = when (element.type) {
     DynamicFormElementType.audio -> AudioPlayerView(fragment.requireContext()).apply {
         dynamicFormJob = job
-        element1 = element as Audio
+        this.element = element as Audio
         parentFragment = fragment
         this.parentEventId = parentEventId
     }
     DynamicFormElementType.video -> VideoPlayerView(fragment.requireContext()).apply {
         parentFragment = fragment
         dynamicFormJob = job
-        element1 = element as Video
+        this.element = element as Video
         this.parentEventId = parentEventId
     }
     DynamicFormElementType.inputImage -> InputImageView(fragment.requireContext()).apply {
-        element1 = element as InputImage
+        this.element = element as InputImage
         parentFragment = fragment
         this.parentEventId = parentEventId
         // Tapping an image in this view scrolls the form to that image's element.
@@ -433,13 +442,13 @@ private fun createElementView(
         // Paragraph built from the ruler's slug, id, flags and type.
         if ((element as Ruler).startsChapter) {
             ChapterView(fragment.requireContext()).apply {
-                element1 = element
+                this.element = element
                 parentFragment = fragment
                 this.parentEventId = parentEventId
             }
         } else {
             RulerView(fragment.requireContext()).apply {
-                element1 = Paragraph(
+                this.element = Paragraph(
                     slug = element.slug,
                     value = TextContent("missing view for: ${element.type}"),
                     id = element.id,
@@ -487,7 +496,7 @@ private fun renderBarcodeScanner(
     // non-CWMedia item throws ClassCastException.
     val barcodeMedia = (value as? List<*>)?.firstOrNull() as CWMedia?
     val barcodeFormat = scanner.barcodeFormat
-    BarcodeCapture(barcodeMedia, barcodeFormat, onValueChanged)
+    BarcodeScannerView(barcodeMedia, barcodeFormat, onValueChanged)
 }
 @Composable
 private fun renderCallback(
@@ -499,7 +508,7 @@ private fun renderCallback(
     // Falls back to the raw slug when no element has that slug or its translated title is null.
     val title = job.dynamicForm.elements.find { it.slug == callback.referenceElementSlug }?.title?.translatedIfAvailable ?: callback.referenceElementSlug
     val referenceData = job.dataForElement(callback.referenceElementSlug)
-    CallbackSection(referenceData = referenceData, title = title, action = callback.action, jobId = job.id, callbackData = value as? CallbackData, onCallbackDataChanged = onValueChanged)
+    CallbackView(referenceValue = referenceData, referenceElementName = title, action = callback.action, jobId = job.id, response = value as? CallbackResponse, onValueChanged = onValueChanged)
 }
 @Composable
 private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -510,7 +519,7 @@ private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) 
         is JsonPrimitive -> if (value.isBoolean) value.asBoolean else false
         else -> false
     }
-    LabeledCheckbox(content = consent.content, label = consent.checkboxLabel, checked = checked, onCheckedChange = onValueChanged)
+    ConsentView(content = consent.content, checkboxLabel = consent.checkboxLabel, checked = checked, onCheckedChanged = onValueChanged)
 }
 @Composable
 private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -525,13 +534,13 @@ private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged:
 private fun renderDistribution(distribution: Distribution, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-map value is treated as no distribution. The cast does not check entry types, so a map
     // with other entry types passes.
-    DistributionOptionsSection(amount = distribution.amount, stepSize = distribution.stepSize, options = distribution.answerOptions, unit = distribution.unit, values = value as? Map<String, Int>, onValueChanged = onValueChanged)
+    DistributionView(scale = distribution.amount, increment = distribution.stepSize, answerOptions = distribution.answerOptions, hint = distribution.unit, initialValues = value as? Map<String, Int>, onValuesChanged = onValueChanged)
 }
 @Composable
 private fun renderIdVerification(activity: Activity, element: IDVerificationElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // With no signed-in user the element renders nothing.
-    val user = UserSession.currentUser() ?: return
-    IdVerificationElement(activity, user, value as? IdVerificationState, onValueChanged)
+    val user = UserManager.shared.cachedUser ?: return
+    IDVerificationElementView(activity, user, value as? IdVerificationState, onValueChanged)
 }
 @Composable
 private fun renderIdentityDocumentScanner(fragment: Fragment, scanner: IdentityDocumentScanner, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -545,7 +554,7 @@ private fun renderImageStitching(fragment: Fragment, parentEventId: String, stit
 @Composable
 private fun renderLikertScale(scale: LikertScale, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Only an Int counts as a selection; a Long, Double or any other value shows none selected.
-    SenseNumberSelectionPanel(scale.values, scale.valueLabels, value as? Int, onValueChanged)
+    LikertScaleView(scale.values, scale.valueLabels, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: DynamicFormElement, onClick: (() -> Unit)? = null) {
@@ -591,7 +600,7 @@ private fun renderMediaUpload(
     onValueChanged: (Any?) -> Unit
 ) {
     // A missing or non-list value is shown as no uploaded media.
-    renderMediaSection(fragment, element, parentEventId, (value as? List<*>) ?: emptyList<Any?>(), mediaType, validationResult, reviewDataEntry, onValueChanged)
+    renderMediaSection(fragment, element, parentEventId, (value as? List<CWMedia>) ?: emptyList(), mediaType, validationResult, reviewDataEntry, onValueChanged)
 }
 @Composable
 private fun renderSelectable(element: DynamicFormSelectableElement, isEnabled: Boolean, value: Any?, label: String?, onValueChanged: (Any?) -> Unit, onOptionChanged: (Any?) -> Unit) {
@@ -607,12 +616,12 @@ private fun renderNumberField(field: NumberField, isEnabled: Boolean, value: Any
 }
 @Composable
 private fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
-    NumericRangeSliderControl(slider.min, slider.max, slider.stepSize, slider.unit, value as? NumericRangeSliderValue, onValueChanged)
+    NumericRangeSliderView(slider.min, slider.max, slider.stepSize, slider.unit, value as? NumericRangeSliderValue, onValueChanged)
 }
 @Composable
 private fun renderNumericSlider(slider: NumericSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A value that is not an Int, including other numeric types, is passed as null.
-    PriceRangeSelector(slider.minValue, slider.maxValue, slider.stepSize, slider.unit, value as? Int, onValueChanged)
+    NumericSliderView(slider.minValue, slider.maxValue, slider.stepSize, slider.unit, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderParagraph(paragraph: Paragraph, job: DynamicFormJob, isEnabled: Boolean) {
@@ -632,7 +641,7 @@ private fun renderPictureChoiceList(formScope: FormScope, list: PictureChoiceLis
 }
 @Composable
 private fun renderPreference(preference: Preference, value: Any?, onValueChanged: (Any?) -> Unit) {
-    ProgressLabelRow(preference.property1, preference.property2, preference.preferenceScale, value as? Int, onValueChanged)
+    PreferenceView(preference.property1, preference.property2, preference.preferenceScale, value as? Int, onValueChanged)
 }
 @Composable
 private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -642,19 +651,19 @@ private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) 
     // and a non-String item throws ClassCastException.
     val result = (value as? List<*>)?.mapIndexed { index, item ->
         val id = item as String
-        RankedValue(rank = index, value = options.find { it.value == id })
-    } ?: List(ranking.answerOptions.size) { index -> RankedValue(rank = index, value = null) }
-    TabSelector(result, options, onValueChanged)
+        OptionSlot(id = index, option = options.find { it.value == id })
+    } ?: List(ranking.answerOptions.size) { index -> OptionSlot(id = index, option = null) }
+    RankingView(result, options, onValueChanged)
 }
 @Composable
 private fun renderStarRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no stars selected.
-    RatingStarsSelector(value as? Int, onValueChanged)
+    SlideRatingStarView(value as? Int, onValueChanged)
 }
 @Composable
 private fun renderEmojiRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no emoji selected.
-    EmojiFlowSelector(value as? Int, onValueChanged)
+    SlideRatingEmojiView(value as? Int, onValueChanged)
 }
 @Composable
 private fun renderTextInput(element: DynamicFormTextInputViewElement, value: Any?, onValueChanged: (Any?) -> Unit) {
