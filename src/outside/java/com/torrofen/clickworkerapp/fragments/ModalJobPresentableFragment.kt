@@ -17,6 +17,7 @@ import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.PartialCWJob
 import com.torrofen.clickworkerapp.models.PartialDynamicFormJob
 import com.torrofen.clickworkerapp.models.PartialWebViewJob
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 
 abstract class ModalJobPresentableFragment : ModalFragment() {
 
@@ -27,7 +28,7 @@ abstract class ModalJobPresentableFragment : ModalFragment() {
 
         // Each result is handled once: the value is reset to null after handling, and that reset
         // comes back here as null and is skipped.
-        jobsModel.dynamicFormResult.observe(viewLifecycleOwner) {
+        DynamicFormJobTransferer.transfererModel.dynamicFormResult.observe(viewLifecycleOwner) {
             it ?: return@observe
 
             if (it is DynamicFormJobResult.DidSaveJob) {
@@ -47,7 +48,7 @@ abstract class ModalJobPresentableFragment : ModalFragment() {
 
             // Clearing the result keeps a later observer, such as a recreated view, from acting on
             // it again.
-            jobsModel.dynamicFormResult.value = null
+            DynamicFormJobTransferer.transfererModel.dynamicFormResult.value = null
         }
     }
 
