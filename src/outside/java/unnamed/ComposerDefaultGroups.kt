@@ -1,7 +1,12 @@
-// Stands for ComposerImpl's endDefaults() under its R8 name u, as the decompiled Kotlin composables close their
-// default-value block with it (f0 and G, which open and test that block, are in ComposerDefaultsCompat).
+// Stands for the default-parameter group members of androidx.compose.runtime.Composer under their R8 names, as the
+// decompiled composables call them around their default-value blocks: f0 = startDefaults(), G = defaultsInvalid,
+// u = endDefaults().
 package unnamed
 
 import androidx.compose.runtime.Composer
+
+fun Composer.f0() = startDefaults()
+
+fun Composer.G(): Boolean = defaultsInvalid
 
 fun Composer.u() = endDefaults()
