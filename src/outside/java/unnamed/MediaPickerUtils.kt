@@ -57,6 +57,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
 import com.torrofen.clickworkerapp.activities.AudioRecorderActivity
 import com.torrofen.clickworkerapp.camera.VideoTrimActivity
+import com.torrofen.clickworkerapp.camera.PreviewActivity
 import com.torrofen.clickworkerapp.activities.CameraActivity
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.CWMedia
@@ -868,4 +869,12 @@ fun originalMediaFile(media: CWMedia): java.io.File? {
 /** Starts [intent] through the host's result launcher; the result arrives in the launcher's callback. */
 fun launchForResult(fragment: Fragment, intent: Intent, launcher: ActivityResultLauncher<Intent>) {
     launcher.launch(intent)
+}
+
+/** Opens the preview of all medias at the position of [media], sliding up from the bottom. */
+fun showMediaPreview(fragment: Fragment, medias: List<CWMedia>, media: CWMedia) {
+    val intent = Intent(fragment.requireContext(), PreviewActivity::class.java)
+    intent.putExtra("medias", TorrofenApp.gson.toJson(medias))
+    intent.putExtra("position", medias.indexOf(media))
+    startFragmentForResultBottomUp(fragment, intent, null)
 }
