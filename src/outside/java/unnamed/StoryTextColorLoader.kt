@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.torrofen.clickworkerapp.models.stories.Story
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 private suspend fun storyTextColorLoader(
