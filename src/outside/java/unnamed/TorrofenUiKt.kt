@@ -79,6 +79,10 @@ import okio.FileSystem
 import okio.Path
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
@@ -518,7 +522,7 @@ fun toLowerCaseAscii(chars: String): String {
 fun collectAndReport(completionCause: Throwable, flowCollectBlock: () -> ValidationResult?): Boolean {
     // If the cause already carries an AbortFlowException, it has been reported once; the block is
     // not run again and false is returned.
-    if (suppressedOf(completionCause).any { it is AbortFlowException }) return false
+    if (completionCause.suppressedExceptions.any { it is AbortFlowException }) return false
     var reported = false
     val failure: Throwable? = try {
         val result = flowCollectBlock()
@@ -541,7 +545,7 @@ fun collectAndReport(completionCause: Throwable, flowCollectBlock: () -> Validat
         t
     }
     if (failure != null) {
-        addSuppressed(completionCause, failure)
+        completionCause.addSuppressed(failure)
     }
     return reported
 }
@@ -748,13 +752,19 @@ fun BannerRow(
         },
     )
 }
-fun createBitmapPainter(image: BitmapImage, filterQuality: Int): BitmapPainter {
-    val bitmap = image.bitmap
+fun createBitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int): BitmapPainter {
+    val bitmap = image.asAndroidBitmap()
     // Packs width into the high 32 bits and height into the low 32, so a 200x100 bitmap gives
     // 0x000000C8_00000064.
     val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
-    val painter = BitmapPainter(image, size)
-    painter.filterQuality = filterQuality
+    // FilterQuality values: 0 None, 1 Low, 2 Medium, 3 High.
+    val quality = when (filterQuality) {
+        0 -> FilterQuality.None
+        2 -> FilterQuality.Medium
+        3 -> FilterQuality.High
+        else -> FilterQuality.Low
+    }
+    val painter = BitmapPainter(image, IntOffset.Zero, IntSize((size shr 32).toInt(), (size and 0xffffffffL).toInt()), quality)
     return painter
 }
 
@@ -956,7 +966,7 @@ fun closeWithSuppressed(closeable: Closeable?, throwable: Throwable?) {
         try {
             closeable.close()
         } catch (th: Throwable) {
-            addSuppressed(throwable, th)
+            throwable.addSuppressed(th)
         }
     }
 }
