@@ -82,7 +82,7 @@ abstract class DetailedInstructionActivity : ViewHost<DetailedInstructionBinding
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, ListenerDispatcher(this, 27.toByte()))
+        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, ListenerDispatcher(this, 27))
 
         supportActionBar?.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled)
 

@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormEleme
 class BarcodeScannerContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -17,9 +17,9 @@ class BarcodeScannerContent(
         // The element must be a BarcodeScanner, or the cast throws ClassCastException during
         // composition. The initial value and handler are passed through unchanged to the view.
         BarcodeScannerView(
-            dynamicFormElement = dynamicFormElement as BarcodeScanner,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as BarcodeScanner,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

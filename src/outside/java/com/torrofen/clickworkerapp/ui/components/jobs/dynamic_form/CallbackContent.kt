@@ -11,7 +11,7 @@ class CallbackContent(
     private val dynamicFormJob: DynamicFormJob,
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -21,9 +21,9 @@ class CallbackContent(
         // handler.
         CallbackView(
             dynamicFormJob = dynamicFormJob,
-            dynamicFormElement = dynamicFormElement as Callback,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as Callback,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormEleme
 class ConsentContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -17,9 +17,9 @@ class ConsentContent(
         // The element must be a Consent, or the cast throws ClassCastException during composition.
         // The initial value and handler are passed through unchanged.
         ConsentView(
-            dynamicFormElement = dynamicFormElement as Consent,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as Consent,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

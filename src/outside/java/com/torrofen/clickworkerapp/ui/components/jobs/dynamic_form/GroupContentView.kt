@@ -46,12 +46,12 @@ fun GroupContentView(
                 allow = DynamicFormJobValidator.shared.allElementValidBefore(element, dynamicFormJob.dynamicForm.elements, dynamicFormJob)
 
             DynamicFormElementView(
-                job = dynamicFormJob,
-                element = element,
+                dynamicFormJob = dynamicFormJob,
+                dynamicFormElement = element,
                 elementInfos = elementInfos,
-                allowEdit = allow,
-                textContentMode = contentMode,
-                toggleElement = onElementSelected
+                enabled = allow,
+                contentMode = contentMode,
+                onSelected = onElementSelected
             )
 
             // Separate consecutive must-do or output elements

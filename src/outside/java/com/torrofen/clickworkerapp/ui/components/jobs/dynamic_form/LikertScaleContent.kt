@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.LikertScale
 class LikertScaleContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -17,9 +17,9 @@ class LikertScaleContent(
         // The element must be a LikertScale, or the cast throws ClassCastException during
         // composition. The initial value and handler are passed through unchanged.
         LikertScaleView(
-            dynamicFormElement = dynamicFormElement as LikertScale,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as LikertScale,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.Matrix
 class MatrixContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -17,9 +17,9 @@ class MatrixContent(
         // The element must be a Matrix, or the cast throws ClassCastException during composition.
         // The initial value and handler are passed through unchanged.
         MatrixView(
-            dynamicFormElement = dynamicFormElement as Matrix,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as Matrix,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

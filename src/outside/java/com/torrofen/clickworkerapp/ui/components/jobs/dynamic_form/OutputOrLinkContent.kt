@@ -15,7 +15,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.dynamic_form_tex
 class OutputOrLinkContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit,
+    private val didUpdateDataHandler: (Any?) -> Unit,
     private val parentEventId: String,
     private val dynamicFormJob: DynamicFormJob,
     private val didUpdateConsumptionHandler: () -> Unit
@@ -30,8 +30,7 @@ class OutputOrLinkContent(
             TextFieldView(
                 element = dynamicFormElement as DynamicFormTextInputViewElement,
                 value = initialValue,
-                // The handler takes only non-null values, so a cleared (null) value is not reported.
-                onChange = { value -> value?.let(didUpdateDataHandler) }
+                onChange = didUpdateDataHandler
             )
         } else {
             LinkView(

@@ -42,11 +42,11 @@ fun PageContentView(
         pageElements.forEachIndexed { index, element ->
 
             PageElementView(
-                job = dynamicFormJob,
-                pageElement = element,
-                elementsInfos = elementInfos,
-                textContentMode = contentMode,
-                toggleElement = onElementSelected
+                dynamicFormJob = dynamicFormJob,
+                dynamicFormPageElement = element,
+                elementInfos = elementInfos,
+                contentMode = contentMode,
+                onElementSelected = onElementSelected
             )
 
             // Separate consecutive must-do or output elements

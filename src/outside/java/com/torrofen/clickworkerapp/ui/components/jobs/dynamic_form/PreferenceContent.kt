@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Preference
 class PreferenceContent(
     private val dynamicFormElement: DynamicFormElement,
     private val initialValue: Any,
-    private val didUpdateDataHandler: (Any) -> Unit
+    private val didUpdateDataHandler: (Any?) -> Unit
 ) {
 
     @Composable
@@ -17,9 +17,9 @@ class PreferenceContent(
         // The element must be a Preference, or the cast throws ClassCastException during
         // composition. The initial value and handler are passed through unchanged.
         PreferenceView(
-            dynamicFormElement = dynamicFormElement as Preference,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            element = dynamicFormElement as Preference,
+            value = initialValue,
+            onChange = didUpdateDataHandler
         )
     }
 

@@ -56,7 +56,7 @@ fun BottomAlignedValueDynamicFormElementView(
         ) {
             DynamicFormElementHeaderView(
                 dynamicFormElement = dynamicFormElement,
-                showHeader = showHeader,
+                optional = showHeader,
                 contentMode = contentMode
             )
             // A null or empty string adds no label line, so no 4dp gap is spent on an empty slot.

@@ -37,12 +37,12 @@ fun ImageCollectionValueDynamicFormElementView(
     // The collection is passed on as null; the images are drawn only by the content slot below.
     BottomAlignedValueDynamicFormElementView(
         modifier = modifier,
-        element = dynamicFormElement,
-        value = null,
-        isShown = isShown,
-        isDisabled = isDisabled,
+        dynamicFormElement = dynamicFormElement,
+        string = null,
+        showHeader = isShown,
+        showStateIcon = isDisabled,
         state = state,
-        textContentMode = contentMode,
+        contentMode = contentMode,
         content = {
             LazyRow {
                 if (value != null) {
@@ -66,7 +66,7 @@ fun ImageCollectionValueDynamicFormElementView(
                             // same as one still in progress.
                             AsyncImage(
                                 model = ImageRequest.Builder(LocalContext.current)
-                                    .data(media.glideModel(failover = false))
+                                    .data(media.glideModel(false))
                                     .placeholder(R.drawable.photo_artwork)
                                     .error(R.drawable.photo_artwork)
                                     .build(),
