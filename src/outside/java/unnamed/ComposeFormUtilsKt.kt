@@ -1155,7 +1155,7 @@ fun promptDialogHost(composer: Composer, changed: Int) {
             composerImpl.updateRememberedValue(remembered)
         }
         val coroutineScope = remembered as CompositionCoroutineScope
-        val owner = LocalViewModelStoreOwner.getCurrent(composerImpl, 6)
+        val owner = callComposable(composerImpl) { LocalViewModelStoreOwner.current }
         // Both view models need a ViewModelStoreOwner in the composition; without one the call
         // fails through Failures.illegalState.
         if (owner == null) {
@@ -1168,7 +1168,7 @@ fun promptDialogHost(composer: Composer, changed: Int) {
             CreationExtras.Empty
         }
         val promptViewModel = viewModel(PromptStateViewModel::class, owner, null, null, extras, composerImpl, 0, 0) as PromptStateViewModel
-        val secondOwner = LocalViewModelStoreOwner.getCurrent(composerImpl, 6)
+        val secondOwner = callComposable(composerImpl) { LocalViewModelStoreOwner.current }
         if (secondOwner == null) {
             Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return

@@ -6,6 +6,8 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.border
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -63,69 +65,21 @@ fun checkJobActive(coroutineContext: CoroutineContext) {
 }
 
 suspend fun FlowSource.collectFirst(): Any? {
-    // A sentinel distinguishes "no element" from a flow whose first element is null.
-    val undefinedMarker = ComposeUtils.UNDEFINED_MARKER
-    val objectRef = Ref.ObjectRef<Any?>()
-    objectRef.element = undefinedMarker
-    val firstValueCollector = FirstValueCollector(objectRef, 0.toByte())
-    try {
-        this.collect(firstValueCollector)
-    } catch (e: FlowAbortException) {
-        // Only the abort raised by this collector ends collection quietly. An abort owned by
-        // another collector is rethrown so that the outer collection stops too.
-        if (e.owner !== firstValueCollector) {
-            throw e
-        }
-        // After the abort, a job cancelled in the meantime still surfaces as a cancellation
-        // instead of a result.
-        checkJobActive(coroutineContext)
-    }
-    val result = objectRef.element
-    if (result !== undefinedMarker) {
-        return result
-    }
-    // An empty flow goes to Checks.noSuchElement. The null return is only reached if that call
-    // returns.
-    Checks.noSuchElement("Expected at least one element")
-    return null
+    // Stands for kotlinx.coroutines' Flow.first(): the first element (null included), NoSuchElementException for an
+    // empty flow; collection is aborted after the first element.
+    return this.first()
 }
 
 suspend fun FlowSource.collectFirstMatching(predicate: Function2<*, *, *>): Any? {
-    val undefinedMarker = ComposeUtils.UNDEFINED_MARKER
-    val objectRef = Ref.ObjectRef<Any?>()
-    objectRef.element = undefinedMarker
-    val collectMatching = CollectMatching(predicate, objectRef, 4.toByte())
-    try {
-        this.collect(collectMatching)
-    } catch (e: FlowAbortException) {
-        if (e.owner !== collectMatching) {
-            throw e
-        }
-        checkJobActive(coroutineContext)
-    }
-    // The sentinel means no element matched the predicate.
-    val result = objectRef.element
-    if (result !== undefinedMarker) {
-        return result
-    }
-    Checks.noSuchElement("Expected at least one element matching the predicate")
-    return null
+    // Stands for kotlinx.coroutines' Flow.first(predicate): NoSuchElementException when no element matches.
+    @Suppress("UNCHECKED_CAST")
+    val matches = predicate as suspend (Any?) -> Boolean
+    return this.first { matches(it) }
 }
 
 suspend fun FlowSource.collectFirstOrNull(): Any? {
-    // The holder starts as null, so an empty flow also returns null. It cannot be told apart from
-    // a null first element.
-    val objectRef = Ref.ObjectRef<Any?>()
-    val firstValueCollector = FirstValueCollector(objectRef, 1.toByte())
-    try {
-        this.collect(firstValueCollector)
-    } catch (e: FlowAbortException) {
-        if (e.owner !== firstValueCollector) {
-            throw e
-        }
-        checkJobActive(coroutineContext)
-    }
-    return objectRef.element
+    // Stands for kotlinx.coroutines' Flow.firstOrNull(): an empty flow gives null, like a null first element.
+    return this.firstOrNull()
 }
 
 fun EdgeEffect.getEdgeDistance(): Float {
