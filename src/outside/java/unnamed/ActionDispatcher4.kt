@@ -228,23 +228,6 @@ class ActionDispatcher4 : Function0<Any?> {
                 )
                 Unit
             }
-            4 -> {
-                val formatter = this.composed as DateTextFormatter
-                val parser = this.toggle as DateParser
-                val inputPattern = this.companion as DateInputPattern
-                val locale = this.activityLauncher as Locale
-                val fieldState = this.composable as MutableValue<Any?>
-                // Empty input gives an empty text without parsing. Otherwise the text is parsed
-                // with the pattern and locale, then formatted again.
-                TextValues.of(
-                    if ((fieldState.value as FieldValue).content.text.length > 0)
-                        formatter.format(
-                            parser.parse((fieldState.value as FieldValue).content.text, inputPattern.pattern, locale),
-                            locale
-                        )
-                    else ""
-                )
-            }
             5 -> {
                 val selectionType = this.composed as Interest.SelectionType
                 val onKnowHowSelected = this.toggle as Function1<Interest, *>

@@ -10,6 +10,9 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import com.torrofen.clickworkerapp.models.User;
 
 import java.io.File;
@@ -137,8 +140,8 @@ public final class ActionLambda implements Function2 {
                             .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
                             : TorrofenApp.Companion.getAppContext()
                             .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
-                    AlertPresenter.show(AlertPresenter.INSTANCE, null, title, message, null, null,
-                            new AlertButton(context.getString(AppStrings.ok), null, null, 13), null, null, 217);
+                    CWAlertViewHelper.Companion.getShared().showAlert(null, title, message, null, null,
+                            new CWAlertViewButton(null, context.getString(AppStrings.ok), null, CWAlertViewButtonType.Normal), null, null);
                     return Unit.INSTANCE;
                 }
             }

@@ -139,7 +139,7 @@ object AnalyticsEventLogger {
     ): String {
         val parameters = buildEventParams(extraParameters, parentEventId)
 
-        val eventId = CommonUtils.randomUuid()
+        val eventId = randomUuid()
 
         // Stored before logging so events started later can name this id as parent; the returned
         // id is needed to end it.
@@ -176,7 +176,7 @@ object AnalyticsEventLogger {
         val parameters = buildEventParams(extraParameters, parentEventId)
 
         // This id is never stored, so it cannot be ended or used as a parent.
-        val eventId = CommonUtils.randomUuid()
+        val eventId = randomUuid()
 
         val eventName = event.toJsonWithoutQuotes().toString()
         val log = LogContext(

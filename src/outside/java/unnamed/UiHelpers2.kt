@@ -125,10 +125,6 @@ fun startDeferred(s: TaskScope, dispatcher: CoroutineContext, block: (Any?, Any?
     return s.async(ctx, start, block as suspend CoroutineScope.() -> Any?)
 }
 
-fun wrapWithCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Unit): androidx.compose.ui.Modifier {
-    return modifier.then(CallbackElement(callback))
-}
-
 fun buildBaseUrl(dw: ApiEndpoint): String {
     val baseUrl = when (Environment.isDebug) {
         true -> "https://api.staging.example"

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseActivity;
 import unnamed.ColorResourceIds;
-import unnamed.DefaultCameraFragment;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorDialogs;
 import unnamed.LayoutResourceIds;
@@ -130,7 +129,7 @@ public final class CameraActivity extends BaseActivity {
                 // A plain photo uses DefaultCameraFragment. Live photo mode or any RAW format
                 // needs LivePhotoCameraFragment.
                 if (!livePhotoMode && rawFormat == null) {
-                    fragment = DefaultCameraFragment.Companion.newInstance(mediaType, cameraOption, null,
+                    fragment = unnamed.CameraFragment.Companion.newInstance(mediaType, cameraOption, null,
                             orientationOption, false, null, null, exposureSettings, selfTimer, captureDelay, null,
                             parentEventId);
                     // The image-only options are added to the bundle newInstance created. This
@@ -180,7 +179,7 @@ public final class CameraActivity extends BaseActivity {
                 boolean recordVideoWithoutSound = getIntent().getBooleanExtra("recordVideoWithoutSound", false);
                 Integer boxedMinLength = minLength;
                 Integer boxedMaxLength = maxLength;
-                fragment = DefaultCameraFragment.Companion.newInstance(mediaType, cameraOption, audioGuideUri,
+                fragment = unnamed.CameraFragment.Companion.newInstance(mediaType, cameraOption, audioGuideUri,
                         orientationOption, recordVideoWithoutSound, boxedMinLength, boxedMaxLength,
                         exposureSettings, selfTimer, captureDelay, aspectRatioOption, parentEventId);
             }
