@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -55,7 +56,7 @@ class ActionDispatcher4 : Function0<Any?> {
     val composable: Any?
     val toggle: Any?
 
-    constructor(launchContext: ActivityHost, store: JobStore, jobKey: String, job: Job, callback: Function1<*, *>, layer: Byte) {
+    constructor(launchContext: ComponentActivity, store: JobStore, jobKey: String, job: Job, callback: Function1<*, *>, layer: Byte) {
         // Slot order used by cases 6 and 7: the store goes in toggle, the key in activityLauncher
         // and the job in companion.
         this.layer = layer
@@ -246,7 +247,7 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             6 -> {
                 JobRequirementChecker.checkCwJobRequirements(
-                    this.composed as ActivityHost,
+                    this.composed as ComponentActivity,
                     this.toggle as JobStore,
                     this.activityLauncher as String,
                     this.companion as CWJob,
@@ -256,7 +257,7 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             7 -> {
                 JobAcceptor.checkJobRequirements(
-                    this.composed as ActivityHost,
+                    this.composed as ComponentActivity,
                     this.toggle as JobStore,
                     this.activityLauncher as String,
                     this.companion as Job,
@@ -321,7 +322,7 @@ class ActionDispatcher4 : Function0<Any?> {
                     path.element = ""
                     FileLoader.downloadJsonFromUrl(
                         "https://s3.eu-central-1.amazonaws.com/data.uploads/AppKeys/key.json",
-                        ActionFunction(path, keyCallback, 27.toByte())
+                        ActionFunction(path, keyCallback, 27.toByte()) as (String) -> Unit
                     )
                     // Resetting means another 15 taps are needed to load again.
                     counter.intValue = 0

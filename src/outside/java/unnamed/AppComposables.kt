@@ -24,6 +24,11 @@ import com.torrofen.clickworkerapp.models.views.LinkPayoneerAccountButton
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
+import com.torrofen.clickworkerapp.ui.components.job_transfer.AnimatedArrows
+import com.torrofen.clickworkerapp.ui.components.job_transfer.AnimatedClock
+import com.torrofen.clickworkerapp.ui.components.job_transfer.AnimatedCloudUpload
+import com.torrofen.clickworkerapp.ui.components.job_transfer.AnimatedPackages
+import com.torrofen.clickworkerapp.ui.components.job_transfer.PrevalidateJobAnimation
 import com.torrofen.clickworkerapp.ui.components.activity_points.leaderboard.FilterButtonRange
 import androidx.compose.runtime.internal.ComposableLambda
 import com.gemalto.jp2.JP2Decoder
@@ -63,32 +68,32 @@ object AppComposables {
             when (state) {
                 JobTransferState.ReacceptJob -> {
                     impl.startReplaceGroup(2050078719)
-                    a20.a(impl, 0)
+                    composeCall(impl) { AnimatedClock() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.PrevalidateJob -> {
                     impl.startReplaceGroup(2050161365)
-                    l99.k(impl, 0)
+                    composeCall(impl) { PrevalidateJobAnimation() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.PrepareUploadMedia -> {
                     impl.startReplaceGroup(2050257372)
-                    hq3.e(impl, 0)
+                    composeCall(impl) { AnimatedPackages() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.UploadMedia -> {
                     impl.startReplaceGroup(2050339801)
-                    b20.a(null, impl, 0)
+                    composeCall(impl) { AnimatedCloudUpload() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.TransferJobData -> {
                     impl.startReplaceGroup(2050428926)
-                    y10.a(null, impl, 0)
+                    composeCall(impl) { AnimatedArrows() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.LoadingNearbyJobs -> {
                     impl.startReplaceGroup(2050515199)
-                    a20.a(impl, 0)
+                    composeCall(impl) { AnimatedClock() }
                     impl.endReplaceGroup()
                 }
                 JobTransferState.Completed -> {
@@ -1530,10 +1535,8 @@ object AppComposables {
                     "image/jp2", "image/x-jp2", "image/jpeg2000" -> {
                         var img: Bitmap? = null
                         try {
-                            val decoder = JP2Decoder()
-                            decoder.a = null
-                            decoder.b = image
-                            img = decoder.a()
+                            val decoder = JP2Decoder(image)
+                            img = decoder.decode()
                         } catch (e: Exception) {
                             Log.e("JMRTD", "JP2 decode failed: ${e.message}", e)
                         }
