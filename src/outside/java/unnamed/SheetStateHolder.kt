@@ -9,7 +9,7 @@ class SheetStateHolder(initialValue: SheetValue) {
     val animatable =
         AnimatableState(
             initialValue = if (initialValue == SheetValue.Expanded) 1f else 0f,
-            typeConverter = UiHelpers2.SIGN_PAIR,
+            typeConverter = SIGN_PAIR,
         )
 
     init {

@@ -1,83 +1,32 @@
 package unnamed
 
 import com.quatano.sdk.acmo.modules.update_account.AcmoUpdateUserAccountController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Runs one of several suspend tasks on the captured target, chosen by kind.
-class SuspendTaskDispatcher(val target: Any?, val kind: Byte) {
+class SuspendTaskDispatcher(val target: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    /** The form the launching code builds, with the completion slot of a suspend lambda (unused). */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : this(target, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke(): Any? {
 
         when (kind) {
 
-            0.toByte() -> {
-                val params = target as r18
-                params.source.flow().collect(
-                    FlowCollectorAdapter(
-                        MenuItemList(null),
-                        params,
-                        0b110
-                    )
-                )
-                return Unit
-            }
-
-            1.toByte() -> {
-                val job = target as JobItem
-                return job.awaitResult()
-            }
-
-            2.toByte() -> {
-                val state = target as ShimmerState
-                val holder: ColorHolder = ColorHolder()
-                val flow = state.source.flow()
-                val collector: FlowCollectorAdapter = FlowCollectorAdapter(holder, state, 0b1100)
-                flow.collect(collector)
-                return Unit
-            }
-
+            // Kinds 0 to 2, 4, 5 and the rest were suspend blocks of the bundled libraries (flow collectors,
+            // shimmer, deferred await, the survey SDK account update, CameraX future groups, an idle debouncer),
+            // merged here by R8; no app code builds them: src/outside/unreached/unnamed/SuspendTaskDispatcher.library-kinds.kt.
             3.toByte() -> {
                 val action = target as SuspendAction
                 action.invoke()
                 return Unit
             }
 
-            4.toByte() -> {
-                val controller = AcmoUpdateUserAccountController()
-                val request = target as UpdateRequest
-                return controller.updateUserAccount(request)
-            }
-
-            5.toByte() -> {
-                @Suppress("UNCHECKED_CAST")
-                val items = target as List<MediaFormat2>
-                // Each future is wrapped so that cancelling the group does not cancel the items'
-                // own futures.
-                val list = items.map { FutureUtils.nonCancellationPropagating(it.future) }
-                val group = ListenableFutureGroup(
-                    ArrayList(list),
-                    false,
-                    getInstance()
-                )
-                return awaitListenableFuture(group)
-            }
-
-            else -> {
-                // Waits a second. The idle action runs only if nothing is pending and done is not
-                // yet set. Done is checked and set under one lock, so two of these calls cannot
-                // both run it.
-                delay(1000L)
-                val debouncer = target as Debouncer
-                synchronized(debouncer.lock) {
-                    if (debouncer.done || debouncer.pending != 0) {
-                        return Unit
-                    }
-                    debouncer.pendingTask = null
-                    debouncer.done = true
-                }
-                (debouncer.action as IdleCallback).invoke()
-                return Unit
-            }
-
         }
+        // Any other kind does nothing.
+        return Unit
     }
 }
