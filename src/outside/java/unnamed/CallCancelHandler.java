@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallCancelHandler implements Function1 {
-    final ApiCall<StoryCollectionsResponse> call;
+    final retrofit2.Call<StoryCollectionsResponse> call;
 
-    public CallCancelHandler(ApiCall apiCall) {
+    public CallCancelHandler(retrofit2.Call apiCall) {
         this.call = apiCall;
     }
 
@@ -19,7 +19,7 @@ public final class CallCancelHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
-        ApiCall<StoryCollectionsResponse> storyCollectionsResponseApiCall = this.call;
+        retrofit2.Call<StoryCollectionsResponse> storyCollectionsResponseApiCall = this.call;
         if (storyCollectionsResponseApiCall != null) {
             storyCollectionsResponseApiCall.cancel();
         }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CancelOnDispose implements DisposableHandle2 {
-   final ApiCall call;
+public final class CancelOnDispose implements androidx.compose.runtime.DisposableEffectResult {
+   final retrofit2.Call call;
 
-   public CancelOnDispose(ApiCall call) {
+   public CancelOnDispose(retrofit2.Call call) {
       this.call = call;
    }
 
    @Override
    public final void dispose() {
-      ApiCall call = this.call;
+      retrofit2.Call call = this.call;
       // Disposing cancels the wrapped call; a null call makes this do nothing.
       if (call != null) {
          call.cancel();

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  * skipped.
  */
 public final class CancelOnDispose2 implements Function1 {
-    final ApiCall<List<UserReward>> call;
+    final retrofit2.Call<List<UserReward>> call;
 
-    public CancelOnDispose2(ApiCall apiCall) {
+    public CancelOnDispose2(retrofit2.Call apiCall) {
         call = apiCall;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        ApiCall<List<UserReward>> apiCall = call;
+        retrofit2.Call<List<UserReward>> apiCall = call;
         if (apiCall != null) {
             apiCall.cancel();
         }

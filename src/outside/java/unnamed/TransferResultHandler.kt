@@ -48,7 +48,7 @@ class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byt
                     }
                     fragment.updateActivityUi()
                     val activity = fragment.activity
-                    if (activity is TransferCallbackActivity) {
+                    if (activity is DynamicFormHost) {
                     }
                 }
 

@@ -325,34 +325,6 @@ suspend fun ScrollableState.scrollBy(value: Float): Float {
 }
 
 /**
- * The top operation's object slots are its last objects entries before objectArgsSize, and
- * parameter indexes into that group. Example: objectArgsSize = 7 and a top operation with 3
- * objects put parameter 1 at index 5. At least one operation must be queued.
- */
-fun OperationStack.setObject(parameter: Int, value: Any?) {
-    objectArgs[objectArgsSize - opCodes[opCodesSize - 1].objects + parameter] = value
-}
-
-/**
- * Uses the same indexing as setObject, for two parameters at once.
- */
-fun OperationStack.setObjects(firstParameter: Int, firstValue: Any?, secondParameter: Int, secondValue: Any?) {
-    val base = objectArgsSize - opCodes[opCodesSize - 1].objects
-    objectArgs[firstParameter + base] = firstValue
-    objectArgs[base + secondParameter] = secondValue
-}
-
-/**
- * Fills parameters 0, 1 and 2 of the top operation, which must have at least three object slots.
- */
-fun OperationStack.setFirstThreeObjects(first: Any?, second: Any?, third: Any?) {
-    val base = objectArgsSize - opCodes[opCodesSize - 1].objects
-    objectArgs[base] = first
-    objectArgs[base + 1] = second
-    objectArgs[base + 2] = third
-}
-
-/**
  * Cold flow: block runs again on every collection and emits a single value.
  */
 fun <T> flowFrom(block: () -> T): Flow<T> = flow {
@@ -1047,22 +1019,6 @@ internal fun TransferwiseDetails(details: PaymentDetail) {
             stringResource(R.string.transferwise_payment_detail_view_email_label),
             details.transferwiseEmail,
         )
-    }
-}
-
-/**
- * Suspends until an event has one of the 0x42 flag bits set and all of its changes pressed, then
- * returns the first change. Every other event is skipped.
- */
-internal suspend fun GestureScope.collectUntilReady(): GestureChange {
-    while (true) {
-        val event: PointerEvent = awaitEvent(EventPass.Main)
-        val changes = event.changes
-        if ((event.flags and 0x42) != 0) {
-            if (changes.all { isPressed(it) }) {
-                return changes[0]
-            }
-        }
     }
 }
 
