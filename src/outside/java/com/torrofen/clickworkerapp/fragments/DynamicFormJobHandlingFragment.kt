@@ -257,7 +257,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
         }
     }
 
-    private fun showDetailedInstructions(jobId: Int, dynamicFormElements: List<DynamicFormElement>) {
+    fun showDetailedInstructions(jobId: Int, dynamicFormElements: List<DynamicFormElement>) {
 
         // Every element is passed, but only elements that have a detailed instruction contribute a
         // slug.

@@ -48,15 +48,15 @@ import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
 
 import java.util.Date
 
-import unnamed.AppTheme
+import com.torrofen.clickworkerapp.ui.theme.CWTheme
 import unnamed.DynamicFormHost
 import unnamed.DynamicFormJobArgs
 import unnamed.FragmentArgs
 import unnamed.JobThankYouScreen
 import unnamed.JobTransferScreen
 import unnamed.StatusBarHelper
-import unnamed.navPopEnterTransition
-import unnamed.navPopExitTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
+import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 
 class DynamicFormJobTransferFragment : ModalFragment() {
     private val args by navArgs<DynamicFormJobTransferFragmentArgs>()
@@ -149,8 +149,8 @@ class DynamicFormJobTransferFragment : ModalFragment() {
                         "JobTransfer",
                         enterTransition = enterTransition,
                         exitTransition = exitTransition,
-                        popEnterTransition = navPopEnterTransition(),
-                        popExitTransition = navPopExitTransition()
+                        popEnterTransition = popEnterTransition,
+                        popExitTransition = popExitTransition
                     ) {
                         DynamicFormTransferScreen(job, navController)
                     }
@@ -158,10 +158,10 @@ class DynamicFormJobTransferFragment : ModalFragment() {
                         "JobThankYou",
                         enterTransition = enterTransition,
                         exitTransition = exitTransition,
-                        popEnterTransition = navPopEnterTransition(),
-                        popExitTransition = navPopExitTransition()
+                        popEnterTransition = popEnterTransition,
+                        popExitTransition = popExitTransition
                     ) {
-                        AppTheme {
+                        CWTheme {
                             JobThankYouScreen(
                                 job = job,
                                 onHomeClick = { onReturnHome(job) }
@@ -268,7 +268,7 @@ class DynamicFormJobTransferFragment : ModalFragment() {
             uploadError.value = ""
         }
 
-        AppTheme {
+        CWTheme {
             JobTransferScreen(
                 jobId = jobId,
                 isUploading = isUploading,

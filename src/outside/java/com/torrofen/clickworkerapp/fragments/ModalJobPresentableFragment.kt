@@ -10,7 +10,8 @@ import com.torrofen.clickworkerapp.NavGraphDirections
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.helpers.ReviewManager
-import com.torrofen.clickworkerapp.models.DynamicFormJob
+import androidx.navigation.NavDirections
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.ModalFragment
 import com.torrofen.clickworkerapp.models.NodeConfig
@@ -62,30 +63,27 @@ abstract class ModalJobPresentableFragment : ModalFragment() {
             jobToPresent = job
         }
 
-        val action = NavGraphDirections.actionGlobalJobDetailFragment()
-        if (jobToPresent is PartialDynamicFormJob) {
-            action.partialJob = jobToPresent
+        val action = if (jobToPresent is PartialDynamicFormJob) {
+            NavGraphDirections.actionGlobalJobDetailFragment(partialJob = jobToPresent, sourceFragmentId = getFragmentId())
         }
         else if (jobToPresent is DynamicFormJob) {
-            action.dynamicFormJobId = (jobToPresent as DynamicFormJob).id
+            NavGraphDirections.actionGlobalJobDetailFragment(dynamicFormJobId = (jobToPresent as DynamicFormJob).id, sourceFragmentId = getFragmentId())
         }
         else {
             // Any job that is neither a partial nor a full dynamic form job must be a
             // PartialWebViewJob, or this cast throws.
-            action.webViewJob = jobToPresent as PartialWebViewJob
+            NavGraphDirections.actionGlobalJobDetailFragment(webViewJob = jobToPresent as PartialWebViewJob, sourceFragmentId = getFragmentId())
         }
         showJobDetailsFragment(action)
     }
 
     fun showNodeDetails(job: NodeConfig) {
-        val action = NavGraphDirections.actionGlobalJobDetailFragment()
-        action.nodeConfig = job
+        val action = NavGraphDirections.actionGlobalJobDetailFragment(nodeConfig = job, sourceFragmentId = getFragmentId())
         showJobDetailsFragment(action)
     }
 
     fun showNodeIdDetails(nodeConfigId: Int) {
-        val action = NavGraphDirections.actionGlobalJobDetailFragment()
-        action.nodeConfigId = nodeConfigId
+        val action = NavGraphDirections.actionGlobalJobDetailFragment(nodeConfigId = nodeConfigId, sourceFragmentId = getFragmentId())
         showJobDetailsFragment(action)
     }
 
@@ -93,16 +91,13 @@ abstract class ModalJobPresentableFragment : ModalFragment() {
         // The next job's node config arrives as a JSON string and is parsed with the app's shared
         // Gson.
         val nodeConfig = TorrofenApp.gson.fromJson(nodeConfigJsonString, NodeConfig::class.java)
-        val action = NavGraphDirections.actionGlobalJobDetailFragment()
-        action.nodeConfig = nodeConfig
         // The detail screen is told to accept the next job automatically.
-        action.autoAccept = true
+        val action = NavGraphDirections.actionGlobalJobDetailFragment(nodeConfig = nodeConfig, autoAccept = true, sourceFragmentId = getFragmentId())
         showJobDetailsFragment(action)
     }
 
-    private fun showJobDetailsFragment(action: NavGraphDirections.ActionGlobalJobDetailFragment) {
-        // Every detail navigation is stamped with the id of the screen it came from.
-        action.sourceFragmentId = getFragmentId()
+    // Every detail navigation is stamped with the id of the screen it came from (sourceFragmentId).
+    private fun showJobDetailsFragment(action: NavDirections) {
         val animationStyle = NavOptions.Builder()
             .setEnterAnim(R.anim.slide_from_right)
             .setExitAnim(R.anim.slide_to_left)

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.databinding.FragmentAudioBinding
 import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
-import com.torrofen.clickworkerapp.models.Audio
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
 import com.torrofen.clickworkerapp.models.Consumption
 import com.torrofen.clickworkerapp.models.views.AudioPlayerView
 
@@ -17,18 +17,15 @@ class AudioFragment : SingleElementFragment<FragmentAudioBinding>() {
 
     val args: AudioFragmentArgs by navArgs()
 
-    override fun getChapterTitleHeaderView(): ComposeView {
-        return binding.dynamicFormElementDetailWrapperLayout.chapterTitleHeaderView
-    }
+    override val chapterTitleHeaderView: ComposeView
+        get() = binding.dynamicFormElementDetailWrapperLayout.chapterTitleHeaderView
 
-    override fun getViewElementHeaderView(): ComposeView {
-        return binding.audioPlayerView.viewElementHeaderView
-    }
+    override val viewElementHeaderView: ComposeView
+        get() = binding.audioPlayerView.viewElementHeaderView
 
 
-    override fun getCoordinatorLayout(): CoordinatorLayout {
-        return binding.dynamicFormElementDetailWrapperLayout.coordinatorLayout
-    }
+    override val coordinatorLayout: CoordinatorLayout
+        get() = binding.dynamicFormElementDetailWrapperLayout.coordinatorLayout
 
     /**
      * The hint stays until at least one consumption is recorded for this element; a null job

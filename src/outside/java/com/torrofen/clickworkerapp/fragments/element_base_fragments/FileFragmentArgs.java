@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.torrofen.clickworkerapp.models.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
 import com.torrofen.clickworkerapp.models.DynamicFormJob;
 
 import java.io.Serializable;

@@ -13,8 +13,8 @@ import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.models.Consumption
-import com.torrofen.clickworkerapp.models.InputFile
-import com.torrofen.clickworkerapp.models.Link
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.InputFile
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Link
 import com.torrofen.clickworkerapp.models.Url
 
 class LinkFragment : SingleElementFragment<FragmentLinkBinding>() {

@@ -21,8 +21,8 @@ import com.torrofen.clickworkerapp.helpers.BottomSpacesItemDecoration
 import com.torrofen.clickworkerapp.models.AudioRecord
 import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.CWMediaType
-import com.torrofen.clickworkerapp.models.File
-import com.torrofen.clickworkerapp.models.Image
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.File
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Image
 import com.torrofen.clickworkerapp.models.MediaPickerInterface
 import com.torrofen.clickworkerapp.models.VideoRecorder
 

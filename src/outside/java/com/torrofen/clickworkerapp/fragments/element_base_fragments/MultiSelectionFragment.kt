@@ -14,9 +14,9 @@ import com.torrofen.clickworkerapp.helpers.BottomSpacesItemDecoration
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventTracker
-import com.torrofen.clickworkerapp.models.Checkbox
-import com.torrofen.clickworkerapp.models.DropBox
-import com.torrofen.clickworkerapp.models.RadioButton
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Checkbox
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DropBox
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.RadioButton
 
 class MultiSelectionFragment : SingleElementFragment<FragmentMultiSelectionBinding>(), MultiSelectionRecyclerViewAdapterSelectionListener {
 

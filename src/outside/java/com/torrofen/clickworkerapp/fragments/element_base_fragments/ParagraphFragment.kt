@@ -20,7 +20,7 @@ import com.torrofen.clickworkerapp.databinding.FragmentParagraphBinding
 import com.torrofen.clickworkerapp.helpers.loadStyledHtmlString
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.helpers.StyledHtmlText
-import com.torrofen.clickworkerapp.models.Paragraph
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Paragraph
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.models.TextContentMode
 import com.torrofen.clickworkerapp.ui.components.AnimatedTorrofenTextButton

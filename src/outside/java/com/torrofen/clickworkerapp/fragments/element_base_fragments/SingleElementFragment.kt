@@ -20,8 +20,9 @@ import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventTracker
-import com.torrofen.clickworkerapp.models.DynamicFormElement
-import com.torrofen.clickworkerapp.models.Ruler
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Ruler
 import com.torrofen.clickworkerapp.models.TextContent
 import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
 import java.util.NoSuchElementException
@@ -36,6 +37,10 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
     override val hasDetailedInstructions: Boolean
         get() = this.element.detailedInstruction != null
 
+    // The chapter of the form that holds this element; throws when the element is in no chapter.
+    override val chapter: DynamicFormChapter
+        get() = this.dynamicFormJob.dynamicForm.rootElements.filterIsInstance<DynamicFormChapter>().first { it.elements.contains(this.element) }
+
 
     override fun getChapterTitle(): TextContent? {
         val e = this.element
@@ -45,11 +50,10 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
         }
         // The title of the last group containing this element wins
         var content: TextContent? = null
-        this.job?.groupedElements?.forEach {
-            // Only list entries count as groups, and their first item supplies the title. A match
-            // means the list is non-empty.
-            if (it is List<*> && it.contains(this.element)) {
-                content = (it.first() as DynamicFormElement).title
+        this.job?.dynamicForm?.rootElements?.forEach {
+            // Only chapters count as groups, and they supply the title.
+            if (it is DynamicFormChapter && it.elements.contains(this.element)) {
+                content = it.title
             }
         }
         return content
@@ -65,7 +69,7 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
                 EventTracker.startEvent(Event.JobPageShow, CWContextParameters(element), parentEventId = parentEventId)
         }
 
-        DynamicFormJobLocalStore.shared.saveLastEditedElement(jobId, element.slug)
+        DynamicFormJobLocalStore.shared.saveLastEditedPage(jobId, element.slug)
 
         ((activity as? AppCompatActivity)?.supportActionBar)?.let {
             it.setDisplayShowTitleEnabled(false)
@@ -94,7 +98,7 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
             showDetailedInstructionsIfNeeded(jobId, element)
         }
 
-        val pages = this.dynamicFormJob.pages
+        val pages = this.dynamicFormJob.dynamicForm.pages
         pages.forEach {
             if (it.elements.contains(element)) {
                 // Progress is the 1-based page number over the page count. For example, the second
@@ -118,15 +122,20 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
             DynamicFormElementHeaderView(
                 activity,
                 element,
-                onElementOptionsTapHandler = null,
-                infoIndicatorViews = null,
-                onDetailedInstructionsTapHandler = {
+                textColor = null,
+                backgroundColor = null,
+                onDetailedInstructionClick = {
                     this.showDetailedInstructions(jobId, listOf(element))
                 }
             )
         }
     }
 
+
+    // The page holds only this element, so it is validated against its stored value.
+    override fun validatePageData(forceUserConsumptionCheck: Boolean) {
+        validateAgainstValue(value = this.job?.dataForElement(this.element))
+    }
 
     fun validateAgainstValue(value: Any?) {
         this.dynamicFormJobViewModel.updateValidationStates()
@@ -145,20 +154,20 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
         // it.
         val showError = shouldShowValidationHint && validationState.type == DynamicFormElementStateType.invalid
 
-        val page = dynamicFormJob.pageForElement(element)
+        val page = dynamicFormJob.dynamicForm.pageOfElement(element)!!
         updateNavigationBar(page, enableNext, showError, validationState.reason)
     }
 
     override fun nextButtonAction() {
         EventTracker.trackEvent(Event.JobPageNext, CWContextParameters(element), parentEventId = parentEventId)
         jobPageShowEventId?.let { EventTracker.finishEvent(it) }
-        Navigator.showElementAfter(this, job!!, element, parentEventId)
+        Navigator.showPageAfter(this, job!!, dynamicFormJob.dynamicForm.pageOfElement(element)!!, parentEventId)
     }
 
     override fun prevButtonAction() {
         EventTracker.trackEvent(Event.JobPagePrevious, CWContextParameters(element), parentEventId = parentEventId)
         jobPageShowEventId?.let { EventTracker.finishEvent(it) }
-        Navigator.showElementBefore(this, job!!, element, parentEventId)
+        Navigator.showPageBefore(this, job!!, dynamicFormJob.dynamicForm.pageOfElement(element)!!, parentEventId)
     }
 
     override fun onBackPressed() {
@@ -166,8 +175,8 @@ abstract class SingleElementFragment<T: ViewBinding> : ElementBaseFragment<T>() 
         jobPageShowEventId?.let { EventTracker.finishEvent(it) }
         // Without an overview list, back steps to the previous output element, or closes when
         // there is none.
-        if (!canShowOverviewList && dynamicFormJob.dynamicForm.hasPrevOutputElementBefore(element)) {
-            Navigator.showElementBefore(this, this.dynamicFormJob, element, parentEventId)
+        if (!canShowOverviewList && dynamicFormJob.hasPrevPageBefore(dynamicFormJob.dynamicForm.pageOfElement(element)!!, allowOnlyPageWithReviewComment = false)) {
+            Navigator.showPageBefore(this, this.dynamicFormJob, dynamicFormJob.dynamicForm.pageOfElement(element)!!, parentEventId)
         }
         else if (canShowOverviewList) {
             findNavController().navigateUp()

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.databinding.FragmentVideoBinding
 import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
 import com.torrofen.clickworkerapp.models.Consumption
-import com.torrofen.clickworkerapp.models.Video
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Video
 import com.torrofen.clickworkerapp.models.views.VideoPlayerView
 
 class VideoFragment: SingleElementFragment<FragmentVideoBinding>() {
@@ -51,7 +51,7 @@ class VideoFragment: SingleElementFragment<FragmentVideoBinding>() {
         updateUI()
 
         binding.videoPlayerView.dynamicFormJob = job
-        binding.videoPlayerView.element1 = element
+        binding.videoPlayerView.element = element
         binding.videoPlayerView.parentFragment = this
         binding.videoPlayerView.parentEventId = parentEventId
         binding.videoPlayerView.delegate = object : VideoPlayerView.Delegate {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.torrofen.clickworkerapp.models.DynamicFormElement;
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
 import com.torrofen.clickworkerapp.models.DynamicFormJob;
 
 import java.io.Serializable;
