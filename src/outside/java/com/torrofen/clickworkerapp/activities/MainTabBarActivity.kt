@@ -777,6 +777,30 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
     fun hideFooter() { showFooterContent = false }
 
     /**
+     * Full-screen content (banner detail, activity points) hides the top app bar while it is shown
+     * and shows it again when it goes. The screen reads the flag on recomposition.
+     */
+    var hideAppBar by mutableStateOf(false)
+        private set
+
+    /**
+     * Each increment asks the screen to collapse its toolbar, e.g. before a form scrolls a field
+     * into view so the field is not covered.
+     */
+    var collapseToolbarRequests by mutableIntStateOf(0)
+        private set
+
+    fun hideAppbar() { hideAppBar = true }
+    fun showAppbar() { hideAppBar = false }
+    fun collapseToolbar() { collapseToolbarRequests++ }
+
+    /**
+     * The account balance in the app bar is read from the current user, so a freshly loaded user
+     * from UserManager refreshes it.
+     */
+    fun updateAccountBalanceView() { currentUserState.value = UserManager.shared.cachedUser }
+
+    /**
      * Callers that start this activity must use these keys. Both setUp and onNewIntent read them.
      */
     companion object {

@@ -66,6 +66,21 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Date
 import java.util.Timer
+import java.util.TimerTask
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.ErrorDialog
+import com.torrofen.clickworkerapp.helpers.BottomSpacesItemDecoration
+import com.torrofen.clickworkerapp.helpers.LeftSpacesItemDecoration
+import com.torrofen.clickworkerapp.helpers.present
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
 import com.torrofen.clickworkerapp.logging.EventTracker
@@ -74,12 +89,11 @@ import com.torrofen.clickworkerapp.R.raw as AnimationRes
 import unnamed.AudioGuideErrorListener
 import com.torrofen.clickworkerapp.R.bool as BoolRes
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Constants as CameraConstants
-import unnamed.CameraUtils
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.CameraMatcher
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.State as CaptureState
-import unnamed.TorrofenUiKt
 import com.torrofen.clickworkerapp.R.color as ColorRes
-import unnamed.CountdownType
-import unnamed.CountdownViews
+import com.torrofen.clickworkerapp.ui.components.CameraSelfTimerCountdownView
+import com.torrofen.clickworkerapp.ui.components.SelfTimerControlView
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Size as Dimensions
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.Orientation as DisplayRotation
 import unnamed.DrawableIds
@@ -89,23 +103,14 @@ import com.torrofen.clickworkerapp.helpers.getDuration
 import com.torrofen.clickworkerapp.models.asCWMediaLocation
 import unnamed.LoadingOverlay
 import unnamed.MediaFileUtils
-import unnamed.MediaPreviewAdapter
-import unnamed.MessageDialogFragment
-import unnamed.PreviewListListener
-import unnamed.RotationHintAnimationListener
-import unnamed.RotationHintHideListener
-import unnamed.SeriesCaptureTask
-import unnamed.ShakeDetector
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.SizeMap as SizeCollection
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio as SizeKey
 import com.torrofen.clickworkerapp.R.string as StringRes
 import unnamed.TextureGestureListener
-import unnamed.UiHelpers
 import unnamed.UpdateTimerRunnable
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
-import unnamed.VolumeSeekBarListener
 
 abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), View.OnClickListener {
     private var aspectRatioOption: AspectRatioOption? = null
@@ -163,7 +168,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     var timeInMilliseconds: Long = 0
     var updatedTime: Long = 0
     lateinit var videoSize: Dimensions
-    var motionDetector = ShakeDetector
+    var motionDetector = MotionDetector
         private set
     private var addGPSToExifData = true
     /**
@@ -477,7 +482,13 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun hideRotationHint() {
         if (rotationHintIsVisible) {
             rotationHintLayout.alpha = 0.8f
-            rotationHintLayout.animate().alpha(0f).setDuration(300L).setListener(RotationHintHideListener(this))
+            rotationHintLayout.animate().alpha(0f).setDuration(300L).setListener(object : AnimatorListenerAdapter() {
+                // GONE is applied only when the fade ends.
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    rotationHintLayout.visibility = View.GONE
+                }
+            })
             capturePhotoButton.alpha = 1f
             capturePhotoButton.isEnabled = true
             rotationHintIsVisible = false
@@ -799,7 +810,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         capturePhotoButton.alpha = if (capturePhotoButton.isEnabled) 1f else 0.5f
         if (selfTimer != null) {
             selfTimerControlComposeView.setContent {
-                UiHelpers.SelfTimerControl(
+                SelfTimerControlView(
                     Modifier.padding(end = if (allowedFlashMode != FlashOption.off) 8.dp else 0.dp),
                     selfTimer!!,
                     isSelfTimerEnabled
@@ -834,8 +845,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             }
             if (isSelfTimerEnabled && !isRecordingVideo) {
                 countdownComposeView.setContent {
-                    CountdownViews.Countdown(
-                        CountdownType.SelfTimer,
+                    CameraSelfTimerCountdownView(
                         selfTimer!!,
                         {},
                         { _ -> refreshUi() },
@@ -857,8 +867,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                 if (captureDelay != null) {
                     isCaptureDelayRunning.value = true
                     countdownComposeView.setContent {
-                        CountdownViews.Countdown(
-                            CountdownType.CaptureDelay,
+                        CameraSelfTimerCountdownView(
                             captureDelay!!,
                             {},
                             { _ -> },
@@ -922,7 +931,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             e.printStackTrace()
         }
         orientationEventListener?.disable()
-        requireView().findViewById<LevelIndicatorView>(ViewIds.levelIndicatorView).stop()
+        requireView().findViewById<LevelIndicatorView>(ViewIds.levelIndicatorView).stopListening()
         if (isRecordingVideo) {
             stopRecording()
         }
@@ -945,11 +954,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             if (grantResults.size == 1 && grantResults[0] == 0) {
                 return
             }
-            val messageDialogFragment = MessageDialogFragment()
-            val bundle = Bundle()
-            bundle.putString(MessageDialogFragment.messageKey(messageDialogFragment), "R.string.request_permission")
-            messageDialogFragment.arguments = bundle
-            messageDialogFragment.show(childFragmentManager, "CW")
+            ErrorDialog.newInstance("R.string.request_permission").show(childFragmentManager, "CW")
             return
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -968,12 +973,12 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         if (orientationEventListener?.canDetectOrientation() == true) {
             orientationEventListener?.enable()
         }
-        requireView().findViewById<LevelIndicatorView>(ViewIds.levelIndicatorView).start()
+        requireView().findViewById<LevelIndicatorView>(ViewIds.levelIndicatorView).startListening()
     }
 
     final override fun onStop() {
         super.onStop()
-        motionDetector.stop()
+        motionDetector.stopSensor()
     }
 
     /**
@@ -1071,38 +1076,39 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         switchCameraButton.alpha = if (cameraOption == CameraOption.all) 1f else 0f
         switchCameraButton.isEnabled = switchCameraButton.alpha == 1f
         switchCameraButton.visibility =
-            if (CameraUtils.isDualCamera && cameraOption == CameraOption.all) View.VISIBLE else View.GONE
+            if (CameraMatcher.hasFrontFacingCamera && cameraOption == CameraOption.all) View.VISIBLE else View.GONE
         // The flash button is shown only when the flash is supported and the mode is not
         // restricted.
         flashButton.visibility =
             if (flashSupported && allowedFlashMode == FlashOption.any) View.VISIBLE else View.GONE
         mainHandler = Handler(requireActivity().mainLooper)
 
-        val adapter = MediaPreviewAdapter(mediaObjects, requireContext(), false)
-        adapter.setOnItemClickListener { position ->
+        val adapter = ImagePreviewRecycleViewAdapter(mediaObjects, requireContext(), false)
+        adapter.onItemClicked = { position ->
             if (closeButton.isEnabled) {
                 val intent = Intent(activity, PreviewActivity::class.java)
                 intent.putExtra("medias", TorrofenApp.gson.toJson(mediaObjects))
                 intent.putExtra("position", position)
-                activity?.let { TorrofenUiKt.startActivitySafely(it, intent) }
+                activity?.present(intent)
             }
         }
         if (resources.getBoolean(BoolRes.is_landscape)) {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            imagePreviewRecyclerView.h(VerticalSpacingDecoration())
+            imagePreviewRecyclerView.addItemDecoration(BottomSpacesItemDecoration(20))
         } else {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            imagePreviewRecyclerView.h(HorizontalSpacingDecoration())
+            imagePreviewRecyclerView.addItemDecoration(LeftSpacesItemDecoration(20))
         }
         imagePreviewRecyclerView.layoutManager = layoutManager
         imagePreviewRecyclerView.adapter = adapter
-        val recyclerView = imagePreviewRecyclerView
-        var listeners = recyclerView.E
-        if (listeners == null) {
-            listeners = ArrayList()
-            recyclerView.E = listeners
-        }
-        listeners.add(PreviewListListener(this))
+        // Newly attached previews take the current orientation.
+        imagePreviewRecyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                applyOrientation(currentOrientation, false)
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
 
         // An unrestricted flash defaults to auto for single shots and off otherwise. Series and
         // video are then forced off whatever the restriction.
@@ -1128,7 +1134,15 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             requireView().findViewById<SeekBar>(ViewIds.volumeSeekBar).max = maxVolume
             requireView().findViewById<SeekBar>(ViewIds.volumeSeekBar).progress = volume
             requireView().findViewById<SeekBar>(ViewIds.volumeSeekBar)
-                .setOnSeekBarChangeListener(VolumeSeekBarListener(this))
+                .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+                    }
+
+                    override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+                    override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+                })
         }
         if (mediaType != CWMediaType.video) {
             cameraTimeViewWrapper.visibility = View.GONE
@@ -1223,7 +1237,29 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             Glide.with(imageView.context)
                 .asGif()
                 .load(animation)
-                .listener(RotationHintAnimationListener(this))
+                .listener(object : RequestListener<GifDrawable> {
+                    override fun onResourceReady(
+                        resource: GifDrawable,
+                        model: Any,
+                        target: Target<GifDrawable>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        // mutate keeps the tint from changing other users of the same GIF.
+                        resource.mutate().colorFilter = PorterDuffColorFilter(
+                            ContextCompat.getColor(imageView.context, ColorRes.text),
+                            PorterDuff.Mode.SRC_IN
+                        )
+                        return false
+                    }
+
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<GifDrawable>,
+                        isFirstResource: Boolean
+                    ): Boolean = false
+                })
                 .into(requireView().findViewById<ImageView>(ViewIds.rotationHintImageView))
         }
     }
@@ -1260,7 +1296,16 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                     lockFocus = true
                 }
                 seriesTimer?.scheduleAtFixedRate(
-                    SeriesCaptureTask(capturedImages, numberOfImages, this), 0L, delay.toLong()
+                    object : TimerTask() {
+                        override fun run() {
+                            if (capturedImages.element < numberOfImages) {
+                                takePicture(exposureSettings?.getOrNull(capturedImages.element))
+                                capturedImages.element++
+                            } else {
+                                cancel()
+                            }
+                        }
+                    }, 0L, delay.toLong()
                 )
             }
             CWMediaType.video -> {

@@ -37,6 +37,14 @@ interface AuthAPICommunicator {
     abstract fun requestPasswordReset(email: String, completion: (Boolean) -> Unit): Call<ResponseBody>?
 
     /**
+     * Sets a new password with the remember token of a reset link.
+     *
+     * @param rememberToken token from the reset link
+     * @param completion a block to be called with whether the password was set
+     */
+    abstract fun resetPassword(rememberToken: String, password: String, passwordConfirmation: String, completion: (Boolean) -> Unit): Call<ResponseBody>?
+
+    /**
      * Refreshes session
      *
      * @param refreshToken token from previous login

@@ -56,6 +56,21 @@ class CWAuthAPICommunicator : CWAPICommunicator<TorrofenAPIService>(), AuthAPICo
         return call
     }
 
+    override fun resetPassword(rememberToken: String, password: String, passwordConfirmation: String, completion: (Boolean) -> Unit): Call<ResponseBody>? {
+        val call = apiService.passwordReset(rememberToken, password, passwordConfirmation)
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                completion(response.isSuccessful)
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                Log.error(t.message, LogContext("password_reset_failed"))
+                completion(false)
+            }
+        })
+        return call
+    }
+
     /**
      * Runs on the caller's thread. Any answer but a 2xx with tokens means the session is gone,
      * except 412, which asks for an app update.

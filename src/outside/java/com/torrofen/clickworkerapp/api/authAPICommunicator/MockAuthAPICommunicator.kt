@@ -85,4 +85,10 @@ class MockAuthAPICommunicator : AuthAPICommunicator {
         completion(false)
         return null
     }
+
+    override fun resetPassword(rememberToken: String, password: String, passwordConfirmation: String, completion: (Boolean) -> Unit): Call<ResponseBody>? {
+        // Like the reset request, this always reports failure and makes no request.
+        completion(false)
+        return null
+    }
 }
