@@ -49,7 +49,9 @@ import unnamed.ActivityHandler
 import unnamed.ActivityPointsCollector
 import unnamed.AlertButton
 import unnamed.AlertButtonHandler
-import unnamed.AlertHelper
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.present
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.AlertPresenter
 import unnamed.ApiError
 import unnamed.ApiErrorHandler
@@ -58,7 +60,8 @@ import unnamed.BaseActivity
 import unnamed.CurrentUserCollector
 import unnamed.DialogButtonListener
 import unnamed.DynamicFormResultCollector
-import unnamed.EventLogger
+import com.torrofen.clickworkerapp.logging.EventTracker
+import com.torrofen.clickworkerapp.logging.CWContextParameters
 import unnamed.HandlerWrapper
 import unnamed.InvalidTaxDetailAlert
 import unnamed.JobDetailArguments
@@ -78,7 +81,6 @@ import unnamed.NotificationsCollector
 import unnamed.ObserverAdapter
 import unnamed.OnboardingManager
 import unnamed.PermissionsResultHandler
-import unnamed.PushNotificationEventParams
 import unnamed.ShellMenuEvent
 import unnamed.ShellTabEvent
 import unnamed.StatelessAction
@@ -87,8 +89,6 @@ import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.WelcomeTourAlert
 import unnamed.currentUserOrNull
 import unnamed.idsOfUri
-import unnamed.launchActivity
-import unnamed.launchForResult
 import unnamed.mq2
 import unnamed.routeOfUri
 import java.net.URL
@@ -218,7 +218,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
      */
     override fun handleApiError(error: ApiError) {
         when (error) {
-            is ApiError.UpdateRequired -> launchActivity(this, Intent(this, UpdateRequiredActivity::class.java))
+            is ApiError.UpdateRequired -> present(Intent(this, UpdateRequiredActivity::class.java))
             is ApiError.Generic, is ApiError.OfflineHost, is ApiError.ServiceUnavailable, is ApiError.WrongCallcenterVersion -> Navigator.showErrorScreen(this)
             is ApiError.Maintenance -> Navigator.showErrorScreen(this, true)
         }
@@ -231,7 +231,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 val onFinished = ActivityAction(this, 13)
                 // The event id is logged before the alert is shown and is passed into the alert
                 // along with the user.
-                val eventId = EventLogger.logWithId(Event.WelcomeTour)
+                val eventId = EventTracker.startEvent(Event.WelcomeTour)
                 GlobalAlertController.controller.show(AppAlert.WelcomeTour(user, eventId, onFinished))
             }
 
@@ -284,13 +284,13 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
             hasReceivedFreshUser = true
             if (UserManager.shared.cachedUser?.isCallcenterUser() == true || UserManager.shared.cachedUser?.needsIdVerification == true || UserManager.shared.cachedUser?.needsAddressVerification == true) {
                 // Callcenter users and users that need ID or address verification skip the onboarding alerts.
-                ExperimentManager.startExperiments(this, user)
+                if (user != null) ExperimentManager.startExperiments(this, user)
             } else if (!OnboardingManager.isOnboardingCompleted() || OnboardingManager.hasPendingAlert()) {
                 showPendingAlert()
             } else if (UserManager.shared.cachedUser?.takeIf { it.taxDetailValid == false }?.taxDetailInvalidReasonCode != null) {
                 showPendingAlert()
             } else {
-                ExperimentManager.startExperiments(this, user)
+                if (user != null) ExperimentManager.startExperiments(this, user)
             }
         }
         // This is set after the one-time branch, so every delivery, including the first, reaches
@@ -522,7 +522,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         }
 
         if (selected) {
-            EventLogger.log(Event.PushNotificationSelect, PushNotificationEventParams(notification))
+            EventTracker.trackEvent(Event.PushNotificationSelect, CWContextParameters(notification))
 
             // activity points notification — navigate to activity points tab
             val userReward = notification.userReward
@@ -703,7 +703,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         // A null value is copied as the text "null", for the same reason.
         TorrofenApp.copyToClipboard(this, value.toString())
 
-        AlertHelper.showAlert(this, getString(R.string.copied_alert_title), getString(R.string.copied_alert_message))
+        CWAlertViewHelper.shared.showAlert(title = getString(R.string.copied_alert_title), text = getString(R.string.copied_alert_message), primaryButton = CWAlertViewButton(label = getString(R.string.ok)))
     }
 
     fun openJobsTab() {
@@ -764,7 +764,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         intent.putExtra("shouldAskForJobCancelOnBackButton", shouldAskForJobCancelOnBackButton)
         intent.putExtra("sourceFragmentId", sourceFragmentId)
         intent.putExtra("autoOpenChat", autoOpenChat)
-        launchForResult(this, intent, jobsDynamicFormLauncher)
+        present(intent, jobsDynamicFormLauncher)
     }
 
     /**

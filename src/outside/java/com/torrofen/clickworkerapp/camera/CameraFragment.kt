@@ -67,6 +67,7 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import android.os.SystemClock
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.PorterDuff
@@ -107,7 +108,6 @@ import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.SizeMap as SizeColl
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio as SizeKey
 import com.torrofen.clickworkerapp.R.string as StringRes
 import unnamed.TextureGestureListener
-import unnamed.UpdateTimerRunnable
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
@@ -232,7 +232,19 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             }
             field = value
         }
-    val updateTimerThread: Runnable = UpdateTimerRunnable(this)
+    /**
+     * Posted while a video records: shows the elapsed time since startRecordTime and posts itself
+     * again until the recorder removes it. The recorder enforces maxLength itself (startRecording).
+     */
+    val updateTimerThread: Runnable = object : Runnable {
+        override fun run() {
+            timeInMilliseconds = SystemClock.uptimeMillis() - startRecordTime
+            updatedTime = timeInMilliseconds
+            val recordedSeconds = updatedTime / 1000
+            activity?.runOnUiThread { updateTimerText(recordedSeconds / 60, recordedSeconds % 60) }
+            recordingTimerHandler.post(this)
+        }
+    }
     /**
      * Registered as a property initializer, because the Activity Result API requires registration
      * before the fragment is started.
