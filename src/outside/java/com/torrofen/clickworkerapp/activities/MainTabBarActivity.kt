@@ -58,7 +58,6 @@ import unnamed.ApiErrorHandler
 import unnamed.BadgeCountCollector
 import unnamed.BaseActivity
 import unnamed.CurrentUserCollector
-import unnamed.DialogButtonListener
 import unnamed.DynamicFormResultCollector
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
@@ -300,9 +299,9 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
 
     fun showEditJobExplanationAlert(valid: Boolean) {
         if (valid) {
-            AlertDialog.Builder(this, R.style.AlertDialogStyle).setTitle(R.string.edit_job_explain_valid_alert_title).setMessage(R.string.edit_job_explain_valid_alert_message).setPositiveButton(R.string.ok, DialogButtonListener(0)).show()
+            AlertDialog.Builder(this, R.style.AlertDialogStyle).setTitle(R.string.edit_job_explain_valid_alert_title).setMessage(R.string.edit_job_explain_valid_alert_message).setPositiveButton(R.string.ok, null).show()
         } else {
-            AlertDialog.Builder(this, R.style.AlertDialogStyle).setTitle(R.string.edit_job_explain_invalid_alert_title).setMessage(R.string.edit_job_explain_invalid_alert_message).setPositiveButton(R.string.ok, DialogButtonListener(0)).show()
+            AlertDialog.Builder(this, R.style.AlertDialogStyle).setTitle(R.string.edit_job_explain_invalid_alert_title).setMessage(R.string.edit_job_explain_invalid_alert_message).setPositiveButton(R.string.ok, null).show()
         }
     }
 

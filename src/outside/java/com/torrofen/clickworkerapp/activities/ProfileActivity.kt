@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.GlobalAlertController
 import com.torrofen.clickworkerapp.models.GlobalSheetController
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.SheetController
-import unnamed.AlertContent
+import unnamed.AlertHost
 import unnamed.BaseComposeActivity
 import unnamed.ColorResourceIds
 import unnamed.ProfileAvatar
@@ -54,7 +54,7 @@ class ProfileActivity: BaseComposeActivity() {
                 )
 
                 SheetContent(sheetController)
-                AlertContent(alertController)
+                AlertHost.render(alertController)
             }
         }
 
