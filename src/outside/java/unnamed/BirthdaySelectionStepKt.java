@@ -76,7 +76,7 @@ public abstract class BirthdaySelectionStepKt {
          ComposeNodeHelper.initialize(composer, ComposeNodeKeys.INIT);
          ComposeNodeHelper.reconcile(composer, materialized, ComposeNodeKeys.MODIFIER);
          ColumnScope columnScope = ColumnScope.INSTANCE;
-         ComposeHelpers.DescriptionText(ComposeComponentsKt.stringResource(composer, R.string.registration_birthday_selection_step_headline), composer, 0);
+         ComposeHelpers.StepHeadline(ComposeComponentsKt.stringResource(composer, R.string.registration_birthday_selection_step_headline), composer, 0);
          Date value = (Date) selectedDate.getValue();
          // maxDate is now, so future dates cannot be picked.
          Date maxDate = new Date();

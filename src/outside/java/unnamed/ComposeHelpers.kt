@@ -9,6 +9,7 @@ import android.view.View
 import com.torrofen.clickworkerapp.models.AccessOption
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.PaymentInfo
+import com.torrofen.clickworkerapp.ui.components.jobs.PaymentInfoView
 import com.torrofen.clickworkerapp.models.RegistrationMode
 import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider
 import com.torrofen.clickworkerapp.ui.components.login_signup.login.RegistrationDoneWithRegistrationModeView
@@ -27,171 +28,9 @@ import androidx.compose.ui.node.traverseDescendants
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-fun parentDataOrNull(measurable: ln8): gmb? {
-    val data = measurable.a()
-    if (data is gmb) {
-        return data
-    }
-    return null
-}
-
-// Bit 1 is set for a significant horizontal component, bit 2 for a significant vertical one.
-fun significantAxes(delta: Long): Int {
-    // delta packs x as float bits in the high word and y in the low word. Example: x 0.4 and y -3
-    // gives 2, because only y reaches the 0.5 threshold.
-    val mask = if (Math.abs(Float.fromBits((delta shr 32).toInt())) >= 0.5f) 1 else 0
-    if (Math.abs(Float.fromBits((delta and 0xffffffffL).toInt())) >= 0.5f) {
-        return mask or 2
-    }
-    return mask
-}
-
-fun segmentOrNull(value: Any?): cwb? {
-    // nu.b is the missing-segment marker. Any other value, including null, is cast and returned.
-    if (value !== nu.b) {
-        return value as cwb?
-    }
-    nde.o("Does not contain segment")
-    return null
-}
-
-/**
- * 4294967296L is 1 shl 32, which sets the type field in bits 32-39. packUnit masks the float bits
- * to 32 bits first. Otherwise sign extension of a negative value, such as -1f with raw bits
- * 0xBF800000, would fill the high word and overwrite the type.
- */
-fun unitFromDouble(value: Double): Long = packUnit(4294967296L, value.toFloat())
-
-fun unitFromInt(value: Int): Long = packUnit(4294967296L, value.toFloat())
-
-fun createSelectionLayout(
-    layout: tdd,
-    start: Int,
-    end: Int,
-    id: Int,
-    range: Long,
-    skipSelection: Boolean,
-    crossed: Boolean,
-): r9c {
-    val selection: ywb?
-    if (skipSelection) {
-        selection = null
-    } else {
-        // The range packs the start offset in the high and the end offset in the low 32 bits.
-        val startIndex = (range shr 32).toInt()
-        // The range packs the start offset in the high and the end offset in the low 32 bits. Each
-        // end gets its own direction from r99.B.
-        val startDirection = r99.B(layout, startIndex)
-        val startAnchor = xwb(startDirection, startIndex, 1L)
-        val endIndex = (0xffffffffL and range).toInt()
-        val endDirection = r99.B(layout, endIndex)
-        val endAnchor = xwb(endDirection, endIndex, 1L)
-        val reversed = qed.h(range)
-        selection = ywb(startAnchor, endAnchor, reversed)
-    }
-    val info = c01(start, end, id, layout)
-    return r9c(crossed, selection, info)
-}
-
-/**
- * A missing parent data gives a weight of 0.
- */
-fun weightOf(data: gmb?): Float {
-    if (data != null) {
-        return data.a
-    }
-    return 0.0f
-}
-
-fun isSegmentMissing(value: Any?): Boolean = value === nu.b
-
 // Stands for compose-ui-graphics' lerp(Shadow, Shadow, fraction): colour, offset (per axis) and blur radius are
 // interpolated separately.
 fun interpolate(start: Shadow, stop: Shadow, fraction: Float): Shadow = lerp(start, stop, fraction)
-
-fun lerpUnit(start: Long, stop: Long, fraction: Float): Long {
-    // Bits 32-39 carry the unit type, and 0 there is the unspecified type. Both ends must have a
-    // type, and vfd.a must accept the pair, before interpolating.
-    val type = start and 0xff00000000L
-    if (type == 0L || (0xff00000000L and stop) == 0L) {
-        nr6.a("Cannot perform operation for Unspecified type.")
-    }
-    if (!vfd.a(tfd.b(start), tfd.b(stop))) {
-        nr6.a("Cannot perform operation for " + vfd.b(tfd.b(start)) + " and " + vfd.b(tfd.b(stop)))
-    }
-    // The result keeps start's type and interpolates only the low 32-bit float values.
-    return packUnit(type, j23.K(tfd.c(start), tfd.c(stop), fraction))
-}
-
-// The unit type lives in the high bits, the float value in the low 32 bits.
-fun packUnit(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
-
-/**
- * Bit 4 of mask turns on the decapitalising path. Bit 8 discards addPrefix, so a replacement is
- * only ever added when that bit is clear.
- */
-fun propertyNameFromAccessor(name: ca9, prefix: String, addPrefix: String?, mask: Int): ca9? {
-    val stripPrefix = (mask and 4) != 0
-    var replacement = addPrefix
-    if ((mask and 8) != 0) {
-        replacement = null
-    }
-    if (!name.d) {
-        val identifier = name.c()
-        // A name equal to the prefix alone is rejected, because a character must follow the
-        // prefix.
-        if (ctc.r(identifier, prefix, false) && identifier.length != prefix.length) {
-            val next = identifier[prefix.length]
-            // The character after the prefix must not be a lowercase ASCII letter ('{' follows
-            // 'z'). A name like "getter" is therefore refused for the prefix "get".
-            if ('a' > next || next >= '{') {
-                if (replacement != null) {
-                    return ca9.e(replacement + dtc.I(prefix, identifier))
-                }
-                if (!stripPrefix) {
-                    return name
-                }
-                var result = dtc.I(prefix, identifier)
-                // Decapitalising only happens when the first character is upper case.
-                if (result.length != 0 && uve.K(0, result)) {
-                    if (result.length != 1 && uve.K(1, result)) {
-                        // Find the first index that is not upper case.
-                        val iterator = lv6(0, result.length - 1, 1).iterator()
-                        var found: Any?
-                        do {
-                            if (!(iterator as jv6).e) {
-                                found = null
-                                break
-                            }
-                            found = (iterator as tu6).next()
-                        } while (uve.K((found as Number).toInt(), result))
-                        val boundary = found as Int?
-                        if (boundary != null) {
-                            val split = boundary - 1
-                            result = uve.Y(result.substring(0, split)) + result.substring(split)
-                        } else {
-                            // When no non-upper index is found, the whole string is lowered, so
-                            // "URL" becomes "url".
-                            result = uve.Y(result)
-                        }
-                    } else if (result.length != 0) {
-                        // A single leading capital is lowered alone, so "Name" becomes "name". The
-                        // range check 'A'..'Z' ('[' follows 'Z') covers ASCII letters only.
-                        val first = result[0]
-                        if ('A' <= first && first < '[') {
-                            result = Character.toLowerCase(first).toString() + result.substring(1)
-                        }
-                    }
-                }
-                // A result that ca9.f rejects yields null instead of a name.
-                if (ca9.f(result)) {
-                    return ca9.e(result)
-                }
-            }
-        }
-    }
-    return null
-}
 
 /**
  * The cached value is recreated when the view or the owner changes. owner.c() runs before each
@@ -213,105 +52,12 @@ fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
 }
 
 /**
- * A SecurityException counts as an unset property and yields defaultValue. A present value that
- * does not parse, or lies outside the inclusive range, throws IllegalStateException.
- */
-fun systemProp(propertyName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
-    var value: String? = null
-    try {
-        value = System.getProperty(propertyName)
-    } catch (e: SecurityException) {
-    }
-    if (value == null) {
-        return defaultValue
-    }
-    val parsed = btc.i(value)
-        ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$value'")
-    if (minValue > parsed || parsed > maxValue) {
-        throw IllegalStateException(
-            "System property '$propertyName' should be in range $minValue..$maxValue, but is '$parsed'",
-        )
-    }
-    return parsed
-}
-
-/**
- * The minimum is always 1. The maximum is 2097150 unless bit 8 of mask raises it to Int.MAX_VALUE.
- */
-fun systemPropInt(defaultValue: Int, mask: Int, propertyName: String): Int =
-    systemProp(
-        propertyName,
-        defaultValue.toLong(),
-        1L,
-        if ((mask and 8) != 0) Int.MAX_VALUE.toLong() else 2097150L,
-    ).toInt()
-
-/**
- * Only a kib result throws, rethrowing its stored exception c. Anything else returns normally.
+ * Stands for kotlin's Result throwOnFailure: only a failure result throws, rethrowing its stored exception. Anything
+ * else returns normally.
  */
 fun throwOnFailure(result: Any?) {
-    if (result is kib) {
-        throw result.c
-    }
+    ResultUtils.throwOnFailure(result)
 }
-
-/**
- * Multiplies each component separately. Example: offset (2, 3) times scale (0.5, 4) gives (1, 12).
- */
-fun timesScale(offset: Long, scale: Long): Long {
-    val x = Float.fromBits((scale shr 32).toInt()) * Float.fromBits((offset shr 32).toInt())
-    val y = Float.fromBits((scale and 0xffffffffL).toInt()) * Float.fromBits((offset and 0xffffffffL).toInt())
-    return (y.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32)
-}
-
-fun remainingOffset(horizontal: Int, delta: Long, consumed: IntArray, vertical: Int): Long {
-    // An axis with nothing in consumed contributes 0. Otherwise subtracting horizontal * -1 adds
-    // horizontal to the delta component.
-    val x = if (Math.abs(consumed[0]) == 0) 0.0f else Float.fromBits((delta shr 32).toInt()) - horizontal * -1.0f
-    val y = if (Math.abs(consumed[1]) == 0) 0.0f else Float.fromBits((delta and 0xffffffffL).toInt()) - vertical * -1.0f
-    val xBits = (delta shr 32).toInt()
-    var newX: Float
-    // The result is clamped so it never goes past delta on delta's own side. Example: delta x 10,
-    // horizontal 2, consumed[0] 5 gives x = 12 and newX = -5 + 12 = 7, which stays under the limit
-    // of 10.
-    if (Float.fromBits(xBits) >= 0.0f) {
-        newX = consumed[0] * -1.0f + x
-        val limit = Float.fromBits(xBits)
-        if (newX > limit) {
-            newX = limit
-        }
-    } else {
-        newX = consumed[0] * -1.0f + x
-        val limit = Float.fromBits(xBits)
-        if (newX < limit) {
-            newX = limit
-        }
-    }
-    val yBits = (delta and 0xffffffffL).toInt()
-    var newY: Float
-    if (Float.fromBits(yBits) >= 0.0f) {
-        newY = consumed[1] * -1.0f + y
-        val limit = Float.fromBits(yBits)
-        if (newY > limit) {
-            newY = limit
-        }
-    } else {
-        newY = consumed[1] * -1.0f + y
-        val limit = Float.fromBits(yBits)
-        if (newY < limit) {
-            newY = limit
-        }
-    }
-    return (newX.toRawBits().toLong() shl 32) or (newY.toRawBits().toLong() and 0xffffffffL)
-}
-
-fun pointerIdToString(value: Long): String = jn4.l("PointerId(value=", value, ")")
-
-/**
- * Returns 0 when value equals 1 if ji9.b is set and 0 otherwise, and 1 for any other value.
- * Example: ji9.b false and value 0 gives 0.
- */
-fun differsFromDefault(value: Int): Int = (if (value == (if (ji9.b) 1 else 0)) 1 else 0) xor 1
 
 // Walks up the node chain and hands every traversable node with a matching key to the block
 // until the block returns false.
@@ -320,24 +66,20 @@ fun traverseAncestorsWithKey(node: DelegatableNode, key: Any?, block: Function1<
     node.traverseAncestors(key) { block.invoke(it) as Boolean }
 }
 
-// Walks up the node chain and hands every ancestor with the same key and class to the block
-// until the block returns false.
-// Stands for compose-ui's TraversableNode.traverseAncestors(block) (TraversableNode.kt).
-fun traverseAncestorsOfSameKind(node: TraversableNode, block: Function1<Any?, Any?>) {
-    node.traverseAncestors { block.invoke(it) as Boolean }
-}
+// Names the Java callers use for library helpers: swapBitPairs and updateChangedFlags stand for compose-runtime's
+// updateChangedFlags, packInt for Int.sp (the packed TextUnit value).
+fun swapBitPairs(flags: Int): Int = RuntimeHelpers.updateChangedFlags(flags)
 
-// Visits the subtree depth first; the block decides whether to continue, skip the subtree or stop.
-// Stands for compose-ui's DelegatableNode.traverseDescendants(key, block) (TraversableNode.kt).
-fun traverseDescendantsWithKey(node: DelegatableNode, key: String, block: Function1<Any?, Any?>) {
-    node.traverseDescendants(key) { block.invoke(it) as TraverseDescendantsAction }
-}
+fun updateChangedFlags(flags: Int): Int = RuntimeHelpers.updateChangedFlags(flags)
 
-// Visits the subtree depth first, passing nodes with the same key and class to the block.
-// Stands for compose-ui's TraversableNode.traverseDescendants(block) (TraversableNode.kt).
-fun traverseDescendantsOfSameKind(node: TraversableNode, block: Function1<Any?, Any?>) {
-    node.traverseDescendants { block.invoke(it) as TraverseDescendantsAction }
-}
+fun packInt(value: Int): Long = UnitPacking.sp(value)
+
+fun sp(value: Int): Long = UnitPacking.sp(value)
+
+// packWithFloat stands for ui-unit's TextUnit pack(unitType, value); throwIfFailed for kotlin's Result.throwOnFailure.
+fun packWithFloat(type: Long, value: Float): Long = UnitPacking.pack(type, value)
+
+fun throwIfFailed(result: Any?) = throwOnFailure(result)
 
 /**
  * Each parameter owns three bits, and these masks select bit 1 and bit 2 of every group. Per group
@@ -841,160 +583,14 @@ fun LayeredText(
     }
 }
 
+// Decompiled twin of PaymentInfoView (ui/components/jobs): the call goes to that composable.
 fun PaymentSummary(
     modifier: androidx.compose.ui.Modifier,
     paymentInfo: NodeConfig,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    composer as androidx.compose.runtime.Composer
-    composer.startRestartGroup(186629811)
-    val applier = composer.applier
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        // Bit 0x40 of changed chooses between composer.e and composer.j for the config comparison.
-        val configChanged = if ((changed and 0x40) == 0) composer.changed(paymentInfo) else composer.changed(paymentInfo)
-        dirty = dirty or (if (configChanged) 32 else 16)
-    }
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        // With detailed info, variable pricing shows only pricingText. Fixed pricing shows amount,
-        // the per-job label and pricingText only when it is non-empty. Without detailed info, the
-        // plain paymentInfo string is the amount, and a null value leaves the row empty.
-        val amountText: String?
-        val pricingText: String?
-        val perJobText: String?
-        if (paymentInfo.detailedPaymentInfo != null) {
-            composer.startReplaceGroup(-2093701685)
-            val detailedPaymentInfo: PaymentInfo = paymentInfo.detailedPaymentInfo!!
-            if (detailedPaymentInfo.variablePricing) {
-                composer.startReplaceGroup(-2093593526)
-                composer.endReplaceGroup()
-                pricingText = detailedPaymentInfo.pricingText
-                amountText = null
-                perJobText = null
-            } else {
-                composer.startReplaceGroup(-2093509671)
-                // With fixed pricing, amount and currency must be non-null, or the !! throws
-                // NullPointerException.
-                val amount = detailedPaymentInfo.amount!!
-                val currency = detailedPaymentInfo.currency!!
-                amountText = o83.C(currency, amount)
-                perJobText = fa9.S(composer, R.string.per_job)
-                if (detailedPaymentInfo.pricingText != null) {
-                    if (detailedPaymentInfo.pricingText!!.length > 0) {
-                        pricingText = detailedPaymentInfo.pricingText
-                    } else {
-                        pricingText = null
-                    }
-                } else {
-                    pricingText = null
-                }
-                composer.endReplaceGroup()
-            }
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-2093136927)
-            composer.endReplaceGroup()
-            amountText = paymentInfo.paymentInfo
-            pricingText = null
-            perJobText = null
-        }
-        val arrangement = lf0.d
-        val columnPolicy = zr2.a(arrangement, hp.n, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val columnModifier = w03.Q(composer, modifier)
-        val factory = q03.b
-        if (applier == null) {
-            l89.M()
-            throw NullPointerException()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = q03.g
-        oud.i(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = q03.f
-        oud.i(composer, locals, setLocals)
-        val setKeyHash = q03.j
-        oud.e(composer, keyHash, setKeyHash)
-        val setNode = q03.k
-        oud.g(composer, setNode)
-        val setModifier = q03.d
-        oud.i(composer, columnModifier, setModifier)
-        val alignment = hp.m
-        val spacing = lf0.g(4.0f)
-        val base = androidx.compose.ui.Modifier
-        val rowPolicy = hmb.a(spacing, alignment, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = w03.Q(composer, base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        oud.i(composer, rowPolicy, setMeasurePolicy)
-        oud.i(composer, rowLocals, setLocals)
-        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, rowModifier, setModifier)
-        if (amountText == null) {
-            composer.startReplaceGroup(2109008616)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(2109008617)
-            val size = ln5.a()
-            val weight = tn5.l
-            pdd.b(
-                amountText, null, lq8.v(composer, R.color.text), size, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
-                composer, 196608, 0, 131026,
-            )
-            composer.endReplaceGroup()
-        }
-        if (perJobText == null) {
-            composer.startReplaceGroup(2109298404)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(2109298405)
-            val size = ln5.e()
-            val weight = tn5.l
-            pdd.b(
-                perJobText, null, lq8.v(composer, R.color.secondaryText), size, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, null, composer, 196608, 0, 131026,
-            )
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-        if (pricingText == null) {
-            composer.startReplaceGroup(1999951414)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(1999951415)
-            val size = ln5.f()
-            val color = lq8.v(composer, R.color.text)
-            pdd.b(
-                pricingText, null, color, size, tn5.k, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
-                131026,
-            )
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { c, _ -> PaymentSummary(modifier, paymentInfo, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
-    }
+    callComposable(composer) { PaymentInfoView(modifier, paymentInfo) }
 }
 
 fun ContinueButtonContainer(
@@ -1128,104 +724,6 @@ suspend fun awaitClose(scope: ProducerScope<*>, onClose: () -> Unit) {
     scope.awaitClose(onClose)
 }
 
-fun magnifierCenter(manager: mod, state: nbd, layout: vdd, size: Long): Long {
-    val position = state.s()
-    // Returns tr9.d when the position matches the fixed bit pattern in the constant (sign bits of
-    // both halves are ignored) or when the text is empty.
-    if ((0x7fffffff7fffffffL and position) == 9205357640488583168L || manager.d().f.length == 0) {
-        return tr9.d
-    }
-    val selection = manager.d().g
-    val handle = state.q()
-    val handleCase = if (handle == null) -1 else x9d.`$SwitchMap$unnamed$n76`[handle.ordinal]
-    if (handleCase != -1) {
-        val packedOffset: Long
-        // Handle cases 1 and 2 read the selection's high 32 bits and case 3 reads the low 32 bits.
-        // Any other case calls nde.d() and returns 0L.
-        if (handleCase != 1 && handleCase != 2) {
-            if (handleCase != 3) {
-                nde.d()
-                return 0L
-            }
-            packedOffset = selection and 0xffffffffL
-        } else {
-            packedOffset = selection shr 32
-        }
-        val charOffset = packedOffset.toInt()
-        val textLayout = layout.d() ?: return tr9.d
-        val paragraphs = textLayout.b
-        val x = Float.fromBits((position shr 32).toInt())
-        val line = paragraphs.d(charOffset)
-        val lineLeft = textLayout.f(line)
-        val lineRight = textLayout.g(line)
-        // The line's left and right are ordered with min and max because either may be larger.
-        // Example: with a size width of 101 the limit is 50 (integer division), so a pointer 60
-        // units past the line edge returns tr9.d. A zero size skips the check.
-        val clampedX = p3b.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
-        // Hide when the pointer is further than half the size away from the line.
-        if (!sv6.b(size, 0L) && Math.abs(x - clampedX) > (size shr 32).toInt() / 2) {
-            return tr9.d
-        }
-        val lineTop = paragraphs.f(line)
-        // Uses the vertical middle of the line. Example: top 10 and bottom 30 give 20.
-        val centerY = (paragraphs.b(line) - lineTop) / 2.0f + lineTop
-        var center = (centerY.toRawBits().toLong() and 0xffffffffL) or (clampedX.toRawBits().toLong() shl 32)
-        val bounded = layout.f()
-        // The centre is clamped to the bounds only when layout.f() is non-null and h() holds.
-        if (bounded != null && bounded.h()) {
-            center = clampToRect(center, mxb.b(bounded))
-        }
-        val source = layout.f()
-        if (source != null && source.h()) {
-            var converted: tr9? = null
-            // The centre is converted against the root only when the root exists and h() holds.
-            // Otherwise it stays in local coordinates.
-            val root = layout.d.value as no7?
-            if (root != null && root.h()) {
-                converted = tr9(root.v(source, center))
-            }
-            if (converted != null) {
-                center = converted.a
-            }
-        }
-        return center
-    }
-    return tr9.d
-}
-
-/**
- * A type byte of 0 in bits 32-39 is the unspecified case named in the message.
- */
-fun checkUnitSpecified(value: Long) {
-    if ((value and 0xff00000000L) == 0L) {
-        nr6.a("Cannot perform operation for Unspecified type.")
-    }
-}
-
-/**
- * The bounds are a..c for x and b..d for y. Example: x 5 within 0..3 becomes 3. A NaN coordinate
- * fails both comparisons and passes through unchanged.
- */
-fun clampToRect(position: Long, bounds: c8b): Long {
-    val xBits = (position shr 32).toInt()
-    var x = bounds.a
-    if (!(Float.fromBits(xBits) < x)) {
-        x = bounds.c
-        if (!(Float.fromBits(xBits) > x)) {
-            x = Float.fromBits(xBits)
-        }
-    }
-    val yBits = (position and 0xffffffffL).toInt()
-    var y = bounds.b
-    if (!(Float.fromBits(yBits) < y)) {
-        y = bounds.d
-        if (!(Float.fromBits(yBits) > y)) {
-            y = Float.fromBits(yBits)
-        }
-    }
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-}
-
 // Collects the items of matching ancestors, dropping leading, repeated and trailing separators
 // and items rejected by a filter.
 fun collectItems(node: m14): v5d {
@@ -1292,19 +790,6 @@ fun collectItems(node: m14): v5d {
     return v5d(view)
 }
 
-fun negatedRound(value: Float): Int = lm8.b(value) * -1
-
-fun timesUnit(count: Int): Long = count * mmc.b
-
-fun createFailure(exception: Throwable): kib = kib(exception)
-
-fun combinedExtent(item: w2a): Long {
-    val whole = item.d.b.g().toLong() * item.o()
-    return lm8.c(item.d.c.g() * item.o()) + whole
-}
-
-fun packedEquals(first: Long, second: Long): Boolean = first == second
-
 fun followingBreak(index: Int, text: String): Int {
     val emoji = initializedInstance()
     var result: Int? = null
@@ -1343,25 +828,6 @@ fun precedingBreak(index: Int, text: String): Int {
     val iterator = BreakIterator.getCharacterInstance()
     iterator.setText(text)
     return iterator.preceding(index)
-}
-
-fun translatePosition(layout: vdd, position: Long): Long {
-    val inner = layout.f()
-    if (inner != null) {
-        val outer = layout.b()
-        val converted: tr9?
-        if (outer != null) {
-            // The position is returned unconverted when either coordinate holder fails h().
-            val value = if (inner.h() && outer.h()) inner.v(outer, position) else position
-            converted = tr9(value)
-        } else {
-            converted = null
-        }
-        if (converted != null) {
-            return converted.a
-        }
-    }
-    return position
 }
 
 fun initializedInstance(): EmojiCompat? {

@@ -170,13 +170,13 @@ public final class ComposeViewBinder implements Function2 {
          case 20: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
-            ComposeHelpersKt.GoldSparkles(composer, ComposeHelpers.swapBitPairs(1));
+            com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.GoldSparkles(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.a;
          }
          case 21: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
-            ComposeHelpersKt.SilverSparkles(composer, ComposeHelpers.swapBitPairs(1));
+            com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.SilverSparkles(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.a;
          }
          case 22: {

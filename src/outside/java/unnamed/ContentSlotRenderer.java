@@ -94,7 +94,7 @@ public final class ContentSlotRenderer implements Function3 {
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         // Cases 1 to 3 differ only in which title resource they show.
-                        SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_personal_data_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_personal_data_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -111,7 +111,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_address_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_address_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -128,7 +128,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        SectionViews.sectionTitle(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_project_related_questsions_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_project_related_questsions_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -148,7 +148,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         // This is the counterpart of case 5. The text and padding are the same,
                         // but orange marks the unverified state and green the verified one.
-                        String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_not_verified_state);
+                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_not_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -171,7 +171,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.contact_details_verified_state);
+                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -362,7 +362,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        TextViews.text(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
+                        TextViews.text(StringResources.stringResource(composerImpl, ResourceDependencies.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -403,8 +403,8 @@ public final class ContentSlotRenderer implements Function3 {
                         DpCompanion dp = Dp.Companion;
                         // The card gets 16 of horizontal padding and the Issue variant. Title and
                         // message come from separate resources.
-                        HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_title),
-                                ComposeHelpers.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_message), null, false, null, null, null,
+                        HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), StringResources.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_title),
+                                StringResources.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_message), null, false, null, null, null,
                                 CardVariant.Issue, composerImpl, 100663302, 248);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -437,11 +437,11 @@ public final class ContentSlotRenderer implements Function3 {
                         MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(KClasses.factory.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class),
                                 current, null, null, viewModelCreationExtras, composerImpl, 0, 0);
                         Integer image = DrawableResources.uhrs_qualify_banner_variant5_image;
-                        String pretitle = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_pretitle);
+                        String pretitle = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_pretitle);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         SolidColorBrush brush = new SolidColorBrush(color);
-                        String title = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_title);
-                        String text = ComposeHelpers.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_text);
+                        String title = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_title);
+                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_text);
                         // changed(model) runs on every pass, including when the cached action is
                         // reused. The composer's slot reads then happen in the same order each
                         // time.
@@ -703,7 +703,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        TextViews.text(ComposeHelpers.stringResource(composerImpl, ResourceDependencies.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
+                        TextViews.text(StringResources.stringResource(composerImpl, ResourceDependencies.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -90,7 +90,7 @@ public abstract class LoginScreen {
             ComposeNodeHelper.update(composer, hostViewGroupN2, composableContentLambda22);
             EventSource.updateNodeKey(i3, composer, composableContentLambda23, composer, applyLocals);
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
-            ComposeHelpers.DescriptionText(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
+            ComposeHelpers.StepHeadline(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
             BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();

@@ -144,7 +144,7 @@ public abstract class RegistrationFinishStepKt {
             CanvasRestorer.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             ComposeNodeHelper.update(composerImpl, columnGroup, setModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            ComposeHelpers.DescriptionText(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
+            ComposeHelpers.StepHeadline(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
