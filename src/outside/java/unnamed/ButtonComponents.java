@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.torrofen.clickworkerapp.models.SettingsManager;
@@ -975,10 +977,10 @@ public abstract class ButtonComponents {
             } else {
                 unchanged = 0;
             }
-            MutableIntValue colorIndex = (MutableIntValue) remembered;
+            MutableIntState colorIndex = (MutableIntState) remembered;
             // The colors list must hold an entry at colorIndex. With the eight defaults that is 0
             // to 7, and an empty list throws here.
-            long targetColor = ((ColorValue2) currentColors.get(((IntBackedState) colorIndex).getValue())).packedValue;
+            long targetColor = ((ColorValue2) currentColors.get(((MutableIntState) colorIndex).getValue())).packedValue;
             AnimatedValue colorSpec = ComposeUiHelpers.createAnimationSpec(4000, 0, ColorPalette2.defaultCode, 2);
             // changedInstance compares by identity, so an equal list in a new instance still
             // rebuilds the listener.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -35,8 +38,8 @@ public abstract class CommonUtils {
     /**
      * The state is recorded in the composer before it is returned.
      */
-    public static IntBackedState createSavedState(final int n, final androidx.compose.runtime.Composer composer) {
-        final IntBackedState intBackedState = new IntBackedState(n);
+    public static MutableIntState createSavedState(final int n, final androidx.compose.runtime.Composer composer) {
+        final MutableIntState intBackedState = SnapshotIntStateKt.mutableIntStateOf(n);
         composer.record(intBackedState);
         return intBackedState;
     }

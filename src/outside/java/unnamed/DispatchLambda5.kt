@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavArgumentBuilder
@@ -18,10 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.compose.LifecycleEffectKt
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 
 import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment
 import com.torrofen.clickworkerapp.models.AppAlert
@@ -45,7 +40,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 
-import kotlin.jvm.internal.Ref
 
 // Shared lambda: [branch] selects which of the bundled bodies [invoke] runs.
 class DispatchLambda5(
@@ -134,22 +128,6 @@ class DispatchLambda5(
                 return Unit
             }
 
-            2 -> {
-                val origin = arg1 as FocusNode
-                val owner = arg2 as FocusOwnerState
-                val onFound = arg3 as (FocusNode) -> Boolean
-                val node = p1 as FocusNode
-                // The starting node is never accepted as a result of its own search.
-                if (node == origin) return false
-                // Reaching the root means the search found no candidate. It is logged and returns
-                // null instead of calling onFound.
-                if (node == owner.rootNode) {
-                    AppLogger.reportError("Focus search landed at the root.")
-                    return null
-                }
-                return onFound(node)
-            }
-
             3 -> {
                 val fragment = arg1 as Fragment
                 val binding = arg2 as ResultCallback2
@@ -216,55 +194,6 @@ class DispatchLambda5(
                 )
             }
 
-            8 -> {
-                // Draws block into the given layer with the scope's draw context, then restores the previous state
-                val session = arg1 as CaptureSession
-                val canvasState = session.canvasState
-                val layer = arg2 as ProgressPanelHolder
-                val block = arg3 as (CaptureSession) -> Any?
-                val scope = p1 as DrawingScope
-                val previousLayer = session.layer
-                session.layer = layer
-                // Two nested finally blocks: the canvas and draw context are restored first, then
-                // session.layer. Both happen even if block throws, so the session never stays
-                // pointed at this layer.
-                try {
-                    val density = scope.obtainDrawContext().currentDensity()
-                    val layoutDirection = scope.obtainDrawContext().currentLayoutDirection()
-                    val canvas = scope.obtainDrawContext().currentCanvas()
-                    val size = scope.obtainDrawContext().currentSize()
-                    val graphicsLayer = scope.obtainDrawContext().graphicsLayer
-                    val previousDensity = canvasState.context.currentDensity()
-                    val previousLayoutDirection = canvasState.context.currentLayoutDirection()
-                    val previousCanvas = canvasState.context.currentCanvas()
-                    val previousSize = canvasState.context.currentSize()
-                    val context = canvasState.context
-                    val previousGraphicsLayer = context.graphicsLayer
-                    context.updateDensity(density)
-                    context.updateLayoutDirection(layoutDirection)
-                    context.updateCanvas(canvas)
-                    context.updateSize(size)
-                    context.graphicsLayer = graphicsLayer
-                    // Every save here is paired with the restore in the finally below, so clips or
-                    // transforms made by block do not leak.
-                    canvas.save()
-                    try {
-                        block(session)
-                    } finally {
-                        canvas.restore()
-                        val restored = canvasState.context
-                        restored.updateDensity(previousDensity)
-                        restored.updateLayoutDirection(previousLayoutDirection)
-                        restored.updateCanvas(previousCanvas)
-                        restored.updateSize(previousSize)
-                        restored.graphicsLayer = previousGraphicsLayer
-                    }
-                } finally {
-                    session.layer = previousLayer
-                }
-                return Unit
-            }
-
             9 -> {
                 val holder = arg1 as UriHolder
                 val request = arg2 as ContentRequest
@@ -272,45 +201,6 @@ class DispatchLambda5(
                 holder.update(request, ContextCache.from(context))
                 // Passes p1 through unchanged after updating the holder.
                 return p1
-            }
-
-            10 -> {
-                return LifecycleEffectKt.o(
-                    arg1 as LifecycleOwner,
-                    arg2 as Lifecycle.Event,
-                    arg3 as MutableValueHolder<*>,
-                    p1 as DisposableEffectScope
-                )
-            }
-
-            11 -> {
-                return LifecycleEffectKt.p(
-                    arg1 as LifecycleOwner,
-                    arg2 as LifecycleStartStopEffectScope,
-                    arg3 as (Any?) -> Any?,
-                    p1 as DisposableEffectScope
-                )
-            }
-
-            12 -> {
-                return LifecycleEffectKt.l(
-                    arg1 as LifecycleOwner,
-                    arg2 as LifecycleResumePauseEffectScope,
-                    arg3 as (Any?) -> Any?,
-                    p1 as DisposableEffectScope
-                )
-            }
-
-            13 -> {
-                val data = arg1 as LiveData<Any?>
-                val owner = arg2 as LifecycleOwner
-                val state = arg3 as MutableValueHolder<Any?>
-                val observer = JobEventObserver(state, 1)
-                data.observe(owner, observer)
-
-                // Returned together with the data so the caller keeps both the LiveData and the
-                // observer it registered.
-                return Binding(data, observer, 6)
             }
 
             14 -> {
@@ -451,73 +341,6 @@ class DispatchLambda5(
                     0,
                     122
                 )
-                return Unit
-            }
-
-            19 -> {
-                val keys = arg1 as Set<Any?>
-                val queue = arg2 as DeferredEventQueue
-
-                val collected = arg3 as Ref.ObjectRef<Any?>
-
-                // Only keys in the set are looked up. Any other p1 is ignored.
-                if (p1 in keys) {
-                    val found = queue.dispatcherState.lookup(p1)
-                    if (found != null) {
-                        if (found is MutableHashSlots) {
-                            // walks every occupied slot of the packed set
-                            val elements = found.elements
-                            val metadata = found.metadata
-                            // With fewer than two metadata words there is nothing to scan, and
-                            // collected is left untouched.
-                            val lastIndex = metadata.size - 2
-                            if (lastIndex >= 0) {
-                                var i = 0
-                                while (true) {
-                                    var slot = metadata[i]
-                                    // Skips a whole group only when all eight metadata bytes have
-                                    // the high bit set and bit 0 clear. The expression builds that
-                                    // bit per byte: the high bit of the byte AND the inverse of
-                                    // its low bit shifted up by 7. Any other byte makes the group
-                                    // worth scanning.
-                                    if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
-                                        // Is 8 for every group before the last and 7 for the group
-                                        // at lastIndex. For i < lastIndex the difference is
-                                        // negative, so its inverse has a clear sign bit and the
-                                        // shift gives 0. At i == lastIndex the inverse is -1 and
-                                        // the shift gives 1. Example: 3 metadata words gives
-                                        // lastIndex 1, so 8 bytes are scanned at i=0 and 7 at i=1.
-                                        val bitCount = 8 - ((i - lastIndex).inv() ushr 31)
-                                        for (j in 0 until bitCount) {
-                                            // A byte below 128 (high bit clear) marks an occupied
-                                            // slot. The element index is the group index times 8
-                                            // plus the byte position.
-                                            if ((slot and 0xffL) < 128L) {
-                                                val scope = elements[(i shl 3) + j] as ObservedScope
-                                                // The result list is created only when the first
-                                                // scope is found. collected.element stays null if
-                                                // nothing matched.
-                                                val list = (collected.element ?: ArrayList<Any?>().also { collected.element = it })
-                                                (list as MutableList<Any?>).add(scope)
-                                            }
-                                            slot = slot shr 8
-                                        }
-                                        // Only the last group is partial, so a short count means
-                                        // the scan is done.
-                                        if (bitCount != 8) break
-                                    }
-                                    if (i == lastIndex) break
-                                    i++
-                                }
-                            }
-                        } else {
-                            // A single match is stored as the scope itself rather than as a set.
-                            val scope = found as ObservedScope
-                            val list = (collected.element ?: ArrayList<Any?>().also { collected.element = it })
-                            (list as MutableList<Any?>).add(scope)
-                        }
-                    }
-                }
                 return Unit
             }
 
@@ -683,24 +506,6 @@ class DispatchLambda5(
                 // Assigned after the callbacks, so they still see the previous selection.
                 selection.value = updated
                 return Unit
-            }
-
-            27 -> {
-                val holder = arg1 as ContentSinkHolder
-                val key = arg2
-                val bundle = arg3 as BundleHolder
-                val registries = holder.registries
-                // A key may be registered only once. Its saved state is dropped before the new
-                // bundle is stored.
-                if (!registries.containsKey(key)) {
-                    holder.savedStates.remove(key)
-                    registries.store(key, bundle)
-                    return InstanceHolder(holder, key, bundle, 2)
-                } else {
-                    Failures.illegalArgument(key, "Key ", " was used multiple times ")
-                }
-                // Reached only for a repeated key, if the failure call returns.
-                return null
             }
 
             28 -> {

@@ -1,44 +1,15 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
-import android.util.Pair
-import android.view.SurfaceView
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.ui.PlayerView
 import com.torrofen.clickworkerapp.models.AppKeys
 import com.torrofen.clickworkerapp.models.CWMedia
-import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapperV8Plus
-import com.facebook.appevents.iap.InAppPurchaseUtils
-import com.facebook.bolts.CancellationToken
-import com.facebook.bolts.Task
-import com.facebook.login.LoginClient
-import com.facebook.login.NativeAppLoginMethodHandler
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.GaugeMetric
-import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.TraceMetric
-import com.garsavex.sdk.camera.core.ImageCapture
-import com.garsavex.sdk.internal.Br
-import com.garsavex.sdk.internal.Lp
-import com.garsavex.sdk.internal.Tp
-import com.garsavex.sdk.internal.Vc
 import java.net.URL
-import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import java.util.concurrent.RejectedExecutionException
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
@@ -72,22 +43,6 @@ class DispatchRunnable3(
                 element2.listeners[feature] = executor
                 executor.execute(CallbackRunnable2(feature, element2.currentState, 22))
             }
-            1 -> {
-                val continuation = first as TaskRunnable2
-                val executor = third as Executor
-                val listener = second as StateCallback
-                val status = continuation.owner.state
-                if (status != 8) {
-                    // An executor that rejects the task is logged rather than rethrown, so run()
-                    // still returns normally
-                    try {
-                        executor.execute(CallbackTrigger(listener, 0))
-                    } catch (e: RejectedExecutionException) {
-                        Logger.error(continuation.owner.tag, "Unable to post to the supplied executor.", e)
-                    }
-                }
-            }
-            2 -> EnhancedIntentService.a(first as EnhancedIntentService, second as Intent, third as TaskCompletionSource<*>)
             3 -> {
                 val player = first as CWMedia
                 val activity: Activity = second as FragmentActivity
@@ -115,8 +70,6 @@ class DispatchRunnable3(
                 val permissionListener = third as BitmapTarget
                 (permissionHandler.delegate as BitmapConsumer).accept(image, permissionListener)
             }
-            5 -> ImageCapture.h(first as ImageCapture, third as Executor, second as ImageCapture.OnImageCapturedCallback)
-            6 -> InAppPurchaseBillingClientWrapperV8Plus.g(first as InAppPurchaseBillingClientWrapperV8Plus, second as InAppPurchaseUtils.IAPProductType, third as InAppPurchaseBillingClientWrapperV8Plus.PurchaseQueryResultCallback)
             7 -> {
                 val AppKeys = first as AppKeys
                 val bView = second as Ref.ObjectRef<*>
@@ -125,47 +78,6 @@ class DispatchRunnable3(
                 val clip = ActionContentLambda(bView, 20)
                 PlatformErrorDialogs.show(PlatformErrorDialogs.INSTANCE, null, "You know what to do", null, null, null, duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding, null, androidx.compose.runtime.internal.composableLambdaInstance(-761732335, true, clip), 93)
             }
-            8 -> {
-                val pickDocumentContactAction = first as PeriodQueue
-                val builder = second as ItemList.Builder
-                val singleWaveStepsCleaningInProgressSham = third as PeriodId
-                val collector = pickDocumentContactAction.eventListener
-                val input = builder.build()
-                val CloneCreatorCfteImpl = collector as PlaybackEventCollector
-                val f = CloneCreatorCfteImpl.queueTracker
-                val scope = CloneCreatorCfteImpl.player
-                // The queue is replaced with a copy of the built list; an empty list leaves the
-                // playing and reading periods as they were
-                f.queue = ItemList.copyOf(input)
-                if (!input.isEmpty()) {
-                    f.playingPeriod = input[0] as PeriodId
-                    f.readingPeriod = singleWaveStepsCleaningInProgressSham
-                }
-                // The current period is only derived when none is set, so an existing one survives
-                // a queue update
-                if (f.currentPeriod == null) {
-                    f.currentPeriod = PeriodQueueTracker.findCurrentPeriod(scope, f.queue, f.playingPeriod, f.period)
-                }
-                // Refresh runs after all queue fields are set, against the player's current
-                // timeline
-                f.refresh((scope as PlayerImpl).currentTimeline())
-            }
-            9 -> {
-                val filePickerIntegrator = first as PeriodEventBridge
-                val pair = second as Pair<*, *>
-                val activityResultCallback = third as LoadEventData
-                val divider = (filePickerIntegrator.owner.eventListener as PlaybackEventCollector)
-                divider.onLoadCompleted((pair.first as Int), (pair.second as PeriodId), activityResultCallback)
-            }
-            10 -> NativeAppLoginMethodHandler.a(first as NativeAppLoginMethodHandler, second as LoginClient.Request, third as Bundle)
-            11 -> {
-                val x = first as ConfigSource
-                val attribute = second as ConfigSink
-                val surfaceSpec = third as SurfaceSpec
-                // Throws NullPointerException when the source has no current value
-                attribute.submit(SpecUpdate(surfaceSpec, x.current!!))
-            }
-            12 -> (first as PlayerView.a).a(second as SurfaceView, third as PlayerHandle)
             13 -> {
                 val surfaceHandler = first as RecorderSurfaceHandler
                 val v1BackupChallengeFrontPlusImageScannerUploader = second as SurfaceTicket
@@ -272,43 +184,12 @@ class DispatchRunnable3(
                 }
                 Logger.warn("Recorder", "Ignore the SurfaceRequest $v1BackupChallengeFrontPlusImageScannerUploader isServiced: " + v1BackupChallengeFrontPlusImageScannerUploader.surfaceHolder.future.isDone + " VideoEncoderSession: " + surfaceHandler.recorder.encoderSession + " has been configured with a persistent in-progress recording.")
             }
-            14 -> SessionManager.a(first as SessionManager, second as Context, third as PerfSession)
             15 -> {
                 val handler = first as EntryHandler
                 val scope = second as EntryScope
                 val onVotesReceivedCallback = third as Map.Entry<*, *>
                 handler.handle(scope, onVotesReceivedCallback)
             }
-            16 -> {
-                val y = first as SurfaceViewHost
-                val surfaceRequest = second as SurfaceTicket
-                val onReady = third as DeferredAction
-                val j = y.surfaceCallback
-                // The current surface is closed before the new request is looked at
-                j.closeCurrent()
-                // A pending cancel consumes this request: it is marked cancelled, its cancel
-                // completer is set, and the flag is cleared so the next request binds normally
-                if (j.cancelPending) {
-                    j.cancelPending = false
-                    surfaceRequest.markCancelled()
-                    surfaceRequest.cancelCompleter.set(null)
-                } else {
-                    j.request = surfaceRequest
-                    j.onReady = onReady
-                    val size = surfaceRequest.size
-                    j.targetSize = size
-                    // Resetting this lets tryComplete send a surface for the new request
-                    j.surfaceSent = false
-                    // If no fitting surface is ready, the holder is resized to the requested size
-                    // and completion waits for the new surface
-                    if (!j.tryComplete()) {
-                        Logger.debug("SurfaceViewImpl", "Wait for new Surface creation.")
-                        j.host.surfaceView.holder.setFixedSize(size.width, size.height)
-                    }
-                }
-            }
-            17 -> Task.Companion.a(first as CancellationToken, second as com.facebook.bolts.TaskCompletionSource<*>, third as Callable<*>)
-            18 -> Tp.d(first as Tp, second as ByteArray, third as Vc.a)
             19 -> {
                 val source = first as PendingRequest
                 val attempts = second as ItemList.Builder
@@ -327,38 +208,7 @@ class DispatchRunnable3(
                 state.listener = sideEffect
                 callback.dispatch(state.snapshot(), sideEffect)
             }
-            20 -> TransportManager.f(first as TransportManager, second as GaugeMetric, third as ApplicationProcessState)
-            21 -> TransportManager.c(first as TransportManager, second as TraceMetric, third as ApplicationProcessState)
-            22 -> TransportManager.d(first as TransportManager, second as NetworkRequestMetric, third as ApplicationProcessState)
             23 -> UpdateRunner.execute(first as Function2<Any?, Any?, Any?>, second as UpdateScope, third as UpdateRunner)
-            24 -> {
-                val isCleared = first as AtomicBoolean
-                val edge: SurfaceEdge = second as SurfaceEdgeImpl
-                val imageOutConfig = third as OutputTarget
-                // Must run on the main thread; checkState fails otherwise
-                Checks.checkState(Threads.isMainThread(), "Surface update cancellation should only occur on main thread.")
-                // The cleared flag is set first, then the output is removed both from the shared
-                // surface and from the pending set, so neither keeps it
-                isCleared.set(true)
-                val shareableSurface = edge.sharedSurface
-                shareableSurface.outputs.remove(imageOutConfig)
-                edge.pending.remove(imageOutConfig)
-            }
-            25 -> com.garsavex.sdk.internal.c1.d(first as com.garsavex.sdk.internal.ap.b, second as Throwable, third as com.garsavex.sdk.internal.c1)
-            26 -> com.garsavex.sdk.internal.c1.b(first as com.garsavex.sdk.internal.c1, second as Lp, third as com.garsavex.sdk.internal.ap.b)
-            27 -> {
-                val waveformTrimBar = first as com.garsavex.sdk.internal.n4
-                val br = second as Br
-                val attempt = third as Vc.a
-                com.garsavex.sdk.internal.n4.c.d(waveformTrimBar, br, attempt)
-            }
-            28 -> {
-                val owner = first as com.garsavex.sdk.internal.n4
-                val br = second as Br
-                val taskRef = third as Ref.ObjectRef<*>
-                com.garsavex.sdk.internal.n4.c.e(owner, br, taskRef)
-            }
-            else -> com.garsavex.sdk.internal.n4.c.c(first as com.garsavex.sdk.internal.n4, second as Br, third as List<*>)
         }
     }
 }

@@ -15,7 +15,7 @@ object FacebookLogin {
 
     fun getCallbackManager(): CallbackManager = callbackManager
 
-    fun registerLoginCallback(handler: LoginResultHandler) {
+    fun registerLoginCallback(handler: Function2<Any?, Any?, Any?>) {
         LoginManager.getInstance().registerCallback(callbackManager, FacebookLoginCallback(handler))
     }
 }

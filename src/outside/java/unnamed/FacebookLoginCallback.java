@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final Function2 completion;
 
-    public FacebookLoginCallback(LoginResultHandler handler) {
+    public FacebookLoginCallback(Function2 handler) {
         this.completion = handler;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -137,25 +139,25 @@ public abstract class FeedbackViewKt {
             Object empty = ComposerCompanion.Empty;
             // Slots are positional, so these five reads must keep their order and must never
             // become conditional. A value of 0 means not rated yet.
-            MutableIntValue overallRating = (MutableIntValue) (nextSlot == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot);
+            MutableIntState overallRating = (MutableIntState) (nextSlot == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot);
             Object nextSlot1 = composerImpl.rememberedValue();
-            MutableIntValue instructionRating = (MutableIntValue) (nextSlot1 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot1);
+            MutableIntState instructionRating = (MutableIntState) (nextSlot1 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot1);
             Object nextSlot2 = composerImpl.rememberedValue();
-            MutableIntValue dataUsageRating = (MutableIntValue) (nextSlot2 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot2);
+            MutableIntState dataUsageRating = (MutableIntState) (nextSlot2 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot2);
             Object nextSlot3 = composerImpl.rememberedValue();
-            MutableIntValue paymentRating = (MutableIntValue) (nextSlot3 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot3);
+            MutableIntState paymentRating = (MutableIntState) (nextSlot3 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot3);
             Object nextSlot4 = composerImpl.rememberedValue();
-            MutableIntValue ratingStep = (MutableIntValue) (nextSlot4 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot4);
-            MutableIntValueImpl overallRatingState = (MutableIntValueImpl) overallRating;
+            MutableIntState ratingStep = (MutableIntState) (nextSlot4 == empty ? CommonUtils.createSavedState(0, composerImpl) : nextSlot4);
+            MutableIntState overallRatingState = (MutableIntState) overallRating;
             // The rating counts as complete only when all four values are above 0. Any value still
             // at 0 keeps allRated false.
-            boolean allRated = overallRatingState.getIntValue() > 0 && ((MutableIntValueImpl) instructionRating).getIntValue() > 0 && ((MutableIntValueImpl) dataUsageRating).getIntValue() > 0 && ((MutableIntValueImpl) paymentRating).getIntValue() > 0;
+            boolean allRated = overallRatingState.getIntValue() > 0 && ((MutableIntState) instructionRating).getIntValue() > 0 && ((MutableIntState) dataUsageRating).getIntValue() > 0 && ((MutableIntState) paymentRating).getIntValue() > 0;
             long textColor = Stack2.is_dark_theme(composerImpl) ? ColorOps.fromArgb(4290953922L) : ColorOps.fromArgb(4278392883L);
             // Rebuilt on every run from the current values, zeros included, and passed both to the
             // hidden finished message and to the step content.
             JobRating jobRating = new JobRating(RatingType.Emoji, Integer.valueOf(overallRatingState.getIntValue()),
-                    Integer.valueOf(((MutableIntValueImpl) instructionRating).getIntValue()), Integer.valueOf(((MutableIntValueImpl) dataUsageRating).getIntValue()), Integer.valueOf(((MutableIntValueImpl) paymentRating).getIntValue()));
-            MutableIntValueImpl ratingStepState = (MutableIntValueImpl) ratingStep;
+                    Integer.valueOf(((MutableIntState) instructionRating).getIntValue()), Integer.valueOf(((MutableIntState) dataUsageRating).getIntValue()), Integer.valueOf(((MutableIntState) paymentRating).getIntValue()));
+            MutableIntState ratingStepState = (MutableIntState) ratingStep;
             // Steps 0 to 3 enter with a spring of 0.5 and 200. From step 4 on, the default spec is
             // used.
             MotionSpec enterSpec = ratingStepState.getIntValue() < 4 ? Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null) : Dimensions2.createDefaultSpec();
@@ -663,8 +665,8 @@ public abstract class FeedbackViewKt {
      * Data usage step: a title over an emoji selector. The handler is remembered without keys and
      * keeps the rating and ratingStep objects from the first composition; its id is 0.
      */
-    public static final void DataUsageRatingRow(MutableIntValue rating,
-                                                MutableIntValue ratingStep,
+    public static final void DataUsageRatingRow(MutableIntState rating,
+                                                MutableIntState ratingStep,
                                                 androidx.compose.ui.Modifier modifier,
                                                 long textColor,
                                                 androidx.compose.runtime.Composer composer) {
@@ -683,8 +685,8 @@ public abstract class FeedbackViewKt {
      * Instruction step, built like the other rows. The handler id is 1 and it is remembered
      * without keys.
      */
-    public static final void InstructionRatingRow(MutableIntValue rating,
-                                                  MutableIntValue ratingStep,
+    public static final void InstructionRatingRow(MutableIntState rating,
+                                                  MutableIntState ratingStep,
                                                   androidx.compose.ui.Modifier modifier,
                                                   long textColor,
                                                   androidx.compose.runtime.Composer composer) {
@@ -703,8 +705,8 @@ public abstract class FeedbackViewKt {
      * Overall step, built like the other rows. The handler id is 2 and it is remembered without
      * keys.
      */
-    public static final void OverallRatingRow(MutableIntValue rating,
-                                              MutableIntValue ratingStep,
+    public static final void OverallRatingRow(MutableIntState rating,
+                                              MutableIntState ratingStep,
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
@@ -723,8 +725,8 @@ public abstract class FeedbackViewKt {
      * Payment step, built like the other rows. The handler id is 3 and it is remembered without
      * keys.
      */
-    public static final void PaymentRatingRow(MutableIntValue rating,
-                                              MutableIntValue ratingStep,
+    public static final void PaymentRatingRow(MutableIntState rating,
+                                              MutableIntState ratingStep,
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class OffsetLayerNode extends ModifierNode implements LayoutNodeModifier, ViewCallbacks, StateListener {
     public Job3 pendingJob;
     public Callback5 graphicsLayer;
@@ -8,8 +11,8 @@ public final class OffsetLayerNode extends ModifierNode implements LayoutNodeMod
     public short endFraction;
     public float offset;
 
-    public final IntBackedState leadingSize;
-    public final IntBackedState trailingSize;
+    public final MutableIntState leadingSize;
+    public final MutableIntState trailingSize;
     public final SnapshotValueState visibleState;
     public final SnapshotValueState contentState;
     public final SnapshotValueState offsetState;
@@ -25,8 +28,8 @@ public final class OffsetLayerNode extends ModifierNode implements LayoutNodeMod
         this.startFraction = (short) startFraction;
         this.endFraction = (short) endFraction;
         this.offset = offset;
-        this.leadingSize = new IntBackedState(0);
-        this.trailingSize = new IntBackedState(0);
+        this.leadingSize = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.trailingSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.visibleState = UiHelpers3.createMutableState(Boolean.FALSE);
         this.contentState = UiHelpers3.createMutableState(content);
         this.offsetState = UiHelpers3.createMutableState(new AnimationModeValue());
@@ -63,8 +66,8 @@ public final class OffsetLayerNode extends ModifierNode implements LayoutNodeMod
             // maps the animated value to scrollOffset, the content x shown at the clip's left
             // edge.
             int direction = DpValues.compare(offset, 0.0F);
-            IntBackedState trailingSize = this.trailingSize;
-            IntBackedState leadingSize = this.leadingSize;
+            MutableIntState trailingSize = this.trailingSize;
+            MutableIntState leadingSize = this.leadingSize;
             AnimatableState offsetAnim = this.offsetAnim;
             int drawSecondCopy = 1;
             float base;
@@ -218,7 +221,7 @@ public final class OffsetLayerNode extends ModifierNode implements LayoutNodeMod
         // under max 200 gives trailingSize 200 and leadingSize 300.
         PlacedItem placeable = measurable.measure(ConstraintBits.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         int containerWidth = ConstraintChecks.constrainWidth(placeable.width, constraints);
-        IntBackedState trailingSize = this.trailingSize;
+        MutableIntState trailingSize = this.trailingSize;
         trailingSize.setIntValue(containerWidth);
         int contentWidth = placeable.width;
         this.leadingSize.setIntValue(contentWidth);

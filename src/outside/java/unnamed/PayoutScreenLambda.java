@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -28,7 +30,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final MainTabBarActivityActivityPointsViewModel viewModel;
     public final ProfileNavigator navigator;
     public final int tabIndex;
-    public final MutableIntValue selectedTab;
+    public final MutableIntState selectedTab;
     public final boolean isRefreshing;
     public final List items;
     public final List extraItems;
@@ -50,7 +52,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntValue selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, CoroutineScope2 scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, CoroutineScope2 scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;

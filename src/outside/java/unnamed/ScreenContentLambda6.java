@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.os.Bundle;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -141,7 +143,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 // Loading is shown only while the badge list is empty. Once any badge is present,
                 // a reload does not switch back to the loading view.
                 boolean showLoading = pointsViewModel.getBadges().isEmpty() && (Boolean) pointsViewModel.isLoading().getValue();
-                int activityPoints = ((IntBackedState) pointsViewModel.getActivityPoints()).getIntValue();
+                int activityPoints = ((MutableIntState) pointsViewModel.getActivityPoints()).getIntValue();
                 StateList badges = pointsViewModel.getBadges();
                 StateList userRewards = pointsViewModel.getUserRewards();
                 StateList history = pointsViewModel.getHistory();

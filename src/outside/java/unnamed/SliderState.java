@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +21,10 @@ public final class SliderState implements SuspendAction {
   public final AnimatableFloat value;
   public final boolean enforceSteps;
   public final float[] fractions;
-  public final IntBackedState horizontalLength;
-  public final IntBackedState verticalLength;
-  public final IntBackedState horizontalThumbSize;
-  public final IntBackedState verticalThumbSize;
+  public final MutableIntState horizontalLength;
+  public final MutableIntState verticalLength;
+  public final MutableIntState horizontalThumbSize;
+  public final MutableIntState verticalThumbSize;
   public final ColorSpec orientation;
   public final SnapshotMutableState isPressed;
   public final DragHandlerLambda dragHandler;
@@ -59,10 +62,10 @@ public final class SliderState implements SuspendAction {
     }
 
     this.fractions = stepFractions;
-    this.horizontalLength = new IntBackedState(0);
-    this.verticalLength = new IntBackedState(0);
-    this.horizontalThumbSize = new IntBackedState(0);
-    this.verticalThumbSize = new IntBackedState(0);
+    this.horizontalLength = SnapshotIntStateKt.mutableIntStateOf(0);
+    this.verticalLength = SnapshotIntStateKt.mutableIntStateOf(0);
+    this.horizontalThumbSize = SnapshotIntStateKt.mutableIntStateOf(0);
+    this.verticalThumbSize = SnapshotIntStateKt.mutableIntStateOf(0);
     this.orientation = ColorSpec.Horizontal;
     this.isPressed = UiHelpers3.createMutableState(Boolean.FALSE);
     this.dragHandler = new DragHandlerLambda(this, (byte) 14);
@@ -88,7 +91,7 @@ public final class SliderState implements SuspendAction {
     float min;
     if (this.orientation == ColorSpec.Vertical) {
       float length = this.verticalLength.getIntValue();
-      IntBackedState thumbSize = this.verticalThumbSize;
+      MutableIntState thumbSize = this.verticalThumbSize;
       // The thumb centre stays half a thumb from each end, e.g. length 100 and thumb 20 give min
       // 10 and max 90. The max >= 0 and min <= max rules keep the bounds ordered even when the
       // thumb is longer than the track.
@@ -96,7 +99,7 @@ public final class SliderState implements SuspendAction {
       min = Math.min(thumbSize.getIntValue() / 2.0F, max);
     } else {
       float length = this.horizontalLength.getIntValue();
-      IntBackedState thumbSize = this.horizontalThumbSize;
+      MutableIntState thumbSize = this.horizontalThumbSize;
       max = Math.max(length - thumbSize.getIntValue() / 2.0F, 0.0F);
       min = Math.min(thumbSize.getIntValue() / 2.0F, max);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -238,7 +240,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
             }
             16 -> {
                 val containerHeight = first as PdfDocumentState
-                val currentPage = second as MutableIntValue
+                val currentPage = second as MutableIntState
                 val context = p1 as Context
                 val pager = PagerView(context)
                 // -1 is MATCH_PARENT for both width and height.

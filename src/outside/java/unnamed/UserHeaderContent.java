@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -45,7 +47,7 @@ public abstract class UserHeaderContent {
                 indexFactory = new NoArgLambda((byte) 0);
                 composerImpl.updateRememberedValue(indexFactory);
             }
-            IntBackedState selectedIndex = (IntBackedState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
+            MutableIntState selectedIndex = (MutableIntState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
             ProfileNavigator profileNavigator = DefaultParams.rememberState(0, composerImpl, 3);
             Object scrollIndexValue = composerImpl.rememberedValue();
             if (scrollIndexValue == empty) {

@@ -1,0 +1,122 @@
+// Branches of unnamed/DispatchRunnable3 (R8-merged library lambdas that nothing in the app constructs): out of the build.
+            1 -> {
+                val continuation = first as TaskRunnable2
+                val executor = third as Executor
+                val listener = second as StateCallback
+                val status = continuation.owner.state
+                if (status != 8) {
+                    // An executor that rejects the task is logged rather than rethrown, so run()
+                    // still returns normally
+                    try {
+                        executor.execute(CallbackTrigger(listener, 0))
+                    } catch (e: RejectedExecutionException) {
+                        Logger.error(continuation.owner.tag, "Unable to post to the supplied executor.", e)
+                    }
+                }
+            }
+            2 -> EnhancedIntentService.a(first as EnhancedIntentService, second as Intent, third as TaskCompletionSource<*>)
+            5 -> ImageCapture.h(first as ImageCapture, third as Executor, second as ImageCapture.OnImageCapturedCallback)
+            6 -> InAppPurchaseBillingClientWrapperV8Plus.g(first as InAppPurchaseBillingClientWrapperV8Plus, second as InAppPurchaseUtils.IAPProductType, third as InAppPurchaseBillingClientWrapperV8Plus.PurchaseQueryResultCallback)
+            8 -> {
+                val pickDocumentContactAction = first as PeriodQueue
+                val builder = second as ItemList.Builder
+                val singleWaveStepsCleaningInProgressSham = third as PeriodId
+                val collector = pickDocumentContactAction.eventListener
+                val input = builder.build()
+                val CloneCreatorCfteImpl = collector as PlaybackEventCollector
+                val f = CloneCreatorCfteImpl.queueTracker
+                val scope = CloneCreatorCfteImpl.player
+                // The queue is replaced with a copy of the built list; an empty list leaves the
+                // playing and reading periods as they were
+                f.queue = ItemList.copyOf(input)
+                if (!input.isEmpty()) {
+                    f.playingPeriod = input[0] as PeriodId
+                    f.readingPeriod = singleWaveStepsCleaningInProgressSham
+                }
+                // The current period is only derived when none is set, so an existing one survives
+                // a queue update
+                if (f.currentPeriod == null) {
+                    f.currentPeriod = PeriodQueueTracker.findCurrentPeriod(scope, f.queue, f.playingPeriod, f.period)
+                }
+                // Refresh runs after all queue fields are set, against the player's current
+                // timeline
+                f.refresh((scope as PlayerImpl).currentTimeline())
+            }
+            9 -> {
+                val filePickerIntegrator = first as PeriodEventBridge
+                val pair = second as Pair<*, *>
+                val activityResultCallback = third as LoadEventData
+                val divider = (filePickerIntegrator.owner.eventListener as PlaybackEventCollector)
+                divider.onLoadCompleted((pair.first as Int), (pair.second as PeriodId), activityResultCallback)
+            }
+            10 -> NativeAppLoginMethodHandler.a(first as NativeAppLoginMethodHandler, second as LoginClient.Request, third as Bundle)
+            11 -> {
+                val x = first as ConfigSource
+                val attribute = second as ConfigSink
+                val surfaceSpec = third as SurfaceSpec
+                // Throws NullPointerException when the source has no current value
+                attribute.submit(SpecUpdate(surfaceSpec, x.current!!))
+            }
+            12 -> (first as PlayerView.a).a(second as SurfaceView, third as PlayerHandle)
+            14 -> SessionManager.a(first as SessionManager, second as Context, third as PerfSession)
+            16 -> {
+                val y = first as SurfaceViewHost
+                val surfaceRequest = second as SurfaceTicket
+                val onReady = third as DeferredAction
+                val j = y.surfaceCallback
+                // The current surface is closed before the new request is looked at
+                j.closeCurrent()
+                // A pending cancel consumes this request: it is marked cancelled, its cancel
+                // completer is set, and the flag is cleared so the next request binds normally
+                if (j.cancelPending) {
+                    j.cancelPending = false
+                    surfaceRequest.markCancelled()
+                    surfaceRequest.cancelCompleter.set(null)
+                } else {
+                    j.request = surfaceRequest
+                    j.onReady = onReady
+                    val size = surfaceRequest.size
+                    j.targetSize = size
+                    // Resetting this lets tryComplete send a surface for the new request
+                    j.surfaceSent = false
+                    // If no fitting surface is ready, the holder is resized to the requested size
+                    // and completion waits for the new surface
+                    if (!j.tryComplete()) {
+                        Logger.debug("SurfaceViewImpl", "Wait for new Surface creation.")
+                        j.host.surfaceView.holder.setFixedSize(size.width, size.height)
+                    }
+                }
+            }
+            17 -> Task.Companion.a(first as CancellationToken, second as com.facebook.bolts.TaskCompletionSource<*>, third as Callable<*>)
+            18 -> Tp.d(first as Tp, second as ByteArray, third as Vc.a)
+            20 -> TransportManager.f(first as TransportManager, second as GaugeMetric, third as ApplicationProcessState)
+            21 -> TransportManager.c(first as TransportManager, second as TraceMetric, third as ApplicationProcessState)
+            22 -> TransportManager.d(first as TransportManager, second as NetworkRequestMetric, third as ApplicationProcessState)
+            24 -> {
+                val isCleared = first as AtomicBoolean
+                val edge: SurfaceEdge = second as SurfaceEdgeImpl
+                val imageOutConfig = third as OutputTarget
+                // Must run on the main thread; checkState fails otherwise
+                Checks.checkState(Threads.isMainThread(), "Surface update cancellation should only occur on main thread.")
+                // The cleared flag is set first, then the output is removed both from the shared
+                // surface and from the pending set, so neither keeps it
+                isCleared.set(true)
+                val shareableSurface = edge.sharedSurface
+                shareableSurface.outputs.remove(imageOutConfig)
+                edge.pending.remove(imageOutConfig)
+            }
+            25 -> com.garsavex.sdk.internal.c1.d(first as com.garsavex.sdk.internal.ap.b, second as Throwable, third as com.garsavex.sdk.internal.c1)
+            26 -> com.garsavex.sdk.internal.c1.b(first as com.garsavex.sdk.internal.c1, second as Lp, third as com.garsavex.sdk.internal.ap.b)
+            27 -> {
+                val waveformTrimBar = first as com.garsavex.sdk.internal.n4
+                val br = second as Br
+                val attempt = third as Vc.a
+                com.garsavex.sdk.internal.n4.c.d(waveformTrimBar, br, attempt)
+            }
+            28 -> {
+                val owner = first as com.garsavex.sdk.internal.n4
+                val br = second as Br
+                val taskRef = third as Ref.ObjectRef<*>
+                com.garsavex.sdk.internal.n4.c.e(owner, br, taskRef)
+            }
+            else -> com.garsavex.sdk.internal.n4.c.c(first as com.garsavex.sdk.internal.n4, second as Br, third as List<*>)
