@@ -7,7 +7,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleEffectKt
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import com.torrofen.clickworkerapp.TorrofenApp
@@ -347,22 +346,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             // Returns the effect call's own result instead of Unit, and forwards p2 as an Int.
-            20 -> LifecycleEffectKt.a(
-                first as LifecycleOwner,
-                second as LifecycleResumePauseEffectScope,
-                third as Function1<*, *>,
-                jobId,
-                p1 as androidx.compose.runtime.Composer,
-                p2 as Int
-            )
-            21 -> LifecycleEffectKt.f(
-                first as LifecycleOwner,
-                second as LifecycleStartStopEffectScope,
-                third as Function1<*, *>,
-                jobId,
-                p1 as androidx.compose.runtime.Composer,
-                p2 as Int
-            )
             22 -> {
                 val callback = first as Function1<Any?, Any?>
                 val userId = second as String

@@ -130,20 +130,6 @@ class MultiTaskLambda : Function0<Any?> {
                 onSelect.invoke(training)
                 Unit
             }
-            4 -> {
-                val handle = this.arg1 as ReferenceCounter.Handle
-                val counter = this.arg2 as ReferenceCounter
-                val generation = this.arg3 as IntHolder
-                handle.release()
-                val state: AtomicInteger = counter.counter
-                val expected = generation.value
-                var current: Int
-                // Decrement only while bits 27-30 still hold the expected generation.
-                do {
-                    current = state.get()
-                } while (!state.compareAndSet(current, if (((current ushr 27) and 0xf) == expected) current - 1 else current))
-                Unit
-            }
             5 -> {
                 val ckd1 = this.arg1 as RefreshController
                 val ec = this.arg2 as CoroutineScope2
@@ -184,45 +170,6 @@ class MultiTaskLambda : Function0<Any?> {
                 gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
                 Unit
             }
-            9 -> {
-                val responder = this.arg1 as ScrollResponder
-                val result = this.arg2 as ObjectHolder
-                val animation = this.arg3 as AnimationParams
-                val requests = responder.pendingRequests
-                // Resume the newest requests as long as their bounds are already visible.
-                while (true) {
-                    val vector = requests.items
-                    var size = vector.size
-                    if (size == 0) {
-                        break
-                    }
-                    if (size == 0) {
-                        CollectionChecks.fail("MutableVector is empty.")
-                        return null
-                    }
-                    size--
-                    val requestBounds = (vector.content[size] as BringRequest).boundsProvider.invoke() as Bounds?
-                    val visible = if (requestBounds == null) {
-                        true
-                    } else {
-                        ScrollResponder.isFullyVisible(responder, requestBounds, 0L, 0L, 3)
-                    }
-                    if (!visible) {
-                        break
-                    }
-                    val current = requests.items
-                    (current.removeAt(current.size - 1) as BringRequest).continuation.resume(Unit)
-                }
-                if (responder.trackFocusedChild) {
-                    val focusedBounds = responder.focusedChildBounds.invoke() as Bounds?
-                    if (focusedBounds != null && ScrollResponder.isFullyVisible(responder, focusedBounds, 0L, 0L, 3)) {
-                        responder.trackFocusedChild = false
-                    }
-                }
-                result.value = responder.calculateTarget(animation, 0L)
-                Unit
-            }
-            10 -> DropUnlessLifecycleKt.a(this.arg1 as LifecycleOwner, this.arg2 as Lifecycle.State, this.arg3 as Function0<Any?>)
             11 -> {
                 val state = this.arg1 as JobTransferState?
                 val navController = this.arg2 as androidx.navigation.NavHostController
@@ -312,32 +259,6 @@ class MultiTaskLambda : Function0<Any?> {
                 }
                 Unit
             }
-            20 -> {
-                val productCallback = this.arg1 as Function2<Any?, Any?, Any?>
-                val entryRef = this.arg2 as Ref.ObjectRef<*>
-                val key = this.arg3 as Interpolator2
-                val scopeSet = entryRef.element as ViewEntry
-                var cache = scopeSet.cache
-                if (cache == null) {
-                    cache = IdentityCacheFactory.create()
-                    scopeSet.cache = cache
-                }
-                var existing = cache.get(key)
-                if (existing == null) {
-                    existing = DelegateHolder(scopeSet)
-                    cache.put(key, existing)
-                }
-                val holder = existing as DelegateHolder
-                holder.enabled = false
-                productCallback.invoke(holder, key)
-                Unit
-            }
-            21 -> {
-                val mapState = this.arg1 as MapState
-                val block = this.arg2 as Function2<Any?, Any?, Any?>
-                val map: GoogleMap = mapState.googleMap
-                MapSource(map, block, this.arg3)
-            }
             22 -> {
                 val media = this.arg1 as CWMedia
                 val medias = this.arg2 as MutableList<Any?>
@@ -424,36 +345,6 @@ class MultiTaskLambda : Function0<Any?> {
                     gb2.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
                 }
                 true
-            }
-            27 -> {
-                val configure = this.arg3 as Function1<Any?, Any?>
-                val coordinates = this.arg1 as NodeCoordinates
-                val outlineChanged = this.arg2 as BooleanHolder
-                val scope = NodeCoordinates.sharedLayerScope
-                configure.invoke(scope)
-                val sameShape = coordinates.lastShape == scope.shape
-                val clipChanged = coordinates.lastClip != scope.clip
-                val outline = scope.shape.createOutline(scope.size, scope.direction, scope.density)
-                scope.outline = outline
-                val sameBounds = coordinates.lastSize == outline?.bounds()
-                outlineChanged.value = !sameBounds
-                if (!sameShape || clipChanged || !sameBounds) {
-                    coordinates.lastShape = scope.shape
-                    coordinates.lastClip = scope.clip
-                    coordinates.lastSize = scope.outline?.bounds() ?: Bounds.ZERO
-                    val outlineBounds = scope.outline?.bounds()
-                    coordinates.offset = if (outlineBounds != null) {
-                        val rounded = BoundsConversions.roundOut(outlineBounds)
-                        Bounds(rounded.left.toFloat(), rounded.top.toFloat(), rounded.right.toFloat(), rounded.bottom.toFloat())
-                    } else {
-                        Bounds.ZERO
-                    }
-                    if (coordinates.ready && (clipChanged || coordinates.lastClip && !sameShape)) {
-                        coordinates.layer.invalidate()
-                    }
-                }
-                coordinates.ready = true
-                Unit
             }
             28 -> {
                 val job = this.arg1 as NodeConfig

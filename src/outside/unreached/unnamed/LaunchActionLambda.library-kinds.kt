@@ -1,0 +1,18 @@
+// Branches of unnamed/LaunchActionLambda (R8-merged library lambdas that nothing in the app constructs): out of the build.
+import androidx.lifecycle.compose.LifecycleEffectKt
+            20 -> LifecycleEffectKt.a(
+                first as LifecycleOwner,
+                second as LifecycleResumePauseEffectScope,
+                third as Function1<*, *>,
+                jobId,
+                p1 as androidx.compose.runtime.Composer,
+                p2 as Int
+            )
+            21 -> LifecycleEffectKt.f(
+                first as LifecycleOwner,
+                second as LifecycleStartStopEffectScope,
+                third as Function1<*, *>,
+                jobId,
+                p1 as androidx.compose.runtime.Composer,
+                p2 as Int
+            )
