@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -301,13 +300,6 @@ class MultiCaseLambda(
                     d.finishWithResult(-1)
                 }
                 return Unit
-            }
-            9 -> {
-                val d = first as Ref.ObjectRef<ValueCallback<Array<Uri>>?>
-                val e = second as ValueCallback<Array<Uri>>
-                val f2 = third as Function0<Unit>
-                val o1 = o as Boolean?
-                return BLPhotoChooserKt.h(d, e, f2, o1)
             }
             12 -> {
                 val d = first as String

@@ -1,4 +1,5 @@
 // Branches of unnamed/MultiCaseLambda (R8-merged library lambdas that nothing in the app constructs): out of the build.
+import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
             6 -> {
                 val d = first as tee
                 val e = second as gp7
@@ -352,4 +353,11 @@
                     }
                 }
                 return Unit
+            }
+            9 -> {
+                val d = first as Ref.ObjectRef<ValueCallback<Array<Uri>>?>
+                val e = second as ValueCallback<Array<Uri>>
+                val f2 = third as Function0<Unit>
+                val o1 = o as Boolean?
+                return BLPhotoChooserKt.h(d, e, f2, o1)
             }
