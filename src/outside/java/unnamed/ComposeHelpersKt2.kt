@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt2")
+
 package unnamed
 
 import com.torrofen.clickworkerapp.R
