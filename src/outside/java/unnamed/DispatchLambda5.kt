@@ -369,55 +369,6 @@ class DispatchLambda5(
                 return Unit
             }
 
-            21 -> {
-                // draws the content with a horizontal band around the aligned item clipped out
-                val sizeState = arg1 as WeakReferenceHolder
-                val padding = arg2 as MeasureProvider
-                val alignment = arg3 as IndexResolver
-                val session = p1 as CaptureSession
-                // Packed as width high and height low. A zero or negative width skips clipping and
-                // draws the content as is.
-                val packedSize = (sizeState.get() as SizeValue).packed
-                val width = Float.fromBits((packedSize shr 32).toInt())
-                if (width > 0f) {
-                    val extra = session.toPixels(ClipDefaults.padding)
-                    val canvasState = session.canvasState
-                    val startPadding = session.toPixels(padding.start(session.layoutDirection))
-                    val endPadding = session.toPixels(padding.end(session.layoutDirection))
-                    val left = alignment.align(
-                        Rounding.toNearestInt(width),
-                        Rounding.toNearestInt(Float.fromBits((canvasState.size() shr 32).toInt()) - startPadding - endPadding),
-                        session.layoutDirection
-                    ) + startPadding
-                    // Example: width 40, left 10, extra 4 gives center 30 and a clip from 6 to 54,
-                    // which is then clamped to 0 and the canvas width.
-                    val halfWidth = width / 2f
-                    val center = left + halfWidth
-                    val clipLeft = center - halfWidth - extra
-                    val clampedLeft = if (clipLeft < 0f) 0f else clipLeft
-                    val clipRight = center + halfWidth + extra
-                    val canvasWidth = Float.fromBits((canvasState.size() shr 32).toInt())
-                    val clampedRight = if (clipRight > canvasWidth) canvasWidth else clipRight
-                    val height = Float.fromBits((packedSize and 0xffffffffL).toInt())
-                    // The band is centred on y = 0, spanning half the item height above and below.
-                    val top = -height / 2f
-                    val bottom = height / 2f
-                    val context = canvasState.context
-                    val previousSize = context.currentSize()
-                    context.currentCanvas().save()
-                    try {
-                        (context.transform as DrawTransform).clipRect(clampedLeft, top, clampedRight, bottom, 0)
-                        session.drawContent()
-                    } finally {
-                        // Undoes the save and clip even if drawContent throws.
-                        DrawTransforms.restoreAfter(context, previousSize)
-                    }
-                } else {
-                    session.drawContent()
-                }
-                return Unit
-            }
-
             22 -> {
                 val context = arg1 as Context
                 val onFileReady = arg2 as (Any?) -> Any?
