@@ -98,10 +98,6 @@ public final class ActionHandler implements Function1, ResponseCallback2 {
                     frameCallbackHolder.callbacks.remove(frameCallbackEntry);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                Throwable th3 = (Throwable) obj;
-                ((Choreographer) ((FrameContextElement2) this.first).target).removeFrameCallback((FrameCallbackEntry) this.second);
-                return Unit.INSTANCE;
             case 3:
                 KeyEvent refreshKeyEvent = ((KeyEventWrapper) obj).event;
                 ValueState mutableState = (ValueState) this.second;

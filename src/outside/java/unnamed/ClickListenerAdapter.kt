@@ -18,134 +18,99 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.camera.core.CameraX
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
-import com.garsavex.sdk.internal.M2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import android.app.Activity
+import com.torrofen.clickworkerapp.logging.Log
+import com.torrofen.clickworkerapp.logging.LogContext
 
 
 // One class serving many callback interfaces; `mode` selects the behaviour where an interface is shared.
-class ClickListenerAdapter(val target: Any, val mode: Byte) : b38, Continuation<Any?, Any?>, e51, cj6, aeb, mh,
-    OnSuccessListener<Any?>, v26, ImageAnalysis.Analyzer, ImageReaderProxy.OnImageAvailableListener, cs6, hi0,
-    qv5, LoginClient.OnCompletedListener, ce5, xk6, OnFailureListener, rs9 {
-
-    /**
-     * Always builds mode 0; the tag argument only selects this overload.
-     */
-    constructor(target: ScopedLazyState, tag: InvokeMarker) : this(target, 0)
-
-    override fun onCompleted(p0: LoginClient.Result) {
-        LoginFragment.t(this.target as LoginFragment, p0)
-    }
-
-    override fun apply(o: Any?): ListenableFuture<*> = (target as LambdaWrapper).invoke(o) as ListenableFuture<*>
+class ClickListenerAdapter(val target: Any, val mode: Byte) : OnApplyWindowInsetsListener, ActivityResultCallback<Any?>,
+    OnSuccessListener<Any?>, OnFailureListener {
 
     /**
      * Mode 27 sets both the top and bottom root margins; every other mode sets only the top margin
      * on a PreviewActivity root.
      */
-    override fun N(view: View, insets: aoe): aoe? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (this.mode.toInt()) {
             27 -> {
                 val activity = target as DetailedInstructionActivity
-                val impl = insets.a
                 // The top margin takes field b of i(1), and the bottom margin takes field d of
                 // i(2).
-                val statusBars = impl.i(1)
+                val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val rootView = (activity.binding as ActivityDetailedInstructionBinding).root
                 val params = rootView.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = statusBars.b
+                params.topMargin = statusBars.top
                 rootView.layoutParams = params
-                val navigationBars = impl.i(2)
+                val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 val rootView1 = (activity.binding as ActivityDetailedInstructionBinding).root
                 val params1 = rootView1.layoutParams as ViewGroup.MarginLayoutParams
-                params1.bottomMargin = navigationBars.d
+                params1.bottomMargin = navigationBars.bottom
                 rootView1.layoutParams = params1
                 // Returns aoe.b instead of the incoming insets.
-                return aoe.b
+                return WindowInsetsCompat.CONSUMED
             }
 
             else -> {
                 val activity = target as PreviewActivity
-                val statusBars = insets.a.i(1)
+                val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val rootView = (activity.binding as ActivityPreviewBinding).root
                 val params = rootView.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = statusBars.b
+                params.topMargin = statusBars.top
                 rootView.layoutParams = params
-                return aoe.b
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }
 
-    override fun analyze(imageProxy: ImageProxy) {
-        when (this.mode.toInt()) {
-            else -> M2.d(this.target as M2, imageProxy)
-        }
-    }
-
-    override fun applyCameraProvider(cameraProviderFuture: Any?): Any? {
-        when (this.mode.toInt()) {
-            13 -> return (target as DispatchLambda5).invoke(cameraProviderFuture) as Void?
-            else -> return ProcessCameraProvider.c(this.target as Context, cameraProviderFuture as CameraX)
-        }
-    }
-
-    override fun c(callerState: Any?) {
+    override fun onActivityResult(callerState: Any?) {
         when (this.mode.toInt()) {
             5 -> {
                 val activity = this.target as GTCConfirmationPopUpActivity
-                val activityResult = callerState as lh
+                val activityResult = callerState as ActivityResult
                 // Confirms only when the result code is -1 and the data carries agreement_id; -1
                 // doubles as the "extra missing" default, so it is never confirmed.
-                if (activityResult.c == -1) {
-                    val data = activityResult.d
+                if (activityResult.resultCode == -1) {
+                    val data = activityResult.data
                     if (data != null) {
                         val agreementId = data.getIntExtra("agreement_id", -1)
                         if (agreementId != -1) {
-                            activity.viewModel.confirmAgreement(agreementId)
+                            activity.viewModel.addAcceptedAgreementId(agreementId)
                         }
                     }
                 }
             }
 
-            14 -> LinkPayoneerAccountButton.onFragmentResult(
-                (target as LinkPayoneerAccountButton),
-                callerState as lh
-            )
+            14 -> if ((callerState as ActivityResult).resultCode == Activity.RESULT_OK) {
+                (target as LinkPayoneerAccountButton).onSuccess?.invoke()
+            }
 
             else -> {
                 val results = callerState as Map<*, *>
-                (target as MapResultHandler).invoke(results)
+                (target as (Map<*, *>) -> Any?).invoke(results)
             }
         }
     }
 
-    /**
-     * Only the casts run, so mismatched types throw ClassCastException and nothing else happens.
-     */
-    override fun invoke(p1: Any?) {
-        // Nothing to do beyond checking the types involved.
-        target as ScopedLazyState
-        p1 as SaveFileCallbacks
-    }
-
     override fun onFailure(it: Exception) {
-        val callback = target as TokenResultHandler
+        val callback = target as (String?) -> Unit
         val context = LogContext(
             "FirebaseMessaging.getInstance().token",
-            metadata = mapOf("error" to it.message)
+            parameters = mapOf("error" to it.message)
         )
-        Logger5.error("getInstanceId failed", context)
+        Log.error("getInstanceId failed", context)
         // Passes null so the caller still gets a reply on failure.
         callback.invoke(null)
-    }
-
-    override fun onImageAvailable(imageReader: ImageReaderProxy) {
-        ImageCapture.j((target as qr1.a), imageReader)
     }
 
     /**
@@ -154,13 +119,10 @@ class ClickListenerAdapter(val target: Any, val mode: Byte) : b38, Continuation<
     override fun onSuccess(result: Any?) {
         when (this.mode.toInt()) {
             6 -> (target as BranchingLambda).invoke(result)
-            16 -> LocationLiveData.invokeCallback((target as LambdaWrapper), result)
+            16 -> (target as LambdaWrapper).invoke(result)
             17 -> (target as TaggedFunction1).invoke(result)
             else -> (target as LambdaWrapper).invoke(result)
         }
     }
 
-    override fun then(request: Task<Any?>): Any? {
-        return FirebaseRemoteConfig.e(target as Task<*>, request)
-    }
 }

@@ -25,12 +25,6 @@ import java.io.File
 // Each tag selects one lambda body; captured holds the value that body closes over.
 class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?, Any?, Any> {
 
-    /**
-     * The owner argument is not stored. The lock is bound to tag 19, which clears the lock's owner
-     * and then releases it.
-     */
-    constructor(lock: LockImpl, owner: LockOwner) : this(lock, 19)
-
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         // The else branch expects a MinSizeCache. Tag 29, which minSizeModifier creates, is the
         // only shown tag that reaches it, so adding a tag without its own branch would fail the
@@ -220,12 +214,6 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 }
                 Unit
             }
-            5 -> {
-                val owner = captured as StateOwner
-                val handle = arg1 as ScopeHandle
-                // The scope argument arg2 is ignored, and arg3 is passed first to the factory.
-                ScopedFactory(arg3, owner, handle, 9)
-            }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val content = captured as Function2<Any?, Int, Any?>
@@ -236,13 +224,6 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 } else {
                     composer.skipRemaining()
                 }
-                Unit
-            }
-            7 -> {
-                val handler = captured as ErrorHandler
-                // The error may be null and is passed on as is.
-                val error = arg1 as Throwable?
-                handler.invoke(error)
                 Unit
             }
             8 -> {
@@ -329,9 +310,9 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 }
                 Unit
             }
-            12 -> DynamicFormActivity.topBarActions(
+            12 -> DynamicFormActivity.renderTopBarActions(
                 captured as DynamicFormActivity,
-                arg1 as RowContentScope,
+                arg1 as androidx.compose.foundation.layout.RowScope,
                 arg2 as androidx.compose.runtime.Composer,
                 arg3 as Int
             )

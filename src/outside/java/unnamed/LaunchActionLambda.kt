@@ -54,7 +54,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(first: ListEntry, second: Any?, jobId: Int, third: Any?, flags: Int) {
+    constructor(first: PageScope, second: Any?, jobId: Int, third: Any?, flags: Int) {
         kind = 18
         this.first = first
         this.second = second
@@ -150,7 +150,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                AgreementsSection.agreementItem(
+                AgreementsSection.AgreementsContent(
                     first as androidx.compose.ui.Modifier,
                     second as Agreement,
                     third as Function0<*>,
@@ -200,7 +200,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                AuthenticationRequestViews.authenticationRequest(
+                AuthenticatorStatusUi.AuthenticatorScreen(
                     first as AuthenticationRequest,
                     second as NotificationsFragmentViewModel,
                     third as Function0<*>,
@@ -220,7 +220,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                ChatViews.chatScreen(
+                ChatScreenComposables.drawChatScreen(
                     first as ChatViewModel,
                     second as String,
                     third as Function0<*>,
@@ -251,7 +251,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                SelectionViews.countrySelection(
+                ComposeUtils.CountryPicker(
                     first as androidx.compose.ui.Modifier,
                     second as Country,
                     third as Function1<*, *>,
@@ -284,7 +284,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             14 -> {
-                DynamicFormViews.dynamicForm(
+                dynamicFormContent(
                     first as DynamicFormJob,
                     second as HashMap<*, *>,
                     third as Function1<*, *>,
@@ -314,7 +314,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> {
-                ComposeUiUtils.userLanguageSelection(
+                ComposeUiUtils.LanguageSelector(
                     first as androidx.compose.ui.Modifier,
                     second as UserLanguage,
                     third as Function1<*, *>,
@@ -326,8 +326,8 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
             18 -> {
                 // As in kind 12, jobId is passed as data and the trailing integer comes from a
                 // constant.
-                SelectionViews.entrySelection(
-                    first as ListEntry,
+                ComposeUtils.SaveablePage(
+                    first as PageScope,
                     second,
                     jobId,
                     third,

@@ -70,13 +70,6 @@ class MultiTaskLambda : Function0<Any?> {
         this.arg2 = arg2
     }
 
-    constructor(navigator: FragmentNavigation, transition: AnimationTarget, navFragment: Fragment, transitionState: TransitionTracker) {
-        this.taskId = 13
-        this.arg1 = transition
-        this.arg2 = navFragment
-        this.arg3 = transitionState
-    }
-
     override fun invoke(): Any? {
         return when (this.taskId.toInt()) {
             0 -> {
@@ -93,9 +86,9 @@ class MultiTaskLambda : Function0<Any?> {
                     PaymentDetail(
                         type,
                         state,
-                        isPending = false,
+                        onHold = false,
                         onHoldByUser = onHoldByUser,
-                        isUpdate = hasPaymentDetail,
+                        disabled = hasPaymentDetail,
                         updatedAt = updatedAt,
                         createdAt = createdAt,
                         paymentCondition = condition
@@ -191,16 +184,6 @@ class MultiTaskLambda : Function0<Any?> {
                 onEnterPin.invoke(pinField.state().text.toString())
                 Unit
             }
-            13 -> {
-                val transition = this.arg1 as AnimationTarget
-                val navFragment = this.arg2 as Fragment
-                val transitionState = this.arg3 as TransitionTracker
-                if (FragmentNavigation.isVerboseLoggable()) {
-                    Log.v("FragmentNavigator", "Marking transition complete for entry $transition due to fragment $navFragment viewmodel being cleared")
-                }
-                transitionState.remove(transition)
-                Unit
-            }
             14 -> {
                 val onApply = this.arg3 as Function1<Any?, Any?>
                 val filterData = this.arg1 as ResponseFilter
@@ -218,24 +201,6 @@ class MultiTaskLambda : Function0<Any?> {
                     onOpen.invoke(JobRoutes.routeFor(JobRoutes.INSTANCE, null, config, -10001, 117))
                 }
                 Unit
-            }
-            16 -> {
-                val eligibleOfferList: ObservableValue<*> = this.arg1 as MutableValue<*>
-                val content: ObservableValue<*> = this.arg2 as MutableValue<*>
-                val pageCount = this.arg3 as Function0<Any?>
-                val offers = eligibleOfferList.value as ComposableFunction4
-                val onContent = content.value as Function1<Any?, Any?>
-                val count = (pageCount.invoke() as Number).toInt()
-                TransformFlow(offers, onContent, count)
-            }
-            17 -> {
-                val lazyValue = this.arg1 as LazyValue3
-                val navigator = this.arg2 as ProfileNavigator
-                val layoutScope = this.arg3 as LayoutScope
-                val composeScope = lazyValue.value as ComposeScope
-                val range = navigator.layoutInfo.rangeState.value as ItemRange
-                val binding = ItemRangeBinding(range, composeScope)
-                ProfileLayout(navigator, composeScope, layoutScope, binding)
             }
             18 -> {
                 val navController = this.arg1 as NavControllerInitializer

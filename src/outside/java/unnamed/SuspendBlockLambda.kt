@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class SuspendBlockLambda private constructor(
     val stateId: Byte, var first: Any?, var second: Any?, val third: Any?, completion: Continuation<Any?>?)
     :
-    BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var invoked = false
 
@@ -30,7 +30,7 @@ class SuspendBlockLambda private constructor(
      * invoked or scratch values. Any stateId not listed here is rebuilt as 29, which runs the
      * TertiaryCall branch.
      */
-    override fun create(receiver: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<*> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         return when (stateId.toInt()) {
@@ -56,7 +56,7 @@ class SuspendBlockLambda private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         // Any callee that returns this marker has suspended, so the marker is passed straight up
         // and the block resumes later through invokeSuspend.
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // stateId selects the suspend block; invoked is set once the block has started and may be resumed
         when (stateId.toInt()) {
             8 -> {

@@ -110,3 +110,48 @@
     override fun onCompleted() {
         (target as xt2).V(Unit)
     }
+
+    // The class header listed these supertypes; the members above and below implemented the library ones.
+class ClickListenerAdapter(val target: Any, val mode: Byte) : b38, Continuation<Any?, Any?>, e51, cj6, aeb, mh,
+    OnSuccessListener<Any?>, v26, ImageAnalysis.Analyzer, ImageReaderProxy.OnImageAvailableListener, cs6, hi0,
+    qv5, LoginClient.OnCompletedListener, ce5, xk6, OnFailureListener, rs9 {
+    /**
+     * Always builds mode 0; the tag argument only selects this overload.
+     */
+    constructor(target: ScopedLazyState, tag: InvokeMarker) : this(target, 0)
+
+    override fun onCompleted(p0: LoginClient.Result) {
+        LoginFragment.t(this.target as LoginFragment, p0)
+    }
+
+    override fun apply(o: Any?): ListenableFuture<*> = (target as LambdaWrapper).invoke(o) as ListenableFuture<*>
+
+    override fun analyze(imageProxy: ImageProxy) {
+        when (this.mode.toInt()) {
+            else -> M2.d(this.target as M2, imageProxy)
+        }
+    }
+
+    override fun applyCameraProvider(cameraProviderFuture: Any?): Any? {
+        when (this.mode.toInt()) {
+            13 -> return (target as DispatchLambda5).invoke(cameraProviderFuture) as Void?
+            else -> return ProcessCameraProvider.c(this.target as Context, cameraProviderFuture as CameraX)
+        }
+    }
+
+    /**
+     * Only the casts run, so mismatched types throw ClassCastException and nothing else happens.
+     */
+    override fun invoke(p1: Any?) {
+        // Nothing to do beyond checking the types involved.
+        target as ScopedLazyState
+        p1 as SaveFileCallbacks
+    }
+
+    override fun onImageAvailable(imageReader: ImageReaderProxy) {
+        ImageCapture.j((target as qr1.a), imageReader)
+    }
+
+    override fun then(request: Task<Any?>): Any? {
+        return FirebaseRemoteConfig.e(target as Task<*>, request)
+    }

@@ -374,3 +374,23 @@
             26 -> updateSelection(arg1, arg2, arg3)
             27 -> selectionModifier(arg1, arg2, arg3)
             28 -> minSizeModifier(arg1, arg2, arg3)
+
+    /**
+     * The owner argument is not stored. The lock is bound to tag 19, which clears the lock's owner
+     * and then releases it.
+     */
+    constructor(lock: LockImpl, owner: LockOwner) : this(lock, 19)
+
+            5 -> {
+                val owner = captured as StateOwner
+                val handle = arg1 as ScopeHandle
+                // The scope argument arg2 is ignored, and arg3 is passed first to the factory.
+                ScopedFactory(arg3, owner, handle, 9)
+            }
+            7 -> {
+                val handler = captured as ErrorHandler
+                // The error may be null and is passed on as is.
+                val error = arg1 as Throwable?
+                handler.invoke(error)
+                Unit
+            }

@@ -1195,3 +1195,207 @@
                 }
                 return Unit
             }
+    /**
+     * Resume point within the current variant. Each variant numbers its own steps from 0, and a
+     * label it does not know makes invokeSuspend raise an illegal state error.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    /**
+     * What this holds depends on the variant and step: an iterator, an animation spec, a pending
+     * error or a scope. Variants 6 and 7 receive the create value here.
+     */
+    @JvmField
+    var saved: Any? = null
+
+    /**
+     * Values 0 to 7 select their own body. Any other value runs the hooks-and-runner body, and
+     * create turns it into 8.
+     */
+    @JvmField
+    var variant: Byte = -1
+
+    /**
+     * The body's input: a flow, scope, collector, distance, context or hooks, depending on the
+     * variant. Some steps reuse it to carry a pending error.
+     */
+    @JvmField
+    var argument: Any? = null
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(variant: Byte, target: Any?, continuation: Continuation<*>?) : super(2, continuation) {
+        this.variant = variant
+        this.target = target
+    }
+
+    constructor(variant: Byte, argument: Any?, target: Any?, continuation: Continuation<*>?) : super(2, continuation) {
+        this.variant = variant
+        this.argument = argument
+        this.target = target
+    }
+
+    /**
+     * Returns a fresh instance for every start, so no label or saved value carries over between
+     * runs. Variants 2 to 5 take value as argument. Variants 6 and 7 keep the current argument and
+     * put value in saved. Variants 0, 1 and 8 ignore value.
+     */
+    private fun create1(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val variant = this.variant
+        val target = this.target
+        return when (variant.toInt()) {
+            0 -> MultiStateSuspendLambda(0, argument, target, completion)
+            1 -> MultiStateSuspendLambda(1, target, completion)
+            2 -> {
+                val lambda = MultiStateSuspendLambda(2, target, completion)
+                lambda.argument = value
+                lambda
+            }
+            3 -> {
+                val lambda = MultiStateSuspendLambda(3, target, completion)
+                lambda.argument = value
+                lambda
+            }
+            4 -> {
+                val lambda = MultiStateSuspendLambda(4, target, completion)
+                lambda.argument = value
+                lambda
+            }
+            5 -> {
+                val lambda = MultiStateSuspendLambda(5, target, completion)
+                lambda.argument = value
+                lambda
+            }
+            6 -> {
+                val lambda = MultiStateSuspendLambda(6, argument, target, completion)
+                lambda.saved = value
+                lambda
+            }
+            7 -> {
+                val lambda = MultiStateSuspendLambda(7, argument, target, completion)
+                lambda.saved = value
+                lambda
+            }
+            else -> MultiStateSuspendLambda(8, argument, target, completion)
+        }
+    }
+
+    /**
+     * Each call starts a new instance at label 0 with Unit as the first result.
+     */
+    private fun invoke1(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun invokeSuspend1(result: Any?): Any? {
+        when (variant.toInt()) {
+            else -> {
+                // Runs onStart, then the runner, then onFinish. A null hook is skipped.
+                val hooks = argument as TaskHooks
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                run task@{
+                    when (label.toInt()) {
+                        0 -> {
+                            Helpers.throwOnFailure(result)
+                            try {
+                                val onStart = hooks.onStart
+                                if (onStart != null) {
+                                    label = 1
+                                    if (onStart.invoke(this) == suspended) {
+                                        return suspended
+                                    }
+                                }
+                            } catch (e: Throwable) {
+                                // A failure in onStart skips the runner but still goes through
+                                // onFinish.
+                                failure = e
+                                return@task
+                            }
+                        }
+                        1 -> try {
+                            Helpers.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                            return@task
+                        }
+                        2 -> {
+                            try {
+                                Helpers.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                            return@task
+                        }
+                        3 -> {
+                            Helpers.throwOnFailure(result)
+                            return Unit
+                        }
+                        4 -> {
+                            val error = saved as Throwable
+                            Helpers.throwOnFailure(result)
+                            throw error
+                        }
+                        else -> {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    try {
+                        val runner = target as TaskRunner
+                        label = 2
+                        if (runner.run(hooks, this) == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                val error = failure
+                if (error != null) {
+                    // The finish hook also runs after a failure
+                    val onFinish = hooks.onFinish
+                    if (onFinish != null) {
+                        // The error from onStart or the runner is kept in saved and rethrown in
+                        // step 4 after onFinish returns.
+                        saved = error
+                        label = 4
+                        if (onFinish.invoke(this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    throw error
+                }
+                val onFinish = hooks.onFinish
+                if (onFinish != null) {
+                    label = 3
+                    if (onFinish.invoke(this) == suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    constructor(queue: pza, item: Any?, continuation: Continuation<*>?) : super(2, continuation) {
+        // This constructor stores the queue in secondArg and the item in firstArg. Create passes
+        // them back in the same order, so keep both sides in step when changing either.
+        switchCase = 8
+        secondArg = queue
+        firstArg = item
+    }
+
+    constructor(state: xcc, spec: sw, continuation: Continuation<*>?) : super(2, continuation) {
+        switchCase = 13
+        firstArg = state
+        secondArg = spec
+    }
+
+        if (variant >= 0) return create1(value, completion)
+            8 -> return MultiStateSuspendLambda(secondArg as pza, firstArg, completion)
+            13 -> return MultiStateSuspendLambda(firstArg as xcc, secondArg as sw, completion)
+        if (variant >= 0) return invoke1(p1, p2)
+        if (variant >= 0) return invokeSuspend1(result)

@@ -108,3 +108,38 @@
                 Unit
             }
             10 -> DropUnlessLifecycleKt.a(this.arg1 as LifecycleOwner, this.arg2 as Lifecycle.State, this.arg3 as Function0<Any?>)
+
+    constructor(navigator: FragmentNavigation, transition: AnimationTarget, navFragment: Fragment, transitionState: TransitionTracker) {
+        this.taskId = 13
+        this.arg1 = transition
+        this.arg2 = navFragment
+        this.arg3 = transitionState
+    }
+            13 -> {
+                val transition = this.arg1 as AnimationTarget
+                val navFragment = this.arg2 as Fragment
+                val transitionState = this.arg3 as TransitionTracker
+                if (FragmentNavigation.isVerboseLoggable()) {
+                    Log.v("FragmentNavigator", "Marking transition complete for entry $transition due to fragment $navFragment viewmodel being cleared")
+                }
+                transitionState.remove(transition)
+                Unit
+            }
+            16 -> {
+                val eligibleOfferList: ObservableValue<*> = this.arg1 as MutableValue<*>
+                val content: ObservableValue<*> = this.arg2 as MutableValue<*>
+                val pageCount = this.arg3 as Function0<Any?>
+                val offers = eligibleOfferList.value as ComposableFunction4
+                val onContent = content.value as Function1<Any?, Any?>
+                val count = (pageCount.invoke() as Number).toInt()
+                TransformFlow(offers, onContent, count)
+            }
+            17 -> {
+                val lazyValue = this.arg1 as LazyValue3
+                val navigator = this.arg2 as ProfileNavigator
+                val layoutScope = this.arg3 as LayoutScope
+                val composeScope = lazyValue.value as ComposeScope
+                val range = navigator.layoutInfo.rangeState.value as ItemRange
+                val binding = ItemRangeBinding(range, composeScope)
+                ProfileLayout(navigator, composeScope, layoutScope, binding)
+            }

@@ -72,7 +72,7 @@ import unnamed.NavigationResourceIds;
 import unnamed.NavigatorProvider;
 import unnamed.NodeConstructor;
 import unnamed.NodeFactory;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
 import unnamed.StateChecks;
