@@ -2,6 +2,7 @@ package unnamed;
 
 public final class CompanionHolder {
    public static final Companion COMPANION = new Companion(0);
+   public static final Companion Companion = COMPANION;
 
    public static final class Companion {
       private Companion() {

@@ -8,4 +8,16 @@ public final class EmptyHolder {
 
     private EmptyHolder() {
     }
+
+    /**
+     * The int argument is ignored, and the class holds no state.
+     */
+    public EmptyHolder(int marker) {
+        this();
+    }
+
+    /**
+     * Plain Object equality is identity, so only this exact instance matches it.
+     */
+    public static final Object EMPTY = new Object() {};
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class EmptyMarker {
+   public static final EmptyMarker INSTANCE = new EmptyMarker();
+
    private EmptyMarker() {
    }
 

@@ -7,4 +7,14 @@ public final class Holder {
 	 */
 	public final DrawCanvas canvas = new DrawCanvas();
 
+	/**
+	 * The int marker is ignored; both constructors build the same empty object.
+	 */
+	public Holder(int marker) {
+		this();
+	}
+
+	private Holder() {
+	}
+
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty Marker implementation with no state or behavior.
+ * Declares no members of its own; it only narrows FlowItem and Marker as a type.
  */
-public final class MarkerInterface2 implements Marker {
+public interface MarkerInterface2 extends FlowItem, Marker {
 }
