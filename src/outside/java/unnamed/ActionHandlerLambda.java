@@ -64,7 +64,7 @@ public final class ActionHandlerLambda implements Function1 {
                 Unit result;
                 // A zero width draws only the content and no line.
                 if (DpValue.valuesEqual(f2, 0.0f)) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     float strokeWidth = cameraDevice2.getDensity() * f2;
                     // The low 32 bits of the packed size hold the height. The line sits half a
@@ -77,7 +77,7 @@ public final class ActionHandlerLambda implements Function1 {
                     DrawScope2.drawLine(drawingScope, brush, start,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cameraDevice2.getPackedSize() >> 32))) << 32
                             | 4294967295L & Float.floatToRawIntBits(y), strokeWidth, 0.0f, 496);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -102,7 +102,7 @@ public final class ActionHandlerLambda implements Function1 {
                     animationController.setPlayTime(g);
                     animationController.update(g, f2 == 0.0f ? true : z);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +115,7 @@ public final class AppRouter {
         // If the story is not cached, a loading overlay is shown and the stories are loaded in the
         // application scope. The load therefore outlives the activity.
         LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
-        String loadingText = activity.getString(StringL10n.loading);
+        String loadingText = activity.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, activity, loadingText);
         CoroutineBuilders.launch(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3);
     }
@@ -133,9 +135,9 @@ public final class AppRouter {
         // Reached when the id is still unknown, so the user gets an alert instead of an empty
         // story screen.
         AlertHelper alertHelper = AlertHelper.INSTANCE;
-        String title = context.getString(StringL10n.error);
-        AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(StringL10n.story_not_available_alert_message), null, null,
-                new ErrorAlertButton(Objects.requireNonNull(context.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+        String title = context.getString(R.string.error);
+        AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(R.string.story_not_available_alert_message), null, null,
+                new ErrorAlertButton(Objects.requireNonNull(context.getString(R.string.ok)), null, null, 13), null, null, 217);
     }
 
     public static void showZoomableImage(FormScope formScope, String imageUrl) {
@@ -200,10 +202,10 @@ public final class AppRouter {
 
     public static void confirmLogout(final Activity activity) {
         AlertHelper alertHelper = AlertHelper.INSTANCE;
-        String title = activity.getString(StringL10n.logout_alert_title);
-        AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.logout_alert_message), null, null,
-                new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), new ActivityAction(activity, (byte) 2), null, 9),
-                new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.cancel)), null, null, 13), null, 153);
+        String title = activity.getString(R.string.logout_alert_title);
+        AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.logout_alert_message), null, null,
+                new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), new ActivityAction(activity, (byte) 2), null, 9),
+                new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.cancel)), null, null, 13), null, 153);
     }
 
     public static void showWelcomeScreen(Activity activity, boolean z, boolean z2) {
@@ -274,7 +276,7 @@ public final class AppRouter {
                     break;
             }
             if (url != null) {
-                ActivityExtensions.openWebViewModal(fragment, url, fragment.getString(StringL10n.contact_details_profile_button_title), 1234, 44);
+                ActivityExtensions.openWebViewModal(fragment, url, fragment.getString(R.string.contact_details_profile_button_title), 1234, 44);
             }
         }
     }
@@ -334,13 +336,13 @@ public final class AppRouter {
         // loading overlay, and JobReloadCallback receives the same id, store and z.
         if (z2) {
             AlertHelper alertHelper = AlertHelper.INSTANCE;
-            String title = context.getString(StringL10n.error);
-            AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(StringL10n.cant_load_job), null, null,
-                    new ErrorAlertButton(Objects.requireNonNull(context.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+            String title = context.getString(R.string.error);
+            AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(R.string.cant_load_job), null, null,
+                    new ErrorAlertButton(Objects.requireNonNull(context.getString(R.string.ok)), null, null, 13), null, null, 217);
             return;
         }
         LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
-        String loadingText = context.getString(StringL10n.loading);
+        String loadingText = context.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, context, loadingText);
         jobStore.reload(true, new JobReloadCallback(context, i, jobStore, z));
     }
@@ -469,7 +471,7 @@ public final class AppRouter {
                     break;
             }
             if (url != null) {
-                ActivityExtensions.openWebView(context, url, context.getString(StringL10n.payment_details_button_title));
+                ActivityExtensions.openWebView(context, url, context.getString(R.string.payment_details_button_title));
             }
         }
     }
@@ -489,9 +491,9 @@ public final class AppRouter {
         // else.
         if (StringUtils.split(path, new String[]{":"}, 0, 6).size() != 2) {
             AlertHelper alertHelper = AlertHelper.INSTANCE;
-            String title = activity.getString(StringL10n.error);
-            AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.cant_load_job), null, null,
-                    new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+            String title = activity.getString(R.string.error);
+            AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
+                    new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
             return;
         }
         String strSubstringBeforeColon = DeepLinkParser.substringBeforeColon(path);
@@ -506,9 +508,9 @@ public final class AppRouter {
                         return;
                     }
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
-                    String title = activity.getString(StringL10n.error);
-                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.story_not_available_alert_message), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+                    String title = activity.getString(R.string.error);
+                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.story_not_available_alert_message), null, null,
+                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
                     break;
                 }
                 case "chatThread": {
@@ -520,9 +522,9 @@ public final class AppRouter {
                         return;
                     }
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
-                    String title = activity.getString(StringL10n.error);
-                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+                    String title = activity.getString(R.string.error);
+                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
+                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
                     return;
                 }
                 case "pendingHistoryEntry": {
@@ -536,9 +538,9 @@ public final class AppRouter {
                         return;
                     }
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
-                    String title = activity.getString(StringL10n.error);
-                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+                    String title = activity.getString(R.string.error);
+                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
+                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
                     return;
                 }
                 case "nodeConfig": {
@@ -551,9 +553,9 @@ public final class AppRouter {
                         return;
                     }
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
-                    String title = activity.getString(StringL10n.error);
-                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(StringL10n.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(StringL10n.ok)), null, null, 13), null, null, 217);
+                    String title = activity.getString(R.string.error);
+                    AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
+                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
                     return;
                 }
                 default:
@@ -626,10 +628,10 @@ public final class AppRouter {
         intent.putExtra("title", config.getTitle().value(TextContentMode.AutoTranslate));
         intent.putExtra("subtitle", "Work Item #" + i);
         intent.putExtra("askOnClose", true);
-        intent.putExtra("askOnCloseTitle", activity.getString(StringL10n.node_config_detail_close_action_title));
-        intent.putExtra("askOnCloseMessage", activity.getString(StringL10n.node_config_detail_done_alert_message));
-        intent.putExtra("askOnClosePositiveButtonTitle", activity.getString(StringL10n.node_config_detail_close_action_title));
-        intent.putExtra("askOnCloseNegativeButtonTitle", activity.getString(StringL10n.cancel));
+        intent.putExtra("askOnCloseTitle", activity.getString(R.string.node_config_detail_close_action_title));
+        intent.putExtra("askOnCloseMessage", activity.getString(R.string.node_config_detail_done_alert_message));
+        intent.putExtra("askOnClosePositiveButtonTitle", activity.getString(R.string.node_config_detail_close_action_title));
+        intent.putExtra("askOnCloseNegativeButtonTitle", activity.getString(R.string.cancel));
         intent.putExtra("screenName", ScreenName.WEB_VIEW_JOB_VIEW.getRawValue());
         ActivityExtensions.startActivityWithTransition(activity, intent, transaction);
         // handleBanner runs right after the web view is started, not when it closes.

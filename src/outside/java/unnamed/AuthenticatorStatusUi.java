@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -181,19 +183,19 @@ public abstract class AuthenticatorStatusUi {
                 case 3:
                 case 4:
                     composer.startReplaceGroup(512883414);
-                    accentColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
+                    accentColor = ColorResources.colorResource(composer, R.color.torrofenRed);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(512885139);
-                    accentColor = ColorResources.colorResource(composer, ColorRes.colorAccent);
+                    accentColor = ColorResources.colorResource(composer, R.color.colorAccent);
                     composer.endReplaceGroup();
                     break;
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, ColorRes.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
             RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
@@ -243,7 +245,7 @@ public abstract class AuthenticatorStatusUi {
             ComposeNodeHelper.update(composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
-            long trackColor = ColorResources.colorResource(composer, ColorRes.opaqueSeparator);
+            long trackColor = ColorResources.colorResource(composer, R.color.opaqueSeparator);
             // (flags & 0xe)==4 means status changed, and (flags & 0x70)==32 means progress
             // changed. The supplier captures both values, so it is rebuilt when either changes.
             int progressChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
@@ -270,11 +272,11 @@ public abstract class AuthenticatorStatusUi {
             LockIcons.lockIcon(MeasurePolicies.size(companion, 50.0F), lockState, composer, 6);
             ComposeComponentsKt.spacer(composer, MeasurePolicies.height(companion, 20.0F));
             long titleSize = ComposeHelpers.sp(24);
-            long titleColor = ColorResources.colorResource(composer, ColorRes.secondaryText);
+            long titleColor = ColorResources.colorResource(composer, R.color.secondaryText);
             byte centerAlign = TextStyleHolder.CENTER;
             ComposeText.text(title, null, titleColor, titleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261098);
             long subtitleSize = ComposeHelpers.sp(17);
-            ComposeText.text(subtitle, null, ColorResources.colorResource(composer, ColorRes.secondaryText), subtitleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null,
+            ComposeText.text(subtitle, null, ColorResources.colorResource(composer, R.color.secondaryText), subtitleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 261098);
             // These two ends close the inner column, then the box. The outer column stays open
             // until 533, so the description sits below the box.
@@ -282,7 +284,7 @@ public abstract class AuthenticatorStatusUi {
             composer.endNode();
             androidx.compose.ui.Modifier descriptionModifier = MeasurePolicies.width(companion, 320.0F);
             long descriptionSize = ComposeHelpers.sp(17);
-            ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, ColorRes.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, R.color.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24624, 0, 262120);
             // Buttons appear only while Running with showActions. Otherwise an empty group with a
             // different key keeps the group structure the same between states.
@@ -305,14 +307,14 @@ public abstract class AuthenticatorStatusUi {
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
                 WeightModifier rowScope = WeightModifier.INSTANCE;
                 androidx.compose.ui.Modifier rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
-                long rejectColor = ColorResources.colorResource(composer, ColorRes.torrofenRed);
+                long rejectColor = ColorResources.colorResource(composer, R.color.torrofenRed);
                 ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
                 RoundedShape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
                 androidx.compose.ui.Modifier confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
-                ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, ColorRes.torrofenGreen), 0L, 0L, composer, 14);
+                ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, R.color.torrofenGreen), 0L, 0L, composer, 14);
                 // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
                 // and 8192 becomes 2.
                 ComposeHelpers3.button(confirmAction, confirmModifier, false, CornerShapes.rounded(8.0F), confirmColors, null, null, null, ActionButtonLabels.confirmLabel(), composer,

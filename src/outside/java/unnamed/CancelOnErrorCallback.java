@@ -19,6 +19,6 @@ public final class CancelOnErrorCallback implements Function1 {
         if (call != null) {
             call.cancel();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -83,9 +85,9 @@ public abstract class ChangePasswordScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.instance;
 
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
-            String stringResource = StringResources.getStringResource(composerImpl, StringRes.old_password_placeholder);
+            String stringResource = StringResources.getStringResource(composerImpl, R.string.old_password_placeholder);
             String old_current_password = (String) mutable2.getValue();
-            long l = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
+            long l = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
             EasingAnimationSpec easingAnimationSpec = new EasingAnimationSpec(0);
             // Handlers are remembered once, so each field keeps the same instance across
             // recompositions.
@@ -127,9 +129,9 @@ public abstract class ChangePasswordScreenKt {
                     12484472
             );
             androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillWidth(companion2, 1.0f);
-            String stringResource2 = StringResources.getStringResource(composerImpl, StringRes.new_password_placeholder);
+            String stringResource2 = StringResources.getStringResource(composerImpl, R.string.new_password_placeholder);
             String new_password2 = (String) mutable3.getValue();
-            long l2 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
+            long l2 = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
             EasingAnimationSpec easingAnimationSpec2 = new EasingAnimationSpec(0);
             Object onValueChange13 = composerImpl.rememberedValue();
             if (onValueChange13 == empty) {
@@ -169,9 +171,9 @@ public abstract class ChangePasswordScreenKt {
                     12484472
             );
             androidx.compose.ui.Modifier modifier5 = SizeModifiers.fillWidth(companion2, 1.0f);
-            String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.new_password_repeat_placeholder);
+            String stringResource3 = StringResources.getStringResource(composerImpl, R.string.new_password_repeat_placeholder);
             String new_password_repeat3 = (String) mutable4.getValue();
-            long l3 = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
+            long l3 = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
             EasingAnimationSpec easingAnimationSpec3 = new EasingAnimationSpec(0);
             Object onValueChange14 = composerImpl.rememberedValue();
             if (onValueChange14 == empty) {
@@ -210,7 +212,7 @@ public abstract class ChangePasswordScreenKt {
                     1769472,
                     12484472
             );
-            String buttonTitle = StringResources.getStringResource(composerImpl, StringRes.update_password_button_title);
+            String buttonTitle = StringResources.getStringResource(composerImpl, R.string.update_password_button_title);
             // The button's loading state comes from the fourth remembered state.
             boolean isLoading = (Boolean) mutable5.getValue();
             // Rebuilt when the Context changes, so the click action never keeps an old one.

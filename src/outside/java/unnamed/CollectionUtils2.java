@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -727,12 +729,12 @@ public abstract class CollectionUtils2 {
             long titleSize = FontSizes.titleSize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
-            long titleColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
+            long titleColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             TextAlignValue.companion.getClass();
             byte center = TextAlignValue.center;
             ComposeText.Text(title, null, titleColor, titleSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261034);
             long bodySize = FontSizes.bodySize();
-            ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+            ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, R.color.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                     0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierKey, 120.0f);
@@ -910,7 +912,7 @@ public abstract class CollectionUtils2 {
                 androidx.compose.ui.Modifier minTextWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 NumericRangeSliderValue minValue = (NumericRangeSliderValue) mutableState2.getValue();
                 String minText = String.valueOf(minValue != null ? Integer.valueOf(minValue.getMinValue()) : null);
-                long accentColor = UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent);
+                long accentColor = UiHelpers4.resolveColor(composerImpl, R.color.colorAccent);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
                 long labelSize = FontSizes.labelSize();
@@ -922,13 +924,13 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1265559587);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572870, 0, 262058);
                 androidx.compose.ui.Modifier maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
@@ -947,14 +949,14 @@ public abstract class CollectionUtils2 {
                 ComposeNodeHelper.setNode(composerImpl, maxRowModifier, setModifier);
                 NumericRangeSliderValue maxValue = (NumericRangeSliderValue) mutableState2.getValue();
                 ComposeText.Text(String.valueOf(maxValue != null ? Integer.valueOf(maxValue.getMaxValue()) : noValue), null,
-                        UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         1572864, 0, 262058);
                 if (unit == null) {
                     composerImpl.startReplaceGroup(1550906105);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1550906106);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -964,7 +966,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.startReplaceGroup(-1141007955);
                 androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
                 String noValueText = StringResolver.getStringResource(composerImpl, StringResourceIds.no_value_selected);
-                long tertiaryColor = UiHelpers4.resolveColor(composerImpl, ColorRes.tertiaryText);
+                long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
                 long labelSize = FontSizes.labelSize();
@@ -1004,14 +1006,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, minLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(minLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, minLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-1282450680);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1282450679);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -1075,14 +1077,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, maxLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(maxLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, maxLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-239395521);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-239395520);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -1156,7 +1158,7 @@ public abstract class CollectionUtils2 {
             ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
-                    UiHelpers4.resolveColor(composerImpl, ColorRes.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
+                    UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
             // The click wrapper captures function0, so it is rebuilt when function0's field equals
             // 256, meaning changed.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1198,9 +1200,9 @@ public abstract class CollectionUtils2 {
             WeightModifier rowScope = WeightModifier.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 24.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
-                    SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.text)), composerImpl, 440, 56);
+                    SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl, 440, 56);
             long bodySize = FontSizes.bodySize();
-            long textColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
+            long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             restartModifier = modifierKey;
             // dirty >> 3 & 0xe moves str's field (0x70) into Text's first-parameter slot.
             ComposeText.Text(str, null, textColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
@@ -1244,7 +1246,7 @@ public abstract class CollectionUtils2 {
             ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.headlineSize();
-            long textColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
+            long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ComposeText.Text(str, fillWidth, textColor, headlineSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
                     262056);
@@ -1277,7 +1279,7 @@ public abstract class CollectionUtils2 {
             } else {
                 sessionAnalyticsEnabled = false;
             }
-            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorRes.background), BorderColors.defaultBorder);
+            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, R.color.background), BorderColors.defaultBorder);
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
             Arrangement.instance.getClass();
@@ -1324,7 +1326,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
-            ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null,
+            ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -1375,10 +1377,10 @@ public abstract class CollectionUtils2 {
                 composerImpl.startReplaceGroup(-598356109);
                 DpCompanion dpCompanion = Dp.companion;
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
-                long trackColor = UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenDarkGray);
+                long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
                 ShapeSpec shape = BorderColors.defaultBorder;
                 BoxFactory.box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
-                BoxFactory.box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, ColorRes.colorAccent), shape), composerImpl, 0);
+                BoxFactory.box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-598007266);
@@ -1459,7 +1461,7 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(rowHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rowModifier, setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
-            long textColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
+            long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             long headlineSize = FontSizes.headlineSize();
             ContentState.companion.getClass();
             ComposeText.Text(str, null, textColor, headlineSize, ContentState.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x180000, 0,
@@ -1489,7 +1491,7 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1580,7 +1582,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             String sectionTitle = StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
-            long textColor = UiHelpers4.resolveColor(composerImpl, ColorRes.text);
+            long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ContentState bold = ContentState.bold;
             ComposeText.Text(sectionTitle, null, textColor, FontSizes.bodySize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
@@ -1597,7 +1599,7 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(445733443);
                 ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
-                        UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         262122);
                 ButtonComponents.primaryButton(null, StringResolver.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
@@ -1769,13 +1771,13 @@ public abstract class CollectionUtils2 {
                     composerImpl.startReplaceGroup(-409091164);
                     androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
-                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
+                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-408756705);
                     androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
                     GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_fill_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
-                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.torrofenOrange)), composerImpl, 56, 56);
+                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -1904,15 +1906,15 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(languagesHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, languagesModifier, setModifier);
             String fromLanguageName = UiHelpers4.getFromLanguageName(translation);
-            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             androidx.compose.ui.Modifier arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
-            GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, ColorRes.text)), composerImpl,
+            GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl,
                     440, 56);
             androidx.compose.ui.Modifier toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             String toLanguageName = UiHelpers4.getToLanguageName(translation);
             String toLanguageText = toLanguageName == null ? "" : toLanguageName;
-            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, ColorRes.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     262120);
             composerImpl.endNode();
             Object openMenu = composerImpl.rememberedValue();

@@ -99,7 +99,7 @@ public final class ColumnContentLambda implements Function3 {
                     // Nothing changed, so the previous output is kept.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj2;
@@ -165,7 +165,7 @@ public final class ColumnContentLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

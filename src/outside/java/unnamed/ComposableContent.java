@@ -145,7 +145,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj9;
                 String s = (String) obj12;
@@ -175,7 +175,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 2, the only remaining kind, renders the user profile content.
             default:
                 User user2 = (User) obj12;
@@ -204,7 +204,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.util.DisplayMetrics;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
@@ -156,7 +158,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.Standard iconSet = IconSets.Mirrored.Standard.INSTANCE;
-                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, R.string.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,7 +174,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.alternate.getClass();
-                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, StringIds.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
+                    IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, R.string.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,7 +189,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    TextComposables.StyledText(StringResources.get(composerImpl, StringIds.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), TextStyles.title(),
+                    TextComposables.StyledText(StringResources.get(composerImpl, R.string.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), TextStyles.title(),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();

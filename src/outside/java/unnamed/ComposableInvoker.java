@@ -161,28 +161,28 @@ public final class ComposableInvoker implements Function2 {
             // Arguments go back in the original parameter order, undoing the slot order set by the
             // tag-0 constructor.
             UiUtils.ToggleSheet((Function0)this.fifth, (ModifierChain)this.first, this.flag, (InteractionTracker)this.second, (ToggleColors)this.third, (ToggleSizes)this.fourth, (OutlineStroke)this.sixth, (ComposableBlock)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             ProfileComponents.addressEditForm((MainTabBarActivityProfileViewModel)this.first, (String)this.second, (String)this.third, (String)this.fourth, (String)this.sixth, (String)this.seventh, this.flag, (Function0)this.fifth, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             ComposeUiUtils.JobFilterPanel((JobData)this.first, (List)this.second, (List)this.third, (PaymentAmountFilter)this.fourth, this.flag, (Function0)this.fifth, (Function0)this.sixth, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             ComposeUiUtils.ButtonContentDefaults((ModifierChain)this.first, (ProfileNavigator)this.fifth, (MeasureProvider)this.second, (ItemArrangement)this.third, (VerticalAlignment)this.fourth, (SuspendValueProcessor)this.sixth, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             ComposerHandle composer = (ComposerHandle)p1;
@@ -190,21 +190,21 @@ public final class ComposableInvoker implements Function2 {
             int changed = this.changedFlags;
             // first is cast to Integer, so a null captured value passes through.
             NotificationsUi.NotificationsContent((Integer)this.first, (Function0)this.fifth, (JobStore)this.second, this.flag, (Function1)this.third, (Function1)this.fourth, (Function1)this.sixth, (NotificationsFragmentViewModel)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             UiHelpers.OfferwallsContent((OfferwallsUiState)this.second, (Function0)this.fifth, (Function0)this.third, (Set)this.fourth, (Function1)this.sixth, (ModifierChain)this.first, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             LayoutKeys.applyLayout((ModifierChain)this.first, (DragState)this.fifth, this.flag, (EventEmitter)this.second, (EventEmitter)this.third, (ComposableBlock)this.seventh, (ComposableBlock)this.fourth, (ComposableBlock)this.sixth, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Only tag 7 reaches here, since the constructors set no other value.
@@ -212,7 +212,7 @@ public final class ComposableInvoker implements Function2 {
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             VelocityFactory.create((String)this.fifth, (String)this.first, (String)this.second, (String)this.third, (TextSource)this.fourth, this.flag, (TextFormat)this.sixth, (List)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

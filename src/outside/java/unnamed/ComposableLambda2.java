@@ -93,7 +93,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue2 = ((Number) obj).intValue();
@@ -118,7 +118,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                             new OfferClickAction(scope = (TaskScope) obj6, (Context) obj5, (CampaignSource) obj4, adsConfig, intValue2),
                             currencySales, new OfferAction(scope, adsConfig, (byte) 1), composer2, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -790,13 +792,13 @@ public abstract class ComposeComponentsKt {
             // defaults 1 makes the modifier fall back to EMPTY. onEditLogin's slot (bits 10-12)
             // lines up with TitledRow's onEdit slot. onLoginInfo moves from bits 19-21 down to
             // 13-15.
-            TitledRow(null, getStringResource(composer, StringRes.profile_username_title), user.getLogin(), onEditLogin,
+            TitledRow(null, getStringResource(composer, R.string.profile_username_title), user.getLogin(), onEditLogin,
                     onLoginInfo, composer, dirty & 0x1c00 | dirty >> 6 & 0xe000, 1);
             // The display-name row is shown only when activity points are enabled. A null nickname
             // is shown as an empty string.
             if (user.getActivityPointsEnabled()) {
                 composer.startReplaceGroup(1383656752);
-                String displayNameTitle = getStringResource(composer, StringRes.profile_display_name_title);
+                String displayNameTitle = getStringResource(composer, R.string.profile_display_name_title);
                 String nickname = user.getNickname();
                 // onEditNickname and onNicknameInfo move down three bits into TitledRow's onEdit
                 // and onInfo slots (bits 10-15).
@@ -1101,7 +1103,7 @@ public abstract class ComposeComponentsKt {
                         ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, AppColorKeys.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
-                PlaceholderText.Text(getStringResource(composer, StringRes.payment_selection_recommended_label),
+                PlaceholderText.Text(getStringResource(composer, R.string.payment_selection_recommended_label),
                         badgeModifier, ThemeColors.resolve(composer, AppColorKeys.white), TextColors.badge(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 composer.endReplaceGroup();
@@ -1110,7 +1112,7 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
-            ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(DrawableRes.chevron_right, composer, 0);
+            ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(R.drawable.chevron_right, composer, 0);
             ContentScales.COMPANION.getClass();
             ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
                     ColorFilterFactory.tint(ColorValue2.SRC_IN,
@@ -1130,7 +1132,7 @@ public abstract class ComposeComponentsKt {
                 if (!enabled) {
                     composer.startReplaceGroup(1511727774);
                     androidx.compose.ui.Modifier hintModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
-                    int lowBalanceHint = StringRes.payment_selection_low_balance_hint;
+                    int lowBalanceHint = R.string.payment_selection_low_balance_hint;
                     Object[] args = new Object[1];
                     Float setupThreshold = condition.getSetupThreshold();
                     setupThreshold.getClass();
@@ -1557,18 +1559,18 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            RowColumnHelpers.headline(getStringResource(composer, StringRes.registration_finish_step_headline), composer,
+            RowColumnHelpers.headline(getStringResource(composer, R.string.registration_finish_step_headline), composer,
                     0);
-            ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableRes.registration_paper_plane, composer, 0),
+            ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
                     null, null, null, null, 0.0F, null, composer, 56, 124);
-            String hint = getStringResource(composer, StringRes.registration_finish_step_hint);
+            String hint = getStringResource(composer, R.string.registration_finish_step_hint);
             long bodySize = TextColors.body();
             long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
             PlaceholderText.Text(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 261098);
-            String okLabel = getStringResource(composer, StringRes.ok);
+            String okLabel = getStringResource(composer, R.string.ok);
             // The click wrapper is rebuilt only when onDone's slot reads 4 (changed) or nothing is
             // remembered yet. Otherwise the old wrapper is reused.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -2247,13 +2249,13 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, headerLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(headerHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, headerMaterialized, setModifier);
-            String title = getStringResource(composer, StringRes.job_feedback_view_similar_jobs_section_title);
+            String title = getStringResource(composer, R.string.job_feedback_view_similar_jobs_section_title);
             long titleSize = TextColors.sectionTitle();
             FontWeights.COMPANION.getClass();
             FontWeights bold = FontWeights.BOLD;
             PlainText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
-            String subtitle = getStringResource(composer, StringRes.job_feedback_view_similar_jobs_section_subtitle);
+            String subtitle = getStringResource(composer, R.string.job_feedback_view_similar_jobs_section_subtitle);
             long bodySize = TextColors.body();
             PlainText.Text(subtitle, null, ThemeColors.resolve(composer, AppColorKeys.secondaryText), bodySize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
@@ -2436,7 +2438,7 @@ public abstract class ComposeComponentsKt {
                 NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
                 ComposeUpdater.set(composer, countMaterialized, setModifier);
                 androidx.compose.ui.Modifier iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
-                ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(DrawableRes.person_2_fill_borderless,
+                ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(R.drawable.person_2_fill_borderless,
                         composer, 0);
                 ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
                 ColorValue.COMPANION.getClass();
@@ -2470,7 +2472,7 @@ public abstract class ComposeComponentsKt {
                 } else {
                     composer.startReplaceGroup(-1697744386);
                     androidx.compose.ui.Modifier checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
-                    ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(DrawableRes.checkmark_borderless,
+                    ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(R.drawable.checkmark_borderless,
                             composer, 0);
                     ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
                     ColorValue.COMPANION.getClass();

@@ -103,8 +103,8 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
-            String filesTitle = ComposeComponentsKt.stringResource(composer, StringRes.add_avatar_from_files_button_title);
-            int filesIcon = DrawableRes.pencil;
+            String filesTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_files_button_title);
+            int filesIcon = R.drawable.pencil;
             boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
             Object chooseFileAction = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
@@ -125,8 +125,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(chooseFileAction);
             }
             ComposeComponentsKt.menuAction(filesTitle, filesIcon, true, (Function0) chooseFileAction, composer, 384);
-            String cameraTitle = ComposeComponentsKt.stringResource(composer, StringRes.add_avatar_from_camera_button_title);
-            int cameraIcon = DrawableRes.pencil;
+            String cameraTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_camera_button_title);
+            int cameraIcon = R.drawable.pencil;
             boolean onTakePhotoChanged = composer.changedInstance(onTakePhoto);
             Object takePhotoAction = composer.rememberedValue();
             takePhoto: {
@@ -140,8 +140,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(takePhotoAction);
             }
             ComposeComponentsKt.menuAction(cameraTitle, cameraIcon, true, (Function0) takePhotoAction, composer, 384);
-            String removeTitle = ComposeComponentsKt.stringResource(composer, StringRes.remove);
-            int trashIcon = DrawableRes.trash;
+            String removeTitle = ComposeComponentsKt.stringResource(composer, R.string.remove);
+            int trashIcon = R.drawable.trash;
             boolean onDeleteChanged = composer.changedInstance(onDeleteAvatar);
             Object deleteAction = composer.rememberedValue();
             deleteAvatar: {
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
-            String title = ComposeComponentsKt.stringResource(composer, StringRes.profile_languages_section_title);
+            String title = ComposeComponentsKt.stringResource(composer, R.string.profile_languages_section_title);
             ComposableBlock addAction;
             // The section gets an add action only when the profile allows adding language
             // knowledge. Otherwise null is passed and the section is shown without one.
@@ -212,7 +212,7 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
-            String info = ComposeComponentsKt.stringResource(composer, StringRes.profile_work_samples_section_info);
+            String info = ComposeComponentsKt.stringResource(composer, R.string.profile_work_samples_section_info);
             List<WorkSample> workSamples = profile.getWorkSamples();
             // A null list of work samples is shown as an empty list rather than passed on as null.
             List samples = workSamples == null ? EmptyListHolder.INSTANCE : workSamples;
@@ -282,7 +282,7 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
             ComposeLocals trace = AppTheme.CURRENT;
-            String saveTitle = ComposeComponentsKt.stringResource(composer, StringRes.save);
+            String saveTitle = ComposeComponentsKt.stringResource(composer, R.string.save);
             boolean canSave;
             // Save is enabled only when a language is selected and its language id is not blank. A
             // null selection, or an empty or whitespace-only id, disables the button.
@@ -383,8 +383,8 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
-            IconViews.icon(PainterResources.painterResource(DrawableRes.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, ColorRes.secondaryText)), composer, 440, 56);
+            IconViews.icon(PainterResources.painterResource(R.drawable.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
+                    ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
@@ -405,7 +405,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // space, hides it.
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
-                long placeholderColor = StringUtilsKt.colorResource(composer, ColorRes.secondaryText);
+                long placeholderColor = StringUtilsKt.colorResource(composer, R.color.secondaryText);
                 long bodySize = FontSizes.body();
                 TextOverflows.Companion.getClass();
                 ComposeTextField.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
@@ -590,11 +590,11 @@ public final class ComposeContentLambda2 implements Function3 {
             long titleSize = FontSizes.title();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
-            ComposeText.text(title, null, StringUtilsKt.colorResource(composer, ColorRes.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
+            ComposeText.text(title, null, StringUtilsKt.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
             long bodySize = FontSizes.body();
-            ComposeText.text(description, null, StringUtilsKt.colorResource(composer, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeText.text(description, null, StringUtilsKt.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
             // The example loop has its own replace group because the number of examples can change
@@ -620,7 +620,7 @@ public final class ComposeContentLambda2 implements Function3 {
             composer.endReplaceGroup();
             // The confirm button calls startVerificationStep directly, without a remembered
             // wrapper.
-            ButtonComposables.outlinedButton(null, ComposeComponentsKt.stringResource(composer, StringRes.verification_dos_and_donts_confirm_button_title), 0L, 0L, false, false, startVerificationStep, composer, 0,
+            ButtonComposables.outlinedButton(null, ComposeComponentsKt.stringResource(composer, R.string.verification_dos_and_donts_confirm_button_title), 0L, 0L, false, false, startVerificationStep, composer, 0,
                     61);
             composer.endNode();
         } else {
@@ -962,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-                        String showTermsTitle = ComposeComponentsKt.stringResource(composer, StringRes.registration_agreements_step_button_show_terms_title);
+                        String showTermsTitle = ComposeComponentsKt.stringResource(composer, R.string.registration_agreements_step_button_show_terms_title);
                         boolean onShowTermsChanged = composer.changedInstance(onShowTerms);
                         Object showTermsAction = composer.rememberedValue();
                         showTerms: {
@@ -1006,8 +1006,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         UnitHolder rowScope = UnitHolder.INSTANCE;
                         boolean isAccepted = (Boolean) accepted.getValue();
                         ColorsDefaultsHolder checkboxDefaults = ColorsDefaultsHolder.INSTANCE;
-                        long checkedColor = StringUtilsKt.colorResource(composer, ColorRes.colorAccent);
-                        long checkmarkColor = StringUtilsKt.colorResource(composer, ColorRes.colorAccent);
+                        long checkedColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
+                        long checkmarkColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
                         checkboxDefaults.getClass();
                         ColorValues.Companion.getClass();
                         long unspecified = ColorValues.UNSPECIFIED;
@@ -1044,9 +1044,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(checkAction);
                         }
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
-                        String confirmLabel = ComposeComponentsKt.stringResource(composer, StringRes.form_checkbox_confirm_label);
+                        String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
                         long bodySize = FontSizes.body();
-                        ComposeText.text(confirmLabel, null, StringUtilsKt.colorResource(composer, ColorRes.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeText.text(confirmLabel, null, StringUtilsKt.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
                         composer.endNode();
@@ -1123,7 +1123,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ArrayFactory.updateKeyHashAndReuse(rowKeyHash, composer, setKeyHash, composer, reuse);
                         ComposeNodeHelper.set(composer, rowModifier, setModifier);
                         UnitHolder rowScope = UnitHolder.INSTANCE;
-                        IconViews.icon(PainterResources.painterResource(DrawableRes.location_icon, composer, 0), null, null, null, null, 0.0F,
+                        IconViews.icon(PainterResources.painterResource(R.drawable.location_icon, composer, 0), null, null, null, null, 0.0F,
                                 ColorFilterFactory.tint(SolidColors.TINT, type.getColor(composer, 0)), composer, 56, 60);
                         androidx.compose.ui.Modifier textModifier = ModifierFactory.paddingEdges(rowScope.weight(emptyModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The two branches use distinct group keys so the label's slots stay
@@ -1133,15 +1133,15 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-809304859);
-                            distanceLabel = ComposeComponentsKt.stringResourceWithArgs(StringRes.location_info_distance_label_text, new Object[]{distance}, composer);
+                            distanceLabel = ComposeComponentsKt.stringResourceWithArgs(R.string.location_info_distance_label_text, new Object[]{distance}, composer);
                             composer.endReplaceGroup();
                         }
-                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, StringUtilsKt.colorResource(composer, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, StringUtilsKt.colorResource(composer, R.color.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262136);
                         ButtonColorDefaults buttonDefaults = ButtonColorDefaults.INSTANCE;
                         ColorValues.Companion.getClass();
                         long transparent = ColorValues.TRANSPARENT;
-                        long accent = StringUtilsKt.colorResource(composer, ColorRes.colorAccent);
+                        long accent = StringUtilsKt.colorResource(composer, R.color.colorAccent);
                         buttonDefaults.getClass();
                         ButtonPalette buttonPalette = ButtonColorDefaults.colors(transparent, accent, 0L, composer, 12);
                         ButtonContentSingletons.INSTANCE.getClass();
@@ -1301,7 +1301,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         ScaffoldContent.scanStatus(mode, statusState, (Function0) retryAction, composer, 0);
                         androidx.compose.ui.Modifier cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        String cancelTitle = ComposeComponentsKt.stringResource(composer, StringRes.cancel);
+                        String cancelTitle = ComposeComponentsKt.stringResource(composer, R.string.cancel);
                         boolean cancelChanged = composer.changedInstance(onCancel);
                         Object cancelAction = composer.rememberedValue();
                         cancel: {
@@ -1463,7 +1463,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, groupModifier, setModifier);
                         ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
-                        long textColor = StringUtilsKt.colorResource(composer, ColorRes.text);
+                        long textColor = StringUtilsKt.colorResource(composer, R.color.text);
                         long headlineSize = FontSizes.headline();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1533,7 +1533,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, headerModifier, itemSetModifier);
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
-                            long titleColor = StringUtilsKt.colorResource(composer, ColorRes.text);
+                            long titleColor = StringUtilsKt.colorResource(composer, R.color.text);
                             long subtitleSize = FontSizes.subtitle();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,

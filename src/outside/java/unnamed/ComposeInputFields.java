@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import com.torrofen.clickworkerapp.models.CharacterRestrictor;
@@ -80,7 +82,7 @@ public abstract class ComposeInputFields {
             required = true;
         }
         long background = (defaults & 0x80) != 0
-                ? PackedUnitConverter.resolveColor(composer, ColorRes.tertiaryGroupedBackground) : backgroundColor;
+                ? PackedUnitConverter.resolveColor(composer, R.color.tertiaryGroupedBackground) : backgroundColor;
         Integer maxLength;
         if ((defaults & 0x100) != 0) {
             maxLength = null;
@@ -282,7 +284,7 @@ public abstract class ComposeInputFields {
             // content instead of reusing it.
             composerImpl.startReplaceGroup(-326544369);
             Text2.text(required ? titleText.concat(" *") : titleText, null,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), FontSizes.small(), null, 0L, null,
+                    PackedUnitConverter.resolveColor(composerImpl, R.color.text), FontSizes.small(), null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -294,7 +296,7 @@ public abstract class ComposeInputFields {
             composerImpl.startReplaceGroup(-326253124);
             // For example, 12 characters with maxLength 50 shows "12 / 50".
             Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.secondaryText), FontSizes.small(), null,
+                    PackedUnitConverter.resolveColor(composerImpl, R.color.secondaryText), FontSizes.small(), null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -350,7 +352,7 @@ public abstract class ComposeInputFields {
             ComposeUpdater.update(composerImpl, prefixNodeModifier, setModifier);
             // The prefix text uses the text color at 50% alpha.
             Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
-                    ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), 0.5F, 0.0F,
+                    ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, R.color.text), 0.5F, 0.0F,
                     0.0F, 0.0F, 14), FontSizes.regular(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
             composerImpl.end(true);
@@ -366,10 +368,10 @@ public abstract class ComposeInputFields {
         // not shift when an error appears.
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(822242528);
-            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed);
+            borderColor = PackedUnitConverter.resolveColor(composerImpl, R.color.torrofenRed);
         } else {
             composerImpl.startReplaceGroup(822244118);
-            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenTransparent);
+            borderColor = PackedUnitConverter.resolveColor(composerImpl, R.color.torrofenTransparent);
         }
         composerImpl.end(false);
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
@@ -394,9 +396,9 @@ public abstract class ComposeInputFields {
         ArrayFactory.updateKeyHash(fieldKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
         ComposeUpdater.update(composerImpl, fieldNodeModifier, setModifier);
         ProvidableLocalValue selectionLocal = SelectionColorLocals.LOCAL_SELECTION_COLORS;
-        long accent = PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent);
+        long accent = PackedUnitConverter.resolveColor(composerImpl, R.color.colorAccent);
         // Selection colors for the field are the accent and the accent at 30% alpha.
-        long accentFaded = ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent),
+        long accentFaded = ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, R.color.colorAccent),
                 0.3F, 0.0F, 0.0F, 0.0F, 14);
         // The field content receives every state holder, so edits, validation and hints all write
         // to the states remembered above.
@@ -431,7 +433,7 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.startReplaceGroup(-932696460);
             long suffixSize = FontSizes.regular();
-            Text2.text(suffixText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), suffixSize,
+            Text2.text(suffixText, null, PackedUnitConverter.resolveColor(composerImpl, R.color.text), suffixSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit suffixDone = Unit.INSTANCE;
             composerImpl.end(false);
@@ -441,11 +443,11 @@ public abstract class ComposeInputFields {
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(-932373130);
             androidx.compose.ui.Modifier errorIconModifier = SizeModifiers.size(companion, 14.0F);
-            IconPainter errorIcon = ComposeUiHelpersKt.painterResource(DrawableRes.xmark_borderless, composerImpl, 0);
+            IconPainter errorIcon = ComposeUiHelpersKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed)), composerImpl, 25016, 40);
+                    PackedUnitConverter.resolveColor(composerImpl, R.color.torrofenRed)), composerImpl, 25016, 40);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-932014956);
@@ -465,11 +467,11 @@ public abstract class ComposeInputFields {
             androidx.compose.ui.Modifier helpModifier = ComposeHelpersKt2.clickable(
                     ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
                     helpClick, 15);
-            IconPainter helpIcon = ComposeUiHelpersKt.painterResource(DrawableRes.questionmark_circle, composerImpl, 0);
+            IconPainter helpIcon = ComposeUiHelpersKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent)), composerImpl, 24632, 40);
+                    PackedUnitConverter.resolveColor(composerImpl, R.color.colorAccent)), composerImpl, 24632, 40);
             Unit helpDone = Unit.INSTANCE;
             composerImpl.end(false);
         }
@@ -482,7 +484,7 @@ public abstract class ComposeInputFields {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(661505902);
-            Text2.text(hintText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed),
+            Text2.text(hintText, null, PackedUnitConverter.resolveColor(composerImpl, R.color.torrofenRed),
                     FontSizes.small(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit hintDone = Unit.INSTANCE;
             composerImpl.end(false);

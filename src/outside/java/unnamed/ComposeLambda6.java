@@ -85,21 +85,21 @@ public final class ComposeLambda6 implements Function2 {
                 // The stored mask gets its low bit set before going through swapBitPairs. The
                 // cases below follow the same pattern unless noted.
                 UiUtils.AccessOptionRow(accessOption, str, composer, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountEntry accountEntry = (AccountEntry) this.first;
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHelpersKt2.AccountEntryRow(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountEntry accountEntry2 = (AccountEntry) this.first;
                 Function0 function0 = (Function0) this.second;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AccountEntryItem(accountEntry2, function0, composer3, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 HistoryEntryActionType type = (HistoryEntryActionType) this.first;
                 Size3 iconSize = (Size3) this.second;
@@ -108,42 +108,42 @@ public final class ComposeLambda6 implements Function2 {
                 // changed is a data argument for this kind, so only the constant 1 goes through
                 // swapBitPairs.
                 AppComposablesKt.PointsHistoryEntry(this.changed, type, iconSize, composer4, ComposeHelpers.swapBitPairs(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Country country = (Country) this.first;
                 Function0 function02 = (Function0) this.second;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 TaxFormComposablesKt.CountryPickerCard(country, function02, composer5, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 User user = (User) this.first;
                 AddressVerificationState verification = (AddressVerificationState) this.second;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AddressVerificationComposables.AddressVerificationCard(user, verification, composer6, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.first;
                 Function1 onAgreementClick = (Function1) this.second;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AgreementsContent(agreementsViewModel, onAgreementClick, composer7, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 AgreementConfirmation confirmation = (AgreementConfirmation) this.first;
                 Function0 onConfirmationClick = (Function0) this.second;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AgreementConfirmationCard(confirmation, onConfirmationClick, composer8, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 r60 text = (r60) this.first;
                 List onLinkClickList = (List) this.second;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // These two cases pass changed and the still-boxed arg2 straight to the callee
                 // without unboxing it here.
@@ -156,14 +156,14 @@ public final class ComposeLambda6 implements Function2 {
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 BannerSections.bannerContent(modifier, banner, composer10, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 CWLocation location = (CWLocation) this.first;
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers4.LocationPermissionCard(location, onLocationPermissionCardClicked, composer11, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ModifierTransformer transformer = (ModifierTransformer) this.first;
                 Function0 function03 = (Function0) this.second;
@@ -172,28 +172,28 @@ public final class ComposeLambda6 implements Function2 {
                 // For this kind changed is a data argument, so the mask is the constant 7 put
                 // through swapBitPairs.
                 ActionPanelComposables.actionPanel(transformer, this.changed, function03, composer12, ComposeHelpers.swapBitPairs(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ChatErrorState chatErrorState = (ChatErrorState) this.first;
                 Function0 function04 = (Function0) this.second;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ChatScreenComposables.drawErrorRetry(chatErrorState, function04, composer13, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 UserTraining userTraining = (UserTraining) this.first;
                 Function0 onTrainingCardClicked = (Function0) this.second;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers2.TrainingCard(userTraining, onTrainingCardClicked, composer14, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 MainTabBarActivityAssessmentsViewModel assessmentsViewModel = (MainTabBarActivityAssessmentsViewModel) this.first;
                 Function1 function05 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiUtils.AssessmentsList(assessmentsViewModel, function05, composer15, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 jv2 content = (jv2) this.first;
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) arg1;
@@ -201,84 +201,84 @@ public final class ComposeLambda6 implements Function2 {
                 // Here swapBitPairs runs on changed first and the low bit is OR-ed onto its
                 // result, the reverse order of the other cases. second is passed on with no cast.
                 content.d(this.second, composer16, ComposeHelpers.swapBitPairs(this.changed) | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 rya[] locals = (rya[]) this.first;
                 Function2 function2 = (Function2) this.second;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.ProvideCompositionLocalsArray(locals, function2, composer17, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 rya compositionLocal = (rya) this.first;
                 Function2 function22 = (Function2) this.second;
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, function22, composer18, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 CalendarSelection selection = (CalendarSelection) this.first;
                 rq1 model = (rq1) this.second;
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 CalendarComposables.CalendarGrid(selection, model, composer19, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Function0 onStartVerificationButtonClicked = (Function0) this.first;
                 jv2 body = (jv2) this.second;
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ForcedVerificationScreens.ForcedVerificationFrame(onStartVerificationButtonClicked, body, composer20, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 User user2 = (User) this.first;
                 IdVerificationState verificationState = (IdVerificationState) this.second;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 IdVerificationComposables.IdVerificationSection(user2, verificationState, composer21, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 PaymentDetail paymentDetail = (PaymentDetail) this.first;
                 List value = (List) this.second;
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppComposables.PaymentDetails(paymentDetail, value, composer22, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 User sharedViewModel = (User) this.first;
                 List value2 = (List) this.second;
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UserListComposables.listSection(sharedViewModel, value2, composer23, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
                 RecruitClickworkersSummary summary = (RecruitClickworkersSummary) this.second;
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHelpers3.recruitSummary(modifier3, summary, composer24, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 InvoicesFragmentViewModel vm = (InvoicesFragmentViewModel) this.first;
                 Function2 submitSearchQuery = (Function2) this.second;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 InvoiceComposablesKt.InvoicesScreen(vm, submitSearchQuery, composer25, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 CWLocation location2 = (CWLocation) this.second;
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 JobFormComposablesKt.showLocationField(modifier2, location2, composer26, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 MainTabBarActivity activity = (MainTabBarActivity) this.first;
                 jv2 tabContent = (jv2) this.second;
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers kind 29 and any value outside 0–28. An unexpected kind still lands here and
             // throws ClassCastException if first or second holds a non-null value of another type.
             default:
@@ -287,7 +287,7 @@ public final class ComposeLambda6 implements Function2 {
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppComposables.LanguageKnowledgeRow(knowledge, language, composer28, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

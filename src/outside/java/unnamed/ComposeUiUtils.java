@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
@@ -788,7 +790,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier modifier = sac.y(androidx.compose.ui.Modifier.Companion, null, 3);
-            lq8.o(modifier, ylb.b(16.0F), lq8.v(composerImpl, ColorRes.secondaryBackground), null, 0.0F,
+            lq8.o(modifier, ylb.b(16.0F), lq8.v(composerImpl, R.color.secondaryBackground), null, 0.0F,
                     uve.S(401551713, composerImpl, new b43(state)), composerImpl, 1769478, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -865,21 +867,21 @@ public abstract class ComposeUiUtils {
             long textColor;
             if (pending) {
                 composerImpl.startReplaceGroup(-456742223);
-                textColor = lq8.v(composerImpl, ColorRes.secondaryText);
+                textColor = lq8.v(composerImpl, R.color.secondaryText);
                 composerImpl.endReplaceGroup();
             } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
                 composerImpl.startReplaceGroup(-456739683);
-                textColor = lq8.v(composerImpl, ColorRes.torrofenAlternativeRed);
+                textColor = lq8.v(composerImpl, R.color.torrofenAlternativeRed);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
                     throw vpa.c(composerImpl, -456744186, false);
                 }
                 composerImpl.startReplaceGroup(-456736783);
-                textColor = lq8.v(composerImpl, ColorRes.apAccentColor);
+                textColor = lq8.v(composerImpl, R.color.apAccentColor);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, lq8.v(composerImpl, ColorRes.tertiaryGroupedBackground), ylb.a(50));
+            androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, lq8.v(composerImpl, R.color.tertiaryGroupedBackground), ylb.a(50));
             androidx.compose.ui.Modifier padded = gwd.Z(background, 8.0F, 4.0F);
             mf0 arrangement = lf0.b;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
@@ -952,7 +954,7 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, materialized, q03.d);
             s83.g(iconRes, "@null", sac.p(companion, 16.0F), null, null, 0.0F, tq2.a(e71.d, iconColor), composerImpl,
                     0x1b8 | dirty & 0xe, 56);
-            odd.b(title, null, lq8.v(composerImpl, ColorRes.text), FontSizes.subtitle(), null, null, 0L, null, 0L, 0,
+            odd.b(title, null, lq8.v(composerImpl, R.color.text), FontSizes.subtitle(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
             ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
             composerImpl.endNode();
@@ -1017,7 +1019,7 @@ public abstract class ComposeUiUtils {
             androidx.compose.ui.Modifier cardModifier = l40.a(sac.x(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F)), l89.g0(300, 0, xn4.b, 2));
             xlb shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
-            hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
+            hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
                     uve.S(1094018003, composerImpl, new tn3(details, selectedNode, position, hasTranslation, mode,
                             expandedState, chevronAngle, modeState)), composerImpl, 196608, 24);
@@ -1117,7 +1119,7 @@ public abstract class ComposeUiUtils {
             contentLabel.invoke(kmb.a, composerImpl, Integer.valueOf(6 | dirty >> 6 & 0x70));
             androidx.compose.ui.Modifier chevronModifier = l99.S(sac.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
             s83.g(gb9.Y(DrawableIds.chevron_right_borderless, composerImpl, 0), null, chevronModifier, null, null,
-                    0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
+                    0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
             // The 16-start-padded w03.k element is emitted only while expanded.
             if ((Boolean) expanded.getValue()) {
@@ -1189,7 +1191,7 @@ public abstract class ComposeUiUtils {
             androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) remembered;
             sz8 companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.g(sac.x(companion), 1.0F);
-            androidx.compose.ui.Modifier bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, ColorRes.background),
+            androidx.compose.ui.Modifier bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, R.color.background),
                     ylb.b(20.0F));
             v41 centerVertically = hp.m;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
@@ -1214,16 +1216,16 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, materialized, q03.d);
             androidx.compose.ui.Modifier fieldModifier = sac.g(companion, 1.0F);
             xlb shape = ylb.b(20.0F);
-            long backgroundColor = lq8.v(composerImpl, ColorRes.background);
-            long backgroundColor2 = lq8.v(composerImpl, ColorRes.background);
-            long textColor = lq8.v(composerImpl, ColorRes.text);
-            long textColor2 = lq8.v(composerImpl, ColorRes.text);
-            long placeholderColor = oq2.c(lq8.v(composerImpl, ColorRes.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            long placeholderColor2 = oq2.c(lq8.v(composerImpl, ColorRes.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long backgroundColor = lq8.v(composerImpl, R.color.background);
+            long backgroundColor2 = lq8.v(composerImpl, R.color.background);
+            long textColor = lq8.v(composerImpl, R.color.text);
+            long textColor2 = lq8.v(composerImpl, R.color.text);
+            long placeholderColor = oq2.c(lq8.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long placeholderColor2 = oq2.c(lq8.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
             long transparent = oq2.k;
-            long cursorColor = lq8.v(composerImpl, ColorRes.colorAccent);
-            wed selectionColors = new wed(lq8.v(composerImpl, ColorRes.colorAccent),
-                    oq2.c(lq8.v(composerImpl, ColorRes.colorAccent), 0.3F, 0.0F, 0.0F, 0.0F, 14));
+            long cursorColor = lq8.v(composerImpl, R.color.colorAccent);
+            wed selectionColors = new wed(lq8.v(composerImpl, R.color.colorAccent),
+                    oq2.c(lq8.v(composerImpl, R.color.colorAccent), 0.3F, 0.0F, 0.0F, 0.0F, 14));
             l7d colors = f8d.c(textColor2, textColor, backgroundColor2, backgroundColor, 0L, cursorColor,
                     selectionColors, transparent, transparent, transparent, transparent, 0L, placeholderColor,
                     placeholderColor2, composerImpl, 1744798412);
@@ -1257,7 +1259,7 @@ public abstract class ComposeUiUtils {
             if ((changed & 1) != 0 && !composerImpl.G()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                color = lq8.v(composerImpl, ColorRes.torrofenOrange);
+                color = lq8.v(composerImpl, R.color.torrofenOrange);
             }
             composerImpl.u();
             // The result is a 75 x 75 box with a 1-wide border in color. Inside it, two 15 x 1
@@ -1320,8 +1322,8 @@ public abstract class ComposeUiUtils {
 
     /**
      * defaults bits 8, 0x10 and 0x20 mark textColor, backgroundColor and iconTint as not supplied.
-     * They become ColorRes.text, ColorRes.secondaryGroupedBackground and an oq2 of
-     * ColorRes.colorAccent, and their slots are cleared.
+     * They become R.color.text, R.color.secondaryGroupedBackground and an oq2 of
+     * R.color.colorAccent, and their slots are cleared.
      */
     public static final void IconLabelButton(androidx.compose.ui.Modifier modifier, String text, e3a icon, long textColor, long backgroundColor,
             oq2 iconTint, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -1375,15 +1377,15 @@ public abstract class ComposeUiUtils {
             } else {
                 sz8 companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) {
-                    textColor = lq8.v(composerImpl, ColorRes.text);
+                    textColor = lq8.v(composerImpl, R.color.text);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = lq8.v(composerImpl, ColorRes.secondaryGroupedBackground);
+                    backgroundColor = lq8.v(composerImpl, R.color.secondaryGroupedBackground);
                     flags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    long accent = lq8.v(composerImpl, ColorRes.colorAccent);
+                    long accent = lq8.v(composerImpl, R.color.colorAccent);
                     resolvedTint = new oq2(accent);
                     flags &= ~0x70000;
                 }
@@ -1486,7 +1488,7 @@ public abstract class ComposeUiUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
             sz8 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, ColorRes.background), l8b.a),
+            androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, R.color.background), l8b.a),
                     noPadding), nu.M(0, composerImpl, 1));
             pn8 boxPolicy = fb1.c(hp.f, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
@@ -1531,18 +1533,18 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier iconModifier = sac.p(companion, 96.0F);
             s83.g(gb9.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
-                    null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, ColorRes.torrofenGreen)), composerImpl, 440, 56);
+                    null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.torrofenGreen)), composerImpl, 440, 56);
             androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(companion, 1.0F));
             String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
             long titleSize = FontSizes.title();
             tn5 titleWeight = tn5.m;
             byte centerAlignment = b5d.e;
-            odd.b(title, titleModifier, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, null, 0L,
+            odd.b(title, titleModifier, lq8.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
                     new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
             androidx.compose.ui.Modifier messageModifier = sac.x(sac.g(companion, 1.0F));
             String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
             long messageSize = FontSizes.body();
-            odd.b(message, messageModifier, lq8.v(composerImpl, ColorRes.text), messageSize, null, null, 0L,
+            odd.b(message, messageModifier, lq8.v(composerImpl, R.color.text), messageSize, null, null, 0L,
                     new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
             String buttonTitle = fa9.S(composerImpl,
                     StringResourceIds.forced_verification_successfull_view_button_title);
@@ -1775,7 +1777,7 @@ public abstract class ComposeUiUtils {
             androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
             xlb shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
-            hq3.k(cardModifier, shape, dl1.e(ColorRes.secondaryGroupedBackground, composerImpl, cardDefaults,
+            hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
                     uve.S(798685724, composerImpl, new t57(config, jobType, job, activatedFromOffer, color, user)),
                     composerImpl, 196608, 24);
@@ -2737,13 +2739,13 @@ public abstract class ComposeUiUtils {
             oud.e(composerImpl, compoundKey, q03.j);
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
-            pdd.b(text, kmb.a.b(companion, 1.0F, true), lq8.v(composerImpl, ColorRes.text), 0L, null, 0L, null, 0L, 0,
+            pdd.b(text, kmb.a.b(companion, 1.0F, true), lq8.v(composerImpl, R.color.text), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
             // The checkmark is always placed; unchecked passes 0.0F to ab.q instead of leaving the
             // icon out.
             androidx.compose.ui.Modifier checkModifier = ab.q(sac.p(companion, 16.0F), checked ? 1.0F : 0.0F);
             s83.g(gb9.Y(DrawableIds.checkmark_borderless, composerImpl, 0), "", checkModifier, null, null, 0.0F,
-                    tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
+                    tq2.a(e71.d, lq8.v(composerImpl, R.color.text)), composerImpl, 56, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ComposeViewBinder implements Function2 {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             ComposeHelpersKt.Divider(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ComposerHandle composer = (ComposerHandle)p1;
@@ -60,7 +60,7 @@ public final class ComposeViewBinder implements Function2 {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             ComposeUiHelpers.LoadingShimmer(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             ComposerHandle composer = (ComposerHandle)p1;
@@ -75,15 +75,15 @@ public final class ComposeViewBinder implements Function2 {
          }
          case 4: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setDensity((ScreenDensity)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setLifecycleOwner((LifecycleOwner)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setSavedStateRegistryOwner((SavedStateOwner)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             View view = ComposeUiHelpers.requireValue((HostedViewNode)p1);
@@ -103,88 +103,88 @@ public final class ComposeViewBinder implements Function2 {
             }
 
             view.setLayoutDirection(direction);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setResetBlock((Function1)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setUpdateBlock((Function1)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setReleaseBlock((Function1)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             // Same action as tag 9.
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setUpdateBlock((Function1)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             // Same action as tag 10.
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setReleaseBlock((Function1)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ComposeUiHelpers.requireValue((HostedViewNode)p1).setModifier((ModifierChain)p2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             ComposableContent.Content(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             UiUtils.ShippingBoxPlaceholder(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             UiUtils.AppCheckFailedInfo(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             AppUiKt.ContentCard(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             AudioPlayerComposables.AudioPlayerControls(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             PackedUnitConverter.AutoTranslationSettings(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.GoldSparkles(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.SilverSparkles(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             ((Boolean)p1).booleanValue();
             // Both arguments are cast, which throws on a wrong type, but the result is always
             // Unit.
             Error error = (Error)p2;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             // Orders by sort order first, then by the translated title.
@@ -213,25 +213,25 @@ public final class ComposeViewBinder implements Function2 {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             LanguageSettingsUi.LanguageMenu(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             ChangePasswordScreenKt.ChangePasswordScreen(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             ChatScreenComposables.drawLoadingIndicator(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
             AnnotationConfigs.showConfigs(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Handles tag 29 and above, and negative tags, since the tag is a byte. Joins prefix and
          // element with ", ": an empty prefix with element A gives "A", and prefix "A" with

@@ -133,7 +133,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * The composable cases receive the composer and an Integer of change flags. Case 1 gets
      * content and an Error, case 2 a Boolean and an Error, and case 10 an Error and a Boolean.
-     * Every case returns Unit.a except case 10, which returns whatever onUploadFinished returns.
+     * Every case returns Unit.INSTANCE except case 10, which returns whatever onUploadFinished returns.
      */
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
@@ -299,7 +299,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FlagValue flag = (FlagValue) first;
@@ -317,7 +317,7 @@ public final class ContentLambda16 implements Function2 {
                     detailContentState.setValue(content != null ? content.getDetailContent() : null);
                     loadingState.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) first;
@@ -347,7 +347,7 @@ public final class ContentLambda16 implements Function2 {
                     errorDialogs.getClass();
                     ErrorDialogs.showMessage(context, title, message);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DynamicFormJob job = (DynamicFormJob) first;
@@ -376,7 +376,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimationTarget target = (AnimationTarget) first;
@@ -405,7 +405,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List knowHowInterests = (List) first;
@@ -489,7 +489,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Set set = (Set) first;
@@ -502,7 +502,7 @@ public final class ContentLambda16 implements Function2 {
                 // The incoming Integer is only null-checked, and da9.Y(1) is passed in its place.
                 // Cases 7 and default do the same.
                 InterestRowsKt.renderProfileInterests(set, set1, function, function1, function2, writer, da9.Y(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WelcomeActivity activity = (WelcomeActivity) first;
@@ -513,7 +513,7 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
@@ -619,32 +619,32 @@ public final class ContentLambda16 implements Function2 {
                             composer.startReplaceGroup(386706892);
                             ViewUtils.PaymentDetailView(detail, onClick, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             break;
                         case EuropeanBankDetail:
                         case GermanBankDetail:
                             composer.startReplaceGroup(386711609);
                             PackedUnitConverter.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit1 = Unit.a;
+                            Unit unit1 = Unit.INSTANCE;
                             break;
                         case AchBankDetail:
                             composer.startReplaceGroup(386714424);
                             TorrofenUiKt.PaymentDetailsSection(detail, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit2 = Unit.a;
+                            Unit unit2 = Unit.INSTANCE;
                             break;
                         case TransferwiseDetail:
                             composer.startReplaceGroup(386717378);
                             UiHelpers5.TransferwiseDetails(detail, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit3 = Unit.a;
+                            Unit unit3 = Unit.INSTANCE;
                             break;
                         case PayoneerDetail:
                             composer.startReplaceGroup(386720510);
                             UiHelpers.PaymentDetailVerificationStatus(detail, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit4 = Unit.a;
+                            Unit unit4 = Unit.INSTANCE;
                             break;
                         case PaytrixDetail:
                             composer.startReplaceGroup(386723598);
@@ -652,7 +652,7 @@ public final class ContentLambda16 implements Function2 {
                             // composing this branch throws NullPointerException.
                             UiHelpers5.PaytrixDetails(detail, user.getPrimaryAddress().getCountry().getPaytrixConfig(), composer, (PaytrixConfig.$stable << 3) | PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit5 = Unit.a;
+                            Unit unit5 = Unit.INSTANCE;
                             break;
                         case IPayoutDetail:
                             composer.startReplaceGroup(-896260261);
@@ -667,7 +667,7 @@ public final class ContentLambda16 implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-896143701);
                                 AppComposables.PaymentDetails(detail, value, composer, PaymentDetail.$stable);
-                                Unit unit6 = Unit.a;
+                                Unit unit6 = Unit.INSTANCE;
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -676,7 +676,7 @@ public final class ContentLambda16 implements Function2 {
                             composer.startReplaceGroup(386743483);
                             TorrofenUiKt.AirtmPaymentDetailSection(detail, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
-                            Unit unit7 = Unit.a;
+                            Unit unit7 = Unit.INSTANCE;
                             break;
                         default:
                             throw ComposeErrors.configureStream(composer, 386705464, false);
@@ -699,7 +699,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
@@ -753,7 +753,7 @@ public final class ContentLambda16 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // Argument order here is Error then Boolean, the reverse of case 2. The result is
@@ -768,7 +768,7 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

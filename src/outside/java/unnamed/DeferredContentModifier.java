@@ -37,7 +37,7 @@ public final class DeferredContentModifier extends ModifierNode implements Suspe
         Object result = ComposeHelpers3.runInCoroutine(new DeferredResolveBlock(this, coordinates, rectProvider, boundsLambda, null), continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any completed
         // result is reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DeferredEventQueue extends DisposableHandle {
                     throw new InvalidStateException();
                 }
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.pendingEvents.clear();
     }
@@ -49,7 +49,7 @@ public final class DeferredEventQueue extends DisposableHandle {
         this.listenerCache.clear();
         synchronized (this.lock) {
             this.dispatcherState.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

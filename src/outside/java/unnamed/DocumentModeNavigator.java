@@ -53,6 +53,6 @@ public final class DocumentModeNavigator implements Function0 {
             ContentSink.navigateTo(navController, "profile_translation_editor");
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

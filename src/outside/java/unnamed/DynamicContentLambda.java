@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +199,7 @@ public final class DynamicContentLambda implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(43421187);
-                  badgeColor = ColorValue2.copyWithAlpha(UiHelpers4.resolveColor(composer, ColorRes.colorAccent), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                  badgeColor = ColorValue2.copyWithAlpha(UiHelpers4.resolveColor(composer, R.color.colorAccent), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                   composer.endReplaceGroup();
                }
 
@@ -243,7 +245,7 @@ public final class DynamicContentLambda implements Function3 {
                      // label in the accent color.
                      default:
                         composer.startReplaceGroup(-1678118355);
-                        ComposeText.text(ComposeComponentsKt.getStringResource(composer, StringResourceIds.instant_job_partner_platform_type), null, UiHelpers4.resolveColor(composer, ColorRes.colorAccent), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        ComposeText.text(ComposeComponentsKt.getStringResource(composer, StringResourceIds.instant_job_partner_platform_type), null, UiHelpers4.resolveColor(composer, R.color.colorAccent), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endReplaceGroup();
                         break;
                   }
@@ -286,7 +288,7 @@ public final class DynamicContentLambda implements Function3 {
                   // A null currency is passed to formatting as an empty string, so the amount is
                   // still rendered.
                   String currency = job.getPaymentInfo().getCurrency();
-                  ComposeText.text(ComposeFormUtilsKt.formatCurrencyDouble(currency == null ? "" : currency, amount), amountModifier, UiHelpers4.resolveColor(composer, ColorRes.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+                  ComposeText.text(ComposeFormUtilsKt.formatCurrencyDouble(currency == null ? "" : currency, amount), amountModifier, UiHelpers4.resolveColor(composer, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                   Unit unit = Unit.INSTANCE;
                   composer.endReplaceGroup();
                }
@@ -317,7 +319,7 @@ public final class DynamicContentLambda implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2077281767);
-                     long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
+                     long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      long fontSize = FontSizes.getUltraGiantLargeFontSize();
                      FontStyles.companion.getClass();
                      ComposeText.text(highlight, null, accent, fontSize, FontStyles.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
@@ -347,7 +349,7 @@ public final class DynamicContentLambda implements Function3 {
                CompositeHashHelper.applyCompositeHash(timeRowHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
-               ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, ColorRes.text)), composer, 440, 56);
+               ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
@@ -369,15 +371,15 @@ public final class DynamicContentLambda implements Function3 {
                   composer.startReplaceGroup(1032135287);
                   String minutes = String.valueOf(job.getEstimatedWorkingTime().intValue());
                   long fontSize = FontSizes.getNormalFontSize();
-                  ComposeText.text(minutes, null, UiHelpers4.resolveColor(composer, ColorRes.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                  ComposeText.text(minutes, null, UiHelpers4.resolveColor(composer, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                   long unitFontSize = FontSizes.getNormalFontSize();
-                  ComposeText.text("min", null, UiHelpers4.resolveColor(composer, ColorRes.text), unitFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
+                  ComposeText.text("min", null, UiHelpers4.resolveColor(composer, R.color.text), unitFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1032705222);
                   String unknownText = ComposeComponentsKt.getStringResource(composer, StringResourceIds.unknown);
                   long fontSize = FontSizes.getNormalFontSize();
-                  ComposeText.text(unknownText, null, UiHelpers4.resolveColor(composer, ColorRes.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                  ComposeText.text(unknownText, null, UiHelpers4.resolveColor(composer, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                   composer.endReplaceGroup();
                }
 
@@ -766,7 +768,7 @@ public final class DynamicContentLambda implements Function3 {
                      PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
-                     long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
+                     long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1762129152, true, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
                      // Dividers are placed only between rows. With 3 options they follow indices 0
@@ -911,7 +913,7 @@ public final class DynamicContentLambda implements Function3 {
                      PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
-                     long accent = UiHelpers4.resolveColor(composer, ColorRes.colorAccent);
+                     long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1272829846, true, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
                      // Dividers are placed only between rows, never after the last one. With 4

@@ -27,6 +27,6 @@ public final class FirstKeyedLambda implements Function2 {
         } else {
             j.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

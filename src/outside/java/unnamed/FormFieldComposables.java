@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.view.View;
 
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.FieldType;
@@ -71,7 +73,7 @@ public abstract class FormFieldComposables {
             }
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
+            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -176,7 +178,7 @@ public abstract class FormFieldComposables {
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
+            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -216,7 +218,7 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 alignment = qc4.d;
             androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
-            long backgroundColor = BundleFactory.colorOf(composerImpl, ColorRes.background);
+            long backgroundColor = BundleFactory.colorOf(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
             Object remembered = composerImpl.rememberedValue();

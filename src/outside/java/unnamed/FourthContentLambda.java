@@ -22,6 +22,6 @@ public final class FourthContentLambda implements Function2 {
         } else {
             j.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
@@ -200,8 +202,8 @@ public abstract class HtmlContentRenderer {
             builder.data = url;
             // The same drawable serves as placeholder and error image, so a failed load keeps the
             // placeholder look.
-            builder.placeholder(Drawables.photo_artwork);
-            builder.error(Drawables.photo_artwork);
+            builder.placeholder(R.drawable.photo_artwork);
+            builder.error(R.drawable.photo_artwork);
             ImageLoadRequest request = builder.build();
             UiUtils.asyncImage(request, null, modifier, null, null, ContentScales.imageScale, composerImpl, 1573296, 4024);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.Interest;
 
@@ -31,7 +33,7 @@ public abstract class InterestsComposables {
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            int iResolveStringResource = StringRes.profile_interests_section_title;
+            int iResolveStringResource = R.string.profile_interests_section_title;
             androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
             SectionHeaders.SectionHeader(stringResource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1325166247, true, new ContentLambda13(function0, (byte) 8)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 284874408, true, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
@@ -145,7 +147,7 @@ public abstract class InterestsComposables {
             // button at the end of the row.
             androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
-            long color = BundleFactory.resolveColor(composer2, ColorRes.text);
+            long color = BundleFactory.resolveColor(composer2, R.color.text);
             long normalFontSize = TextColors.getNormalFontSize();
             PlaceholderText.text(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
@@ -233,7 +235,7 @@ public abstract class InterestsComposables {
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            long color = BundleFactory.resolveColor(composer2, ColorRes.text);
+            long color = BundleFactory.resolveColor(composer2, R.color.text);
             long smallFontSize = TextColors.getSmallFontSize();
             TextStyles.Companion.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
@@ -261,7 +263,7 @@ public abstract class InterestsComposables {
                     composer2.startReplaceGroup(591075137);
                     androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;
-                    ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, ColorRes.tertiaryGroupedBackground), composer2, 6, 2);
+                    ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(591335568);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -508,7 +510,7 @@ public abstract class LoginFlowKt {
                 }
                 Function0 hideSheet = (Function0) hideValue;
                 androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
-                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                long background = UiHelpers4.colorResource(composerImpl, R.color.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showFirstSheet);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (flagChanged || dismissValue == empty) {
@@ -536,7 +538,7 @@ public abstract class LoginFlowKt {
                 }
                 Function0 hideSheet = (Function0) hideValue;
                 androidx.compose.ui.Modifier sheetModifier = ComposeUiHelpers.insetsPadding(modifierCompanion);
-                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                long background = UiHelpers4.colorResource(composerImpl, R.color.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showSecondSheet);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (flagChanged || dismissValue == empty) {
@@ -556,7 +558,7 @@ public abstract class LoginFlowKt {
             if ((Boolean) showInfoSheet.getValue()) {
                 composerImpl.startReplaceGroup(1225352342);
                 ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
-                long background = UiHelpers4.colorResource(composerImpl, ColorRes.secondaryBackground);
+                long background = UiHelpers4.colorResource(composerImpl, R.color.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showInfoSheet);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (flagChanged || dismissValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -107,7 +109,7 @@ public abstract class PasswordStepScreen {
 
             ds2 columnScopeInstance = ds2.a;
 
-            ResultKt.DescriptionText(fa9.S(i, StringRes.registration_password_input_step_headline), i, 0);
+            ResultKt.DescriptionText(fa9.S(i, R.string.registration_password_input_step_headline), i, 0);
 
             // Inner column holding both password fields
             bs2 innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
@@ -128,7 +130,7 @@ public abstract class PasswordStepScreen {
             oud.i(i, innerModifier, setModifier);
 
             String password = (String) passwordState.getValue();
-            String passwordLabel = fa9.S(i, StringRes.form_input_password_label);
+            String passwordLabel = fa9.S(i, R.string.form_input_password_label);
 
             // The setter is remembered so the field receives the same instance on every pass. The
             // two setters differ only in the state they wrap and in their byte tag.
@@ -160,7 +162,7 @@ public abstract class PasswordStepScreen {
             );
 
             String confirmPassword = (String) confirmPasswordState.getValue();
-            String confirmPasswordLabel = fa9.S(i, StringRes.form_input_password_confirm_label);
+            String confirmPasswordLabel = fa9.S(i, R.string.form_input_password_confirm_label);
 
             Object onConfirmPasswordChange = i.rememberedValue();
             if (onConfirmPasswordChange == companion) {
@@ -197,7 +199,7 @@ public abstract class PasswordStepScreen {
 
                 String errorText = mq2.U((Iterable) (List) errorsState.getValue(), "\n", null, null, null, 62);
                 long fontSize = ln5.d();
-                long errorColor = UiHelpers4.resolveColor(i, ColorRes.torrofenAlternativeRed);
+                long errorColor = UiHelpers4.resolveColor(i, R.color.torrofenAlternativeRed);
                 b5d.b.getClass();
                 byte alignment = b5d.e;
 
@@ -227,9 +229,9 @@ public abstract class PasswordStepScreen {
             } else {
                 i.startReplaceGroup(-1664802768);
 
-                String hintText = fa9.S(i, StringRes.registration_password_input_step_hint);
+                String hintText = fa9.S(i, R.string.registration_password_input_step_hint);
                 long fontSize = ln5.d();
-                long hintColor = UiHelpers4.resolveColor(i, ColorRes.text);
+                long hintColor = UiHelpers4.resolveColor(i, R.color.text);
                 b5d.b.getClass();
                 byte alignment = b5d.e;
 
@@ -258,7 +260,7 @@ public abstract class PasswordStepScreen {
                 i.endReplaceGroup();
             }
 
-            String continueTitle = fa9.S(i, StringRes.registration_button_continue_title);
+            String continueTitle = fa9.S(i, R.string.registration_button_continue_title);
 
             // The action is rebuilt on first composition or when onContinue changed (bits 1-3
             // equal 4). Otherwise the stored instance is passed again. It receives all three

@@ -74,7 +74,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      // The reuse path returns early. The code below runs only when nothing was
                      // stored yet or an instance changed.
                      PaymentConditionDialog.show(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -85,7 +85,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionDialog.show(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -111,7 +111,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                      PaymentFormUtils.PaymentConditionForm(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -121,7 +121,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentFormUtils.PaymentConditionForm(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -147,7 +147,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                      UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -157,7 +157,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -183,7 +183,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                      PaymentConditionUi2.PaymentConditionForm(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -193,7 +193,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionUi2.PaymentConditionForm(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 4:
             {
@@ -219,7 +219,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                      PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -229,7 +229,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.
          default:
@@ -256,7 +256,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                      AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -265,7 +265,7 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

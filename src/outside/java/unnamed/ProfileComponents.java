@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -81,7 +83,7 @@ abstract public class ProfileComponents {
          ComposeText.text(
             displayValue,
             null,
-            ThemeColors.resolveColor(composer, ColorRes.text),
+            ThemeColors.resolveColor(composer, R.color.text),
             nameStyle,
             valueWeight,
             null,
@@ -105,7 +107,7 @@ abstract public class ProfileComponents {
          ComposeText.text(
             label,
             null,
-            ThemeColors.resolveColor(composer, ColorRes.secondaryText),
+            ThemeColors.resolveColor(composer, R.color.secondaryText),
             labelStyle,
             null,
             null,
@@ -196,7 +198,7 @@ abstract public class ProfileComponents {
          ComposeText.text(
             title,
             null,
-            ThemeColors.resolveColor(composer, ColorRes.text),
+            ThemeColors.resolveColor(composer, R.color.text),
             titleStyle,
             null,
             null,
@@ -222,19 +224,19 @@ abstract public class ProfileComponents {
             BorderModifiers.border(
                buttonModifier,
                1.0F,
-               ThemeColors.resolveColor(composer, ColorRes.secondaryFill),
+               ThemeColors.resolveColor(composer, R.color.secondaryFill),
                CornerShapes.rounded(4.0F)
             ),
             CornerShapes.rounded(4.0F)
          );
          InputOptions inputOptions = new InputOptions(subtitleColor, 0, 123);
          CardColors colors = ColorAlphaHolder.colors(
-            ThemeColors.resolveColor(composer, ColorRes.text),
-            ThemeColors.resolveColor(composer, ColorRes.text),
-            ThemeColors.resolveColor(composer, ColorRes.secondaryGroupedBackground),
-            ThemeColors.resolveColor(composer, ColorRes.secondaryGroupedBackground),
+            ThemeColors.resolveColor(composer, R.color.text),
+            ThemeColors.resolveColor(composer, R.color.text),
+            ThemeColors.resolveColor(composer, R.color.secondaryGroupedBackground),
+            ThemeColors.resolveColor(composer, R.color.secondaryGroupedBackground),
             0L,
-            ThemeColors.resolveColor(composer, ColorRes.colorAccent),
+            ThemeColors.resolveColor(composer, R.color.colorAccent),
             null,
             ColorAlpha.UNSPECIFIED,
             ColorAlpha.UNSPECIFIED,
@@ -492,7 +494,7 @@ abstract public class ProfileComponents {
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
          ModifierCompanion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
-            modifier, ThemeColors.resolveColor(composer, ColorRes.groupedBackground), BorderColors.RECTANGLE
+            modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
          Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
@@ -542,9 +544,9 @@ abstract public class ProfileComponents {
          ComposeUpdater.set(composer, headerLocalMap, setLocalMap);
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
-         String title = StringResources.stringResource(composer, StringRes.change_address_view_title);
+         String title = StringResources.stringResource(composer, R.string.change_address_view_title);
          long titleSize = FontSizes.title();
-         long titleColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          ComposeText.text(
             title,
             null,
@@ -566,9 +568,9 @@ abstract public class ProfileComponents {
             0,
             262058
          );
-         String description = StringResources.stringResource(composer, StringRes.change_address_view_description);
+         String description = StringResources.stringResource(composer, R.string.change_address_view_description);
          long descriptionSize = FontSizes.body();
-         long descriptionColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextStyleHolder.CENTER;
          ComposeText.text(
             description,
@@ -598,7 +600,7 @@ abstract public class ProfileComponents {
          CardComponents.card(
             null,
             null,
-            RowLayouts.cardColors(ColorRes.background, composer, colorsHolder, composer, 24576),
+            RowLayouts.cardColors(R.color.background, composer, colorsHolder, composer, 24576),
             null,
             null,
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 135662091, true, new AddressFormContent(
@@ -611,7 +613,7 @@ abstract public class ProfileComponents {
          // Saving must be complete, and the form must be both valid and modified. The false
          // isSaving state also stops a second submit while a save is running.
          boolean enabled = saveEnabled && modified && !(Boolean)isSaving$delegate.getValue();
-         String saveTitle = StringResources.stringResource(composer, StringRes.save);
+         String saveTitle = StringResources.stringResource(composer, R.string.save);
          boolean isSaving = (Boolean)isSaving$delegate.getValue();
          // The save action is rebuilt when any state holder changes, when the view model changes,
          // or when onSave's slot reads 8388608. That slot mask is 29360128 (4194304 + 8388608 +
@@ -646,10 +648,10 @@ abstract public class ProfileComponents {
             composer.startReplaceGroup(1372082187);
             // This title comes from the application context, not from a composable resource
             // lookup. requireNonNull guards the OK label passed to the button.
-            String errorTitle = TorrofenApp.instance.getAppContext().getString(StringRes.error);
+            String errorTitle = TorrofenApp.instance.getAppContext().getString(R.string.error);
             String error = (String)saveError$delegate.getValue();
             ErrorAlertButton okButton = new ErrorAlertButton(
-               Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(StringRes.ok)), null, null, 13
+               Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, null, 13
             );
             boolean errorChanged = composer.changed(saveError$delegate);
             Object dismissAction = composer.rememberedValue();
@@ -809,7 +811,7 @@ abstract public class ProfileComponents {
             ImageResources.painterResource(DrawableIds.house, composer, 0),
             null,
             iconModifier,
-            ThemeColors.resolveColor(composer, ColorRes.colorAccent),
+            ThemeColors.resolveColor(composer, R.color.colorAccent),
             composer,
             440,
             0
@@ -829,10 +831,10 @@ abstract public class ProfileComponents {
          ComposeUpdater.set(composer, headerLocalMap, setLocalMap);
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
-         String title = StringResources.stringResource(composer, StringRes.confirm_address_view_title);
+         String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
          long titleSize = FontSizes.title();
          TextStyles titleWeight = TextStyles.BOLD;
-         long titleColor = ThemeColors.resolveColor(composer, ColorRes.text);
+         long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextStyleHolder.CENTER;
          ComposeText.text(
             title,
@@ -855,12 +857,12 @@ abstract public class ProfileComponents {
             0,
             261034
          );
-         String description = StringResources.stringResource(composer, StringRes.confirm_address_view_description);
+         String description = StringResources.stringResource(composer, R.string.confirm_address_view_description);
          long descriptionSize = FontSizes.body();
          ComposeText.text(
             description,
             null,
-            ThemeColors.resolveColor(composer, ColorRes.secondaryText),
+            ThemeColors.resolveColor(composer, R.color.secondaryText),
             descriptionSize,
             null,
             null,
@@ -882,7 +884,7 @@ abstract public class ProfileComponents {
          composer.endNode();
          Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The card uses the brand colour at 10% alpha as a light tint.
-         long cardColor = ColorAlpha.withAlpha(ThemeColors.resolveColor(composer, ColorRes.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+         long cardColor = ColorAlpha.withAlpha(ThemeColors.resolveColor(composer, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
          CardComponents.card(
             cardModifier,
             null,
@@ -900,7 +902,7 @@ abstract public class ProfileComponents {
          // argument, so the bits are shifted left by 3 into 0x380000.
          ButtonComponents.primaryButton(
             null,
-            StringResources.stringResource(composer, StringRes.confirm_address_view_confirm_address_button_title),
+            StringResources.stringResource(composer, R.string.confirm_address_view_confirm_address_button_title),
             0L,
             0L,
             false,

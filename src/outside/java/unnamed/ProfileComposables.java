@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -203,7 +205,7 @@ public abstract class ProfileComposables {
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
             sz8 modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, ColorRes.groupedBackground), l8b.a);
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
             pc4 unusedDp = qc4.d;
             androidx.compose.ui.Modifier paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
             kp.a.getClass();
@@ -250,16 +252,16 @@ public abstract class ProfileComposables {
             oud.i(composerImpl, innerLocalMap, setLocalMap);
             kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
             oud.i(composerImpl, innerModifier, setModifier);
-            String title = fa9.S(composerImpl, StringRes.change_name_view_title);
+            String title = fa9.S(composerImpl, R.string.change_name_view_title);
             long titleSize = TextColors.getTitle();
-            long titleColor = lq8.v(composerImpl, ColorRes.text);
+            long titleColor = lq8.v(composerImpl, R.color.text);
             tn5.d.getClass();
             tn5 titleWeight = tn5.m;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
-            String description = fa9.S(composerImpl, StringRes.change_name_view_description);
+            String description = fa9.S(composerImpl, R.string.change_name_view_description);
             long bodySize = TextColors.getBody();
-            long descriptionColor = lq8.v(composerImpl, ColorRes.text);
+            long descriptionColor = lq8.v(composerImpl, R.color.text);
             b5d.b.getClass();
             byte textAlign = b5d.e;
             odd.b(description, null, descriptionColor, bodySize, null, null, 0L, new b5d(textAlign), 0L, 0, false, 0,
@@ -267,24 +269,24 @@ public abstract class ProfileComposables {
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
             j92 cardDefaults = j92.a;
-            hq3.k(nameFieldsModifier, null, dl1.e(ColorRes.background, composerImpl, cardDefaults, composerImpl, 24576),
+            hq3.k(nameFieldsModifier, null, dl1.e(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
                     uve.S(684273203, composerImpl,
                             new NameFieldsCardLambda(lastNameEdited, firstNameState, middleNameState, (byte) 0)),
                     composerImpl, 196608, 26);
             androidx.compose.ui.Modifier orModifier = ab.q(columnScope.b(modifier, centerHorizontally),
                     lastNameUnchanged && !firstOrMiddleEdited ? 1.0F : 0.3F);
-            odd.b(fa9.S(composerImpl, StringRes.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            odd.b(fa9.S(composerImpl, R.string.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 1572864, 0, 262076);
             hq3.k(ab.q(modifier, firstOrMiddleEdited ? 0.3F : 1.0F), null,
-                    j92.a(lq8.v(composerImpl, ColorRes.background), composerImpl, 24576), null, null,
+                    j92.a(lq8.v(composerImpl, R.color.background), composerImpl, 24576), null, null,
                     uve.S(-2076189654, composerImpl,
                             new LastNameCardLambda(firstOrMiddleEdited, lastNameState, (byte) 0)),
                     composerImpl, 196608, 26);
             // Save needs valid changed input and is off while saving is true; the same flag is
             // passed again as the following argument.
             boolean saveEnabled = canSave != 0 && !(Boolean) savingState.getValue();
-            String saveText = fa9.S(composerImpl, StringRes.save);
+            String saveText = fa9.S(composerImpl, R.string.save);
             boolean saving = (Boolean) savingState.getValue();
             // Uses | rather than || so every check runs on each pass and in this order. The submit
             // action is rebuilt when str, str2, str3, model, function0 or any captured state
@@ -325,12 +327,12 @@ public abstract class ProfileComposables {
             if ((String) errorState.getValue() != null) {
                 composerImpl.startReplaceGroup(-763233373);
                 TorrofenApp.Companion.getClass();
-                String errorTitle = TorrofenApp.instance.getAppContext().getString(StringRes.error);
+                String errorTitle = TorrofenApp.instance.getAppContext().getString(R.string.error);
                 errorTitle.getClass();
                 String errorMessage = (String) errorState.getValue();
                 errorMessage.getClass();
                 ErrorAlertButton okButton = new ErrorAlertButton(
-                        Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(StringRes.ok)), null,
+                        Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null,
                         null, 13);
                 boolean dismissInvalid = composerImpl.changed(errorState);
                 Object dismissAction = composerImpl.rememberedValue();
@@ -459,7 +461,7 @@ public abstract class ProfileComposables {
             ds2 columnScope = ds2.a;
             androidx.compose.ui.Modifier iconModifier = sac.p(modifier, 48.0F);
             ch6.b(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
-                    lq8.v(composerImpl, ColorRes.colorAccent), composerImpl, 440, 0);
+                    lq8.v(composerImpl, R.color.colorAccent), composerImpl, 440, 0);
             bs2 innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -474,23 +476,23 @@ public abstract class ProfileComposables {
             oud.i(composerImpl, innerLocalMap, setLocalMap);
             kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
             oud.i(composerImpl, innerModifier, setModifier);
-            String title = fa9.S(composerImpl, StringRes.confirm_name_view_title);
+            String title = fa9.S(composerImpl, R.string.confirm_name_view_title);
             long titleSize = TextColors.getTitle();
             tn5.d.getClass();
             tn5 titleWeight = tn5.m;
-            long titleColor = lq8.v(composerImpl, ColorRes.text);
+            long titleColor = lq8.v(composerImpl, R.color.text);
             b5d.b.getClass();
             byte textAlign = b5d.e;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new b5d(textAlign), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1572864, 0, 261034);
-            String description = fa9.S(composerImpl, StringRes.confirm_name_view_description);
+            String description = fa9.S(composerImpl, R.string.confirm_name_view_description);
             long bodySize = TextColors.getBody();
-            odd.b(description, null, lq8.v(composerImpl, ColorRes.secondaryText), bodySize, null, null, 0L,
+            odd.b(description, null, lq8.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
                     new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
             j92 cardDefaults = j92.a;
-            long cardColor = oq2.c(lq8.v(composerImpl, ColorRes.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
             hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
                     uve.S(67038404, composerImpl, new ChoiceLambda(z, function02, str, str2, str3, context, (byte) 0)),
@@ -498,7 +500,7 @@ public abstract class ProfileComposables {
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the
             // seventh-parameter slot of LabeledCard where function0 is passed.
             ButtonComponents.LabeledCard(null,
-                    fa9.S(composerImpl, StringRes.confirm_name_view_confirm_name_button_title), 0L, 0L, false, false,
+                    fa9.S(composerImpl, R.string.confirm_name_view_confirm_name_button_title), 0L, 0L, false, false,
                     function0, composerImpl, dirty << 6 & 0x380000, 61);
             composerImpl.endNode();
         } else {
@@ -549,10 +551,10 @@ public abstract class ProfileComposables {
             long bodySize = TextColors.getBody();
             tn5.d.getClass();
             tn5 valueWeight = tn5.k;
-            odd.b(string, null, lq8.v(composerImpl, ColorRes.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
+            odd.b(string, null, lq8.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long labelSize = TextColors.getLabel();
-            odd.b(str, null, lq8.v(composerImpl, ColorRes.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
+            odd.b(str, null, lq8.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 262122);
             composerImpl.endNode();
         } else {

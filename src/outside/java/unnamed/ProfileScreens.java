@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.models.Avatar;
@@ -101,13 +103,13 @@ public abstract class ProfileScreens {
             oq2 middleStop = new oq2(startColor);
             colorStops[1] = new Pair(middle, middleStop);
             Float end = 1.0F;
-            long endColor = lq8.v(composerImpl, ColorRes.groupedBackground);
+            long endColor = lq8.v(composerImpl, R.color.groupedBackground);
             oq2 endStop = new oq2(endColor);
             colorStops[2] = new Pair(end, endStop);
             fb1.a(ab.r(gradientModifier, ((rc1.a) null).g(brushCompanion, colorStops)), composerImpl, 0);
             // Third layer, again 230 high, filled from groupedBackground with 0.6 passed to oq2.c.
             fb1.a(ab.s(sac.i(sac.g(modifierCompanion, 1.0F), 230.0F),
-                    oq2.c(lq8.v(composerImpl, ColorRes.groupedBackground), 0.6F, 0.0F, 0.0F, 0.0F, 14), l8b.a),
+                    oq2.c(lq8.v(composerImpl, R.color.groupedBackground), 0.6F, 0.0F, 0.0F, 0.0F, 14), l8b.a),
                     composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -550,11 +552,11 @@ public abstract class ProfileScreens {
             }
             // Shift the avatar up as the list scrolls, capped at the threshold
             float avatarOffset = -maxOffset * p3b.b((scrolled > threshold ? threshold : scrolled) / threshold, 0.0F, 1.0F);
-            String usernameInfo = fa9.S(composerImpl, StringRes.profile_username_info);
-            String displayNameInfo = fa9.S(composerImpl, StringRes.profile_display_name_info);
+            String usernameInfo = fa9.S(composerImpl, R.string.profile_username_info);
+            String displayNameInfo = fa9.S(composerImpl, R.string.profile_display_name_info);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
-                    lq8.v(composerImpl, ColorRes.groupedBackground), l8b.a);
+                    lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
             pn8 measurePolicy = fb1.c(hp.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -51,12 +53,12 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
         ((WindowManager) windowService).getDefaultDisplay().getMetrics(dm);
         TorrofenApp.Companion.getClass();
         Resources resources = TorrofenApp.Companion.getAppContext().getResources();
-        int maxWidth = resources.getDimensionPixelSize(DimenRes.readable_width);
+        int maxWidth = resources.getDimensionPixelSize(R.dimen.readable_width);
         int parentWidth = parent.getWidth();
         int readableWidth = parentWidth;
         // Parents wider than readable_width are capped to it; narrower ones use their full width.
         if (parentWidth > maxWidth) {
-            readableWidth = resources.getDimensionPixelSize(DimenRes.readable_width);
+            readableWidth = resources.getDimensionPixelSize(R.dimen.readable_width);
         }
 
         // content is centered inside the readable width
@@ -111,7 +113,7 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
                             // passed to getColor.
                             colorId = ((Number) this.colorForPosition.invoke(Integer.valueOf(position))).intValue();
                         } else {
-                            colorId = ColorRes.torrofenTransparent;
+                            colorId = R.color.torrofenTransparent;
                         }
 
                         paint.setColor(drawContext.getColor(colorId));
@@ -124,7 +126,7 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
                         if (this.colorForPosition != null) {
                             colorId = ((Number) this.colorForPosition.invoke(Integer.valueOf(position))).intValue();
                         } else {
-                            colorId = ColorRes.secondaryGroupedBackground;
+                            colorId = R.color.secondaryGroupedBackground;
                         }
 
                         paint.setColor(drawContext.getColor(colorId));
@@ -135,7 +137,7 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
                     }
 
                     paint = new Paint();
-                    paint.setColor(this.context.getColor(ColorRes.secondaryFill));
+                    paint.setColor(this.context.getColor(R.color.secondaryFill));
                     if (this.drawStrokes) {
                         // Each stroke is one dp wide at a parent edge.
                         Rect leftStrokeRect = new Rect(0, top, (int) (dm.density * 1.0F), bottom);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +94,7 @@ public final class ScreenContentLambda implements Function3 {
             ImageViews.image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
                     TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                     composer, 25016, 40);
-            String label = StringResources.string(composer, StringIds.back);
+            String label = StringResources.string(composer, R.string.back);
             long fontSize = FontSizes.regular();
             TextViews.text(label, null, ThemeColors.resolve(composer, ColorResourceIds.colorAccent), fontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
@@ -158,7 +160,7 @@ public final class ScreenContentLambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             TraceMarker trace = CompositionTrace.marker;
-            String description = StringResources.string(composer, StringIds.menu_change_language_description);
+            String description = StringResources.string(composer, R.string.menu_change_language_description);
             long fontSize = FontSizes.regular();
             long color = ThemeColors.resolve(composer, ColorResourceIds.secondaryText);
             EmptyModifier base = ViewModifier.EMPTY;
@@ -359,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Adds 16 units of top padding above the title. The trailing integer is
                         // passed through as is.
                         ViewModifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        String title = StringResources.string(composer, StringIds.account_history_view_title);
+                        String title = StringResources.string(composer, R.string.account_history_view_title);
                         long fontSize = FontSizes.large();
                         TextWeight.COMPANION.getClass();
                         TextWeight weight = TextWeight.titleWeight;
@@ -503,7 +505,7 @@ public final class ScreenContentLambda implements Function3 {
                                         ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.show_activity_points_history_button_title), null,
+                                R.string.show_activity_points_history_button_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Closes the inner row. The chevron that follows is emitted into the outer
@@ -599,7 +601,7 @@ public final class ScreenContentLambda implements Function3 {
                                         ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.show_activity_point_introduction_button_title), null,
+                                R.string.show_activity_point_introduction_button_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endNode();
@@ -716,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.payoneer_payment_verification_currently_not_available_hint_message), null,
+                                R.string.payoneer_payment_verification_currently_not_available_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -737,7 +739,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.payoneer_payment_verification_hint_message), null,
+                                R.string.payoneer_payment_verification_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -776,7 +778,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.payoneer_payment_verification_connected_account_exist_hint_message), null,
+                                R.string.payoneer_payment_verification_connected_account_exist_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -796,7 +798,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
-                        TextViews.text(StringResources.string(composer, StringIds.payment_detail_paypal_hint_text),
+                        TextViews.text(StringResources.string(composer, R.string.payment_detail_paypal_hint_text),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -847,7 +849,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
-                        String typesTitle = StringResources.string(composer, StringIds.assessment_help_view_types_title);
+                        String typesTitle = StringResources.string(composer, R.string.assessment_help_view_types_title);
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
                         long titleSize = TextUnits.sp(28);
@@ -855,29 +857,29 @@ public final class ScreenContentLambda implements Function3 {
                         TextWeight titleWeight = TextWeight.titleWeight;
                         TextViews.text(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        String baseTitle = StringResources.string(composer, StringIds.base_assessments_category_title);
+                        String baseTitle = StringResources.string(composer, R.string.base_assessments_category_title);
                         long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         long headingSize = TextUnits.sp(20);
                         TextWeight headingWeight = TextWeight.headingWeight;
                         TextViews.text(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.base_available_assessments_section_description), null,
+                                R.string.base_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        TextViews.text(StringResources.string(composer, StringIds.project_assessments_category_title),
+                        TextViews.text(StringResources.string(composer, R.string.project_assessments_category_title),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(20), headingWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.project_available_assessments_section_description), null,
+                                R.string.project_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.assessment_help_view_repeat_assessments_title), null,
+                                R.string.assessment_help_view_repeat_assessments_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(28), titleWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,
-                                StringIds.assessment_help_view_repeat_assessments_description), null,
+                                R.string.assessment_help_view_repeat_assessments_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         // Closes the column node; all texts above are its children.
@@ -899,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
-                        TextViews.text(StringResources.string(composer, StringIds.no_assessments_available_note), null,
+                        TextViews.text(StringResources.string(composer, R.string.no_assessments_available_note), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -920,7 +922,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.available_assessments_section_description), null,
+                                R.string.available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
@@ -941,7 +943,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.assessment_select_repeatable_assessment_alert_ok_button_title), null, 0L, 0L,
+                                R.string.assessment_select_repeatable_assessment_alert_ok_button_title), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -961,7 +963,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
-                                StringIds.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
+                                R.string.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -980,7 +982,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
-                        TextViews.text(StringResources.string(composer, StringIds.authenticator_reject_button_title),
+                        TextViews.text(StringResources.string(composer, R.string.authenticator_reject_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {
@@ -1000,7 +1002,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TraceMarker trace = CompositionTrace.marker;
-                        TextViews.text(StringResources.string(composer, StringIds.authenticator_confirm_button_title),
+                        TextViews.text(StringResources.string(composer, R.string.authenticator_confirm_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -132,7 +134,7 @@ public final class ScreenContentLambda3 implements kv5 {
     }
 
     /**
-     * Only kind 1 reads contentScope, backStackEntry and changedFlags. Every branch returns Unit.a
+     * Only kind 1 reads contentScope, backStackEntry and changedFlags. Every branch returns Unit.INSTANCE
      * except the unmatched variant-selection path in kind 1, which returns null.
      */
     @Override
@@ -199,7 +201,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     ComposableContentLambda6.AccountHistoryContent(model, user, onNavigate, getVersion, onSheetAction,
                             onFirstCallback, onSecondCallback, (Function0) holdAction, composer,
                             0x1b6000 | AccountHistoryFragmentViewModel.$stable | User.$stable << 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -238,9 +240,9 @@ public final class ScreenContentLambda3 implements kv5 {
                     } while (badgeId == null || id != badgeId.intValue());
                     Badge badge = (Badge) found;
                     Unit result;
-                    // If no badge matches, nothing is drawn and Unit.a is returned.
+                    // If no badge matches, nothing is drawn and Unit.INSTANCE is returned.
                     if (badge == null) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         BaseBundle selectionArguments = entry.a();
                         String selectionName;
@@ -310,8 +312,8 @@ public final class ScreenContentLambda3 implements kv5 {
                         oud.e(composerImpl, hashCode, q03.j);
                         oud.g(composerImpl, q03.k);
                         oud.i(composerImpl, materializedModifier, q03.d);
-                        Unit unit = Unit.a;
-                        // The effect's key is the constant Unit.a, so a new effect block is built
+                        Unit unit = Unit.INSTANCE;
+                        // The effect's key is the constant Unit.INSTANCE, so a new effect block is built
                         // only when activity changes.
                         boolean activityChanged = composerImpl.changed(activity);
                         Object launchEffect = composerImpl.rememberedValue();
@@ -412,12 +414,12 @@ public final class ScreenContentLambda3 implements kv5 {
                             composerImpl.updateRememberedValue(closeAction);
                         }
                         androidx.compose.ui.Modifier closeModifier = gwd.Y(ab.s(gwd.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
-                                oq2.c(lq8.v(composerImpl, ColorRes.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                                oq2.c(lq8.v(composerImpl, R.color.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                                 shape), 8.0F);
-                        s83.g(gb9.Y(Drawables.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
-                                tq2.a(e71.d, lq8.v(composerImpl, ColorRes.text)), composerImpl, 56, 56);
+                        s83.g(gb9.Y(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
+                                tq2.a(e71.d, lq8.v(composerImpl, R.color.text)), composerImpl, 56, 56);
                         composerImpl.endNode();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -448,7 +450,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     }
                     PaymentForms.PaymentDetailsForm(null, map, user, value, onClick, (Function1) submitAction, composer,
                             User.$stable << 6 | Country.$stable << 9);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -483,7 +485,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     }
                     KnowledgeLambdaHost.LocationRelatedJobsView(activity, value, assignedJobs, onClick,
                             (Function1) navigateAction, composer, MainTabBarActivity.$stable);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -588,7 +590,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(690065765);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         boolean stateChanged = composerImpl.changed(state);
                         Object effect = composerImpl.rememberedValue();
                         if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -598,7 +600,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         lp4.d(composerImpl, unit, (Function2) effect);
                         composerImpl.endReplaceGroup();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -661,7 +663,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         oud.e(composer, boxHashCode, setHashKey);
                         oud.g(composer, applyUpdate);
                         oud.i(composer, boxModifier, setModifier);
-                        gsa.a(sb1.a.a(companion, hp.f), lq8.v(composer, ColorRes.colorAccent), 0.0F, 0L, 0, 0.0F,
+                        gsa.a(sb1.a.a(companion, hp.f), lq8.v(composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F,
                                 composer, 0, 60);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -709,7 +711,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     // This runs on both the loading path and the result path, matching the single
                     // o0 that started the column.
                     composerImpl.endNode();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -756,14 +758,14 @@ public final class ScreenContentLambda3 implements kv5 {
                         KnowledgeComposables.LanguageKnowledgeRow(knowledge, editable, onResume,
                                 (Function0) knowledgeAction, composerImpl, LanguageKnowledge.$stable);
                         composerImpl.endReplaceGroup();
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     }
                     // unit is null only when the knowledge value was null. The effect key is the
-                    // constant Unit.a, so only a change in state rebuilds the effect block.
+                    // constant Unit.INSTANCE, so only a change in state rebuilds the effect block.
                     if (unit == null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1092723075);
-                        Unit launchKey = Unit.a;
+                        Unit launchKey = Unit.INSTANCE;
                         boolean stateChanged = composerImpl.changed(state);
                         Object effect = composerImpl.rememberedValue();
                         if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -777,7 +779,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         composerImpl.startReplaceGroup(-1092762569);
                         composerImpl.endReplaceGroup();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

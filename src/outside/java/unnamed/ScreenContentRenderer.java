@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -102,7 +104,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    Painter painter = PainterResources.painterResource(DrawableRes.advent_calendar_icon, composer_typed, 0);
+                    Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
                     BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
@@ -122,7 +124,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class ScreenContentRenderer implements Function2 {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Same indicator and color as case 6. The two indices produce identical
                     // output.
-                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, ColorRes.text), composer_typed, 196608, 15);
+                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -156,7 +158,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Identical to case 5. Changing one does not change the other.
-                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, ColorRes.text), composer_typed, 196608, 15);
+                    ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -171,7 +173,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -192,7 +194,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -211,7 +213,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -228,7 +230,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, ColorRes.colorAccent), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -261,7 +263,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Modifier order matters. Width is filled first, the background then covers
                     // that full width, and the padding added next sits inside the background
                     // rather than outside it.
-                    Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, ColorRes.groupedBackground), Shapes.defaultShape);
+                    Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, R.color.groupedBackground), Shapes.defaultShape);
                     DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
                     Arrangement.INSTANCE.getClass();
@@ -310,18 +312,18 @@ public final class ScreenContentRenderer implements Function2 {
                     FontWeight titleWeight = FontWeight.titleWeight;
                     // Title at 16 sp in the title weight. The three texts are stacked top to
                     // bottom in call order.
-                    ComposeText.text("New Survey Available", null, ColorResources.colorResource(composer_typed, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                    ComposeText.text("New Survey Available", null, ColorResources.colorResource(composer_typed, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer_typed, 1597446, 0, 262058);
                     // 4 dp gap between title and subtitle. The 12 dp spacer below separates the
                     // subtitle from the body text.
                     TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
                     long subtitleSize = TextUnits.sp(14);
-                    ComposeText.text("Complete this survey about mobile apps", null, ColorResources.colorResource(composer_typed, ColorRes.text), subtitleSize, null, null, 0L,
+                    ComposeText.text("Complete this survey about mobile apps", null, ColorResources.colorResource(composer_typed, R.color.text), subtitleSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 24582, 0, 262122);
                     TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
                     long bodySize = TextUnits.sp(12);
                     ComposeText.text("You have been invited to participate in a research study.", null,
-                            ColorResources.colorResource(composer_typed, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ColorResources.colorResource(composer_typed, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer_typed, 24582, 0, 262122);
                     // Closes the column node opened by startNode above. Removing or moving it
                     // would make the following content nest inside the column.
@@ -371,7 +373,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Surveys row. Case 17 is the games counterpart with the same layout.
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -389,7 +391,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -404,7 +406,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, StringRes.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -420,7 +422,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -435,7 +437,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -469,7 +471,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
-                    TintedIcons.tintedIcon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, StringRes.back), ColorResources.colorResource(composer_typed, ColorRes.colorAccent), composer_typed);
+                    TintedIcons.tintedIcon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -550,8 +552,8 @@ public final class ScreenContentRenderer implements Function2 {
                     // in two separate calls.
                     NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_register_button_description), null,
-                            ColorResources.colorResource(composer_typed, ColorRes.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
+                            ColorResources.colorResource(composer_typed, R.color.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
                             0, 0, 262122);
                     ButtonStyle button_style = ButtonStyle.Plain;
                     // First button, for the registration step. The description text above is its
@@ -575,7 +577,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ComposeUpdater.set(composer_typed, currentLocalMap3, node_updater2);
                     NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, StringRes.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, ColorRes.text),
+                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
                             FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
                     // Second button, for the linking step. It reuses the plain button style from
                     // the first.
@@ -601,7 +603,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    Badge2.PainterIcon(PainterResources.painterResource(DrawableRes.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, ColorRes.torrofenBlue),
+                    Badge2.PainterIcon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
                             composer_typed, 56, 4);
                 } else {
                     composer_typed.skipToGroupEnd();

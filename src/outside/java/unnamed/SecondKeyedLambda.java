@@ -27,6 +27,6 @@ public final class SecondKeyedLambda implements Function2 {
         } else {
             j.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShortyCardAction implements Function0 {
                     MuteAnswersTask task = new MuteAnswersTask(card);
                     timer.schedule(task, 1000L);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Toggles the like: no rating or a dislike becomes a like, an existing like is cleared
                 ShortyRating.Like like = card.getRating() == null ? ShortyRating.Like.INSTANCE : null;
@@ -47,7 +47,7 @@ public final class ShortyCardAction implements Function0 {
                 // Null clears the rating. The rating time is stamped after the new rating is set.
                 card.setRating(like);
                 ShortyRatingHelper.stampRatedAt(card);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

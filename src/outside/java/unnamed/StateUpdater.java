@@ -28,101 +28,101 @@ public final class StateUpdater implements Function0 {
         switch (kind) {
             case 0:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // The gender cases work like a choice that can be undone. Picking the gender already
             // selected clears it to null; picking another selects it.
             case 2:
                 state.setValue((Gender)state.getValue() == Gender.Male ? (Gender)null : Gender.Male);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue((Gender)state.getValue() == Gender.Female ? (Gender)null : Gender.Female);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue((Gender)state.getValue() == Gender.Other ? (Gender)null : Gender.Other);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue((Gender)state.getValue() == Gender.PreferNotToSay ? (Gender)null : Gender.PreferNotToSay);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 StateFunctions.toggleState(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 StateFunctions.toggleState(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Stores an empty string, so this kind expects a String state.
             case 11:
                 state.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Autoboxes to Boolean.TRUE, the same as kind 8.
             case 13:
                 state.setValue(((TextContentMode)state.getValue()).toggled());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 StateFunctions.toggleState(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 StateFunctions.toggleState(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 state.setValue(!(Boolean)state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             // The value is cleared before the payment-details sheet is shown.
             case 27:
                 state.setValue(null);
                 AppRouter.showPaymentDetailsSheet();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind above 28 lands here and sets false.
             default:
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,16 +25,16 @@ public final class TaggedAction implements Function0 {
         switch (tag) {
             case 0:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Only tags 4 and 26 tolerate a null action. Every other tag calls it directly.
             case 4:
             case 26:
@@ -42,52 +42,52 @@ public final class TaggedAction implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Tags 20 and 21 hand action to another function and return that result instead of
             // Unit.
             case 20:
@@ -96,26 +96,26 @@ public final class TaggedAction implements Function0 {
                 return BLTopBarKt.a(action);
             case 22:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unlisted tags behave like a plain invoke returning Unit.
             default:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

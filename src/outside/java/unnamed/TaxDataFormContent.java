@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -100,8 +102,8 @@ public final class TaxDataFormContent implements Function2 {
                ComposeNodeHelper.setNodeUpdate(composerImpl, innerNode, setNode);
                NodeUpdates.setHashAndBlock(innerHash, composerImpl, setHash, composerImpl, setBlock);
                ComposeNodeHelper.setNodeUpdate(composerImpl, innerModifier, setModifier);
-               String label = ComposeComponentsKt.getStringResource(composerImpl, StringIds.add_tax_data_view_sin_label);
-               String placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringIds.add_tax_data_view_sin_placeholder);
+               String label = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_label);
+               String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_placeholder);
                String value = (String)this.valueState.getValue();
                List validators = ResultFactory.wrapSingle(SocialInsuranceValidator.INSTANCE);
                KeyboardOptions keyboardOptions = new KeyboardOptions(KeyboardTypeHolder.keyboardType, ImeActionHolder.imeAction, 115);

@@ -136,7 +136,7 @@ public abstract class TaxFormComposablesKt {
             }
             androidx.compose.runtime.MutableState vatExempted = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) vatExemptedInit, composer, 48);
             androidx.compose.ui.Modifier rememberModifierGroup = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The pointer handler captures the toaster, so it is rebuilt whenever the toaster
             // changes, as well as on first use.
             boolean toasterChanged = composer.changed(toaster);

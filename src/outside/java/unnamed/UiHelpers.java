@@ -734,7 +734,7 @@ public abstract class UiHelpers {
             }
 
             sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, ColorRes.colorAccent), shapeValue);
+            androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, R.color.colorAccent), shapeValue);
             long checkmarkColor = oq2.g;
             a91 borderStroke = hq3.i(checkmarkColor, 1.5F);
             androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
@@ -765,7 +765,7 @@ public abstract class UiHelpers {
             oud.g(composer, q03.k);
             oud.i(composer, modifier2, q03.d);
 
-            ch6.b(gb9.Y(DrawableRes.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
+            ch6.b(gb9.Y(R.drawable.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
 
             composer.endNode();
         } else {
@@ -832,33 +832,33 @@ public abstract class UiHelpers {
             // balanced and the keys distinct when adding branches.
             if (highlightFlame) {
                 scope.startReplaceGroup(343869083);
-                backgroundColor = lq8.v(scope, ColorRes.colorAccent);
+                backgroundColor = lq8.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(343929936);
-                backgroundColor = lq8.v(scope, ColorRes.torrofenTransparent);
+                backgroundColor = lq8.v(scope, R.color.torrofenTransparent);
                 scope.endReplaceGroup();
             }
 
             long textColor;
             if (highlightFlame) {
                 scope.startReplaceGroup(344033910);
-                textColor = lq8.v(scope, ColorRes.torrofenBlack);
+                textColor = lq8.v(scope, R.color.torrofenBlack);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(344099227);
-                textColor = lq8.v(scope, ColorRes.colorAccent);
+                textColor = lq8.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             }
 
             long borderColor;
             if (highlightFlame) {
                 scope.startReplaceGroup(344191483);
-                borderColor = lq8.v(scope, ColorRes.colorAccent);
+                borderColor = lq8.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(344251995);
-                borderColor = lq8.v(scope, ColorRes.colorAccent);
+                borderColor = lq8.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             }
 
@@ -893,7 +893,7 @@ public abstract class UiHelpers {
 
             androidx.compose.ui.Modifier iconModifier = sac.p(androidx.compose.ui.Modifier.Companion, 16.0F);
 
-            s83.g(gb9.Y(DrawableRes.timer_icon_borderless, scope, 0),
+            s83.g(gb9.Y(R.drawable.timer_icon_borderless, scope, 0),
                     null,
                     iconModifier,
                     null,
@@ -1118,7 +1118,7 @@ public abstract class UiHelpers {
 
                         androidx.compose.ui.Modifier spacerModifier = gwd.c0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
-                        w03.k(spacerModifier, 1.0F, lq8.v(composer, ColorRes.secondaryFill), composer, 54, 0);
+                        w03.k(spacerModifier, 1.0F, lq8.v(composer, R.color.secondaryFill), composer, 54, 0);
 
                         composer.endReplaceGroup();
                     } else {
@@ -1807,10 +1807,10 @@ public abstract class UiHelpers {
             // weight.
             long titleSize = da9.E(42);
             tn5 titleWeight = tn5.m;
-            odd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             long subtitleSize = da9.E(22);
-            odd.b(subtitle, null, lq8.v(composer, ColorRes.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            odd.b(subtitle, null, lq8.v(composer, R.color.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
 
@@ -1831,7 +1831,7 @@ public abstract class UiHelpers {
             kw1.s(bodyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
             oud.i(composer, bodyMaterialized, setModifier);
             long bodySize = da9.E(22);
-            odd.b(mainText, null, lq8.v(composer, ColorRes.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            odd.b(mainText, null, lq8.v(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -1951,7 +1951,7 @@ public abstract class UiHelpers {
             String title = fa9.S(composer, StringResourceIds.reward_description_title);
             long titleSize = ln5.d();
             tn5 titleWeight = tn5.l;
-            odd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1572864, 0, 262058);
             // Not ready shows the points through hq3.b. Ready and claimed both show the button,
             // which is disabled once claimed.
@@ -2054,7 +2054,7 @@ public abstract class UiHelpers {
             long backgroundColor;
             if (mode == questionMode) {
                 composer.startReplaceGroup(1188963020);
-                backgroundColor = lq8.v(composer, ColorRes.secondaryFill);
+                backgroundColor = lq8.v(composer, R.color.secondaryFill);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1189024772);
@@ -2127,7 +2127,7 @@ public abstract class UiHelpers {
             oud.e(composer, hashCode, q03.j);
             oud.g(composer, q03.k);
             oud.i(composer, materializedModifier, q03.d);
-            long accentColor = lq8.v(composer, ColorRes.colorAccent);
+            long accentColor = lq8.v(composer, R.color.colorAccent);
             androidx.compose.ui.Modifier fillModifier = sac.e(baseModifier, 1.0F);
             boolean rotationChanged = composer.changed(rotation);
             Object transform = composer.rememberedValue();
@@ -2209,7 +2209,7 @@ public abstract class UiHelpers {
 
             // Card
             androidx.compose.ui.Modifier cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
-            long cardBackground = lq8.v(composer, ColorRes.secondaryGroupedBackground);
+            long cardBackground = lq8.v(composer, R.color.secondaryGroupedBackground);
             androidx.compose.ui.Modifier cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
             bs2 cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
@@ -2246,7 +2246,7 @@ public abstract class UiHelpers {
             String title = tag.getTitle();
             long titleSize = ln5.c();
             tn5 titleWeight = tn5.l;
-            pdd.b(title, null, lq8.v(composer, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+            pdd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131026);
             androidx.compose.ui.Modifier closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
             boolean contextChanged = composer.changed(context);
@@ -2257,12 +2257,12 @@ public abstract class UiHelpers {
             }
             androidx.compose.ui.Modifier clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
             n83 contentScale = m83.f;
-            s83.g(gb9.Y(DrawableRes.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
-                    tq2.a(e71.d, lq8.v(composer, ColorRes.text)), composer, 24632, 40);
+            s83.g(gb9.Y(R.drawable.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
+                    tq2.a(e71.d, lq8.v(composer, R.color.text)), composer, 24632, 40);
             composer.endNode();
             String text = tag.getText();
             long textSize = ln5.d();
-            pdd.b(text, null, lq8.v(composer, ColorRes.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            pdd.b(text, null, lq8.v(composer, R.color.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             TagLink link = tag.getLink();
             // The link button is shown only when the tag has a link; its lambda is rebuilt when
             // context or link change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -629,9 +631,9 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
-                    ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, ColorRes.secondaryText)), composerImpl, 56, 60);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_hint), null,
-                    ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(), null, null, 0L,
+                    ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -898,7 +900,7 @@ public abstract class UiHelpers3 {
             help = helpDefault != 0 ? null : help;
             ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            long background = ColorResources.colorResource(composerImpl, ColorRes.background);
+            long background = ColorResources.colorResource(composerImpl, R.color.background);
             RectShape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -934,7 +936,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
-                    ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground), rectangle);
+                    ColorResources.colorResource(composerImpl, R.color.secondaryBackground), rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -991,13 +993,13 @@ public abstract class UiHelpers3 {
             FontWeightRef semiBold = FontWeightRef.semiBold;
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
-            TextComposables.text(title, null, ColorResources.colorResource(composerImpl, ColorRes.text), titleSize, semiBold, null, 0L,
+            TextComposables.text(title, null, ColorResources.colorResource(composerImpl, R.color.text), titleSize, semiBold, null, 0L,
                     new TextAlignRef(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
             String subtitle = FadeContainerHelper.stringResource(composerImpl, step.getSubtitleId());
             long subtitleSize = TextHelpers.sp(17);
             FontWeightRef medium = FontWeightRef.medium;
             TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    ColorResources.colorResource(composerImpl, ColorRes.text), subtitleSize, medium, null, 0L, new TextAlignRef(center), 0L, 0,
+                    ColorResources.colorResource(composerImpl, R.color.text), subtitleSize, medium, null, 0L, new TextAlignRef(center), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
             ComposerCompanion composerCompanion = Composer.Companion;
             if (help == null) {
@@ -1006,7 +1008,7 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.startReplaceGroup(212199454);
                 androidx.compose.ui.Modifier helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                String helpTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.nfcs_canner_step_view_help_button_title);
+                String helpTitle = FadeContainerHelper.stringResource(composerImpl, R.string.nfcs_canner_step_view_help_button_title);
                 boolean helpChanged = composerImpl.changed(help);
                 Object onHelpClick = composerImpl.rememberedValue();
                 l1: {
@@ -1226,7 +1228,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             String value = (String) textState.getValue();
-            String placeholder = FadeContainerHelper.stringResource(composerImpl, StringRes.number_field_view_text_field_placeholder);
+            String placeholder = FadeContainerHelper.stringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
             FieldStyle fieldStyle = FieldStyle.standard;
             CharacterRestrictor restrictor;
             switch (kindMapping[numericKind.ordinal()]) {
@@ -1399,8 +1401,8 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
-            String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_favorites_section_title);
-            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_section_title);
+            long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.titleSize();
             FontWeightRef.Companion.getClass();
             FontWeightRef bold = FontWeightRef.bold;
@@ -1420,19 +1422,19 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endNode();
             androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_title), waysTitleModifier,
-                    ColorResources.colorResource(composerImpl, ColorRes.text), FontSizes.titleSize(), bold, null, 0L,
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
+                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.titleSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
             androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
-                    ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.captionSize(),
+            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Each branch opens its own replace group, even when empty, so showing or hiding a
             // path swaps groups instead of shifting the nodes that follow.
             if (state.getShowSurveysPath()) {
                 composerImpl.startReplaceGroup(769564318);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_surveys_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_surveys_subtitle);
+                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_title);
+                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
                 PathType pathType = PathType.SURVEYS;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1445,8 +1447,8 @@ public abstract class UiHelpers3 {
             }
             if (state.getShowGamesPath()) {
                 composerImpl.startReplaceGroup(770041098);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_games_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, StringRes.offerwalls_path_games_subtitle);
+                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_title);
+                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
                 PathType pathType = PathType.GAMES;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1495,7 +1497,7 @@ public abstract class UiHelpers3 {
             ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
-            long background = ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground);
+            long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
             float cornerRadius;
             // Expanded fills to the edges with square corners, while collapsed uses 16dp corners;
             // the inner clip below applies the same radius.
@@ -1621,7 +1623,7 @@ public abstract class UiHelpers3 {
             long nameSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
             FontWeightRef semiBold = FontWeightRef.semiBold;
-            TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, ColorRes.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
+            TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, R.color.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 1572864, 0, 262056);
             ContentStateKey missionKey = SharedScope.rememberContentState("organizationMission/" + organization.getId(), composerImpl);
             Object missionTransform = composerImpl.rememberedValue();
@@ -1634,7 +1636,7 @@ public abstract class UiHelpers3 {
             long missionSize = FontSizes.bodySize();
             TextAlignRef.Companion.getClass();
             byte justify = TextAlignRef.JUSTIFY;
-            TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, ColorRes.text), missionSize, null, null, 0L,
+            TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, R.color.text), missionSize, null, null, 0L,
                     new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1696,10 +1698,10 @@ public abstract class UiHelpers3 {
             int textColorRes;
             if (format == normal) {
                 composerImpl.startReplaceGroup(-1336133528);
-                textColorRes = ColorRes.text;
+                textColorRes = R.color.text;
             } else {
                 composerImpl.startReplaceGroup(-1336132465);
-                textColorRes = ColorRes.colorAccent;
+                textColorRes = R.color.colorAccent;
             }
             long textColor = ColorResources.colorResource(composerImpl, textColorRes);
             composerImpl.endReplaceGroup();
@@ -1871,7 +1873,7 @@ public abstract class UiHelpers3 {
             // The effect is keyed on the pages object, so its cleanup runs when pages are replaced
             // or when this leaves composition.
             EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
-            androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, ColorRes.white),
+            androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, R.color.white),
                     RectShapes.RECTANGLE);
             AlignmentDefaults.INSTANCE.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
@@ -1908,7 +1910,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceGroup(1407928684);
                 androidx.compose.ui.Modifier centered = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.center);
                 DpCompanion dpCompanion = DpValue.Companion;
-                TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, ColorRes.text),
+                TextComposables.text(errorMessage, PaddingModifiers.paddingHorizontal(centered, 16.0F, 0.0F, 2), ColorResources.colorResource(composerImpl, R.color.text),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                 composerImpl.endReplaceGroup();
                 unit = Unit.INSTANCE;
@@ -1953,10 +1955,10 @@ public abstract class UiHelpers3 {
                 androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.bottomEnd);
                 DpCompanion dpCompanion = DpValue.Companion;
                 androidx.compose.ui.Modifier counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
-                        ColorResources.colorResource(composerImpl, ColorRes.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
+                        ColorResources.colorResource(composerImpl, R.color.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
                 // currentPage is zero-based, so the first of three pages reads "1 / 3".
                 TextComposables.text(((PagerStateBase) pagerState).currentPage() + 1 + " / " + pages.pageCount(), counterModifier,
-                        ColorResources.colorResource(composerImpl, ColorRes.torrofenDarkGray), 0L, null, null, 0L,
+                        ColorResources.colorResource(composerImpl, R.color.torrofenDarkGray), 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2150,12 +2152,12 @@ public abstract class UiHelpers3 {
             PainterRef boxPainter = PainterHelpers.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
             BlendModes srcIn = BlendModes.SRC_IN;
             ImageComposables.image(boxPainter, null, boxIconModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.secondaryBackground)), composerImpl, 56, 56);
+                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
             androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, ColorRes.colorAccent)), composerImpl, 56, 56);
+                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -2188,7 +2190,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE));
+                    ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
             arrangements.getClass();
@@ -2230,7 +2232,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
-                    ColorResources.colorResource(composerImpl, ColorRes.groupedBackground), RectShapes.RECTANGLE), 1.0F));
+                    ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
             arrangements.getClass();
@@ -2319,7 +2321,7 @@ public abstract class UiHelpers3 {
             } else {
                 usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
                 if ((defaults & 4) != 0) {
-                    usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, StringRes.search);
+                    usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, R.string.search);
                     dirty &= ~0x380;
                 }
             }
@@ -2342,7 +2344,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
-                    ColorResources.colorResource(composerImpl, ColorRes.secondaryGroupedBackground), Shapes.roundedPercent(50));
+                    ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
@@ -2372,10 +2374,10 @@ public abstract class UiHelpers3 {
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             Object defaultTextStyle = TextStyleRef.DEFAULT;
-            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.captionSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
-            long accentColor = ColorResources.colorResource(composerImpl, ColorRes.colorAccent);
+            long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
             Object defaultKeyboardConfig = KeyboardConfig.DEFAULT;
             ImeActionRef.Companion.getClass();
@@ -2470,8 +2472,8 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
-            String menuTitle = FadeContainerHelper.stringResource(composerImpl, StringRes.menu_item_title_menu);
-            long textColor = ColorResources.colorResource(composerImpl, ColorRes.text);
+            String menuTitle = FadeContainerHelper.stringResource(composerImpl, R.string.menu_item_title_menu);
+            long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
             TextComposables.text(menuTitle, titleModifier, textColor, titleSize, FontWeightRef.semiBold, null, 0L, new TextAlignRef(center), 0L, 0, false, 0, 0, null, null,
@@ -2516,7 +2518,7 @@ public abstract class UiHelpers3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(205543488);
-                    long secondaryColor = ColorResources.colorResource(composerImpl, ColorRes.secondaryText);
+                    long secondaryColor = ColorResources.colorResource(composerImpl, R.color.secondaryText);
                     TextComposables.text(sectionTitle, PaddingModifiers.paddingEdges(androidx.compose.ui.Modifier.Companion, 28.0F, 16.0F, 0.0F, 4.0F, 4), secondaryColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
@@ -2866,7 +2868,7 @@ public abstract class UiHelpers3 {
                 }
             }
             int countLabelRes = (usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1
-                    ? StringRes.characters_count_label_text : StringRes.words_count_label_text;
+                    ? R.string.characters_count_label_text : R.string.words_count_label_text;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
@@ -2961,12 +2963,12 @@ public abstract class UiHelpers3 {
                 NodeUpdater.set(composerImpl, countLocalMap, setLocalMap);
                 NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, countMaterialized, setModifier);
-                TextComposables.text(FadeContainerHelper.stringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                TextComposables.text(FadeContainerHelper.stringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endNode();
-                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
+                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
@@ -2984,16 +2986,16 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, minLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, minMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.min_label_text), null,
-                            ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.min_label_text), null,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                    TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     // The separator between min and max is drawn only when both are set.
                     if (usedMax != null) {
                         composerImpl.startReplaceGroup(1068215438);
-                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -3021,10 +3023,10 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, maxLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, StringRes.max_label_text), null,
-                            ColorResources.colorResource(composerImpl, ColorRes.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.max_label_text), null,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                    TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, ColorRes.secondaryText),
+                    TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                             FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -31,18 +33,18 @@ public final class UpdateCheckFailureListener implements OnFailureListener {
                     // matching no group keeps the generic text and a null hint.
                     if (updateException.getStatusCode() == -2 || updateException.getStatusCode() == -1 || updateException.getStatusCode() == -14 || updateException.getStatusCode() == -9) {
                         TorrofenApp.Companion.getClass();
-                        stringResource = TorrofenApp.Companion.getAppContext().getString(StringRes.app_check_update_play_store_message);
+                        stringResource = TorrofenApp.Companion.getAppContext().getString(R.string.app_check_update_play_store_message);
                         stringResource.getClass();
-                        appCheckUpdateHintText = TorrofenApp.Companion.getAppContext().getString(StringRes.app_check_update_play_store_hint);
+                        appCheckUpdateHintText = TorrofenApp.Companion.getAppContext().getString(R.string.app_check_update_play_store_hint);
                     } else if (updateException.getStatusCode() == -15 || updateException.getStatusCode() == -6) {
                         TorrofenApp.Companion.getClass();
-                        stringResource = TorrofenApp.Companion.getAppContext().getString(StringRes.app_check_update_play_services_message);
+                        stringResource = TorrofenApp.Companion.getAppContext().getString(R.string.app_check_update_play_services_message);
                         stringResource.getClass();
-                        appCheckUpdateHintText = TorrofenApp.Companion.getAppContext().getString(StringRes.app_check_update_play_services_hint);
+                        appCheckUpdateHintText = TorrofenApp.Companion.getAppContext().getString(R.string.app_check_update_play_services_hint);
                     } else if (updateException.getStatusCode() == -3 || updateException.getStatusCode() == -1) {
                         TorrofenApp.Companion.getClass();
                         // The network case sets no hint.
-                        stringResource = TorrofenApp.Companion.getAppContext().getString(StringRes.app_check_network_error_message);
+                        stringResource = TorrofenApp.Companion.getAppContext().getString(R.string.app_check_network_error_message);
                         stringResource.getClass();
                     }
                 }

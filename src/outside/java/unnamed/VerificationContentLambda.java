@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import com.torrofen.clickworkerapp.models.AddressVerificationState;
 import com.torrofen.clickworkerapp.models.ForcedVerificationObligation;
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
@@ -162,7 +164,7 @@ public final class VerificationContentLambda implements Function2 {
                 // example 2 or 6. When shouldExecute refuses, skipToGroupEnd keeps the group
                 // structure intact.
                 if (ComposerCompat.shouldExecute(composer, (changedFlags & 3) != 2, changedFlags & 1)) {
-                    String title = StringResourceHelpers.stringResource(composer, StringIds.jobs);
+                    String title = StringResourceHelpers.stringResource(composer, R.string.jobs);
                     // The selected value is read on every execution of this body, not captured
                     // once at construction.
                     boolean selected = (Boolean) selectedState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -188,17 +190,17 @@ public final class VerificationScreenContent implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(cardKeyHash, runtime, setKeyHash, runtime, applyNode);
                         NodeUpdater.set(runtime, cardNodeModifier, setModifier);
                         androidx.compose.ui.Modifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
-                        String headline = UiResources.stringResource(runtime, StringRes.id_verification_view_forced_headline);
+                        String headline = UiResources.stringResource(runtime, R.string.id_verification_view_forced_headline);
                         long headlineSize = TextSizes.headline();
                         FontWeightValue.COMPANION.getClass();
                         FontWeightValue headlineWeight = FontWeightValue.BOLD;
-                        TextViews.text(headline, headlineModifier, ColorResources.colorResource(runtime, ColorRes.text),
+                        TextViews.text(headline, headlineModifier, ColorResources.colorResource(runtime, R.color.text),
                                 headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, runtime,
                                 1572912, 0, 262056);
                         androidx.compose.ui.Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
-                        String title = UiResources.stringResource(runtime, StringRes.id_verification_view_forced_title);
+                        String title = UiResources.stringResource(runtime, R.string.id_verification_view_forced_title);
                         long titleSize = TextSizes.title();
-                        TextViews.text(title, titleModifier, ColorResources.colorResource(runtime, ColorRes.text),
+                        TextViews.text(title, titleModifier, ColorResources.colorResource(runtime, R.color.text),
                                 titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 runtime, 48, 0, 262120);
                         // A null verification state is shown as Requested.
@@ -244,12 +246,12 @@ public final class VerificationScreenContent implements Function3 {
                             RowContentScope rowScope = RowContentScope.INSTANCE;
                             // 24 dp spinner placed in a row beside the waiting text.
                             ProgressIndicators.circular(SizeModifiers.size(root, 24.0F),
-                                    ColorResources.colorResource(runtime, ColorRes.colorAccent), 2.0F, 0L, 0, 0.0F,
+                                    ColorResources.colorResource(runtime, R.color.colorAccent), 2.0F, 0L, 0, 0.0F,
                                     runtime, 390, 56);
                             String waitingText = UiResources.stringResource(runtime,
-                                    StringRes.id_verification_view_waiting_for_verification);
+                                    R.string.id_verification_view_waiting_for_verification);
                             long bodySize = TextSizes.body();
-                            TextViews.text(waitingText, null, ColorResources.colorResource(runtime, ColorRes.secondaryText),
+                            TextViews.text(waitingText, null, ColorResources.colorResource(runtime, R.color.secondaryText),
                                     bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, null, runtime, 0, 0, 262122);
                             // end(true) closes the row node and end(false) the replace group; the
@@ -259,11 +261,11 @@ public final class VerificationScreenContent implements Function3 {
                         } else if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
                             runtime.startReplaceGroup(773941232);
                             VerificationViews.verifiedHint(
-                                    UiResources.stringResource(runtime, StringRes.forced_id_verification_view_verified_hint),
+                                    UiResources.stringResource(runtime, R.string.forced_id_verification_view_verified_hint),
                                     runtime, 0);
                             Buttons.primaryButton(null,
                                     UiResources.stringResource(runtime,
-                                            StringRes.forced_verification_view_continue_button_title),
+                                            R.string.forced_verification_view_continue_button_title),
                                     0L, 0L, false, false, this.onContinueClick, runtime, 0, 61);
                             // This branch emits only through child calls and opens no node of its
                             // own, so only the group is closed.
@@ -296,13 +298,13 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime.startReplaceGroup(775217440);
                                 // The edit name button is enabled only while nameState is false.
                                 VerificationViews.editNameButton(
-                                        UiResources.stringResource(runtime, StringRes.edit_name_button_title),
+                                        UiResources.stringResource(runtime, R.string.edit_name_button_title),
                                         !(Boolean) nameState.getValue(), onEditName, runtime, 0);
                                 runtime.endReplaceGroup();
                             } else {
                                 runtime.startReplaceGroup(775560114);
                                 String supportMessage = UiResources.stringResource(runtime,
-                                        StringRes.confirm_name_view_contact_support_massage);
+                                        R.string.confirm_name_view_contact_support_massage);
                                 // The support action is rebuilt only when the Context instance
                                 // changed or nothing has been remembered yet (EMPTY). Otherwise
                                 // the remembered action is reused, so the link keeps the same
@@ -341,7 +343,7 @@ public final class VerificationScreenContent implements Function3 {
                             NodeUpdateHelpers.updateKeyHash(confirmationKeyHash, runtime, setKeyHash, runtime, applyNode);
                             NodeUpdater.set(runtime, confirmationModifier, setModifier);
                             String confirmationLabel = UiResources.stringResource(runtime,
-                                    StringRes.forced_id_verification_view_confirmation_label);
+                                    R.string.forced_id_verification_view_confirmation_label);
                             // The checkbox shows the current value. The toggle is rebuilt only
                             // when the nameState object changes, not when its value flips.
                             boolean confirmed = (Boolean) nameState.getValue();
@@ -399,8 +401,8 @@ public final class VerificationScreenContent implements Function3 {
                     androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag)) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
-                        String contactTitle = UiResources.stringResource(runtime, StringRes.menu_item_title_contact_details);
-                        ImagePainter contactIcon = PainterResources.painterResource(DrawableRes.mail, runtime, 0);
+                        String contactTitle = UiResources.stringResource(runtime, R.string.menu_item_title_contact_details);
+                        ImagePainter contactIcon = PainterResources.painterResource(R.drawable.mail, runtime, 0);
                         // The contact details item uses onContinueClick, as passed by the menu
                         // constructor.
                         Function0 contactClick = this.onContinueClick;
@@ -421,8 +423,8 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(contactAction);
                         }
                         MenuViews.menuItem(contactTitle, contactIcon, (Function0) contactAction, runtime, 64);
-                        String agreementsTitle = UiResources.stringResource(runtime, StringRes.menu_item_title_agreements);
-                        ImagePainter agreementsIcon = PainterResources.painterResource(DrawableRes.doc_plaintext, runtime, 0);
+                        String agreementsTitle = UiResources.stringResource(runtime, R.string.menu_item_title_agreements);
+                        ImagePainter agreementsIcon = PainterResources.painterResource(R.drawable.doc_plaintext, runtime, 0);
                         // The agreements item uses onEditName.
                         boolean agreementsChanged = runtime.changed(onEditName);
                         Object agreementsAction = runtime.rememberedValue();
@@ -437,8 +439,8 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(agreementsAction);
                         }
                         MenuViews.menuItem(agreementsTitle, agreementsIcon, (Function0) agreementsAction, runtime, 64);
-                        String passwordTitle = UiResources.stringResource(runtime, StringRes.menu_item_title_change_password);
-                        ImagePainter passwordIcon = PainterResources.painterResource(DrawableRes.key, runtime, 0);
+                        String passwordTitle = UiResources.stringResource(runtime, R.string.menu_item_title_change_password);
+                        ImagePainter passwordIcon = PainterResources.painterResource(R.drawable.key, runtime, 0);
                         boolean passwordChanged = runtime.changed(onChangePassword);
                         Object passwordAction = runtime.rememberedValue();
                         rememberPassword: {
@@ -456,8 +458,8 @@ public final class VerificationScreenContent implements Function3 {
                         // keeps the following remembered slots aligned.
                         if (primaryOptionVisible) {
                             runtime.startReplaceGroup(-1456771595);
-                            String idTitle = UiResources.stringResource(runtime, StringRes.menu_item_title_id_verification);
-                            ImagePainter idIcon = PainterResources.painterResource(DrawableRes.id_verification_icon,
+                            String idTitle = UiResources.stringResource(runtime, R.string.menu_item_title_id_verification);
+                            ImagePainter idIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
                             boolean idChanged = runtime.changed(idVerificationClick);
                             Object idAction = runtime.rememberedValue();
@@ -482,8 +484,8 @@ public final class VerificationScreenContent implements Function3 {
                         if (secondaryOptionVisible) {
                             runtime.startReplaceGroup(-1456363573);
                             String addressTitle = UiResources.stringResource(runtime,
-                                    StringRes.menu_item_title_address_verification);
-                            ImagePainter addressIcon = PainterResources.painterResource(DrawableRes.id_verification_icon,
+                                    R.string.menu_item_title_address_verification);
+                            ImagePainter addressIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
                             boolean addressChanged = runtime.changed(addressVerificationClick);
                             Object addressAction = runtime.rememberedValue();
@@ -504,10 +506,10 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.endReplaceGroup();
                         }
                         // Dividers set the help item apart and put logout last.
-                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, ColorRes.opaqueSeparator),
+                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
-                        String helpTitle = UiResources.stringResource(runtime, StringRes.help_button_title);
-                        ImagePainter helpIcon = PainterResources.painterResource(DrawableRes.questionmark_circle, runtime, 0);
+                        String helpTitle = UiResources.stringResource(runtime, R.string.help_button_title);
+                        ImagePainter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
                         boolean helpChanged = runtime.changed(helpClick);
                         Object helpAction = runtime.rememberedValue();
                         rememberHelp: {
@@ -521,10 +523,10 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(helpAction);
                         }
                         MenuViews.menuItem(helpTitle, helpIcon, (Function0) helpAction, runtime, 64);
-                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, ColorRes.opaqueSeparator),
+                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
-                        String logoutTitle = UiResources.stringResource(runtime, StringRes.logout);
-                        ImagePainter logoutIcon = PainterResources.painterResource(DrawableRes.arrow_left_to_line_alt,
+                        String logoutTitle = UiResources.stringResource(runtime, R.string.logout);
+                        ImagePainter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,
                                 runtime, 0);
                         boolean logoutChanged = runtime.changed(logoutClick);
                         Object logoutAction = runtime.rememberedValue();

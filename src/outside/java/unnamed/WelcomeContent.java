@@ -75,7 +75,7 @@ public final class WelcomeContent implements kv5 {
             composerImpl.updateRememberedValue(secondaryFlag);
         }
         androidx.compose.runtime.MutableState secondaryFlagState = (androidx.compose.runtime.MutableState) secondaryFlag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState loadingState = this.$loadingState;
         boolean loadingChanged = composerImpl.changed(loadingState);
         Object loadingEffect = composerImpl.rememberedValue();

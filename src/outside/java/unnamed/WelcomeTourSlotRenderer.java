@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 import android.content.res.Resources;
@@ -46,11 +48,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.audio_access_settings_icon;
-                    int title = StringIds.audio_access_option_title;
-                    int description = StringIds.audio_access_option_description;
-                    int grantedText = StringIds.audio_access_option_granted_text;
-                    int deniedText = StringIds.audio_access_option_denied_text;
-                    int buttonTitle = StringIds.audio_access_option_button_title;
+                    int title = R.string.audio_access_option_title;
+                    int description = R.string.audio_access_option_description;
+                    int grantedText = R.string.audio_access_option_granted_text;
+                    int deniedText = R.string.audio_access_option_denied_text;
+                    int buttonTitle = R.string.audio_access_option_button_title;
                     // The access option takes title, description and icon in that order, not in
                     // the order the ids are read above. Keep the constructor argument order when
                     // changing it.
@@ -72,11 +74,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.filesystem_setting_icon;
-                    int title = StringIds.write_storage_access_option_title;
-                    int description = StringIds.write_storage_access_option_description;
-                    int grantedText = StringIds.write_storage_access_option_granted_text;
-                    int deniedText = StringIds.write_storage_access_option_denied_text;
-                    int buttonTitle = StringIds.audio_access_option_button_title;
+                    int title = R.string.write_storage_access_option_title;
+                    int description = R.string.write_storage_access_option_description;
+                    int grantedText = R.string.write_storage_access_option_granted_text;
+                    int deniedText = R.string.write_storage_access_option_denied_text;
+                    int buttonTitle = R.string.audio_access_option_button_title;
                     AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
                             buttonTitle), "android.permission.RECORD_AUDIO", composer, AccessOption.$stable | 0x30);
                 } else {
@@ -95,11 +97,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.location_access_settings_icon;
-                    int title = StringIds.location_access_option_title;
-                    int description = StringIds.location_access_option_description;
-                    int grantedText = StringIds.location_access_option_granted_text;
-                    int deniedText = StringIds.location_access_option_denied_text;
-                    int buttonTitle = StringIds.location_access_option_button_title;
+                    int title = R.string.location_access_option_title;
+                    int description = R.string.location_access_option_description;
+                    int grantedText = R.string.location_access_option_granted_text;
+                    int deniedText = R.string.location_access_option_denied_text;
+                    int buttonTitle = R.string.location_access_option_button_title;
                     AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
                             buttonTitle), "android.permission.ACCESS_FINE_LOCATION", composer,
                             AccessOption.$stable | 0x30);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import com.torrofen.clickworkerapp.models.GroupLoadingState;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -433,7 +435,7 @@ public abstract class WorkHistoryComposablesKt {
             // replaces it with the not-yet-submitted text. Each branch has its own group key.
             if (submittedAt != null) {
                 composer.startReplaceGroup(1250985886);
-                int resId = StringIds.work_history_submitted_on;
+                int resId = R.string.work_history_submitted_on;
                 Object[] args = new Object[]{ formatter.format(submittedAt) };
                 submissionDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
                 composer.endReplaceGroup();
@@ -444,7 +446,7 @@ public abstract class WorkHistoryComposablesKt {
             
             if (submissionDateStr == null) {
                 composer.startReplaceGroup(733094110);
-                int resId = StringIds.work_history_not_yet_submitted;
+                int resId = R.string.work_history_not_yet_submitted;
                 submissionDateStr = ComposeComponentsKt.getStringResource(composer, resId);
             } else {
                 composer.startReplaceGroup(733090545);
@@ -456,7 +458,7 @@ public abstract class WorkHistoryComposablesKt {
             // every other case payableDateStr stays null.
             if (item.getState() == WorkHistoryItemState.completed && item.getSubmittedAt() != null) {
                 composer.startReplaceGroup(1251236924);
-                int resId = StringIds.work_history_payable_on;
+                int resId = R.string.work_history_payable_on;
                 
                 // Payable date is the submission date plus the due days
                 Date base = item.getSubmittedAt();

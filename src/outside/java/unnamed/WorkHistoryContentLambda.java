@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -112,12 +114,12 @@ public final class WorkHistoryContentLambda implements Function3 {
                     ComposeUpdater.set(composerImpl, modifier, ComposeNodeKeys.SET_MODIFIER);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The title is always shown, even when the list is empty.
-                    WorkHistoryComposables.titleText(StringResources.getStringResource(composerImpl, StringRes.work_history_ratings_title), composerImpl, 0);
+                    WorkHistoryComposables.titleText(StringResources.getStringResource(composerImpl, R.string.work_history_ratings_title), composerImpl, 0);
                     // The two branches use distinct replace-group keys, so the empty and non-empty
                     // layouts do not reuse each other's slots.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(906986784);
-                        PlaceholderText.Text(StringResources.getStringResource(composerImpl, StringRes.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        PlaceholderText.Text(StringResources.getStringResource(composerImpl, R.string.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(907216835);
@@ -148,8 +150,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                             ComposeUpdater.init(composerImpl, ComposeNodeKeys.SET_RESOLVED);
                             ComposeUpdater.set(composerImpl, rememberedRowModifier, ComposeNodeKeys.SET_MODIFIER);
                             WeightModifier weightModifier = WeightModifier.INSTANCE;
-                            PlaceholderText.Text(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                            PlaceholderText.Text(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            PlaceholderText.Text(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            PlaceholderText.Text(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                             // Closes this row's node. Each startNode needs exactly one
                             // endGroup(true).
                             composerImpl.endNode();

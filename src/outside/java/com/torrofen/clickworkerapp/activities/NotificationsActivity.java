@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.activities;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -25,7 +27,6 @@ import unnamed.AlignmentSpec;
 import unnamed.BarStyle;
 import unnamed.BarStyleCompanion;
 import unnamed.BaseActivity;
-import unnamed.ColorRes;
 import unnamed.ColorsDefaults;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
@@ -151,7 +152,7 @@ public final class NotificationsActivity extends BaseActivity {
         BarStyleCompanion barStyles = BarStyle.Companion;
         // Edge-to-edge bar styles are applied before super.onCreate. Each bar has separate light
         // and dark colours.
-        EdgeToEdgeHelper.applyEdgeToEdge(this, BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorRes.statusBarColor), getApplicationContext().getColor(ColorRes.statusBarDarkColor)), BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(ColorRes.navigationbarColor), getApplicationContext().getColor(ColorRes.navigationbarDarkColor)));
+        EdgeToEdgeHelper.applyEdgeToEdge(this, BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(R.color.statusBarColor), getApplicationContext().getColor(R.color.statusBarDarkColor)), BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(R.color.navigationbarColor), getApplicationContext().getColor(R.color.navigationbarDarkColor)));
         super.onCreate(savedInstanceState);
         // The global sheet and alert controllers point at this screen's hosts while it is shown.
         GlobalSheetController.INSTANCE.setController(sheetController);
