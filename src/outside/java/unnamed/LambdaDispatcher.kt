@@ -21,6 +21,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.matrix.MatrixAns
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferConnectionState
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard
 import java.io.File
+import androidx.compose.ui.unit.dp
 
 // Each tag selects one lambda body; captured holds the value that body closes over.
 class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?, Any?, Any> {
@@ -35,7 +36,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    ResourceUi.rewardLayout(
+                    ComposeComponentsKt.UserRewardItem(
                         reward,
                         androidx.compose.runtime.internal.composableLambda(composer, 87757753, true, RewardContent(reward, 4)),
                         composer,
@@ -162,7 +163,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                                 cachedCancel = DismissAction(onDismiss, 19)
                                 composer.writeCachedValue(cachedCancel)
                             }
-                            Buttons.textButton(
+                            ButtonComponents.TextRowButton(
                                 cancelModifier, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>,
                                 composer, 0, 252
                             )
@@ -227,13 +228,13 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 Unit
             }
             8 -> {
-                val colorState = captured as ValueState
+                val colorState = captured as androidx.compose.runtime.State<*>
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 20.0F)
-                    ProgressIndicators.circular(
-                        1.0F, 0, 390, 24, (colorState.value as ColorHolder).color, 0L, composer, sized
+                    gsa.a(
+                        sized, (colorState.value as androidx.compose.ui.graphics.Color).value.toLong(), 1.0F, 0L, 0, 0.0F, composer, 390, 24
                     )
                 } else {
                     composer.skipRemaining()
@@ -481,7 +482,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    ConnectionViews.statusBadge(state, composer, 0)
+                    ComposeUiUtils.JobTransferStatusIcon(state, composer, 0)
                 } else {
                     composer.skipRemaining()
                 }
@@ -552,7 +553,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         cachedCancel = ActivityAction(activity, 0)
                         composer.writeCachedValue(cachedCancel)
                     }
-                    Buttons.textButton(
+                    ButtonComponents.TextRowButton(
                         padded, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>, composer, 6,
                         252
                     )
@@ -563,7 +564,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             21 -> {
                 val file = captured as File?
-                val insets = arg1 as InsetValues
+                val insets = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as RuntimeComposer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
@@ -577,7 +578,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         composer.endGroup(false)
                     } else {
                         composer.beginReplaceGroup(-1064630547)
-                        UiToolkit.fileImage(
+                        UiHelpers3.ImagePreview(
                             file,
                             LayoutModifiers.paddingValues(SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F), insets),
                             composer,
@@ -596,7 +597,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val values = arg2 as List<*>
                 var value: Any = values
                 val otherText = arg3 as String?
-                val current = ProfileAccess.currentProfile(model)
+                val current = model.currentProfile
                 val advanced = current?.advancedProfile
                 // The answers are copied into a new map, so edits here do not touch the current
                 // profile's map until updateProfile is called.
@@ -613,21 +614,21 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     if (attribute !is ProfileSingleSelectionAttribute) {
                         return Unit
                     }
-                    value = ListHelpers.head(values) as String? ?: ""
+                    value = values.firstOrNull() as String? ?: ""
                 }
                 answers[mongoId] = value
                 // free text entered for an "other" choice is stored under its own key
                 val otherKey = attribute.mongoId + "_other_"
                 // Blank or null other-text removes the stored other entry instead of keeping an
                 // empty value.
-                if (otherText != null && !TextChecks.isBlankText(otherText)) {
+                if (otherText != null && !otherText.isBlank()) {
                     answers[otherKey] = otherText
                 } else {
                     answers.remove(otherKey)
                 }
                 // The profile is read again before copying. If none is loaded, updateProfile
                 // receives null.
-                val latest = ProfileAccess.currentProfile(model)
+                val latest = model.currentProfile
                 var updated: Profile? = null
                 if (latest != null) {
                     updated = latest.copy(advancedProfile = answers)
@@ -644,9 +645,9 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     flags = flags or if (composer.hasChanged(modifier)) 4 else 2
                 }
                 if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
-                    val vertical = Alignments.CENTERED_VERTICALLY
+                    val vertical = Alignments.CENTER_VERTICALLY
                     val arrangement = Arrangements.INSTANCE
-                    val policy = RowLayout.policyFor(arrangement, 8.0F, vertical, composer, 54)
+                    val policy = RowPolicies.measurePolicy(arrangement.spacedBy(8.0F.dp), vertical, composer, 54)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

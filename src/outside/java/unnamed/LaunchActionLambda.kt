@@ -229,17 +229,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 )
                 Unit
             }
-            // Here the low bit is set on the transformed value rather than on jobId, unlike the
-            // neighbouring branches.
-            9 -> {
-                (first as ContentLambda).call(
-                    second,
-                    third,
-                    p1 as androidx.compose.runtime.Composer,
-                    remapChangedFlags(jobId) or 1
-                )
-                Unit
-            }
             10 -> {
                 PanelViews.panel(
                     first as PanelState,
@@ -383,7 +372,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val placementTag = json?.get("placement_tag")?.asString
                 // The tags are built before the check but are used only when both values exist.
                 val pairs = arrayOf<Pair<*, *>>(Pair("job_id", jobId.toString()))
-                val tags = MapBuilders.hashMapOfPairs(pairs)
+                val tags = hashMapOf(*pairs)
                 // If either value is missing, nothing is initialized, no alert is shown and the
                 // handler is never reached.
                 if (apiToken != null && placementTag != null) {

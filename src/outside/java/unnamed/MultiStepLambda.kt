@@ -77,7 +77,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val condition = fourth as PaymentCondition
             val function = fifth as Function1<*, *>
             val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
-            val graph = o as NavGraphBuilderWrapper
+            val graph = o as androidx.navigation.NavGraphBuilder
             val x = TransitionLambda(5.toByte())
             val x1 = TransitionLambda(6.toByte())
             val user1 = user
@@ -85,11 +85,11 @@ class MultiStepLambda : Function1<Any?, Any?> {
             // Both destinations share user1, kc1 and o1, so they act on the same user, navigation
             // handle and state.
             val screenContent = ScreenContentLambda3(map, user1, kc1, condition, function, o1, 2.toByte())
-            ViewUtils.registerRequest(graph, "Start", null, x, x1, null, null, androidx.compose.runtime.internal.composableLambdaInstance(558438432, true, screenContent), 230)
+            NavBuilders.composable(graph, "Start", null, x, x1, null, null, androidx.compose.runtime.internal.composableLambdaInstance(558438432, true, screenContent), 230)
             val x2 = TransitionLambda(7.toByte())
             val x3 = TransitionLambda(8.toByte())
             val profileAction = ProfileActionLambda(user1, kc1, o1, 1.toByte())
-            ViewUtils.registerRequest(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
+            NavBuilders.composable(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
             Unit
         }
         // Returns the call's result directly, unlike the other branches, which return Unit.
@@ -100,7 +100,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val function1 = fourth as Function1<*, *>
             val model = sixth as MainTabBarActivityProfileViewModel
             val user = second as User
-            val graph = o as NavGraphBuilderWrapper
+            val graph = o as androidx.navigation.NavGraphBuilder
             // Each route fetches its own enter, exit, popEnter and popExit transitions.
             val s = AddressEditRoute.route()
             val function2 = enterTransition
@@ -110,14 +110,14 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val address1 = address
             val switchContent = ComposableSwitchLambda(address1, function, kc, function1, 1.toByte())
             // Both screens receive the same address1 and function1.
-            ViewUtils.registerRequest(graph, s, null, function2, function3, function4, function5, androidx.compose.runtime.internal.composableLambdaInstance(-1595800019, true, switchContent), 134)
+            NavBuilders.composable(graph, s, null, function2, function3, function4, function5, androidx.compose.runtime.internal.composableLambdaInstance(-1595800019, true, switchContent), 134)
             val s1 = AddressProfileRoute.route()
             val function6 = enterTransition
             val function7 = exitTransition
             val function8 = popEnterTransition
             val function9 = popExitTransition
             val profileAddress = ProfileAddressLambda(model, address1, user, kc, function1)
-            ViewUtils.registerRequest(graph, s1, null, function6, function7, function8, function9, androidx.compose.runtime.internal.composableLambdaInstance(1700584484, true, profileAddress), 134)
+            NavBuilders.composable(graph, s1, null, function6, function7, function8, function9, androidx.compose.runtime.internal.composableLambdaInstance(1700584484, true, profileAddress), 134)
             Unit
         }
         4 -> {
@@ -127,7 +127,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val scope = fourth as LaunchScope
             val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
             val o2 = fifth as androidx.compose.runtime.MutableState<Any?>
-            val jv = o as ComposeScope
+            val jv = o as androidx.compose.foundation.lazy.LazyListScope
             val keyLambda = ItemKeyLambda(0.toByte())
             // Item count, keys and lookup all come from offsets, which keeps each item's key and
             // content at the same index.
@@ -135,7 +135,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val keyMapper = IndexedItemMapper(keyLambda, offsets)
             val lookup = ItemLookupFunction(offsets)
             val content = ListItemContent(offsets, theme, context, scope, o1, o2)
-            jv.items(size, keyMapper, lookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content))
+            jv.addItems(size, keyMapper, lookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content))
             Unit
         }
         else -> {

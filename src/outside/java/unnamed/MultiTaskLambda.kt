@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.DropUnlessLifecycleKt
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MetaDataViewerActivity
@@ -133,22 +132,6 @@ class MultiTaskLambda : Function0<Any?> {
                 }
                 Unit
             }
-            6 -> {
-                val node = this.arg1 as ScrollIntoViewNode
-                val bounds = ScrollIntoViewNode.resolveBounds(node, this.arg2 as NodeCoordinates, this.arg3 as BoundsSource)
-                if (bounds != null) {
-                    val responder = node.responder
-                    if (LayoutSizes.equalsPacked(responder.layoutSize, PlacementState.UNPLACED)) {
-                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
-                    }
-                    val size = responder.viewportSize()
-                    // Flipping the sign bit of both packed floats negates the delta.
-                    val offset = responder.computeScrollDelta(bounds, size, 0L) xor (Long.MIN_VALUE or 0x80000000L)
-                    bounds.translate(offset)
-                } else {
-                    null
-                }
-            }
             7 -> {
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
@@ -175,13 +158,13 @@ class MultiTaskLambda : Function0<Any?> {
                 Unit
             }
             12 -> {
-                val keyboard = this.arg1 as KeyboardHandle?
+                val keyboard = this.arg1 as androidx.compose.ui.platform.SoftwareKeyboardController?
                 val onEnterPin = this.arg3 as Function1<Any?, Any?>
-                val pinField = this.arg2 as ValueHolder
+                val pinField = this.arg2 as androidx.compose.foundation.text.input.TextFieldState
                 if (keyboard != null) {
-                    (keyboard as KeyboardHandleImpl).hide()
+                    keyboard.hide()
                 }
-                onEnterPin.invoke(pinField.state().text.toString())
+                onEnterPin.invoke(pinField.text.toString())
                 Unit
             }
             14 -> {
@@ -198,7 +181,7 @@ class MultiTaskLambda : Function0<Any?> {
                 if (config.isLocationRelated) {
                     onLocationJob.invoke(intArrayOf(config.id))
                 } else {
-                    onOpen.invoke(JobRoutes.routeFor(JobRoutes.INSTANCE, null, config, -10001, 117))
+                    onOpen.invoke(PartialJobArgs.`createArgsWithDefaults$default`(PartialJobArgs.INSTANCE, null, config, -10001, 117))
                 }
                 Unit
             }

@@ -16,3 +16,14 @@ import androidx.lifecycle.compose.LifecycleEffectKt
                 p1 as androidx.compose.runtime.Composer,
                 p2 as Int
             )
+            // Here the low bit is set on the transformed value rather than on jobId, unlike the
+            // neighbouring branches.
+            9 -> {
+                (first as ContentLambda).call(
+                    second,
+                    third,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId) or 1
+                )
+                Unit
+            }

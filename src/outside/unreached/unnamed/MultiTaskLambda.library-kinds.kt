@@ -143,3 +143,19 @@
                 val binding = ItemRangeBinding(range, composeScope)
                 ProfileLayout(navigator, composeScope, layoutScope, binding)
             }
+            6 -> {
+                val node = this.arg1 as ScrollIntoViewNode
+                val bounds = ScrollIntoViewNode.resolveBounds(node, this.arg2 as NodeCoordinates, this.arg3 as BoundsSource)
+                if (bounds != null) {
+                    val responder = node.responder
+                    if (LayoutSizes.equalsPacked(responder.layoutSize, PlacementState.UNPLACED)) {
+                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    val size = responder.viewportSize()
+                    // Flipping the sign bit of both packed floats negates the delta.
+                    val offset = responder.computeScrollDelta(bounds, size, 0L) xor (Long.MIN_VALUE or 0x80000000L)
+                    bounds.translate(offset)
+                } else {
+                    null
+                }
+            }

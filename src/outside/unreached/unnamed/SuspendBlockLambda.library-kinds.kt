@@ -743,3 +743,67 @@
                 return Unit
             }
 
+            8 -> {
+                val generatedBitmap = second as Bitmap
+                val task = first as ImageSaveTask
+                if (invoked) {
+                    if (!invoked) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val context = task.context
+                    val format = task.format
+                    val quality = task.quality
+                    val outputUri = task.outputUri
+                    // The bitmap is saved before invoked is set, so a failed save throws from the
+                    // first run and publish is never reached.
+                    val saveResult = CameraUseCase.saveBitmap(context, generatedBitmap, format, quality, outputUri)
+                    val generationTime = (third as SaveOptions).generationTime
+                    // The third TaskResult argument is always null here.
+                    val taskResult = TaskResult(generatedBitmap, saveResult, null, generationTime)
+                    invoked = true
+                    if (task.publish(taskResult, this) === suspended) return suspended
+                }
+                return Unit
+            }
+
+            27 -> {
+                if (invoked) {
+                    if (invoked) {
+                        ResultUtils.throwOnFailure(result)
+                        return result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultUtils.throwOnFailure(result)
+                val executor = second as RequestExecutor
+                val call = third as PrimaryCall
+                invoked = true
+                // The executor's result goes straight back to the caller. A resumed instance
+                // returns the delivered result unchanged.
+                return RequestRunner.execute(executor, call, this)
+            }
+
+            28 -> {
+                if (invoked) {
+                    if (invoked) {
+                        ResultUtils.throwOnFailure(result)
+                        return result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultUtils.throwOnFailure(result)
+                val executor = second as RequestExecutor
+                val call = third as SecondaryCall
+                invoked = true
+                // Same as state 27, for a SecondaryCall.
+                return RequestRunner.execute(executor, call, this)
+            }
+

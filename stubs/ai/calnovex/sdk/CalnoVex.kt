@@ -1,8 +1,9 @@
 // Stand-in for the offer-wall SDK's entry point (the CalnoVex SDK's entry class is not in the bundled sources).
-// Only the members the app's Navigator calls: it keeps the api token, user and tags; there is no offer wall,
+// Only the members the app calls (its Navigator and offer-wall launch lambdas): it keeps the api token, user and tags; there is no offer wall,
 // so launching one shows nothing.
 package ai.calnovex.sdk
 
+import android.app.Activity
 import android.content.Context
 
 object CalnoVex {
@@ -23,4 +24,16 @@ object CalnoVex {
     }
 
     fun launchOfferWall(context: Context) {}
+
+    /** The offer-wall factory the app's launch lambdas use: create(apiToken, userId) makes a wall that keeps its tags. */
+    object OFFERWALL {
+        fun create(apiToken: String, userId: String): Offerwall = Offerwall(apiToken, userId)
+    }
+
+    /** One offer wall for the given token and user; there is no offer wall here, so launching it shows nothing. */
+    class Offerwall(val apiToken: String, val userId: String) {
+        val tags = mutableMapOf<String, Any>()
+
+        fun launch(activity: Activity) {}
+    }
 }
