@@ -23,9 +23,32 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.camera.camera2.interop.Camera2CameraInfo
+import androidx.camera.camera2.interop.Camera2Interop
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.core.resolutionselector.ResolutionStrategy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
@@ -33,6 +56,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.camera.GridView
 import com.torrofen.clickworkerapp.camera.LevelIndicatorView
+import com.torrofen.clickworkerapp.databinding.FragmentCameraXBinding as CameraFragmentBinding
+import com.torrofen.clickworkerapp.helpers.beep
 import com.torrofen.clickworkerapp.models.CWMediaType
 import com.torrofen.clickworkerapp.models.ExposureSettings
 import com.torrofen.clickworkerapp.models.ExposureTimeValue
@@ -42,6 +67,8 @@ import com.torrofen.clickworkerapp.models.PreferredPart
 import com.torrofen.clickworkerapp.models.RequestUserPermission
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.CameraOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.FlashOption
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.io.IOException
@@ -58,7 +85,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         private const val LENS_FACING_BACK = 1
 
         /**
-         * Only these three values pass the flash mode check in updatePreviewRequest.
+         * Only these three values pass the flash mode check in applyFlashMode.
          */
         private const val FLASH_MODE_AUTO = 0
         private const val FLASH_MODE_ON = 1
@@ -109,17 +136,17 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
     private lateinit var cameraProvider: ProcessCameraProvider
 
-    private var imageCapture: ImageCaptureUseCase? = null
+    private var imageCapture: ImageCapture? = null
 
-    private var imageAnalysis: ImageAnalysisUseCase? = null
+    private var imageAnalysis: ImageAnalysis? = null
 
-    private var videoCapture: VideoCaptureUseCase? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
 
-    private var recording: ActiveRecording? = null
+    private var recording: Recording? = null
 
-    private lateinit var camera: CameraAccess
+    private lateinit var camera: Camera
 
-    override fun isPreviewReady(): Boolean {
+    override fun isCameraAvailable(): Boolean {
         return ownMaxDurationHandling
     }
 
@@ -130,136 +157,34 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             return
         }
         val videoCapture = this.videoCapture ?: return
-        val fileName = FileNames.randomName()
+        val fileName = UUID.randomUUID().toString()
 
         val outputDirectory = TorrofenApp.getMediaDirectory()
         val mediaFile = File(outputDirectory, "$fileName.mp4")
 
-        val outputBuilder = VideoFileOutputBuilder()
-        outputBuilder.fileSizeLimit = 0L
-        outputBuilder.durationLimitMillis = 0L
-        outputBuilder.file = mediaFile
-        var missingProperties = ""
-        if (outputBuilder.fileSizeLimit == null) {
-            missingProperties = " fileSizeLimit"
-        }
-        if (outputBuilder.durationLimitMillis == null) {
-            missingProperties += " durationLimitMillis"
-        }
-        if (outputBuilder.file == null) {
-            missingProperties += " file"
-        }
-        if (missingProperties.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:$missingProperties")
-        }
-        val fileOutputOptions = VideoFileOutput(
-            VideoFileOutputSettings(
-                outputBuilder.file!!,
-                outputBuilder.fileSizeLimit!!,
-                outputBuilder.durationLimitMillis!!
-            )
-        )
+        // No file size or duration limit is set on the output; the maximum length is enforced
+        // from the status events in onVideoRecordEvent.
+        val fileOutputOptions = FileOutputOptions.Builder(mediaFile).build()
 
-        // Target rotation follows the current device orientation; the transformation is refreshed
-        // only when the rotation actually changed.
-        if (videoCapture.updateTargetRotation(getDisplayRotation())) {
-            videoCapture.refreshTransformation()
-        }
-        val recorder = videoCapture.getOutput() as VideoRecorder
-        val applicationContext = AppContexts.of(requireContext())
+        // Target rotation follows the current device orientation.
+        videoCapture.targetRotation = getDisplayRotation()
+        val pendingRecording = videoCapture.output.prepareRecording(requireContext(), fileOutputOptions)
 
-        val withAudio: Boolean
         // Audio is used only if sound is not disabled by configuration and the permission is
-        // granted for the fragment context; the application context is then checked again and a
-        // denial there throws instead of recording silently.
-        if (!userConfiguresNoSound() && Permissions.check(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-            if (Permissions.check(applicationContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED) {
-                throw SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.")
-            }
-            // A recorder configured with zero audio channels cannot record sound, so asking for
-            // audio fails here with IllegalStateException.
-            check((VideoRecorder.currentValue(recorder.mediaSettingsSource) as MediaSettings).audioSettings.channelCount != 0) {
-                "The Recorder this recording is associated to doesn't support audio."
-            }
-            withAudio = true
-        } else {
-            withAudio = false
+        // granted for the fragment context; the recorder checks the application context again and
+        // throws SecurityException instead of recording silently, and a recorder without audio
+        // support throws IllegalStateException.
+        if (!recordVideoWithoutSound && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            pendingRecording.withAudioEnabled()
         }
 
         val executor = ContextCompat.getMainExecutor(requireContext())
-        val eventListener: (RecordingEvent) -> Unit = { event ->
+        // A recorder that already has a pending or active recording, including one started
+        // outside this fragment, throws IllegalStateException here; a failed start still returns
+        // a handle and reports the failure through the finalized event.
+        this.recording = pendingRecording.start(executor) { event ->
             onVideoRecordEvent(fileName, mediaFile, recordingDurationMax, event)
         }
-
-        var recordingId = 0L
-        var existingRecording: PendingVideoRecording? = null
-        var startError: IOException? = null
-        var errorCode = 0
-        // The id allocation and the state check share one lock, so two concurrent starts can never
-        // receive the same id or both see an accepting state. The branches match RecorderState by
-        // ordinal, so reordering that enum changes which states accept a new recording.
-        synchronized(recorder.lock) {
-            // Ids grow by one on every start attempt, including rejected or failed ones; if the
-            // last id was 4, this attempt gets 5.
-            recordingId = recorder.lastRecordingId + 1L
-            recorder.lastRecordingId = recordingId
-            when (recorder.state.ordinal) {
-                // These states accept a new recording; states 1 and 2 already hold a pending one
-                // and 4 and 5 an active one, and those end in the exception below.
-                0, 3, 6, 7, 8 -> {
-                    if (recorder.state == RecorderState.IDLING) {
-                        check(recorder.activeRecording == null && recorder.pendingRecording == null) {
-                            "Expected recorder to be idle but a recording is either pending or in progress."
-                        }
-                    }
-                    try {
-                        val newRecording = PendingVideoRecording(fileOutputOptions, executor, eventListener, withAudio, recordingId)
-                        newRecording.muted.set(false)
-                        newRecording.initialize(applicationContext, recorder.storageSettings)
-                        recorder.pendingRecording = newRecording
-                        val currentState = recorder.state
-                        // Only the idle and error states schedule a task on the sequential
-                        // executor; the other accepting states are only switched to
-                        // PENDING_RECORDING.
-                        if (currentState == RecorderState.IDLING) {
-                            recorder.setState(RecorderState.PENDING_RECORDING)
-                            recorder.sequentialExecutor.execute(RecorderTask(recorder, 0.toByte()))
-                        } else if (currentState == RecorderState.ERROR) {
-                            recorder.setState(RecorderState.PENDING_RECORDING)
-                            recorder.sequentialExecutor.execute(RecorderTask(recorder, 1.toByte()))
-                        } else {
-                            recorder.setState(RecorderState.PENDING_RECORDING)
-                        }
-                    } catch (e: IOException) {
-                        startError = e
-                        errorCode = 5
-                    }
-                }
-                1, 2 -> existingRecording = recorder.pendingRecording!!
-                4, 5 -> existingRecording = recorder.activeRecording
-            }
-        }
-
-        if (existingRecording == null) {
-            val newRecording: ActiveRecording
-            // A failed start still produces a handle: the failure is passed to finalizeRecording
-            // with a recording built from the same id, file and listener, and the handle is
-            // created with the failure flag set.
-            if (errorCode != 0) {
-                CameraLog.error("Recorder", "Recording was started when the Recorder had encountered error $startError")
-                val failedRecording = PendingVideoRecording(fileOutputOptions, executor, eventListener, withAudio, recordingId)
-                failedRecording.muted.set(false)
-                recorder.finalizeRecording(failedRecording, errorCode)
-                newRecording = ActiveRecording(recorder, recordingId, fileOutputOptions, true)
-            } else {
-                newRecording = ActiveRecording(recorder, recordingId, fileOutputOptions, false)
-            }
-            this.recording = newRecording
-            return
-        }
-        // Reached only when the recorder already had a pending or active recording, including one
-        // started outside this fragment, which the check on this.recording does not see.
-        throw IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.")
     }
 
     override fun stopRecording() {
@@ -267,8 +192,8 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         this.recording?.close()
     }
 
-    private fun getCameraSelector(): LensSelector {
-        val cameraSelectorBuilder = LensSelectorBuilder()
+    private fun getCameraSelector(): CameraSelector {
+        val cameraSelectorBuilder = CameraSelector.Builder()
         // Anything other than the back direction is requested as the front lens.
         cameraSelectorBuilder.requireLensFacing(
             if (cameraLensFacingDirection == LENS_FACING_BACK)
@@ -276,7 +201,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             else
                 LENS_FACING_FRONT
         )
-        return LensSelector(cameraSelectorBuilder.lensFilters)
+        return cameraSelectorBuilder.build()
     }
 
     private fun initializeCamera() {
@@ -284,7 +209,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         // media type and lens.
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
 
-        val permissionController = RequestUserPermission(this, true, !userConfiguresNoSound())
+        val permissionController = RequestUserPermission(this, true, !recordVideoWithoutSound)
         // The permission request does not block; the provider listener below is registered
         // regardless of the answer.
         if (!permissionController.arePermissionGranted()) {
@@ -294,71 +219,50 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         cameraProviderFuture.addListener({
             this.cameraProvider = cameraProviderFuture.get()
 
-            if (mediaType() == CWMediaType.image) {
+            if (mediaType == CWMediaType.image) {
 
-                val imageCaptureBuilder = ImageCaptureBuilder()
+                val imageCaptureBuilder = ImageCapture.Builder()
 
-                val resolutionSelectorBuilder = ResolutionSelectorBuilder()
-                resolutionSelectorBuilder.aspectRatioPolicy = AspectRatioPolicy.PREFERRED
-                resolutionSelectorBuilder.resolutionPolicy = ResolutionPolicy.PREFERRED
+                val resolutionSelectorBuilder = ResolutionSelector.Builder()
+                resolutionSelectorBuilder.setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
+                resolutionSelectorBuilder.setResolutionStrategy(ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY)
                 val resolutionSelector = resolutionSelectorBuilder.build()
-                imageCaptureBuilder.mutableConfig.insertOption(ImageOutputSettings.OPTION_RESOLUTION_SELECTOR, resolutionSelector)
+                imageCaptureBuilder.setResolutionSelector(resolutionSelector)
 
                 imageCapture = imageCaptureBuilder.build()
-                updatePreviewRequest()
+                applyFlashMode()
             }
             else {
-                val quality = VideoQualities.PREFERRED
-                val fallbackStrategy = QualityFallback(quality, 3)
+                val quality = Quality.UHD
+                // Qualities below the preferred one are tried first, then higher ones.
+                val fallbackStrategy = FallbackStrategy.lowerQualityOrHigherThan(quality)
 
                 // Fails with IllegalArgumentException if the preferred quality is not in the
                 // supported set.
-                require(VideoQualities.SUPPORTED.contains(quality)) { "Invalid quality: $quality" }
-                val qualityChooser = QualityChooser(Collections.singletonList(quality), fallbackStrategy)
+                val qualityChooser = QualitySelector.from(quality, fallbackStrategy)
 
-                val recorderBuilder = RecorderBuilder()
-                val mediaSettingsBuilder = recorderBuilder.mediaSettingsBuilder
-                val currentVideoSettings = mediaSettingsBuilder.videoSettings
-                val videoSettingsBuilder = VideoSettings.Builder()
-                videoSettingsBuilder.qualityChooser = currentVideoSettings.qualityChooser
-                videoSettingsBuilder.frameRate = currentVideoSettings.frameRate
-                videoSettingsBuilder.encoding = currentVideoSettings.encoding
-                videoSettingsBuilder.qualityChooser = qualityChooser
-                mediaSettingsBuilder.videoSettings = videoSettingsBuilder.build()
-
-                val mediaSettings = MediaSettings(
-                    mediaSettingsBuilder.videoSettings,
-                    mediaSettingsBuilder.audioSettings,
-                    mediaSettingsBuilder.outputFormat
-                )
-                val recorder = VideoRecorder(
-                    mediaSettings,
-                    recorderBuilder.videoEncoderFactory,
-                    recorderBuilder.audioEncoderFactory,
-                    recorderBuilder.videoSourceFactory,
-                    recorderBuilder.audioSourceFactory,
-                    recorderBuilder.minFreeStorageBytes
-                )
-                val videoCaptureBuilder = VideoCaptureBuilder(recorder)
-                videoCapture = VideoCaptureUseCase(VideoCaptureConfig(ConfigBundle.from(videoCaptureBuilder.mutableConfig)))
+                val recorderBuilder = Recorder.Builder()
+                recorderBuilder.setQualitySelector(qualityChooser)
+                val recorder = recorderBuilder.build()
+                videoCapture = VideoCapture.withOutput(recorder)
             }
 
             try {
                 // Everything is unbound before binding, so a switched lens replaces the previous
                 // camera instead of adding to it.
-                cameraProvider.lifecycleProvider.unbindAll()
+                cameraProvider.unbindAll()
 
-                val preview = PreviewBuilder().build()
+                val preview = Preview.Builder().build()
 
                 preview.setSurfaceProvider(binding.cameraView.surfaceProvider)
 
-                val camera = if (mediaType() == CWMediaType.image)
+                val camera = if (mediaType == CWMediaType.image)
                     cameraProvider.bindToLifecycle(this, getCameraSelector(), preview, imageCapture)
                 else
                     cameraProvider.bindToLifecycle(this, getCameraSelector(), preview, videoCapture)
                 this.camera = camera
                 Handler(Looper.getMainLooper()).post {
-                    showLoading(false)
+                    updateFocus(null, false, false)
                 }
             } catch (exc: Exception) {
                 Log.e("CW", "Use case binding failed", exc)
@@ -370,75 +274,35 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
     private fun takePhoto(exposureSettings: ExposureSettings?) {
         val imageCapture = this.imageCapture ?: return
 
-        // Rotate the crop aspect ratio together with the new target rotation
-        val imageCaptureDisplayRotation: Int = getDisplayRotation()
-        // The previous target rotation is read before updateTargetRotation replaces it, because
-        // the swap below depends on the difference between the old and new rotation.
-        val imageCaptureTargetRotation: Int = (imageCapture.currentConfig as ImageOutputSettings).getTargetRotation(0)
-        if (imageCapture.updateTargetRotation(imageCaptureDisplayRotation)) {
-            val cropAspectRatio = imageCapture.cropAspectRatio
-            if (cropAspectRatio != null) {
-                val targetRotationDegrees: Int = RotationDegrees.fromSurfaceRotation(imageCaptureTargetRotation)
-                // With a crop ratio of 4:3 set at ROTATION_0 and a new display rotation of
-                // ROTATION_90, the delta is 90 and the ratio becomes 3:4; a delta of 0 or 180
-                // keeps it unchanged.
-                val rotationDelta = Math.abs(RotationDegrees.fromSurfaceRotation(imageCaptureDisplayRotation) - targetRotationDegrees)
+        // Rotate the crop aspect ratio together with the new target rotation: with a crop ratio
+        // of 4:3 set at ROTATION_0 and a new display rotation of ROTATION_90 it becomes 3:4, while
+        // a change of 0 or 180 degrees keeps it unchanged.
+        imageCapture.targetRotation = getDisplayRotation()
 
-                imageCapture.cropAspectRatio = if (rotationDelta != 90 && rotationDelta != 270) {
-                    Rational(cropAspectRatio.numerator, cropAspectRatio.denominator)
-                } else {
-                    Rational(cropAspectRatio.denominator, cropAspectRatio.numerator)
-                }
-            }
-        }
 
         val fileName = UUID.randomUUID().toString()
 
         val mediaFile = File(TorrofenApp.getMediaDirectory(), "$fileName.jpg")
 
-        val outputFileOptions = PhotoOutputOptions(mediaFile)
+        val outputFileOptions = ImageCapture.OutputFileOptions.Builder(mediaFile).build()
 
         // The manual path runs only if ISO or exposure time is not Auto; otherwise the photo is
         // taken with just the bound preview and capture.
         if (exposureSettings != null && (exposureSettings.iso !is IsoValue.Auto || exposureSettings.exposureTime !is ExposureTimeValue.Auto)) {
             // Any analysis use case from an earlier manual capture is unbound first, so at most
             // one of them is bound at a time.
-            val useCasesToUnbind = arrayOf<CameraUseCase?>(imageAnalysis)
-            val lifecycleProvider = cameraProvider.lifecycleProvider
+            // Unbinding must happen on the main thread; takePicture posts takePhoto to
+            // the main looper for this reason. It is not supported in concurrent camera mode.
+            cameraProvider.unbind(imageAnalysis)
 
-            Trace.beginSection(TraceSections.label("CX:unbind"))
-            try {
-                // Unbinding must happen on the main thread; captureWithExposure posts takePhoto to
-                // the main looper for this reason.
-                MainThread.ensure()
-                val cameraRuntime = lifecycleProvider.cameraRuntime
-                val cameraMode = if (cameraRuntime != null) {
-                    val cameraServices = cameraRuntime.cameraServices
-                        ?: throw IllegalStateException("CameraX not initialized yet.")
-                    val concurrentState = cameraServices.concurrentState
-                    synchronized(concurrentState.lock) {
-                        if (concurrentState.active) 1 else 0
-                    }
-                } else {
-                    0
-                }
-                if (cameraMode == 2) {
-                    throw UnsupportedOperationException("Unbind UseCase is not supported in concurrent camera mode, call unbindAll() first.")
-                }
-                lifecycleProvider.cameraRegistry.unbind(UseCaseList(arrayListOf(*useCasesToUnbind)), lifecycleProvider.cameraScope)
-            } finally {
-                Trace.endSection()
-            }
-
-            val builder = ImageAnalysisBuilder()
-            val captureRequestOptions = CaptureRequestOptions(19.toByte(), false)
+            val builder = ImageAnalysis.Builder()
             // The capture request options are attached to the analysis builder, so the ISO and
             // exposure values end up in the analysis config built below.
-            captureRequestOptions.targetBuilder = builder
+            val captureRequestOptions = Camera2Interop.Extender(builder)
 
             val cameraInfo = camera.cameraInfo
-            val camera2CameraInfo = CameraInfoUnwrapper.unwrap(cameraInfo, Camera2InfoWrapper::class) as Camera2InfoWrapper?
-                ?: throw IllegalArgumentException("Could not unwrap $cameraInfo as Camera2CameraInfo!")
+            // Throws IllegalArgumentException if the camera info is not a Camera2 one.
+            val camera2CameraInfo = Camera2CameraInfo.from(cameraInfo)
 
             @Suppress("UNCHECKED_CAST")
             val sensorSensitivityRange = camera2CameraInfo.getCameraCharacteristic(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE) as Range<Int>?
@@ -573,9 +437,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 }
             }
 
-            val analysisConfig = ImageAnalysisConfig(ConfigBundle.from(builder.mutableConfig))
-            ImageOutputSettings.validate(analysisConfig)
-            val analysis = ImageAnalysisUseCase(analysisConfig)
+            val analysis = builder.build()
             this.imageAnalysis = analysis
             // Each frame is closed as soon as it arrives; the analyzer does nothing else with the
             // image.
@@ -593,24 +455,24 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         )
     }
 
-    private fun onVideoRecordEvent(fileName: String, mediaFile: File, recordingDurationMax: Int?, event: RecordingEvent) {
+    private fun onVideoRecordEvent(fileName: String, mediaFile: File, recordingDurationMax: Int?, event: VideoRecordEvent) {
         when (event) {
-            is RecordingStartedEvent -> {
-                this.setRecordingActive(true)
-                this.updateCaptureControls()
+            is VideoRecordEvent.Start -> {
+                this.isRecordingVideo = true
+                this.refreshUi()
             }
-            is RecordingFinalizedEvent -> {
+            is VideoRecordEvent.Finalize -> {
                 // An error code of 0 means the recording finished without an error; the handle is
                 // cleared before the controls update so a new recording can start.
-                val hadNoError = event.errorCode == 0
+                val hadNoError = event.error == VideoRecordEvent.Finalize.ERROR_NONE
                 this.recording?.close()
                 this.recording = null
-                this.setRecordingActive(false)
-                this.updateCaptureControls()
-                this.onVideoCaptured(fileName, mediaFile, hadNoError)
+                this.isRecordingVideo = false
+                this.refreshUi()
+                this.onVideoRecorded(fileName, mediaFile, hadNoError)
             }
-            is RecordingStatusEvent -> {
-                val recordedDurationNanos = event.statistics.recordedDurationNanos
+            is VideoRecordEvent.Status -> {
+                val recordedDurationNanos = event.recordingStats.recordedDurationNanos
                 // With a maximum of 30 s, the recording is closed once 30_000_000_000 ns have been
                 // recorded; close is called again on each later status event until the finalized
                 // event arrives.
@@ -625,13 +487,13 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 val currentDurationInSeconds = recordedDurationNanos / 1_000_000_000L
                 val minutes = currentDurationInSeconds / 60
                 val seconds = currentDurationInSeconds % 60
-                activity?.runOnUiThread { showRecordingDuration(minutes, seconds) }
+                activity?.runOnUiThread { updateTimerText(minutes, seconds) }
             }
         }
     }
 
     private fun getDisplayRotation(): Int {
-        return when (orientation()) {
+        return when (deviceOrientation) {
             in 225 until 315 -> Surface.ROTATION_90
             in 135 until 225 -> Surface.ROTATION_180
             in 45 until 135 -> Surface.ROTATION_270
@@ -639,21 +501,30 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         }
     }
 
-    override fun onZoomChanged(zoom: Int) {
+    override fun onSelfTimerTick(countValue: Int) {
         // At zoom 3 or below the torch is enabled only for the back lens, while the countdown
         // signal is emitted for either lens.
-        if (zoom <= 3) {
+        if (countValue <= 3) {
             if (this.cameraLensFacingDirection == LENS_FACING_BACK) {
                 val torchFuture = camera.cameraControl.enableTorch(true)
-                val torchCallback = TorchCallback(this)
+                // The torch is switched off again as soon as switching it on succeeded; a failure
+                // is ignored.
+                val torchCallback = object : FutureCallback<Void?> {
+                    override fun onSuccess(result: Void?) {
+                        camera.cameraControl.enableTorch(false)
+                    }
+
+                    override fun onFailure(t: Throwable) {
+                    }
+                }
                 val executor = ContextCompat.getMainExecutor(requireContext())
-                torchFuture.addListener(FutureCallbackListener(torchFuture, torchCallback, 0.toByte()), executor)
+                Futures.addCallback(torchFuture, torchCallback, executor)
             }
-            CountdownSignal.emit()
+            beep()
         }
     }
 
-    override fun captureWithExposure(exposureSettings: ExposureSettings?) {
+    override fun takePicture(exposureSettings: ExposureSettings?) {
         // Posted to the main looper because takePhoto touches the camera and its bindings, which
         // the unbind step requires on the main thread.
         Handler(Looper.getMainLooper()).post {
@@ -661,23 +532,19 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         }
     }
 
-    override fun focusAt(tapToFocusPoint: Point?, isExternalTrigger: Boolean, showFocusIndicator: Boolean) {
+    override fun updateFocus(tapToFocusPoint: Point?, isExternalTrigger: Boolean, showFocusIndicator: Boolean) {
         val meteringPointFactory = binding.cameraView.meteringPointFactory
         // Without a tap point both coordinates fall back to 0.5 before conversion.
         val x = tapToFocusPoint?.x?.toFloat() ?: 0.5f
         val y = tapToFocusPoint?.y?.toFloat() ?: 0.5f
-        val calculatedFocusPoint = meteringPointFactory.convertPoint(x, y)
-        val focusPoint = FocusPoint()
-        focusPoint.x = calculatedFocusPoint.x
-        focusPoint.y = calculatedFocusPoint.y
-        focusPoint.surfaceAspectRatio = meteringPointFactory.surfaceAspectRatio
+        val focusPoint = meteringPointFactory.createPoint(x, y)
 
-        val focusActionBuilder = FocusMeteringRequest(focusPoint)
+        val focusActionBuilder = FocusMeteringAction.Builder(focusPoint)
         // An auto-cancel duration of 0 is set on the metering request.
-        focusActionBuilder.autoCancelDuration = 0
-        val focusAction = FocusMeteringRequest(focusActionBuilder)
+        focusActionBuilder.disableAutoCancel()
+        val focusAction = focusActionBuilder.build()
 
-        val focusListenableFuture = camera.cameraControl.startFocusMetering(focusAction)
+        val focusListenableFuture = camera.cameraControl.startFocusAndMetering(focusAction)
 
         if (showFocusIndicator) {
             // No tap point gives 1.0, a tap 0.0 and an external trigger 0.5; the state starts at
@@ -700,19 +567,19 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         }
 
         // The custom flash overlay is visible only while the back lens is selected.
-        customFlashOverlay().alpha = if (selectedNewCameraLens == LENS_FACING_BACK) 1f else 0f
+        flashButton.alpha = if (selectedNewCameraLens == LENS_FACING_BACK) 1f else 0f
 
         this.cameraLensFacingDirection = selectedNewCameraLens
-        exposureSettings()?.first()
+        exposureSettings?.first()
         this.initializeCamera()
     }
 
-    override fun updatePreviewRequest() {
-        if (mediaType() == CWMediaType.image) {
+    override fun applyFlashMode() {
+        if (mediaType == CWMediaType.image) {
             val imageCapture = this.imageCapture ?: return
 
             // FlashOption.any is treated like auto for photos.
-            val flashMode = when (flashOption()) {
+            val flashMode = when (selectedFlashOption) {
                 FlashOption.off 	            -> FLASH_MODE_OFF
                 FlashOption.on		            -> FLASH_MODE_ON
                 FlashOption.auto, FlashOption.any -> FLASH_MODE_AUTO
@@ -724,19 +591,16 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             }
             // The mode is assigned and applied under the capture's flash lock, so no other flash
             // change can run in between.
-            synchronized(imageCapture.flashModeLock) {
-                imageCapture.flashMode = flashMode
-                imageCapture.applyFlashMode()
-            }
+            imageCapture.flashMode = flashMode
 
         } else {
             val videoCapture = this.videoCapture ?: return
 
             // For video nothing happens until the use case has a bound camera.
-            val cameraControl = videoCapture.getBoundCamera()?.getCameraControl() ?: return
+            val cameraControl = videoCapture.camera?.cameraControl ?: return
 
             // In video mode every option except off switches the torch on.
-            val enableTorchMode = when (flashOption()) {
+            val enableTorchMode = when (selectedFlashOption) {
                 FlashOption.off 				-> false
                 FlashOption.on, FlashOption.auto, FlashOption.any 	-> true
             }
@@ -746,91 +610,9 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): CameraFragmentBinding {
         val view = inflater.inflate(R.layout.fragment_camera_x, parent, false)
-        // missingId is updated before each lookup, so the exception names the first view that is
-        // not found.
-        var missingId = R.id.barcodeIndicatorView
-        run lookup@{
-            val barcodeIndicatorView = ChildViews.find(view, missingId) as ComposeView? ?: return@lookup
-            missingId = R.id.cameraAudioGuideTextView
-            val cameraAudioGuideTextView = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.cameraTimeView
-            val cameraTimeViewRoot = ChildViews.find(view, missingId) ?: return@lookup
-            val cameraTimeView = CameraTimeViewBinding.bind(cameraTimeViewRoot)
-            missingId = R.id.cameraTimeViewWrapper
-            val cameraTimeViewWrapper = ChildViews.find(view, missingId) as ConstraintLayout? ?: return@lookup
-            missingId = R.id.cameraView
-            val cameraView = ChildViews.find(view, missingId) as PreviewView? ?: return@lookup
-            missingId = R.id.captureButtonProgressBar
-            val captureButtonProgressBar = ChildViews.find(view, missingId) as ProgressBar? ?: return@lookup
-            missingId = R.id.capturePhotoButton
-            val capturePhotoButton = ChildViews.find(view, missingId) as ImageButton? ?: return@lookup
-            missingId = R.id.closeButton
-            val closeButton = ChildViews.find(view, missingId) as ImageButton? ?: return@lookup
-            val root = view as ConstraintLayout
-            missingId = R.id.control
-            val control = ChildViews.find(view, missingId) as ConstraintLayout? ?: return@lookup
-            missingId = R.id.countTextView
-            val countTextView = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.countTextViewFrameLayout
-            val countTextViewFrameLayout = ChildViews.find(view, missingId) as FrameLayout? ?: return@lookup
-            missingId = R.id.countdownComposeView
-            val countdownComposeView = ChildViews.find(view, missingId) as ComposeView? ?: return@lookup
-            missingId = R.id.flashButton
-            val flashButton = ChildViews.find(view, missingId) as ImageButton? ?: return@lookup
-            missingId = R.id.focusIndicatorView
-            val focusIndicatorView = ChildViews.find(view, missingId) as ComposeView? ?: return@lookup
-            missingId = R.id.focusLockHint
-            val focusLockHint = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.focusLockHintWrapper
-            val focusLockHintWrapper = ChildViews.find(view, missingId) as ConstraintLayout? ?: return@lookup
-            missingId = R.id.gridView
-            val gridView = ChildViews.find(view, missingId) as GridView? ?: return@lookup
-            missingId = R.id.hintLayout
-            val hintLayout = ChildViews.find(view, missingId) as LinearLayout? ?: return@lookup
-            missingId = R.id.hintTextView
-            val hintTextView = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.imagePreviewRecyclerView
-            val imagePreviewRecyclerView = ChildViews.find(view, missingId) as RecyclerView? ?: return@lookup
-            missingId = R.id.levelIndicatorView
-            val levelIndicatorView = ChildViews.find(view, missingId) as LevelIndicatorView? ?: return@lookup
-            missingId = R.id.optionsLayout
-            val optionsLayout = ChildViews.find(view, missingId) as LinearLayout? ?: return@lookup
-            missingId = R.id.rotationHintImageView
-            val rotationHintImageView = ChildViews.find(view, missingId) as ImageView? ?: return@lookup
-            missingId = R.id.rotationHintLayout
-            val rotationHintLayout = ChildViews.find(view, missingId) as LinearLayout? ?: return@lookup
-            missingId = R.id.selfTimerControlComposeView
-            val selfTimerControlComposeView = ChildViews.find(view, missingId) as ComposeView? ?: return@lookup
-            missingId = R.id.switchCameraButton
-            val switchCameraButton = ChildViews.find(view, missingId) as ImageButton? ?: return@lookup
-            missingId = R.id.textView27
-            val textView27 = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.textView28
-            val textView28 = ChildViews.find(view, missingId) as TextView? ?: return@lookup
-            missingId = R.id.textureLayout
-            val textureLayout = ChildViews.find(view, missingId) as FrameLayout? ?: return@lookup
-            missingId = R.id.volumeMaxImage
-            val volumeMaxImage = ChildViews.find(view, missingId) as ImageView? ?: return@lookup
-            missingId = R.id.volumeMinImage
-            val volumeMinImage = ChildViews.find(view, missingId) as ImageView? ?: return@lookup
-            missingId = R.id.volumeSeekBar
-            val volumeSeekBar = ChildViews.find(view, missingId) as SeekBar? ?: return@lookup
-            missingId = R.id.volumeSeekBarLayout
-            val volumeSeekBarLayout = ChildViews.find(view, missingId) as ConstraintLayout? ?: return@lookup
-            // The root layout is passed twice because the binding takes it both as its root and as
-            // a view in its own right.
-            return CameraFragmentBinding(
-                root, barcodeIndicatorView, cameraAudioGuideTextView, cameraTimeView,
-                cameraTimeViewWrapper, cameraView, captureButtonProgressBar, capturePhotoButton, closeButton,
-                root, control, countTextView, countTextViewFrameLayout, countdownComposeView,
-                flashButton, focusIndicatorView, focusLockHint, focusLockHintWrapper, gridView,
-                hintLayout, hintTextView, imagePreviewRecyclerView, levelIndicatorView,
-                optionsLayout, rotationHintImageView, rotationHintLayout, selfTimerControlComposeView,
-                switchCameraButton, textView27, textView28, textureLayout,
-                volumeMaxImage, volumeMinImage, volumeSeekBar, volumeSeekBarLayout
-            )
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Every view of the layout is looked up once; the first one not found is named in the
+        // NullPointerException thrown by bind.
+        return CameraFragmentBinding.bind(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -838,18 +620,60 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
         val root = binding.root
         // Window insets for the root are handled by applyWindowInsets.
-        InsetsCompat.Api21.setOnApplyWindowInsetsListener(root) { v, insets -> applyWindowInsets(v, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets -> applyWindowInsets(v, insets) }
 
         // CameraOption.all starts with the back lens.
-        val lensFacing = when (cameraOption()) {
+        val lensFacing = when (cameraOption) {
             CameraOption.front -> LENS_FACING_FRONT
             CameraOption.back, CameraOption.all -> LENS_FACING_BACK
         }
 
-        customFlashOverlay().alpha = if (lensFacing == LENS_FACING_BACK) 1f else 0f
+        flashButton.alpha = if (lensFacing == LENS_FACING_BACK) 1f else 0f
         this@CameraFragment.cameraLensFacingDirection = lensFacing
-        exposureSettings()?.first()
+        exposureSettings?.first()
 
         initializeCamera()
+    }
+    /**
+     * Shown when the device cannot apply a requested exposure setting; confirming closes the
+     * camera screen.
+     */
+    private fun onExposureSettingUnsupported() {
+        ErrorDialogs.showUnsupportedFeatureDialogWithAction(this) {
+            requireActivity().finish()
+        }
+    }
+
+    /**
+     * Status and navigation bar heights become the root's top and bottom margins. The insets are
+     * consumed so child views do not pad for them again.
+     */
+    private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+        val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+        view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            topMargin = top
+            bottomMargin = bottom
+        }
+        return WindowInsetsCompat.CONSUMED
+    }
+}
+
+/**
+ * Reports the photo taken by takePhoto under its id, as saved or failed.
+ */
+class PhotoSavedCallback(
+    private val fragment: CameraFragment,
+    private val id: String,
+    private val photoFile: File
+) : ImageCapture.OnImageSavedCallback {
+
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+        fragment.onImageSaved(id, photoFile, true)
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        Log.e("CW", "Photo capture failed: ${exception.message}", exception)
+        fragment.onImageSaved(id, photoFile, false)
     }
 }

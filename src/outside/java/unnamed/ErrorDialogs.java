@@ -193,6 +193,18 @@ public final class ErrorDialogs {
         }
     }
 
+    /**
+     * Asks the user to grant the camera permissions; OK runs onConfirm, which requests them. The
+     * dialog must be closed with OK.
+     */
+    public static void showPermissionRequest(androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> onConfirm) {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext(), StyleResourceIds.AlertDialogStyle);
+        alertDialogBuilder.setMessageRes(com.torrofen.clickworkerapp.R.string.request_permission);
+        alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(onConfirm, (byte) 0));
+        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.show();
+    }
+
     public static void showCameraAccessError(Context context, Function0 onUserAction) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);

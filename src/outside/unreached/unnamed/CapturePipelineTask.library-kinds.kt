@@ -197,3 +197,65 @@
                 Unit
             }
 
+            10 -> {
+                val p3 = p3 as xmd
+
+                try {
+                    while (d23.K(scope.coroutineContext)) {
+                        val brightnessPercentage = p3.a
+                        val item = p3.f.n() as vmd
+                        p3.c(brightnessPercentage, item)
+                    }
+                } finally {
+                    // Cleared however the loop ends, including cancellation.
+                    p3.g = null
+                }
+                Unit
+            }
+
+            11 -> {
+                val owner = p3 as aod
+
+                while (w03.N(scope)) {
+                    val message = Ref.ObjectRef<Any?>()
+                    message.element = owner.w.n()
+                    // Messages of other types are read and discarded.
+                    if (message.element is pnd.a) {
+                        try {
+                            val mutex = owner.s
+                            // Each message is handled while holding owner.s, so handlings never
+                            // overlap.
+                            w03.C(h1(mutex, sw(message, owner, null, 16), null))
+                        } catch (e: CancellationException) {
+                            // A cancelled handling of one message does not end the loop
+                        }
+                    }
+                }
+                Unit
+            }
+
+            5 -> {
+                val p1 = p1 as vvb
+                val p2 = p2 as db9
+                val p3 = p3 as opd
+                val current = p1.c
+                val offset = p1.i
+
+                if (!qz6.b(current.value, p2)) {
+                    val pending = p1.e
+                    if (pending != null) {
+                        f89.a(p1.l, pvb(p1, p2, pending, null, 0))
+                    }
+                } else {
+                    // Dividing by 1,000,000 turns, for example, 250,000,000 into 250.
+                    val timestampMs = (p3.m.value as Number).toLong() / 1_000_000L
+                    val startTime = offset.g()
+                    // Duration is the offset times that value, truncated to Int: 0.5 × 250 gives
+                    // 125.
+                    val animationSpec = l89.g0((offset.g() * timestampMs).toInt(), 0, null, 6)
+
+                    o99.u(startTime, 0.0f, animationSpec, f98(scope, p1, p2, 7))
+                }
+                Unit
+            }
+

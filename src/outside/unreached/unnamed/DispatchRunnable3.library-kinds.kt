@@ -120,3 +120,109 @@
                 com.garsavex.sdk.internal.n4.c.e(owner, br, taskRef)
             }
             else -> com.garsavex.sdk.internal.n4.c.c(first as com.garsavex.sdk.internal.n4, second as Br, third as List<*>)
+            13 -> {
+                val surfaceHandler = first as RecorderSurfaceHandler
+                val v1BackupChallengeFrontPlusImageScannerUploader = second as SurfaceTicket
+                val bitmapLoader = third as EncoderTimebase
+                // A request whose surface future is already done has been serviced, so it skips
+                // straight to the warning below
+                if (!v1BackupChallengeFrontPlusImageScannerUploader.surfaceHolder.future.isDone) {
+                    val session = surfaceHandler.recorder.encoderSession
+                    // A session already bound to this request is only left alone while it cannot be reconfigured
+                    val ignore = when (Ordinals.indexOf(session.state)) {
+                        0, 2, 4 -> false
+                        1, 3 -> session.surfaceRequest === v1BackupChallengeFrontPlusImageScannerUploader && !surfaceHandler.recorder.isReconfigurable()
+                        else -> {
+                            // Any other session state is reported as unhandled and nothing is
+                            // configured or logged
+                            Failures.unhandledState(Strings.stateName(session.state), "State ", " is not handled")
+                            return
+                        }
+                    }
+                    if (!ignore) {
+                        val recorder = surfaceHandler.recorder
+                        // A new session is built on every reconfigure and replaces the recorder's
+                        // session further down, whether or not configure succeeds
+                        val videoAssessThread = EncoderSession(recorder.encoderFactory, recorder.sequentialExecutor, recorder.encoderExecutor)
+                        val spec = VideoRecorder.unwrapSpec(surfaceHandler.recorder.mediaSpec) as VideoSpec
+                        val surfaceRequest = v1BackupChallengeFrontPlusImageScannerUploader.camera
+                        val choice = EncoderResolver.resolve(surfaceRequest, spec, surfaceHandler.recorder.videoCapabilities)
+                        val quality = spec.quality
+                        val size = v1BackupChallengeFrontPlusImageScannerUploader.size
+                        val imageAnalysisUseCase = v1BackupChallengeFrontPlusImageScannerUploader.frameRate
+                        // A resolved profile selects the profile-based supplier; otherwise the
+                        // default supplier works from the request, spec and size alone
+                        val settingsSupplier = if (choice.profile != null) {
+                            val mediaTranscoder = choice.mimeType
+                            ProfileSettingsSupplier(mediaTranscoder, bitmapLoader, quality, size, choice.profile, surfaceRequest, imageAnalysisUseCase)
+                        } else {
+                            val kTextureHandler = choice.mimeType
+                            DefaultSettingsSupplier(kTextureHandler, bitmapLoader, quality, size, surfaceRequest, imageAnalysisUseCase)
+                        }
+                        var settings = settingsSupplier.get() as EncoderSettings
+                        val quirkEnabled = surfaceHandler.recorder.dataSpaceQuirkEnabled
+                        // The fallback data space is applied only when the settings leave it
+                        // unspecified, the quirk exists on this device and the recorder enabled
+                        // it; an explicit data space is kept
+                        if (Equality.areEqual(settings.dataSpace(), DataSpaces.UNSPECIFIED)) {
+                            val mediaFormatResolver = DeviceQuirks.all.get(MediaCodecDefaultDataSpaceQuirk::class.java) as MediaCodecDefaultDataSpaceQuirk?
+                            if (quirkEnabled && mediaFormatResolver != null) {
+                                val transportClientAppIdProvider = DataSpaces.FALLBACK
+                                val settingsBuilder = settings.toBuilder()
+                                settingsBuilder.dataSpace = transportClientAppIdProvider
+                                settings = settingsBuilder.build()
+                            }
+                        }
+                        // The settings are stored on the recorder before configure runs, so they
+                        // are set even when configure fails
+                        surfaceHandler.recorder.encoderConfig = settings
+                        // configure is accepted only in the first state; otherwise a failed future
+                        // carrying the IllegalStateException goes to ConfigureCallback
+                        val vertexConfiguration = if (Ordinals.indexOf(videoAssessThread.state) != 0) {
+                            val illegalStateException: Throwable = IllegalStateException("configure() shouldn't be called in " + Strings.stateName(videoAssessThread.state))
+                            FailedFuture(illegalStateException)
+                        } else {
+                            videoAssessThread.state = 2
+                            videoAssessThread.surfaceRequest = v1BackupChallengeFrontPlusImageScannerUploader
+                            Logger.debug("VideoEncoderSession", "Create VideoEncoderSession: $videoAssessThread")
+                            // Each completer starts with a placeholder tag and gets a descriptive
+                            // one once attached to the session; if attaching throws, its future
+                            // fails with that exception
+                            val releasedCompleter = FutureAdapter.Completer()
+                            val releasedFuture = AdapterFuture(releasedCompleter)
+                            releasedCompleter.future = releasedFuture
+                            releasedCompleter.tag = PlaceholderTag::class.java
+                            try {
+                                videoAssessThread.releasedCompleter = releasedCompleter
+                                releasedCompleter.tag = "ReleasedFuture $videoAssessThread"
+                            } catch (e1: Exception) {
+                                releasedFuture.setException(e1)
+                            }
+                            videoAssessThread.releasedFuture = releasedFuture
+                            val readyCompleter = FutureAdapter.Completer()
+                            val readyFuture = AdapterFuture(readyCompleter)
+                            readyCompleter.future = readyFuture
+                            readyCompleter.tag = PlaceholderTag::class.java
+                            try {
+                                videoAssessThread.readyToReleaseCompleter = readyCompleter
+                                readyCompleter.tag = "ReadyToReleaseFuture $videoAssessThread"
+                            } catch (e: Exception) {
+                                readyFuture.setException(e)
+                            }
+                            videoAssessThread.readyToReleaseFuture = readyFuture
+                            val videoAssessmentAnswerCheck = FutureAdapter.getFuture(DeferredAction(videoAssessThread, v1BackupChallengeFrontPlusImageScannerUploader, settings, 17))
+                            FutureUtils.addCallback(videoAssessmentAnswerCheck, SessionCallback(videoAssessThread, 8), videoAssessThread.executor)
+                            FutureUtils.nonCancellable(videoAssessmentAnswerCheck)
+                        }
+                        val owningRecorder = surfaceHandler.recorder
+                        owningRecorder.encoderSession = videoAssessThread
+                        // ConfigureCallback runs on the recorder's sequential executor, after the
+                        // new session is already in place
+                        FutureUtils.addCallback(vertexConfiguration as ListenableFuture<*>, ConfigureCallback(surfaceHandler, videoAssessThread, 14), owningRecorder.sequentialExecutor)
+                        // Returning here skips the warning, which is only reached for a serviced
+                        // request or a session left alone
+                        return
+                    }
+                }
+                Logger.warn("Recorder", "Ignore the SurfaceRequest $v1BackupChallengeFrontPlusImageScannerUploader isServiced: " + v1BackupChallengeFrontPlusImageScannerUploader.surfaceHolder.future.isDone + " VideoEncoderSession: " + surfaceHandler.recorder.encoderSession + " has been configured with a persistent in-progress recording.")
+            }

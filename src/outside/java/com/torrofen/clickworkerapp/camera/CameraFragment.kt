@@ -14,6 +14,7 @@ import android.media.MediaFormat
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.hardware.SensorManager
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
@@ -102,7 +103,7 @@ import unnamed.ErrorDialogs
 import com.torrofen.clickworkerapp.helpers.ExifHelper
 import com.torrofen.clickworkerapp.helpers.getDuration
 import com.torrofen.clickworkerapp.models.asCWMediaLocation
-import unnamed.LoadingOverlay
+import com.torrofen.clickworkerapp.helpers.LoadingOverlay
 import unnamed.MediaFileUtils
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.SizeMap as SizeCollection
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio as SizeKey
@@ -275,7 +276,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     abstract fun applyFlashMode()
     abstract fun stopRecording()
     abstract fun switchCamera()
-    abstract fun updateDisplayRotation(rotation: Int)
+    abstract fun onSelfTimerTick(countValue: Int)
 
     /**
      * Looks up media by name under a lock on this fragment. An existing entry only has its null
@@ -1133,7 +1134,15 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
         if (shotMode is ShotMode.Series || mediaType == CWMediaType.video) {
             selectedFlashOption = FlashOption.off
         }
-        orientationEventListener = DeviceOrientationListener(this, activity)
+        orientationEventListener = object : OrientationEventListener(requireActivity(), SensorManager.SENSOR_DELAY_UI) {
+            override fun onOrientationChanged(orientation: Int) {
+                // ORIENTATION_UNKNOWN is reported when the device lies flat, so no update is sent.
+                // Rounded to the nearest multiple of 90: 44 gives 0, 45 gives 90, 359 gives 360.
+                if (orientation != ORIENTATION_UNKNOWN) {
+                    this@CameraFragment.onOrientationChanged((orientation + 45) / 90 * 90)
+                }
+            }
+        }
 
         if (audioGuideUri != null) {
             volumeSeekBarLayout.alpha = 1f
@@ -1295,7 +1304,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                 val numberOfImages = (shotMode as ShotMode.Series).numberOfImages
                 val delay = (this.shotMode as ShotMode.Series).delay
                 val capturedImages = Ref.IntRef()
-                LoadingOverlay.show(
+                LoadingOverlay.showLoadingOverlay(
                     view.context,
                     getString(StringRes.continuous_shooting_running_loading_message)
                 )
