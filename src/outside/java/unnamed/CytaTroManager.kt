@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.logging.Log
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.cytatro.sdk.CytaTro
 import com.cytatro.sdk.model.WallOption
@@ -41,8 +42,8 @@ object CytaTroManager {
             if (isSetup) {
                 cont.resume(Result.success(true))
             } else {
-                Logger5.log("Loading Cytatro credentials from API")
-                TorrofenApp.instance.userAPICommunicator.loadCytatroCredentials(UserCallback(cont))
+                Log.debug("Loading Cytatro credentials from API")
+                TorrofenApp.userAPICommunicator.cytatroCredentials(UserCallback(cont))
             }
         }
     }
@@ -67,7 +68,7 @@ object CytaTroManager {
 
         // A null name opens the general survey wall. A name opens that single native survey.
         when (surveyName) {
-            null -> CytaTro.getInstance().openWall(activity, WallOption.SURVEYS, SurveyWallCallback(callback))
+            null -> CytaTro.getInstance().openWall(activity, WallOption.SURVEYS, OfferwallCallback(callback))
             else -> CytaTro.getInstance().showNativeSurveyWith(activity, surveyName, "", false, NativeSurveyCallback(callback))
         }
     }

@@ -13,10 +13,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class CytatroSurveyCallback implements GetNativeSurveysCallback {
-    final ResumableContinuation $continuation;
+    final Continuation $continuation;
     final String $currency;
 
-    public CytatroSurveyCallback(ResumableContinuationImpl continuation, String currency) {
+    public CytatroSurveyCallback(Continuation continuation, String currency) {
         this.$continuation = continuation;
         this.$currency = currency;
     }

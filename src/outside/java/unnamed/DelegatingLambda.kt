@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Size
+import androidx.compose.runtime.mutableStateOf
 import com.torrofen.clickworkerapp.activities.DetailedInstructionActivity
 import com.torrofen.clickworkerapp.activities.NotificationsActivity
 import com.torrofen.clickworkerapp.models.TorrofenPushNotification
@@ -27,9 +28,8 @@ class DelegatingLambda : () -> Any? {
         val d = this.target
         // Any kind not listed below falls to the else branch, which requires a ValueHolder target.
         when (kind.toInt()) {
-            4 -> return (d as ScrollStateHolder).getState()
             5 -> return (d as MainTabBarActivityAgreementsViewModel).agreements
-            6 -> return MainTabBarActivityAssessmentsViewModel.createAssessmentsLiveData(d as MainTabBarActivityAssessmentsViewModel)
+            6 -> return (d as MainTabBarActivityAssessmentsViewModel).assessments
             7 -> return (d as MainTabBarActivityShortiesViewModel).shortyCards
             8 -> return (d as NodeConfig).jobType?.localizedKeywords ?: emptyList<String>()
 
@@ -43,7 +43,6 @@ class DelegatingLambda : () -> Any? {
                 return Unit
             }
 
-            18 -> return (d as ScopeProvider).requireScope()
             19 -> {
                 val activity = d as NotificationsActivity
                 activity.finish()
@@ -51,15 +50,13 @@ class DelegatingLambda : () -> Any? {
             }
 
             // The notification may be null, in which case the state starts with a null id.
-            20 -> return UiHelpers3.createMutableState((d as TorrofenPushNotification?)?.id)
-            22 -> return EngineHolder(d as ValueSource)
-            23 -> return ProxyHolder((d as SourceHolder).source)
+            20 -> return mutableStateOf((d as TorrofenPushNotification?)?.id)
             25 -> return CustomTabsLauncher(d as DetailedInstructionActivity)
-            28 -> return UiHelpers3.createMutableState(
-                (d as ProfileSelectionEditorState).initialOtherValue()
+            28 -> return mutableStateOf(
+                (d as ProfileSelectionEditorState).initialOtherValue
             )
 
-            else -> return UiHelpers3.createMutableState((d as ValueHolder).value())
+            else -> return mutableStateOf((d as ValueHolder).value())
         }
     }
 }

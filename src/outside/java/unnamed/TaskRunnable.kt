@@ -17,10 +17,6 @@ public class TaskRunnable(
     public override fun run() {
         val f: Any = first
         when (kind) {
-            1.toByte() -> {
-                val store: BitmapHandler = f as BitmapHandler
-                store.handleBitmap(second as Bitmap)
-            }
             2.toByte() -> {
                 val task: PendingTask = f as PendingTask
                 val exception: TimedException = second as TimedException

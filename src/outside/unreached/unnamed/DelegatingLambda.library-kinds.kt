@@ -260,3 +260,7 @@
      * VideoCapabilitiesFactory.fromMime statically.
      */
     constructor(factory: VideoCapabilitiesFactory?, capabilities: MimeMatchedVideoCapabilities) : this(capabilities, 11)
+            22 -> return EngineHolder(d as ValueSource)
+            23 -> return ProxyHolder((d as SourceHolder).source)
+            18 -> return (d as ScopeProvider).requireScope()
+            4 -> return (d as ScrollStateHolder).getState()

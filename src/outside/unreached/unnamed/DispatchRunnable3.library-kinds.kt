@@ -226,3 +226,43 @@
                 }
                 Logger.warn("Recorder", "Ignore the SurfaceRequest $v1BackupChallengeFrontPlusImageScannerUploader isServiced: " + v1BackupChallengeFrontPlusImageScannerUploader.surfaceHolder.future.isDone + " VideoEncoderSession: " + surfaceHandler.recorder.encoderSession + " has been configured with a persistent in-progress recording.")
             }
+            0 -> {
+                val element2 = first as ExecutorListenerRegistry
+                val feature = second as StateListener
+                val executor = third as Executor
+                // The listener is stored before the current state is posted, so it gets the
+                // present state at once on its own executor instead of waiting for the next change
+                element2.listeners[feature] = executor
+                executor.execute(CallbackRunnable2(feature, element2.currentState, 22))
+            }
+            15 -> {
+                val handler = first as EntryHandler
+                val scope = second as EntryScope
+                val onVotesReceivedCallback = third as Map.Entry<*, *>
+                handler.handle(scope, onVotesReceivedCallback)
+            }
+            19 -> {
+                val source = first as PendingRequest
+                val attempts = second as ItemList.Builder
+                val sideEffect = third as RequestListener
+                val target = source.target
+                val collectIds = attempts.build()
+                val param = source.params
+                val requestId = param.primary as String
+                val imagePath = param.secondary as String
+                val foregroundTracker = target.controller as RequestController
+                val state = foregroundTracker.state
+                RequestStates.fill(state, collectIds, requestId, imagePath)
+                val callback = foregroundTracker.callback
+                // The listener is stored on the state before a snapshot of that state is
+                // dispatched to it
+                state.listener = sideEffect
+                callback.dispatch(state.snapshot(), sideEffect)
+            }
+            23 -> UpdateRunner.execute(first as Function2<Any?, Any?, Any?>, second as UpdateScope, third as UpdateRunner)
+            4 -> {
+                val permissionHandler = first as ProviderWrapper
+                val image = second as Bitmap
+                val permissionListener = third as BitmapTarget
+                (permissionHandler.delegate as BitmapConsumer).accept(image, permissionListener)
+            }

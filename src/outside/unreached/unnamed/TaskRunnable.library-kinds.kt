@@ -229,3 +229,7 @@
                 Objects.requireNonNull<DataUrlImageLoader>(out)
                 cb2.`this$0`.onPhotoSaved(cb2.`$id`, cb2.`$photoFile`, true)
             }
+            1.toByte() -> {
+                val store: BitmapHandler = f as BitmapHandler
+                store.handleBitmap(second as Bitmap)
+            }

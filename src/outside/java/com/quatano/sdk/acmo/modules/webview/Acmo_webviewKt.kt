@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.quatano.sdk.Quatano
-import unnamed.oq2
-import unnamed.tn5
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Displays the Acmo web view with a loading indicator and a retry panel.
@@ -279,9 +279,9 @@ fun showErrorWithRetry(
         ) {
             Text(
                 text = "Failed to load content. Please try again.",
-                color = oq2.h,
+                color = Color.Red,
                 fontSize = 16.sp,
-                fontWeight = tn5.l
+                fontWeight = FontWeight.SemiBold
             )
             Spacer(modifier = Modifier.height(16.dp))
             Button(
