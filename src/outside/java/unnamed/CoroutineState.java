@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class CoroutineState extends ContinuationBase {
     public float startY;
     public float startX;
     public float progress;
-    public GestureScope owner;
+    public AwaitPointerEventScope owner;
     public int resultFlags;
     public Object result;
 

@@ -118,10 +118,6 @@ public final class SwitchingLambda2 implements Function1 {
                 dragHandleCell.setIntValue(dragHandleCell.getIntValue() + round);
                 draggable.accumulator = consumed - round;
                 return !withinBounds ? consumed : delta;
-            case 12:
-                PackedSize size = (PackedSize) object;
-                ScrollFlingController scrollFlingController = (ScrollFlingController) target;
-                return new PackedSize(scrollFlingController.performScroll(scrollFlingController.scrollMode, size.packedValue, scrollFlingController.scrollTarget));
             case 13:
                 ValueChangeEvent reference = (ValueChangeEvent) object;
                 RetryController retryController = (RetryController) target;

@@ -34,7 +34,6 @@ import unnamed.StringResourceIds;
 import unnamed.ViewHolder;
 import unnamed.AlertParams;
 import unnamed.StyleIds;
-import unnamed.BindingActivity;
 import unnamed.ClickDispatcher;
 import unnamed.TickSource;
 import unnamed.WindowInsetsHelper;
@@ -56,7 +55,7 @@ import unnamed.Logger5;
 import unnamed.DialogClickHandler;
 import unnamed.ColorResourceIds;
 
-public final class TorrofenWebViewController extends BindingActivity {
+public final class TorrofenWebViewController extends BaseBindingActivity {
     public static final int $stable = 8;
     private static final int ACCESS_FINE_LOCATION_REQUEST_CODE = 400;
     public static final Companion Companion = new Companion(0);

@@ -196,7 +196,7 @@ fun ActivityPointsDashboardView(
                                 content = {
                                     RewardCard(
                                         userReward = userReward,
-                                        content = rewardCardContent(userReward),
+                                        icon = ClaimableRewardIconContent(userReward),
                                     )
                                 },
                             )
@@ -231,11 +231,11 @@ fun ActivityPointsDashboardView(
                                     AlmostDoneCard(
                                         badge = badge,
                                         variant = firstUnfinishedVariant,
-                                        content = almostDoneCardContent(
+                                        imageView = AlmostDoneBadgeContent(
                                             sharedTransitionScope = sharedTransitionScope,
                                             badge = badge,
                                             animatedVisibilityScope = animatedVisibilityScope,
-                                            firstUnfinishedVariant = firstUnfinishedVariant
+                                            variant = firstUnfinishedVariant
                                         )
                                     )
                                 }
@@ -281,13 +281,13 @@ fun ActivityPointsDashboardView(
                             verticalArrangement = Arrangement.spacedBy(itemSpacing),
                             maxItemsInEachRow = 3,
                         ) {
-                            badgeCards(
+                            FlowRowBadgesContent(
                                 badges = badges,
-                                cardWidth = cardWidth,
+                                itemWidth = cardWidth,
                                 onBadgeClicked = onBadgeClicked,
                                 sharedTransitionScope = sharedTransitionScope,
                                 animatedVisibilityScope = animatedVisibilityScope
-                            )
+                            )(this)
                         }
                     }
                 }
@@ -345,7 +345,7 @@ fun ActivityPointsDashboardView(
                         onClaim = { reward ->
                             onClaimableRewardClicked(reward, { selectedReward = null })
                         },
-                        onBackButtonClicked = {
+                        onClose = {
                             selectedReward = null
                         }
                     )
@@ -361,7 +361,7 @@ fun ActivityPointsDashboardView(
                     shape = RectangleShape,
                     containerColor = colorResource(R.color.secondaryBackground),
                     dragHandle = introSheetDragHandle(),
-                    contentWindowInsets = introSheetWindowInsets(),
+                    contentWindowInsets = ActivityPointsSheetInsets,
                 ) {
                     // The finish button and the close button mark the tour finished before hiding
                     // the sheet. Dismissing by swipe or outside tap only hides it, leaving the

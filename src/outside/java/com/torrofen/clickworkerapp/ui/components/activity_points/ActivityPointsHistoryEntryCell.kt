@@ -40,15 +40,15 @@ fun ActivityPointsHistoryEntryCell(entry: HistoryEntry) {
         .take(3).uppercase(Locale.ROOT)
 
     val reward = entry.userReward
-    val payoutMethod = entry.payoutProvider
+    val payoutMethod = entry.payoutOption
     // Title priority is the reward title, then the payout provider name followed by the payout
     // section title, then an empty string, so the row still lays out when both are null.
-    val title = reward?.title?.asResource() ?: payoutMethod?.let {
+    val title = reward?.getTitle() ?: payoutMethod?.let {
         "${it.name} ${stringResource(id = R.string.activity_points_shop_payout_section_title)}"
     } ?: ""
 
     // Same fallback order as the title, so both texts come from the same source.
-    val subTitle = reward?.shortSubtitle ?: payoutMethod?.let {
+    val subTitle = reward?.getShortSubtitle() ?: payoutMethod?.let {
         // Only reached when there is no reward but there is a payout provider. The `!!` throws if
         // no user is cached at that point.
         it.amount.formatAsCurrency(UserManager.shared.cachedUser!!.currencyCode)
@@ -113,11 +113,12 @@ fun ActivityPointsHistoryEntryCellPreview() {
     // Uses the current time, so the day and month shown follow the render date.
     ActivityPointsHistoryEntryCell(
         entry = HistoryEntry(
+            0,
             HistoryEntryActionType.GET,
             50,
             null,
             null,
-            Date()
+            createdAt = Date()
         )
     )
 }

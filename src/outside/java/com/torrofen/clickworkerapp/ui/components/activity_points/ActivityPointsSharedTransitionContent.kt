@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -47,8 +48,8 @@ class ActivityPointsSharedTransitionContent(
     private val history: List<HistoryEntry>,
     private val onClaimableRewardClicked: (UserReward, () -> Unit) -> Unit,
     private val onShowHistoryClicked: () -> Unit,
-    private val leaderboardsResponse: LeaderboardsResponse?,
-    private val parentViewHeight: Float,
+    private val leaderboardsResponse: LeaderboardsResponse,
+    private val parentViewHeight: Dp,
     private val payoutProviders: List<PayoutProvider>,
     private val animatedAlphaDelegate: State<Float>,
     private val activity: MainTabBarActivity?,
@@ -91,7 +92,7 @@ class ActivityPointsSharedTransitionContent(
                 // This route must match startDestination below, or the host has no screen to open
                 // first.
                 composable("list") {
-                    listContent(
+                    ActivityPointsViewContent(
                         state,
                         activityPoints,
                         selectedIndexDelegate,
@@ -110,7 +111,7 @@ class ActivityPointsSharedTransitionContent(
                         payoutProviders,
                         selectedPayoutDetailIdDelegate,
                         animatedAlphaDelegate
-                    )
+                    )(this, it)
                 }
                 // badgeId is typed as Int, so a route whose badgeId segment is not an integer does
                 // not match this destination.
@@ -122,14 +123,14 @@ class ActivityPointsSharedTransitionContent(
                         navArgument("animationPrefix") { type = NavType.StringType },
                     )
                 ) { backStackEntry  ->
-                    badgeDetailContent(
+                    BadgeDetailRouteContent(
                         badges,
                         activity,
                         navController,
                         rewards,
                         onClaimableRewardClicked,
                         sharedTransitionScope
-                    )
+                    )(this, backStackEntry)
                 }
                 // organizationId stays a String, so any value in that segment matches.
                 composable(
@@ -138,7 +139,8 @@ class ActivityPointsSharedTransitionContent(
                         navArgument("organizationId") { type = NavType.StringType },
                     )
                 ) {  backStackEntry ->
-                    organizationDetailContent(
+                    ActivityPointsDetailContent(
+                        backStackEntry,
                         activity,
                         navController,
                         sharedTransitionScope
@@ -177,7 +179,7 @@ class ActivityPointsSharedTransitionContent(
                 containerColor = colorResource(id = R.color.secondaryBackground),
                 dragHandle = payoutSheetLambda(),
                 content = {
-                    payoutDetailContent(
+                    ActivityPointsPayoutProviderContent(
                         payoutProviders,
                         activityPoints,
                         onConfirmPayoutProvider,
@@ -208,7 +210,7 @@ class ActivityPointsSharedTransitionContent(
                 dragHandle = displayNameSheetLambda(),
                 contentWindowInsets = { WindowInsets.ime },
                 content = {
-                    displayNameContent(
+                    ActivityPointsDisplayNameContent(
                         onDisplayNameChanged,
                         showEnterDisplayNameDelegate
                     )

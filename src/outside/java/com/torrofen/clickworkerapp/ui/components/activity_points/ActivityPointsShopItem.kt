@@ -17,7 +17,7 @@ class ActivityPointsShopItem(
     private val thisComposable: AnimatedContentScope,
     private val payoutProviders: List<PayoutProvider>,
     private val navController: NavHostController,
-    private val selectedPayoutDetailId: MutableState<Int>,
+    private val selectedPayoutDetailId: MutableState<Int?>,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

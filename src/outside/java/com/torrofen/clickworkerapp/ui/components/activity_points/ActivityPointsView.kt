@@ -49,7 +49,7 @@ fun ActivityPointsView(
     payoutProviders: List<PayoutProvider>,
     leaderboardsResponse: LeaderboardsResponse,
     onClaimableRewardClicked: (reward: UserReward, onReward: () -> Unit) -> Unit,
-    onConfirmPayoutProvider: suspend (payoutProvider: PayoutProvider, callback: suspend (error: Boolean?) -> Unit) -> Unit,
+    onConfirmPayoutProvider: suspend (payoutProvider: PayoutProvider, callback: suspend (error: Boolean) -> Unit) -> Unit,
     onShowHistoryClicked: () -> Unit,
     onDisplayNameChanged: (displayName: String) -> Unit,
 ) {
@@ -107,7 +107,7 @@ fun ActivityPointsView(
     SharedTransitionLayout(modifier = Modifier.fillMaxSize()) {
         // Arguments are positional, so their order must match ActivityPointsViewContent. Swapping
         // two same-typed lists, such as badges and almostDoneBadges, would still compile.
-        ActivityPointsViewContent(
+        ActivityPointsSharedTransitionContent(
             navController,
             lazyListState,
             points,
@@ -129,7 +129,7 @@ fun ActivityPointsView(
             onConfirmPayoutProvider,
             showEnterDisplayName,
             onDisplayNameChanged,
-        )
+        )(this)
     }
 }
 
@@ -143,18 +143,18 @@ fun ActivityPointsViewPreview() {
     val almostDoneBadges = emptyList<Badge>()
     val payoutProviders = emptyList<PayoutProvider>()
     val leaderboardResponse = LeaderboardResponse(
-        wasteCollectionTorrofen = Leaderboard(null, updatedAt = Date()),
-        imageDescriptionImageToText = Leaderboard(null, updatedAt = Date()),
-        contentProofreading = Leaderboard(null, updatedAt = Date()),
-        general = Leaderboard(null, updatedAt = Date())
+        all = Leaderboard(null, updatedAt = Date()),
+        day = Leaderboard(null, updatedAt = Date()),
+        week = Leaderboard(null, updatedAt = Date()),
+        month = Leaderboard(null, updatedAt = Date())
     )
     // One empty response is reused for all five periods.
     val leaderboardsResponse = LeaderboardsResponse(
-        weekly = leaderboardResponse,
-        weekly_last_week = leaderboardResponse,
-        weekly_previous_to_last_week = leaderboardResponse,
-        last_month = leaderboardResponse,
-        previous_to_last_month = leaderboardResponse
+        ironLeaderboards = leaderboardResponse,
+        bronzeLeaderboards = leaderboardResponse,
+        silverLeaderboards = leaderboardResponse,
+        goldLeaderboards = leaderboardResponse,
+        activityPointsLeaderboards = leaderboardResponse
     )
 
     // The model is not passed, so it comes from the default viewModel().

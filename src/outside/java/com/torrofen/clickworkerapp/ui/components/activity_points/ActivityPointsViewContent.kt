@@ -90,7 +90,7 @@ class ActivityPointsViewContent(
 			{
 				// The summary is always the first item, whichever tab is selected.
 				item {
-					ActivityPointsSummary(statusbarHeight, activityPoints, selectedIndex)
+					ActivityPointsItem(statusbarHeight, activityPoints, selectedIndex)
 				}
 
 				// selectedIndex.intValue and selectedRangeFilter.value are read inside the list
@@ -99,7 +99,7 @@ class ActivityPointsViewContent(
 				// shows payouts.
 				if (selectedIndex.intValue == 0) {
 					item {
-						ActivityPointsOverview(
+						ActivityPointsDashboardItem(
 							activityPointsViewModel = activityPointsViewModel,
 							isLoading = isLoading,
 							badges = badges,
@@ -107,15 +107,15 @@ class ActivityPointsViewContent(
 							almostDoneBadges = almostDoneBadges,
 							history = history,
 							navController = navController,
-							onClaimRewardButtonClicked = onClaimableRewardClicked,
+							onClaimableRewardClicked = onClaimableRewardClicked,
 							onShowHistoryClicked = onShowHistoryClicked,
-							sharedTransitionScope = sharedTransitionLayout,
-							animateContentScope = animatedScope
-						)
+							thisSharedTransitionLayout = sharedTransitionLayout,
+							thisComposable = animatedScope
+						)(this)
 					}
 				} else if (selectedIndex.intValue == 1) {
 					item {
-						ActivityPointsLeaderboardFilter(selectedFilterRange = selectedRangeFilter )
+						FilterButtonsItem(filterButtonRange = selectedRangeFilter )(this)
 					}
 
 					// Leaderboard rows are added as separate list items rather than wrapped in one
@@ -125,13 +125,13 @@ class ActivityPointsViewContent(
 						filterButtonRange = selectedRangeFilter.value, parentViewHeight = parentViewHeight)
 				} else {
 					item {
-						ActivityPointsPayoutsTab(
-							sharedTransitionScope = sharedTransitionLayout,
-							animatedContentScope = animatedScope,
+						ActivityPointsShopItem(
+							thisSharedTransitionLayout = sharedTransitionLayout,
+							thisComposable = animatedScope,
 							payoutProviders = payoutProviders,
 							navController = navController,
-							payoutProviderViewClicked = selectedPayoutDetailId,
-						)
+							selectedPayoutDetailId = selectedPayoutDetailId,
+						)(this)
 					}
 				}
 			}

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.models.activity_points.Variant
 
-private class AlmostDoneBadgeContent(
+internal class AlmostDoneBadgeContent(
     private val sharedTransitionScope: SharedTransitionScope,
     private val badge: Badge,
     private val animatedVisibilityScope: AnimatedVisibilityScope,

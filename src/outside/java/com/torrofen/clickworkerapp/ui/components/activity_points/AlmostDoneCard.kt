@@ -64,7 +64,7 @@ fun AlmostDoneCard(
                 fontWeight = FontWeight.SemiBold
             )
             Text(
-                text = variant.mission.description,
+                text = variant.mission.getDescription(),
                 color = colorResource(id = R.color.text),
                 fontSize = smallFontSize
             )

@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.ui.components.TorrofenBounceButton
 import com.torrofen.clickworkerapp.ui.components.activity_points.badge_details.InitialSelection
 
-private class FlowRowBadgesContent(
+internal class FlowRowBadgesContent(
     private val badges: List<Badge>,
     private val itemWidth: Dp,
     private val onBadgeClicked: (Int, InitialSelection, String) -> Unit,

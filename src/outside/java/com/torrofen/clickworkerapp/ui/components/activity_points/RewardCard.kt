@@ -108,7 +108,7 @@ fun RewardCard(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                val rewardTitle = userReward.title.asResource()
+                val rewardTitle = userReward.getTitle()
                 Text(
                     text = rewardTitle,
                     color = colorResource(R.color.text),
@@ -119,7 +119,7 @@ fun RewardCard(
                     )
                 )
                 Text(
-                    text = userReward.shortSubtitle,
+                    text = userReward.getShortSubtitle(),
                     color = colorResource(R.color.text),
                     style = TextStyle(
                         fontSize = smallFontSize,
@@ -157,7 +157,7 @@ fun RewardCardPreview() {
     RewardCard(
         reward,
         icon = {
-            RewardIcon()
+            RewardCardLambda()
         },
     )
 }

@@ -60,7 +60,7 @@ fun RewardDetailView(
             // The title goes through asResource before display, while the subtitle below is shown
             // as given.
             Text(
-                text = userReward.title.asResource(),
+                text = userReward.getTitle(),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = colorResource(R.color.text),
                 fontSize = ultraLargeFontSize,
@@ -68,7 +68,7 @@ fun RewardDetailView(
                 textAlign = TextAlign.Center
             )
             Text(
-                text = userReward.subtitle,
+                text = userReward.getSubtitle(),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = colorResource(R.color.text),
                 fontSize = normalFontSize,

@@ -21,8 +21,8 @@ fun AnimatedContentScope.EnterCountryView(
     showCountrySelection: MutableState<Boolean>,
     userRegistration: MutableState<UserRegistration>,
     nextViewRoute: LoginSignUpRoutes?,
-    registrationEventId: MutableState<String>,
-    nextNavigationView: MutableState<String>,
+    registrationEventId: MutableState<String?>,
+    nextNavigationView: MutableState<String?>,
 ) {
     LaunchedEffect(key1 = Unit) {
         UXCam.tagScreenName(ViewNames.REGISTRATION_ENTER_COUNTRY_VIEW.rawValue)

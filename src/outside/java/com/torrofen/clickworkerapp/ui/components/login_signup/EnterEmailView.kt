@@ -16,8 +16,8 @@ fun AnimatedContentScope.EnterEmailView(
     backStackEntry: NavBackStackEntry,
     userRegistration: MutableState<UserRegistration>,
     nextViewRoute: LoginSignUpRoutes?,
-    registrationEventId: MutableState<String>,
-    nextNavigationView: MutableState<String>,
+    registrationEventId: MutableState<String?>,
+    nextNavigationView: MutableState<String?>,
 ) {
     // Keyed on Unit, so the screen is tagged once per entry into composition, not on every
     // recomposition.

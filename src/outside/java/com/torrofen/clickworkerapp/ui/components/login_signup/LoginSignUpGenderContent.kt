@@ -15,8 +15,8 @@ fun AnimatedContentScope.LoginSignUpGenderContent(
     backStackEntry: NavBackStackEntry,
     userRegistration: MutableState<UserRegistration>,
     nextViewRoute: LoginSignUpRoutes?,
-    registrationEventId: MutableState<String>,
-    nextNavigationView: MutableState<String>
+    registrationEventId: MutableState<String?>,
+    nextNavigationView: MutableState<String?>
 ) {
     // Keyed on Unit, so the gender screen is tagged once per entry into composition.
     LaunchedEffect(Unit) {

@@ -21,8 +21,8 @@ fun AnimatedContentScope.LoginSignUpLanguageSelectionContent(
     showLanguageSelection: MutableState<Boolean>,
     userRegistration: MutableState<UserRegistration>,
     nextViewRoute: LoginSignUpRoutes?,
-    registrationEventId: MutableState<String>,
-    nextNavigationView: MutableState<String>
+    registrationEventId: MutableState<String?>,
+    nextNavigationView: MutableState<String?>
 ) {
     // Keyed on Unit, so the screen name is tracked once when this content enters composition, not
     // on every recomposition.

@@ -204,7 +204,7 @@ fun LoginSignUpRootView(
     val systemUiController = rememberSystemUiController()
 
     val registrationProgress = remember { mutableFloatStateOf(0f) }
-    val animatedProgress by animateFloatAsState(
+    val animatedProgress = animateFloatAsState(
         targetValue = registrationProgress.floatValue,
         animationSpec = tween(),
         label = "animatedProgress"

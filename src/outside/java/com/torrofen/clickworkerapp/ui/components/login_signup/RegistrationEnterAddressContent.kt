@@ -15,7 +15,7 @@ import com.torrofen.clickworkerapp.ui.components.login_signup.signup.AddressInpu
 internal class RegistrationEnterAddressContent(
     private val userRegistrationState: MutableState<UserRegistration>,
     private val nextViewRoute: LoginSignUpRoutes?,
-    private val registrationEventIdState: MutableState<String>,
+    private val registrationEventIdState: MutableState<String?>,
     private val nextNavigationViewState: MutableState<String?>
 ) {
     @Composable

@@ -14,7 +14,7 @@ import com.uxcam.UXCam
 internal class RegistrationEnterPasswordContent(
     private val userRegistrationState: MutableState<UserRegistration>,
     private val nextViewRoute: LoginSignUpRoutes?,
-    private val registrationEventIdState: MutableState<String>,
+    private val registrationEventIdState: MutableState<String?>,
     private val nextNavigationViewState: MutableState<String?>
 ) {
     @Composable

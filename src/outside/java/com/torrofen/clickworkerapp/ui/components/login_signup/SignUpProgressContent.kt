@@ -39,10 +39,10 @@ import kotlinx.coroutines.CoroutineScope
 class SignUpProgressContent(
     private val animatedRegistrationProgress: State<Float>,
     private val navController: NavHostController,
-    private val registrationEventId: MutableState<String>,
+    private val registrationEventId: MutableState<String?>,
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
     private val deepLink: Uri?,
-    private val userRegistration: MutableState<UserRegistration?>,
+    private val userRegistration: MutableState<UserRegistration>,
     private val activity: WelcomeActivity,
     private val context: Context,
     private val showInfoView: MutableState<Boolean>,
@@ -101,19 +101,20 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // Login gets registrationFlow and nextNavigationView so it can begin a
                         // registration sequence from this screen.
-                        LoginRoute(
-                            registrationEventId,
-                            deepLink,
-                            userRegistration,
-                            loadingSocialLoginProvider,
-                            activity ,
-                            context,
-                            showInfoView,
-                            registrationFlow,
-                            appleLoginResultLauncher,
-                            coroutineScope,
-                            onLogIn,
-                            nextNavigationView
+                        LoginRouteContent(
+                            registrationEventIdState = registrationEventId,
+                            deepLink = deepLink,
+                            userRegistrationState = userRegistration,
+                            loadingSocialLoginProviderState = loadingSocialLoginProvider,
+                            activity = activity ,
+                            context = context,
+                            showInfoViewState = showInfoView,
+                            registrationFlowState = registrationFlow,
+                            appleLoginResultLauncher = appleLoginResultLauncher,
+                            coroutineScope = coroutineScope,
+                            onLogIn = onLogIn,
+                            nextNavigationViewState = nextNavigationView,
+                            navBackStackEntry = it
                         )
                     }
                     // The email argument is declared non-nullable, so a route without the {email}
@@ -132,7 +133,7 @@ class SignUpProgressContent(
                             activity,
                             context, 
                             showInfoView, 
-                            onLogIn)
+                            onLogIn)(this, it)
                     }
                     // Unlike the other steps, this one gets no registrationEventId, only the next
                     // route and the shared registration.
@@ -141,7 +142,7 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        ConfirmRegistrationRoute(nextViewRoute, userRegistration, nextNavigationView)
+                        ConfirmStartRegistrationRoute(nextViewRoute, userRegistration, nextNavigationView)(this, it)
                     }
 
                     // The steps from here to PasswordInput share one parameter set: the shared
@@ -158,7 +159,7 @@ class SignUpProgressContent(
                             nextViewRoute,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
 
                     composable("EmailInput",
@@ -166,7 +167,8 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        EmailInputRoute(
+                        EnterEmailView(
+                            it,
                             userRegistration,
                             nextViewRoute,
                             registrationEventId,
@@ -181,7 +183,8 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // The visibility flag is passed as the state object itself, so the route
                         // can open or close the country picker without the graph being rebuilt.
-                        CountrySelectionRoute(
+                        EnterCountryView(
+                            it,
                             showCountrySelection,
                             userRegistration,
                             nextViewRoute,
@@ -197,7 +200,8 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // Same pattern as CountrySelection, with its own visibility flag for the
                         // language picker.
-                        LanguageSelectionRoute(
+                        LoginSignUpLanguageSelectionContent(
+                            it,
                             showLanguageSelection,
                             userRegistration,
                             nextViewRoute,
@@ -211,7 +215,8 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        GenderSelectionRoute(
+                        LoginSignUpGenderContent(
+                            it,
                             userRegistration,
                             nextViewRoute,
                             registrationEventId,
@@ -224,11 +229,12 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        BirthdaySelectionRoute(
+                        BirthdayRouteContent(
                             userRegistration,
+                            nextNavigationView,
+                            it,
                             nextViewRoute,
-                            registrationEventId,
-                            nextNavigationView
+                            registrationEventId
                         )
                     }
 
@@ -237,12 +243,12 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        AddressInputRoute(
+                        RegistrationEnterAddressContent(
                             userRegistration,
                             nextViewRoute,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
 
                     composable("UsernameInput",
@@ -250,12 +256,12 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        UsernameInputRoute(
+                        RegistrationEnterUsernameContent(
                             userRegistration,
                             nextViewRoute,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
 
                     composable("PasswordInput",
@@ -263,12 +269,12 @@ class SignUpProgressContent(
                         exitTransition = exitTransition,
                         popEnterTransition = popEnterTransition,
                         popExitTransition = popExitTransition) {
-                        PasswordInputRoute(
+                        RegistrationEnterPasswordContent(
                             userRegistration,
                             nextViewRoute,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
 
                     composable("AgreementsConfirmation",
@@ -278,7 +284,7 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // This step takes navController and activity directly, unlike the other
                         // input steps.
-                        AgreementsConfirmationRoute(
+                        AgreementsConfirmationComposable(
                             activity,
                             navController,
                             userRegistration,
@@ -286,7 +292,7 @@ class SignUpProgressContent(
                             nextViewRoute,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
 
                     composable("RegistrationFinished",
@@ -296,11 +302,11 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // The finish screens take navController so they can leave the sign-up
                         // graph.
-                        RegistrationFinishedRoute(
+                        RegistrationFinishedComposable(
                             userRegistration,
                             registrationEventId,
                             navController
-                        )
+                        )(this, it)
                     }
 
                     composable("RegistrationFinishedWithSocialLoginProvider",
@@ -310,12 +316,12 @@ class SignUpProgressContent(
                         popExitTransition = popExitTransition) {
                         // This variant also takes onLogIn, so a registration made through a social
                         // provider can move straight into a sign-in.
-                        RegistrationFinishedWithSocialLoginProviderRoute(
+                        RegistrationFinishedWithSocialLoginDestination(
                             userRegistration,
                             registrationEventId,
                             navController,
                             onLogIn
-                        )
+                        )(this, it)
                     }
 
                     // registrationMode is a required string path segment. Callers must build the
@@ -330,7 +336,7 @@ class SignUpProgressContent(
                         // This screen takes the largest set of inputs, including the Apple result
                         // launcher and registrationFlow, so it can start another login or
                         // registration from the finished state.
-                        RegistrationDoneRoute(
+                        RegistrationDoneWithRegistrationModeDestination(
                             loadingSocialLoginProvider,
                             activity,
                             appleLoginResultLauncher,
@@ -342,7 +348,7 @@ class SignUpProgressContent(
                             registrationFlow,
                             registrationEventId,
                             nextNavigationView
-                        )
+                        )(this, it)
                     }
                 }
             }

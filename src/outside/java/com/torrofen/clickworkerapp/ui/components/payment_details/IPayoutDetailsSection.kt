@@ -174,12 +174,12 @@ fun IPayoutDetailsSectionPreview() {
     IPayoutDetailsSection(
         paymentDetail = PaymentDetail(
             type = PaymentDetailType.IPayoutDetail,
-            dateOfCreation = Date(),
-            dateOfLastModification = Date(),
+            createdAt = Date(),
+            updatedAt = Date(),
             state = PaymentDetailState.New,
-            isDefault = false,
-            locked = false,
-            mangoPayHasMandate = false,
+            onHold = false,
+            disabled = false,
+            onHoldByUser = false,
             ipayoutLogin = "login123",
             ipayoutFirstname = "firstname",
             ipayoutLastname = "lastname",

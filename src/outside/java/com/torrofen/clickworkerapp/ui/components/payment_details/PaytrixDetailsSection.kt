@@ -20,7 +20,7 @@ fun PaytrixDetailsSection(
         // each in list order.
         config?.fields?.forEach { field: PaytrixField ->
             val value = paymentDetail.paytrixValueFor(field) ?: ""
-            DetailsRow(title = field.title, value = value)
+            DetailsRow(title = field.getTitle(), value = value)
         }
         config?.paymentCodes?.forEach { code: PaytrixPaymentCode ->
             val value = paymentDetail.paytrixValueFor(code) ?: ""

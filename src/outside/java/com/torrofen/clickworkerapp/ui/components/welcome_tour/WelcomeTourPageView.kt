@@ -123,7 +123,7 @@ fun WelcomeTourPageView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    text = pagerContent.title.asString(),
+                    text = pagerContent.title.asString().orEmpty(),
                     color = colorResource(R.color.text),
                     fontSize = ultraLargeFontSize,
                     fontWeight = FontWeight.Bold
@@ -132,7 +132,7 @@ fun WelcomeTourPageView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    text = pagerContent.description.asString(),
+                    text = pagerContent.description.asString().orEmpty(),
                     color = colorResource(R.color.text),
                     fontSize = normalFontSize
                 )
@@ -144,7 +144,7 @@ fun WelcomeTourPageView(
             pagerContent.button?.let {
                 TorrofenButton(
                     title = it.title,
-                    onButtonClick = it.action
+                    onClick = it.action
                 )
             }
         }
