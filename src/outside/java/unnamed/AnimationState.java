@@ -19,7 +19,7 @@ public class AnimationState implements ComposeState {
         this.valueState = UiHelpers3.mutableStateOf(obj);
         AnimationVector animationVector2;
         if (animationVector != null) {
-            animationVector2 = PackedUnitConverter.copyVector(animationVector);
+            animationVector2 = PackedUnitConverter.copyArrayList(animationVector);
         } else {
             animationVector2 = (AnimationVector) functionPair.first.invoke(obj);
             animationVector2.reset();

@@ -87,13 +87,13 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
       ComposeColumn column = ComposeColumn.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
-      androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
+      androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
       long lineColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
       ComposeFactory.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
-      androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
       long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
@@ -312,13 +312,13 @@ public abstract class BannerSections {
       ComposeColumn column = ComposeColumn.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
-      androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+      androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2), 0.35F), 14.0F), EmptyProperty.rounded(6.0F));
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
       ComposeFactory.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
       // Same elevation, corner radius and shadow colour (secondaryText at 30% alpha) as the card
       // in bannerCard.
-      androidx.compose.ui.Modifier cardModifier = PackedUnitConverter.clip(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
+      androidx.compose.ui.Modifier cardModifier = PackedUnitConverter.withShape(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
           EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
@@ -597,7 +597,7 @@ public abstract class BannerSections {
       // Hideable banners get a circular close button, 28 in size, at the top-end corner.
       if (banner.getHideable()) {
         composerImpl.startReplaceableGroup(992778881);
-        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.clip(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
+        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.withShape(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
             EmptyProperty.CIRCLE);
         int cancelChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
         // The cancel action is rebuilt when the banner or onCancel changed, the same rule as for

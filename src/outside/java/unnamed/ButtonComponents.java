@@ -682,7 +682,7 @@ public abstract class ButtonComponents {
                     0, 0, null, null, composer, dirty >> 3 & 0xe | dirty & 0x1c00 | dirty << 3 & 0x70000, 0, 130514);
             // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
             // scope and the content block static.
-            PackedUnitConverter.animatedVisibility(rowScope, showTrailing, null, null, null, null,
+            PackedUnitConverter.AnimatedVisibilityWithState(rowScope, showTrailing, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 840533423, true, new VisibilityContent((byte) 0, showTrailing)),
                     composer, 0x180006 | dirty >> 18 & 0x70, 30);
             composer.finishGroup(true);

@@ -4,11 +4,6 @@ abstract public class ComposeHelper {
 
     public static final ProvidedLocal contextCacheLocal;
 
-    public static final androidx.compose.ui.Modifier withSelection(androidx.compose.ui.Modifier modifier4) {
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        return modifier4.then(new SelectionElement());
-    }
-
     public static final ContextHolder contextHolder(androidx.compose.runtime.Composer composer) {
         DynamicEntry entry = (DynamicEntry) composer;
         entry.startReplaceGroup(282942128);

@@ -80,7 +80,7 @@ public abstract class ComposeInputFields {
             required = true;
         }
         long background = (defaults & 0x80) != 0
-                ? PackedUnitConverter.resolveColor(composer, ColorRes.tertiaryGroupedBackground) : backgroundColor;
+                ? ColorResources.color(composer, ColorRes.tertiaryGroupedBackground) : backgroundColor;
         Integer maxLength;
         if ((defaults & 0x100) != 0) {
             maxLength = null;
@@ -282,7 +282,7 @@ public abstract class ComposeInputFields {
             // content instead of reusing it.
             composerImpl.startReplaceGroup(-326544369);
             Text2.text(required ? titleText.concat(" *") : titleText, null,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), FontSizes.small(), null, 0L, null,
+                    ColorResources.color(composerImpl, ColorRes.text), FontSizes.small(), null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -294,7 +294,7 @@ public abstract class ComposeInputFields {
             composerImpl.startReplaceGroup(-326253124);
             // For example, 12 characters with maxLength 50 shows "12 / 50".
             Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.secondaryText), FontSizes.small(), null,
+                    ColorResources.color(composerImpl, ColorRes.secondaryText), FontSizes.small(), null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -350,7 +350,7 @@ public abstract class ComposeInputFields {
             ComposeUpdater.update(composerImpl, prefixNodeModifier, setModifier);
             // The prefix text uses the text color at 50% alpha.
             Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
-                    ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), 0.5F, 0.0F,
+                    ColorAlpha.withAlpha(ColorResources.color(composerImpl, ColorRes.text), 0.5F, 0.0F,
                     0.0F, 0.0F, 14), FontSizes.regular(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
             composerImpl.end(true);
@@ -366,10 +366,10 @@ public abstract class ComposeInputFields {
         // not shift when an error appears.
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(822242528);
-            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed);
+            borderColor = ColorResources.color(composerImpl, ColorRes.torrofenRed);
         } else {
             composerImpl.startReplaceGroup(822244118);
-            borderColor = PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenTransparent);
+            borderColor = ColorResources.color(composerImpl, ColorRes.torrofenTransparent);
         }
         composerImpl.end(false);
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
@@ -394,9 +394,9 @@ public abstract class ComposeInputFields {
         ArrayFactory.updateKeyHash(fieldKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
         ComposeUpdater.update(composerImpl, fieldNodeModifier, setModifier);
         ProvidableLocalValue selectionLocal = SelectionColorLocals.LOCAL_SELECTION_COLORS;
-        long accent = PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent);
+        long accent = ColorResources.color(composerImpl, ColorRes.colorAccent);
         // Selection colors for the field are the accent and the accent at 30% alpha.
-        long accentFaded = ColorAlpha.withAlpha(PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent),
+        long accentFaded = ColorAlpha.withAlpha(ColorResources.color(composerImpl, ColorRes.colorAccent),
                 0.3F, 0.0F, 0.0F, 0.0F, 14);
         // The field content receives every state holder, so edits, validation and hints all write
         // to the states remembered above.
@@ -431,7 +431,7 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.startReplaceGroup(-932696460);
             long suffixSize = FontSizes.regular();
-            Text2.text(suffixText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.text), suffixSize,
+            Text2.text(suffixText, null, ColorResources.color(composerImpl, ColorRes.text), suffixSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit suffixDone = Unit.INSTANCE;
             composerImpl.end(false);
@@ -445,7 +445,7 @@ public abstract class ComposeInputFields {
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed)), composerImpl, 25016, 40);
+                    ColorResources.color(composerImpl, ColorRes.torrofenRed)), composerImpl, 25016, 40);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-932014956);
@@ -469,7 +469,7 @@ public abstract class ComposeInputFields {
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
-                    PackedUnitConverter.resolveColor(composerImpl, ColorRes.colorAccent)), composerImpl, 24632, 40);
+                    ColorResources.color(composerImpl, ColorRes.colorAccent)), composerImpl, 24632, 40);
             Unit helpDone = Unit.INSTANCE;
             composerImpl.end(false);
         }
@@ -482,7 +482,7 @@ public abstract class ComposeInputFields {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(661505902);
-            Text2.text(hintText, null, PackedUnitConverter.resolveColor(composerImpl, ColorRes.torrofenRed),
+            Text2.text(hintText, null, ColorResources.color(composerImpl, ColorRes.torrofenRed),
                     FontSizes.small(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit hintDone = Unit.INSTANCE;
             composerImpl.end(false);

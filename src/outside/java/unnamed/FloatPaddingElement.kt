@@ -1,58 +1,24 @@
+// Stands for foundation-layout's PaddingElement (internal there), the element Modifier.padding(start, top, end, bottom)
+// (rtlAware) and Modifier.absolutePadding(left, top, right, bottom) add: it is that very modifier. The decompiled
+// SizeModifiers builds it from Java with the Dp values as Float and, for its $default form, a mask whose defaults
+// (0.dp) the callers already pass as 0f.
 package unnamed
 
-/**
- * create and update copy the same five fields, so a new node and a reused one end with identical
- * state.
- */
+import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 internal class FloatPaddingElement(
-    val startPadding: DpValue = DpValue.Default,
-    val topPadding: DpValue = DpValue.Default,
-    val endPadding: DpValue = DpValue.Default,
-    val bottomPadding: DpValue = DpValue.Default,
+    val startPadding: Float,
+    val topPadding: Float,
+    val endPadding: Float,
+    val bottomPadding: Float,
     val rtlAware: Boolean
-) : NodeElement<FloatPaddingNode>() {
-
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is FloatPaddingElement) return false
-
-        if (startPadding != other.startPadding) return false
-        if (topPadding != other.topPadding) return false
-        if (endPadding != other.endPadding) return false
-        if (bottomPadding != other.bottomPadding) return false
-        if (rtlAware != other.rtlAware) return false
-
-        return true
-    }
-
-    override fun hashCode(): Int {
-        // Hashes the four padding values and rtlAware, the same fields equals compares.
-        var result = startPadding.value.hashCode() * 31
-        result = HashUtils.combine(topPadding.value, result, 31)
-        result = HashUtils.combine(endPadding.value, result, 31)
-        result = HashUtils.combine(bottomPadding.value, result, 31)
-        return rtlAware.hashCode() + result
-    }
-
-    override fun create(): FloatPaddingNode {
-        val floatPaddingNode = FloatPaddingNode()
-        floatPaddingNode.startPadding = startPadding
-        floatPaddingNode.topPadding = topPadding
-        floatPaddingNode.endPadding = endPadding
-        floatPaddingNode.bottomPadding = bottomPadding
-        floatPaddingNode.rtlAware = rtlAware
-        return floatPaddingNode
-    }
-
-    /**
-     * Must assign every field that create assigns, or a reused node keeps values from an earlier
-     * element.
-     */
-    override fun update(node: FloatPaddingNode) {
-        node.startPadding = startPadding
-        node.topPadding = topPadding
-        node.endPadding = endPadding
-        node.bottomPadding = bottomPadding
-        node.rtlAware = rtlAware
-    }
+) : Modifier by (
+    if (rtlAware) Modifier.padding(startPadding.dp, topPadding.dp, endPadding.dp, bottomPadding.dp)
+    else Modifier.absolutePadding(startPadding.dp, topPadding.dp, endPadding.dp, bottomPadding.dp)
+) {
+    constructor(startPadding: Float, topPadding: Float, endPadding: Float, bottomPadding: Float, rtlAware: Boolean, mask: Int) :
+        this(startPadding, topPadding, endPadding, bottomPadding, rtlAware)
 }

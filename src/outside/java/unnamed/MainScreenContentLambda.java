@@ -297,7 +297,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                         androidx.compose.ui.Modifier indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
 
-                        IndicatorDrawing.progressIndicator(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
+                        IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
 
                         // The first call closes the box node and the second closes the replace
                         // group opened above.

@@ -9,7 +9,7 @@ public final class ModifierExtensions implements ModifierScope {
     /**
      * then appends after the existing chain, so the handler runs after modifiers already applied.
      */
-    public final androidx.compose.ui.Modifier withInputHandler(androidx.compose.ui.Modifier editorState, IndexResolver vertexBuffer) {
+    public final androidx.compose.ui.Modifier withInputHandler(androidx.compose.ui.Modifier editorState, androidx.compose.ui.Alignment.Horizontal vertexBuffer) {
         return editorState.then(new KeyedNodeFactory(vertexBuffer));
     }
 

@@ -225,7 +225,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Collection collection = (Collection) items;
                     // A null items list counts as empty, so the section is off both for null and
                     // for an empty list.
-                    PackedUnitConverter.ConditionalSection(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1176564510, true, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
+                    PackedUnitConverter.AnimatedVisibilityWithEnter(!(collection == null || collection.isEmpty()), null, ListDefaults.contentPadding(null, 3), ListDefaults.itemSpacing(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1176564510, true, new ListContentLambda(height, items, scrollState, secondState, this.flag, onSelect)), composerImpl, 0x30d80, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -82,28 +82,6 @@ public final class SwitchLambda implements Function1 {
                   cache.hasIoError = true;
                   return Unit.INSTANCE;
               }
-              case 4: {
-                  final DragEventWrapper drawEvent = (DragEventWrapper)mTag;
-                  final HierarchyNode node = (HierarchyNode)obj;
-                  final int mId3 = HierarchyNode.DEFAULT_FLAGS;
-                  final TraversalAction action;
-                  // A detached node is skipped along with its subtree. An attached one notifies
-                  // its parent and then drops both links, so a later pass finds no parent to
-                  // notify.
-                  if (!node.modifierNode.isAttached) {
-                      action = TraversalAction.SkipSubtreeAndContinueTraversal;
-                  } else {
-                      final DropTarget parent = node.parent;
-                      if (parent != null) {
-                          parent.onDragEnded(drawEvent);
-                      }
-
-                      node.parent = null;
-                      node.previous = null;
-                      action = TraversalAction.ContinueTraversal;
-                  }
-                  return action;
-              }
               case 5:{
                   final DragDeltaCallback callback = (DragDeltaCallback)mTag;
                   final Callback4 callback4 = (Callback4)obj;

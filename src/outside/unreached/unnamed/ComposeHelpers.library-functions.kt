@@ -559,3 +559,83 @@ fun PaymentSummary(
 
 fun createFailure(exception: Throwable): kib = kib(exception)
 
+
+fun registerCallback(target: bt9, owner: y74?, callback: Function1<*, *>, mask: Int) {
+    var lifecycleOwner = owner
+    // Bit 1 of mask discards owner, so the callback is registered with target.a instead.
+    if ((mask and 1) != 0) {
+        lifecycleOwner = null
+    }
+    val wrapper = rw0(callback, false, 2.toByte())
+    if (lifecycleOwner != null) {
+        target.b(wrapper, lifecycleOwner)
+        return
+    }
+    target.a(wrapper)
+}
+
+// Collects the items of matching ancestors, dropping leading, repeated and trailing separators
+// and items rejected by a filter.
+fun collectItems(node: m14): v5d {
+    // Items from matching ancestors are collected first and filtered afterwards. Filters
+    // registered by any ancestor therefore apply to every item.
+    val collector = s5d()
+    val addFilter = i1(
+        1, collector, s5d::class.java, "addFilter", "addFilter\$foundation(Lkotlin/jvm/functions/Function1;)V", 0,
+        23.toByte(),
+    )
+    val addItems = nza(collector, 26.toByte())
+    traverseAncestorsWithKey(node, x5d.a, nza(addItems, addFilter))
+    val items = t69(null)
+    val collected = collector.a
+    val content = collected.a
+    val count = collected.b
+    var previous: t5d? = null
+    var atStart = true
+    for (index in 0 until count) {
+        val item = content[index] as t5d
+        // Separators are dropped while nothing has been seen yet. A rejected item still clears
+        // atStart, so a separator after it can become the first entry.
+        if (!atStart || item !== j6d.b) {
+            val separator = j6d.b
+            // A separator directly after an accepted separator is dropped.
+            if (item !== separator || previous !== separator) {
+                var accepted = true
+                // Separators bypass the filters. An item is kept only if every filter returns
+                // true.
+                if (item !== separator) {
+                    val filters = collector.b
+                    val filterArray = filters.a
+                    val filterCount = filters.b
+                    for (filterIndex in 0 until filterCount) {
+                        @Suppress("UNCHECKED_CAST")
+                        if (!((filterArray[filterIndex] as (Any?) -> Any?).invoke(item) as Boolean)) {
+                            accepted = false
+                            break
+                        }
+                    }
+                }
+                if (accepted) {
+                    items.b(item)
+                    atStart = false
+                    previous = item
+                    continue
+                }
+            }
+            atStart = false
+        }
+    }
+    // A trailing separator is removed. At most one can remain, since repeats were already dropped.
+    // Example: [sep, a, sep, sep, b, sep] becomes [a, sep, b].
+    val last = if (!items.j()) items.a[items.b - 1] else null
+    if (last as t5d? === j6d.b) {
+        items.m(items.b - 1)
+    }
+    var view = items.c
+    // The read-only view is created once and cached in items.c.
+    if (view == null) {
+        view = r69(items, 0.toByte())
+        items.c = view
+    }
+    return v5d(view)
+}
