@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import com.canhub.cropper.CropImageContract
@@ -34,6 +35,8 @@ import com.torrofen.clickworkerapp.models.DynamicProfileConfig
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.MediaPickerInterface
 import com.torrofen.clickworkerapp.models.Profile
+import com.torrofen.clickworkerapp.models.ProfileAttribute
+import com.torrofen.clickworkerapp.models.ProfileAttributeValue
 import com.torrofen.clickworkerapp.models.Size
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption
@@ -42,7 +45,10 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.CameraOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.FlashOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.OrientationOption
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
-import com.google.gson.JsonElement
+import com.torrofen.clickworkerapp.api.getMimeType
+import com.torrofen.clickworkerapp.helpers.Uploader
+import com.torrofen.clickworkerapp.models.PresignedUrl
+import java.net.URL
 import java.io.File
 import androidx.compose.runtime.livedata.observeAsState
 
@@ -128,37 +134,42 @@ public fun profileAvatarScreen(
         profileViewModel.loadAdditionalProfileAttributes(profile?.profileConfigUpdateDate)
     }
     
+    // profileContent is a Java composable, so its arguments go by position; the comments name
+    // the slots. The Function1 slots take the view model's profile handlers, whose kinds follow
+    // the slot order (work samples, text creations, translations, language knowledge).
     ProfileScreens.profileContent(
-        user = user,
-        profile = profile,
-        attributes = attributes,
-        userResult = profileViewModel.userResult,
-        onBackClick = onBackClick,
-        agreeComplianceAgreement = { profileViewModel.sendComplianceAgreement(it) },
-        refresh = { profileViewModel.refresh() },
-        onProfileInfoClick = { openProfileInfo(context, profile) },
-        onRequestLocationPermission = { },
-        onReloadAttributes = { profileViewModel.reloadAdditionalProfileAttributes() },
-        onAttributeChanged = { key, value -> profileViewModel.updateAttribute(key, value) },
-        onAttributeOptionToggled = { key, option, selected ->
-            profileViewModel.toggleAttributeOption(key, option, selected)
+        /* user = */ user,
+        /* profile = */ profile,
+        /* attributes = */ attributes,
+        /* userResult = */ profileViewModel.userResult,
+        /* onBackClick = */ onBackClick,
+        /* onUserChanged = */ ProfileUpdateHandler(profileViewModel, 15),
+        /* refresh = */ { profileViewModel.reloadUser(); profileViewModel.reloadProfile() },
+        /* onProfileInfoClick = */ { openProfileInfo(context, profile) },
+        /* onRequestLocationPermission = */ { },
+        /* onReloadAttributes = */ { profileViewModel.loadAdditionalProfileAttributes(null) },
+        /* onAttributeChanged = */ { attribute: ProfileAttribute, value: ProfileAttributeValue ->
+            profileViewModel.selectValueForProfileAttribute(attribute, value)
         },
-        onAttributeFileSelected = { key, value -> profileViewModel.uploadAttributeFile(key, value) },
-        onTabBarChange = { tabBarHandler ->
-            profileViewModel.onTabBarChange(tabBarHandler)
+        /* onAttributeOptionToggled = */ { attribute: ProfileAttribute, option: ProfileAttributeValue, selected: Boolean ->
+            if (selected) {
+                profileViewModel.selectValueForProfileAttribute(attribute, option)
+            } else {
+                profileViewModel.removeSelectedProfileAttribute(attribute, option)
+            }
         },
-        onNotificationReceived = { notificationReceivedHandler ->
-            profileViewModel.onNotificationReceived(notificationReceivedHandler)
+        /* onAttributeOtherValueChanged = */ { attribute: ProfileAttribute, value: String ->
+            profileViewModel.updateOtherValueForProfileAttribute(attribute, value)
         },
-        onAvatarChanged = { handler ->
-            profileViewModel.onAvatarChanged(handler)
-        },
-        onLanguageChanged = { profileViewModel.updateLanguage(it) },
-        onSelectPhotoClick = {
+        /* onAboutChanged = */ ProfileUpdateHandler(profileViewModel, 17),
+        /* onInterestRemoved = */ ProfileUpdateHandler(profileViewModel, 18),
+        /* onHobbySelected = */ ProfileUpdateHandler(profileViewModel, 19),
+        /* onKnowHowSelected = */ ProfileUpdateHandler(profileViewModel, 20),
+        /* onSelectPhotoClick = */ {
             isCameraLoading.value = true
             mediaPickerLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
         },
-        onCameraClick = {
+        /* onCameraClick = */ {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 launchCameraForAvatar(context, cameraLauncher)
             } else {
@@ -166,25 +177,48 @@ public fun profileAvatarScreen(
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         },
-        onDeletePhotoClick = {
+        /* onDeletePhotoClick = */ {
             isCameraLoading.value = true
-            profileViewModel.deleteAvatar { isCameraLoading.value = false }
+            deleteAvatar(profileViewModel) { isCameraLoading.value = false }
         },
-        isCameraLoading = isCameraLoading.value,
-        onDismiss = { },
-        onFirstNameChanged = { profileViewModel.updateFirstName(it) },
-        onLastNameChanged = { profileViewModel.updateLastName(it) },
-        onBirthdayChanged = { profileViewModel.updateBirthday(it) },
-        onGenderChanged = { profileViewModel.updateGender(it) },
-        onStreetChanged = { profileViewModel.updateStreet(it) },
-        onZipCodeChanged = { profileViewModel.updateZipCode(it) },
-        onCityChanged = { profileViewModel.updateCity(it) },
-        onCountryChanged = { profileViewModel.updateCountry(it) },
-        onPhoneNumberChanged = { profileViewModel.updatePhoneNumber(it) },
-        onSettingsClick = onLogoutClick,
-        onCloseClick = { activity.finish() },
-        onRestartClick = { activity.recreate() }
+        /* isCameraLoading = */ isCameraLoading.value,
+        /* onDismiss = */ { },
+        /* onWorkSampleAdded = */ ProfileUpdateHandler(profileViewModel, 6),
+        /* onWorkSampleUpdated = */ ProfileUpdateHandler(profileViewModel, 7),
+        /* onWorkSampleRemoved = */ ProfileUpdateHandler(profileViewModel, 8),
+        /* onTextCreationAdded = */ ProfileUpdateHandler(profileViewModel, 9),
+        /* onTextCreationRemoved = */ ProfileUpdateHandler(profileViewModel, 10),
+        /* onTranslationAdded = */ ProfileUpdateHandler(profileViewModel, 11),
+        /* onTranslationUpdated = */ ProfileUpdateHandler(profileViewModel, 12),
+        /* onTranslationRemoved = */ ProfileUpdateHandler(profileViewModel, 13),
+        /* onLanguageKnowledgeAdded = */ ProfileUpdateHandler(profileViewModel, 14),
+        /* onSettingsClick = */ onLogoutClick,
+        /* onCloseClick = */ { activity.finish() },
+        /* onRestartClick = */ { activity.recreate() },
+        currentComposer,
+        0,
+        0
     )
+}
+
+/**
+ * Shows the profile information text, the one the profile's info button opens.
+ */
+fun openProfileInfo(context: Context, profile: Profile?) {
+    ErrorDialogs.showInfo(context, context.getString(R.string.profile_information_section_info))
+}
+
+/**
+ * Deletes the avatar on the server and reloads the profile when that succeeded. [onFinished]
+ * runs whether or not the delete succeeded.
+ */
+fun deleteAvatar(profileViewModel: MainTabBarActivityProfileViewModel, onFinished: () -> Unit) {
+    TorrofenApp.profileAPICommunicator.deleteAvatar { _, error ->
+        if (error == null) {
+            profileViewModel.reloadProfile()
+        }
+        onFinished()
+    }
 }
 
 fun resizeAvatarImage(
@@ -276,20 +310,41 @@ fun processAvatarFile(isCameraLoading: MutableState<Boolean>, context: Context, 
         return
     }
     
-    // Starts the upload task once the upload data has been received
-    val onUploadDataReceived = { uploadData: JsonElement ->
-        taskManager.startNewAvatarUploadTask(
-            data = uploadData,
-            preProcessingFile = originalFile,
-            postProcessingFile = compressedFile,
-            isCameraLoading = isCameraLoading,
-            profileViewModel = profileViewModel
+    // Starts the upload task once the presigned upload target has been received
+    val onUploadDataReceived = { uploadData: PresignedUrl ->
+        // The form post goes to the bucket url; the stored path joins it with the raw key.
+        val fileName = MediaPickerInterface.getFileName(Uri.fromFile(compressedFile))
+        val descriptor = Uploader.UploadTaskDescriptor(
+            sourceUrl = compressedFile.toURI().toURL(),
+            destinationUrl = uploadData.url,
+            parameters = uploadData.fields.toMutableMap().apply {
+                this["Content-Type"] = getMimeType(compressedFile.absolutePath) ?: "image/png"
+            },
+            storagePath = URL("${uploadData.url}/${uploadData.fields["key"]}"),
+            info = null,
+            context = null,
+            fileLength = compressedFile.length()
         )
+        taskManager.startUploadTaskGroup(listOf(descriptor), { _, _ -> }) { errors, _ ->
+            if (errors.isEmpty()) {
+                // The key's ${filename} placeholder is replaced with the uploaded file's name
+                val key = (uploadData.fields["key"] as String).replace("\${filename}", fileName)
+                // The upload task's job ends here: the flag is cleared once the avatar is set.
+                TorrofenApp.profileAPICommunicator.updateAvatar(key = key) { _, error ->
+                    if (error == null) {
+                        profileViewModel.reloadProfile()
+                    }
+                    isCameraLoading.value = false
+                }
+            } else {
+                isCameraLoading.value = false
+            }
+        }
     }
     
     // Upload avatar
-    TorrofenApp.instance.profileAPICommunicator.requestAvatarUpload { result ->
-        val uploadData = result.value
+    TorrofenApp.profileAPICommunicator.requestPresignedUri { result, _ ->
+        val uploadData = result
         // Once data arrives, the loading flag is handed to the upload task, and clearing it
         // becomes that task's job. A null result ends the flow here.
         if (uploadData != null) {

@@ -21,7 +21,7 @@ public final class ProfileScreenContent implements Function2 {
 
     public final ProfileAttributes attributes;
 
-    public final FormStateHolder formState;
+    public final kotlinx.coroutines.flow.StateFlow formState;
 
     public final Function0 onCancel;
 
@@ -92,7 +92,7 @@ public final class ProfileScreenContent implements Function2 {
      * profileContent uses it.
      */
     public ProfileScreenContent(User user, Profile profile, ProfileAttributes attributes,
-                                FormStateHolder formState, Function0 onCancel, Function1 onSelect,
+                                kotlinx.coroutines.flow.StateFlow formState, Function0 onCancel, Function1 onSelect,
                                 Function0 onBack, Function0 onRetry, Function0 onClear,
                                 Function0 onReset, Function2 content, Function3 header,
                                 Function2 footer, Function1 onTitle, Function1 onSubtitle,

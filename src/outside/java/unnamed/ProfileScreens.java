@@ -357,7 +357,7 @@ public abstract class ProfileScreens {
      * the scaffold's two content lambdas.
      */
     public static final void profileContent(User user, Profile profile, ProfileAttributes attributes,
-            FormStateHolder formState, Function0 firstCallback, Function1 secondCallback, Function0 thirdCallback,
+            kotlinx.coroutines.flow.StateFlow formState, Function0 firstCallback, Function1 secondCallback, Function0 thirdCallback,
             Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function2 seventhCallback,
             Function3 eighthCallback, Function2 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback,
             Function1 twelfthCallback, Function1 thirteenthCallback, Function0 fourteenthCallback,

@@ -78,7 +78,7 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
       }
 
       17 -> {
-        CameraActivity.onPermissionResult(captured as CameraActivity, arg as Boolean)
+        CameraActivity.onCancelConfirmed(captured as CameraActivity, arg as Boolean)
       }
 
       18 -> {
@@ -113,10 +113,6 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
           signal.cancel()
         }
         Unit
-      }
-
-      25 -> {
-        ContextualSerializer.a(captured as ContextualSerializer<*>, arg as ClassSerialDescriptorBuilder)
       }
 
       else -> {

@@ -397,3 +397,7 @@
         delegate.executor.execute(TaggedWorkTask(delegate, form, 0))
         Unit
       }
+
+      25 -> {
+        ContextualSerializer.a(captured as ContextualSerializer<*>, arg as ClassSerialDescriptorBuilder)
+      }
