@@ -1,4 +1,5 @@
 @file:JvmName("AppComposablesKt")
+@file:OptIn(ExperimentalPermissionsApi::class)
 
 package unnamed
 
@@ -19,6 +20,9 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.torrofen.clickworkerapp.models.AccessOption
@@ -30,6 +34,8 @@ import com.torrofen.clickworkerapp.models.UserRatingComment
 import com.torrofen.clickworkerapp.models.UserTraining
 import com.torrofen.clickworkerapp.models.UserTrainingRating
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntryActionType
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.formattedString
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -49,11 +55,10 @@ fun androidx.compose.ui.Modifier.withBackground(background: Long, shape: Shape):
 fun withBackground(background: Long, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         modifier.withBackground(background, RectangleShape)
 
-
 fun HistoryEntryActionRow(
         coins: Int,
         actionType: HistoryEntryActionType,
-        size: me?,
+        size: Size3?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
 ) {
@@ -67,7 +72,7 @@ fun HistoryEntryActionRow(
     // 146 is 2 + 16 + 128, the value when all three checks came out false. Only then, with bit 0
     // clear, can the body be skipped.
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val mapping = le.`$EnumSwitchMapping$0`
+        val mapping = intArrayOf(1, 2) // Size3.Small -> 1, Size3.Normal -> 2
         val fontSize: Long
         // A null size passes the change check as -1 but throws a NullPointerException at this
         // dereference.
@@ -118,7 +123,7 @@ fun HistoryEntryActionRow(
         oud.i(composerImpl, materializedModifier, q03.d)
         val iconModifier = sac.p(modifier, iconSize)
         s83.g(gb9.Y(b2b.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120)
-        val text = l99.F(coins, gp9.Decimal)
+        val text = coins.formattedString(NumberFormat.Decimal)
         val color: Long
         // Only GET and SPEND have colours; any other action type throws.
         when (actionType) {
@@ -559,7 +564,7 @@ fun BarcodeMediaField(
             composerImpl.updateRememberedValue(remembered)
         }
         val coroutineScope = remembered as ec3
-        val cameraPermission = r99.H("android.permission.CAMERA", composerImpl, 6)
+        val cameraPermission = callComposable(composerImpl) { rememberPermissionState("android.permission.CAMERA") }
         var mediaRemembered = composerImpl.rememberedValue()
         if (mediaRemembered === empty) {
             // Seeded from media on the first composition only. A later media argument does not
@@ -736,7 +741,7 @@ fun BarcodeMediaField(
                 composerImpl.startReplaceGroup(-551642827)
                 // With the camera permission granted, a start button is shown; otherwise an
                 // AccessOption prompt for android.permission.CAMERA.
-                if (dba.b(cameraPermission.status)) {
+                if (cameraPermission.status.isGranted) {
                     composerImpl.startReplaceGroup(-551651445)
                     val buttonTitle = fa9.S(composerImpl, j2b.barcode_scanner_view_start_scan_button_title)
                     var onStart = composerImpl.rememberedValue()
@@ -764,7 +769,7 @@ fun BarcodeMediaField(
                             ),
                             "android.permission.CAMERA",
                             composerImpl,
-                            AccessOption.`$stable` or 0x30,
+                            0x30,
                     )
                     composerImpl.endReplaceGroup()
                 }
@@ -1045,89 +1050,6 @@ fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Compose
     }
 }
 
-fun ComposeDialogHost(
-        onDismissRequest: Function0<Unit>,
-        properties: m74?,
-        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
-        composer: androidx.compose.runtime.Composer,
-        changed: Int,
-        defaults: Int,
-) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(826668973)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(onDismissRequest)) 4 else 2) or changed else changed
-    val propertiesDefault = defaults and 2
-    var usedProperties = properties
-    if (propertiesDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changed(properties)) 32 else 16)
-    }
-    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(content)) 256 else 128) else dirty
-    if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
-        if (propertiesDefault != 0) {
-            // m74(7) is used when properties was omitted (bit 2 of defaults).
-            usedProperties = m74(7)
-        }
-        val view = composerImpl.l(ou.f) as View
-        val density = composerImpl.l(m23.h) as f24
-        val layoutDirection = composerImpl.l(m23.n) as oo7
-        val compositionContext = l89.Y(composerImpl)
-        val currentContent = l99.R(content, composerImpl)
-        val empty = androidx.compose.runtime.Composer.Empty
-        var idFactory = composerImpl.rememberedValue()
-        if (idFactory === empty) {
-            idFactory = y9(28.toByte())
-            composerImpl.updateRememberedValue(idFactory)
-        }
-        val dialogId = bb9.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
-        val flags = usedProperties!!.g
-        val viewChanged = composerImpl.changed(view) or composerImpl.changed(density)
-        // The dialog is rebuilt when view, density or the properties flags g change. A new
-        // layoutDirection or onDismissRequest only goes through the pk update below.
-        val invalid = composerImpl.changed(flags.toInt()) or viewChanged or composerImpl.changed(null)
-        var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === empty) {
-            val dialog = y74(onDismissRequest, usedProperties, view, layoutDirection, density, dialogId)
-            val contentLambda = kk(currentContent, 10.toByte())
-            val composableContent = jv2(-1338939603, true, contentLambda)
-            val dialogLayout = dialog.j
-            // The parent composition context is set before the content and before d(), so the
-            // content composes under this composition.
-            dialogLayout.setParentCompositionContext(compositionContext)
-            dialogLayout.m.setValue(composableContent)
-            dialogLayout.q = true
-            dialogLayout.d()
-            composerImpl.updateRememberedValue(dialog)
-            remembered = dialog
-        }
-        val dialogWrapper = remembered as y74
-        val wrapperChanged = composerImpl.changed(dialogWrapper)
-        var disposer = composerImpl.rememberedValue()
-        if (wrapperChanged || disposer === empty) {
-            // The disposer is keyed on the wrapper, so a rebuilt dialog gets a disposer of its
-            // own.
-            disposer = dv(dialogWrapper, 0.toByte())
-            composerImpl.updateRememberedValue(disposer)
-        }
-        lp4.b(dialogWrapper, disposer as dv, composerImpl)
-        val updateChanged = composerImpl.changed(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
-                composerImpl.changed(layoutDirection.ordinal)
-        var update = composerImpl.rememberedValue()
-        if (updateChanged || update === empty) {
-            update = pk(dialogWrapper, onDismissRequest, usedProperties, layoutDirection, 2.toByte())
-            composerImpl.updateRememberedValue(update)
-        }
-        lp4.h(update as pk, composerImpl)
-    } else {
-        composerImpl.skipToGroupEnd()
-    }
-    val scope = composerImpl.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { c, _ -> ComposeDialogHost(onDismissRequest, usedProperties, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
-    }
-}
-
 fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1090521195)
@@ -1170,7 +1092,6 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
         scope.updateScope { c, _ -> ScreenContainer(modifier, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
-
 
 fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer

@@ -2020,7 +2020,7 @@ fun drawNavigationRow(
         val rowModifier = Padding.paddingSymmetric(clickable, 16.0f, 14.0f)
         val verticalAlignment = Alignments.CENTER_VERTICALLY
         // Destructive entries are centered, bold and red, and have no chevron.
-        val arrangement = if (menuEntry.isDestructive()) {
+        val arrangement = if (menuEntry.isActionEntry) {
             Arrangements.CENTER
         } else {
             Arrangements.spacedBy(16.0f)
@@ -2046,12 +2046,12 @@ fun drawNavigationRow(
         NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
         NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
         val rowScope = RowScopeInstance.INSTANCE
-        if (menuEntry.iconRes() != null) {
+        if (menuEntry.icon != null) {
             composerImpl.startReplaceGroup(-1840747103)
             // Entries with icon padding get 4dp inside the 24dp icon box.
-            val iconModifier = Sizing.size(root, 24.0f).then(if (menuEntry.hasIconPadding()) Padding.padding(root, 4.0f) else root)
+            val iconModifier = Sizing.size(root, 24.0f).then(if (menuEntry.addIconPaddings) Padding.padding(root, 4.0f) else root)
             LayoutNodes.image(
-                PainterResources.painterResource(menuEntry.iconRes()!!, composerImpl, 0), null, iconModifier, null, null, 0.0f,
+                PainterResources.painterResource(menuEntry.icon!!, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
             )
@@ -2061,15 +2061,15 @@ fun drawNavigationRow(
             composerImpl.endReplaceGroup()
         }
         // A title that resolves to null is shown as an empty string.
-        val title = menuEntry.title().asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
+        val title = menuEntry.title.asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
         val titleSize = TextSizes.subheadline()
-        val titleWeight = if (menuEntry.isDestructive()) {
+        val titleWeight = if (menuEntry.isActionEntry) {
             FontWeightValue.W600
         } else {
             FontWeightValue.W400
         }
         val titleColor: Long
-        if (menuEntry.isDestructive()) {
+        if (menuEntry.isActionEntry) {
             composerImpl.startReplaceGroup(-1840068358)
             titleColor = ResourceColors.colorResource(composerImpl, ColorResourceIds.torrofenRed)
             composerImpl.endReplaceGroup()
@@ -2082,7 +2082,7 @@ fun drawNavigationRow(
             title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, 0, 0, 262058
         )
-        if (!menuEntry.isDestructive()) {
+        if (!menuEntry.isActionEntry) {
             composerImpl.startReplaceGroup(-1839872345)
             StringResources.spacer(composerImpl, rowScope.weight(root, 1.0f, true))
             val chevronModifier = Sizing.size(root, 20.0f)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.draw.drawWithContent
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.ui.components.activity_points.BadgeView
 import com.torrofen.clickworkerapp.ui.components.activity_points.GoldSparkles
@@ -46,37 +47,6 @@ import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
-val SENTINEL = Any()
-
-// Collects the nodes of a group, descending into child groups that are not nodes themselves.
-fun collectNodes(reader: SlotReaderView, nodes: ArrayList<Any?>, group: Int) {
-    val isNode = reader.isNode(group)
-    val groups = reader.groups
-    // A node group contributes only its own node; its children belong to that node and are not
-    // collected.
-    if (isNode) {
-        nodes.add(reader.node(group))
-        return
-    }
-    // end is exclusive: a group plus its size is the first index past its subtree.
-    val end = SlotGroups.groupSize(group, groups) + group
-    var child = group + 1
-    while (child < end) {
-        collectNodes(reader, nodes, child)
-        // Each group record spans five ints. The value at offset 3 is added to skip the child's
-        // whole subtree and land on its next sibling.
-        child += groups[child * 5 + 3]
-    }
-}
-
-fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Composer): ContentLambda {
-    val dy = composer as androidx.compose.runtime.Composer
-    val remembered = dy.rememberedValue()
-    // The interaction source is remembered once, so press state persists across recompositions.
-    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
-    return androidx.compose.runtime.internal.composableLambda(dy, 187237008, true, ToggleIndicatorLambda(source, colors, 4))
-}
-
 fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer): ToggleColors {
     val white = ColorResources.color(composer, ColorResourceIds.white)
     val dy = composer as androidx.compose.runtime.Composer
@@ -107,101 +77,8 @@ fun toggleColors(selected: Boolean, composer: androidx.compose.runtime.Composer)
     return ToggleDefaults.colors(white, checkedColor, borderColor, disabledColor, disabledBorderColor, composer)
 }
 
-fun toggleBox(modifier: androidx.compose.ui.Modifier?, colors: ToggleColors, composer: androidx.compose.runtime.Composer, mask: Int): ContentLambda {
-    val target = if ((mask and 1) != 0) androidx.compose.ui.Modifier else modifier
-    val dy = composer as androidx.compose.runtime.Composer
-    val remembered = dy.rememberedValue()
-    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
-    return androidx.compose.runtime.internal.composableLambda(dy, 1345478523, true, ToggleBoxLambda(target, source, colors, 10))
-}
-
-fun rememberIndicatorDrawer(checked: Boolean, dy: androidx.compose.runtime.Composer): Function3<*, *, *> {
-    val densityLocal = CompositionLocals.density
-    val density = dy.consume(densityLocal) as DensityScope
-    val strokeWidth = density.toPx(4.0f)
-    val inset = (dy.consume(densityLocal) as DensityScope).toPx(10.0f)
-    // The drawer is rebuilt when checked or either pixel size changes; the pixel sizes change with
-    // density.
-    val changed = dy.changed(checked) or dy.changed(strokeWidth) or dy.changed(inset)
-    var cached = dy.rememberedValue()
-    if (!changed && cached !== ComposerCompanion.EMPTY) {
-        return cached as Function3<*, *, *>
-    }
-    cached = IndicatorDrawLambda(strokeWidth, inset, checked)
-    dy.updateRememberedValue(cached)
-    return cached
-}
-
-fun toggleContent(colors: ToggleColors, enabled: Boolean): ContentLambda {
-    val content = ToggleContentLambda(0, colors, enabled)
-    return ContentLambda(-1652622843, true, content)
-}
-
 fun drawWithContentModifier(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier {
-    return modifier.then(ContentDrawElement(block))
-}
-
-// Binary search by location; returns -(insertion point + 1) when not found.
-fun findLocation(location: Int, entries: List<LocatedEntry>): Int {
-    var high = entries.size - 1
-    var low = 0
-    while (low <= high) {
-        // The unsigned shift halves the sum without a negative result even if low + high overflows
-        // Int.
-        val mid = (low + high) ushr 1
-        val cmp = entries[mid].location.compareTo(location)
-        if (cmp < 0) {
-            low = mid + 1
-            continue
-        }
-        if (cmp <= 0) {
-            return mid
-        }
-        high = mid - 1
-    }
-    // Example: locations [2, 5, 9] and a search for 6 end with low = 2, so the result is -3. The
-    // caller recovers 2 as -(-3 + 1).
-    return -(low + 1)
-}
-
-// Finds the key among the entries sharing the same hash; returns the inverted insertion point if absent.
-fun indexOfKey(array: HashedKeyArray, key: Any?, hash: Int): Int {
-    val size = array.size
-    if (size == 0) {
-        // An empty array returns -1, which is the inverted insertion point 0.
-        return -1
-    }
-    val index: Int
-    try {
-        index = CommonUi.binarySearch(size, hash, array.hashes)
-    } catch (e: IndexOutOfBoundsException) {
-        Preconditions.indexFailure()
-        return 0
-    }
-    // A negative result from the binary search means the hash is absent and is returned as the
-    // insertion point. A direct key match at the found index returns at once.
-    if (index < 0 || key == array.keys[index]) {
-        return index
-    }
-    // Several keys can share one hash, and the binary search may land anywhere in that run. So the
-    // run is scanned forward and then backward for an equal key.
-    var after = index + 1
-    while (after < size && array.hashes[after] == hash) {
-        if (key == array.keys[after]) {
-            return after
-        }
-        after++
-    }
-    var before = index - 1
-    while (before >= 0 && array.hashes[before] == hash) {
-        if (key == array.keys[before]) {
-            return before
-        }
-        before--
-    }
-    // When the key is missing, after is the index just past the run of equal hashes. Inverting it
-    // gives -(after + 1), the same encoding the binary search uses for an insertion point.
-    return after.inv()
+    return modifier.drawWithContent(block as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
 }
 
 fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): androidx.compose.ui.Modifier {
@@ -493,20 +370,6 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
     }
 }
 
-fun removeRange(start: Int, end: Int, entries: MutableList<LocatedEntry>) {
-    var index = findLocation(start, entries)
-    if (index < 0) {
-        // A miss gives the inverted insertion point, which is turned back into the first index
-        // whose location is at least start.
-        index = -(index + 1)
-    }
-    // The list is sorted by location, so removal stops at the first entry at or beyond end, and
-    // the range [start, end) is cleared in place.
-    while (index < entries.size && entries[index].location < end) {
-        entries.removeAt(index)
-    }
-}
-
 // Text that shrinks its font size (down to minFontSize) until it fits.
 fun autoSizeText(
     text: String,
@@ -677,73 +540,6 @@ fun variantBadge(
     val currentModifier = if ((defaults and 1) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
     val isAnimated = if ((defaults and 8) != 0) false else animated
     callComposable(composer) { BadgeView(currentModifier, variant, ghost, isAnimated) }
-}
-
-fun box(
-    modifier: androidx.compose.ui.Modifier?,
-    alignment: AlignmentSpec?,
-    propagateMinConstraints: Boolean,
-    content: ContentLambda,
-    composer: androidx.compose.runtime.Composer,
-    changed: Int,
-    defaults: Int
-) {
-    val dy = composer as androidx.compose.runtime.Composer
-    dy.startRestartGroup(380139498)
-    val modifierDefault = defaults and 1
-    var dirty = if (modifierDefault != 0) {
-        changed or 6
-    } else if ((changed and 6) == 0) {
-        (if (dy.changed(modifier)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    val alignmentDefault = defaults and 2
-    if (alignmentDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (dy.changed(alignment)) 32 else 16)
-    }
-    val propagateDefault = defaults and 4
-    if (propagateDefault != 0) {
-        dirty = dirty or 0x180
-    } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (dy.changed(propagateMinConstraints)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (dy.changedInstance(content)) 2048 else 1024)
-    }
-    var currentModifier = modifier
-    var propagate = propagateMinConstraints
-    val resolvedAlignment: AlignmentSpec?
-    if (dy.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        if (modifierDefault != 0) {
-            currentModifier = androidx.compose.ui.Modifier
-        }
-        // A defaulted alignment is top-start, and propagateMinConstraints defaults to false.
-        resolvedAlignment = if (alignmentDefault != 0) Alignments.topStart else alignment
-        if (propagateDefault != 0) {
-            propagate = false
-        }
-        val policy = BoxPolicies.measurePolicy(resolvedAlignment, propagate)
-        // 0x1c00 is content's slot and 2048 marks it changed. A changed policy or changed content
-        // rebuilds the measure lambda.
-        val contentChanged = (dirty and 0x1c00) == 2048
-        val invalid = dy.changed(policy) or contentChanged
-        var measure = dy.rememberedValue()
-        if (invalid || measure === ComposerCompanion.EMPTY) {
-            measure = BoxContentLambda(policy, content, 20)
-            dy.updateRememberedValue(measure)
-        }
-        Layouts.layout(currentModifier, measure as Function2<*, *, *>, dy, dirty and 0xe, 0)
-    } else {
-        dy.skipToGroupEnd()
-        resolvedAlignment = alignment
-    }
-    val scope = dy.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { c, _ -> box(currentModifier, resolvedAlignment, propagate, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
-    }
 }
 
 fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: Function1<*, *>?, mask: Int): Channel<Any?> {

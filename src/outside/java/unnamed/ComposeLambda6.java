@@ -107,7 +107,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 // changed is a data argument for this kind, so only the constant 1 goes through
                 // swapBitPairs.
-                AppComposablesKt.PointsHistoryEntry(this.changed, type, iconSize, composer4, ComposeHelpers.swapBitPairs(1));
+                AppComposablesKt.HistoryEntryActionRow(this.changed, type, iconSize, composer4, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             case 4:
                 Country country = (Country) this.first;

@@ -140,7 +140,7 @@ public final class ComposeViewBinder implements Function2 {
          case 15: {
             ComposerHandle composer = (ComposerHandle)p1;
             ((Number)p2).intValue();
-            UiUtils.ShippingBoxPlaceholder(composer, ComposeHelpers.swapBitPairs(1));
+            UiUtils.BoxShippingBoxLoadingPlaceholder(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 16: {

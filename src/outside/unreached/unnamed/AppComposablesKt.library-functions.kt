@@ -917,3 +917,86 @@ fun vz8.withAlpha(alpha: Float): androidx.compose.ui.Modifier {
     return lue.y(this, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 0, 1044475)
 }
 
+
+fun ComposeDialogHost(
+        onDismissRequest: Function0<Unit>,
+        properties: m74?,
+        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(826668973)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(onDismissRequest)) 4 else 2) or changed else changed
+    val propertiesDefault = defaults and 2
+    var usedProperties = properties
+    if (propertiesDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(properties)) 32 else 16)
+    }
+    val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(content)) 256 else 128) else dirty
+    if (composerImpl.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
+        if (propertiesDefault != 0) {
+            // m74(7) is used when properties was omitted (bit 2 of defaults).
+            usedProperties = m74(7)
+        }
+        val view = composerImpl.l(ou.f) as View
+        val density = composerImpl.l(m23.h) as f24
+        val layoutDirection = composerImpl.l(m23.n) as oo7
+        val compositionContext = l89.Y(composerImpl)
+        val currentContent = l99.R(content, composerImpl)
+        val empty = androidx.compose.runtime.Composer.Empty
+        var idFactory = composerImpl.rememberedValue()
+        if (idFactory === empty) {
+            idFactory = y9(28.toByte())
+            composerImpl.updateRememberedValue(idFactory)
+        }
+        val dialogId = bb9.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
+        val flags = usedProperties!!.g
+        val viewChanged = composerImpl.changed(view) or composerImpl.changed(density)
+        // The dialog is rebuilt when view, density or the properties flags g change. A new
+        // layoutDirection or onDismissRequest only goes through the pk update below.
+        val invalid = composerImpl.changed(flags.toInt()) or viewChanged or composerImpl.changed(null)
+        var remembered = composerImpl.rememberedValue()
+        if (invalid || remembered === empty) {
+            val dialog = y74(onDismissRequest, usedProperties, view, layoutDirection, density, dialogId)
+            val contentLambda = kk(currentContent, 10.toByte())
+            val composableContent = jv2(-1338939603, true, contentLambda)
+            val dialogLayout = dialog.j
+            // The parent composition context is set before the content and before d(), so the
+            // content composes under this composition.
+            dialogLayout.setParentCompositionContext(compositionContext)
+            dialogLayout.m.setValue(composableContent)
+            dialogLayout.q = true
+            dialogLayout.d()
+            composerImpl.updateRememberedValue(dialog)
+            remembered = dialog
+        }
+        val dialogWrapper = remembered as y74
+        val wrapperChanged = composerImpl.changed(dialogWrapper)
+        var disposer = composerImpl.rememberedValue()
+        if (wrapperChanged || disposer === empty) {
+            // The disposer is keyed on the wrapper, so a rebuilt dialog gets a disposer of its
+            // own.
+            disposer = dv(dialogWrapper, 0.toByte())
+            composerImpl.updateRememberedValue(disposer)
+        }
+        lp4.b(dialogWrapper, disposer as dv, composerImpl)
+        val updateChanged = composerImpl.changed(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                composerImpl.changed(layoutDirection.ordinal)
+        var update = composerImpl.rememberedValue()
+        if (updateChanged || update === empty) {
+            update = pk(dialogWrapper, onDismissRequest, usedProperties, layoutDirection, 2.toByte())
+            composerImpl.updateRememberedValue(update)
+        }
+        lp4.h(update as pk, composerImpl)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> ComposeDialogHost(onDismissRequest, usedProperties, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
+    }
+}
