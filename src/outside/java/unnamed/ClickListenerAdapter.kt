@@ -106,7 +106,7 @@ class ClickListenerAdapter(val target: Any, val mode: Byte) : b38, Continuation<
                     if (data != null) {
                         val agreementId = data.getIntExtra("agreement_id", -1)
                         if (agreementId != -1) {
-                            activity.viewModel.confirmAgreement(agreementId)
+                            activity.viewModel.addAcceptedAgreementId(agreementId)
                         }
                     }
                 }

@@ -23,6 +23,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver.
@@ -368,12 +369,12 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val a0 = dy.shouldRun(intValue and 1, (intValue and 3) != 2)
                 val applier = dy.applier
                 if (a0) {
-                    val mutableLiveData = d.getAgreementsViewModel().getAgreementsResult()
+                    val mutableLiveData = d.getViewModel().agreementsList
                     val cnc1 = ComposeBridge.observe(mutableLiveData, dy, 0)
-                    val mutableLiveData2 = d.getAgreementsViewModel().getAcceptedAgreements()
+                    val mutableLiveData2 = d.getViewModel().acceptedAgreementIds
                     val listHide = EmptyItems.INSTANCE
                     val cnc2 = ComposeBridge.observeWithInitial(mutableLiveData2, listHide, dy, 48)
-                    val mutableLiveData3 = d.getAgreementsViewModel().getLoading()
+                    val mutableLiveData3 = d.getViewModel().isloading
                     val obj2 = true
                     // Loading starts as true, so the spinner shows until the view model reports
                     // otherwise.
@@ -394,13 +395,13 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val vz3 = SizeModifiers.fillMax(sz, 1.0f)
                     // The background colour is drawn at 0.9 alpha. Mask 14 leaves the other three
                     // components at their defaults.
-                    val vz4 = BackgroundModifiers.background(vz3, ColorUtils.withAlpha(ColorResources.colorResource(dy, AppColor.background), 0.9f, 0.0f, 0.0f, 0.0f, 14), Shapes.RECTANGLE)
-                    val vz5 = LayoutHelpers.barsPadding(vz4)
+                    val vz4 = BackgroundModifiers.background(vz3, ColorValue.copy(ColorResources.colorResource(dy, AppColor.background), 0.9f, 0.0f, 0.0f, 0.0f, 14), Shapes.RECTANGLE)
+                    val vz5 = vz4.systemBarsPadding()
                     val arrangement = Arrangements.TOP
                     val alignment = Alignments.START
                     val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, dy, 0)
                     // The 64-bit compound key is folded to an Int before it is stored on the node.
-                    val tag2 = java.lang.Long.hashCode(dy.compoundKeyHash)
+                    val tag2 = dy.compoundKeyHash.hashCode()
                     val locals = dy.currentLocals()
                     val vz6 = ModifierMaterializer.materialize(dy, vz5)
                     val tag3 = NodeOps.CONSTRUCTOR
@@ -433,7 +434,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             dy.startGroup(2056412367)
                             val vz7 = SizeModifiers.fillMax(sz, 1.0f)
                             val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
-                            val boxKeyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
+                            val boxKeyHash = dy.compoundKeyHash.hashCode()
                             val locals2 = dy.currentLocals()
                             val modifierMap = ModifierMaterializer.materialize(dy, vz7)
                             dy.startNode()
@@ -446,7 +447,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             NodeUpdater.set(dy, locals2, tag5)
                             NodeHelpers.applyKeyHash(boxKeyHash, dy, tag6, dy, tag7)
                             NodeUpdater.set(dy, modifierMap, tag8)
-                            ProgressIndicators.circular(BoxScopes.INSTANCE.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
+                            gsa.a(BoxScopeInstance.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
                             // endGroup(true) closes the box node and the following endGroup(false)
                             // closes its keyed group.
                             dy.endGroup(true)
@@ -466,11 +467,11 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                                         val e15 = dy.changed(d)
                                         var o18 = dy.rememberedValue()
                                         if (e15 || (o18 === ComposerCompanion.EMPTY)) {
-                                            o18 = AgreementAction(d, 16.toByte())
+                                            o18 = SwitchLambda(d, 16.toByte())
                                             dy.updateRememberedValue(o18)
                                         }
                                         val function7 = o18 as Function1<*, *>
-                                        FormViews.agreementsList(null, list, value6, function7, dy, AgreementsList.`$stable` shl 3)
+                                        drawAgreementsList(null, list, value6, function7, dy, 0)
                                         dy.endGroup(false)
                                     } else {
                                         dy.startGroup(2057177819)
@@ -506,8 +507,8 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val d = target as PanelContent
-                d.render(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
+                val d = target as SubcomposeState
+                d.Content(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
@@ -650,70 +651,8 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 d.render(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
-            else -> {
-                val d = target as ObserverRegistry
-                val set = p1 as Set<*>
-                // ChangeCollector may store a list of pending continuations here while it visits
-                // each observer.
-                val objectRef = Ref.ObjectRef<Any?>()
-                // The scan and the resumes both run while holding d.lock, so observers cannot be
-                // added or removed midway.
-                synchronized(d.lock) {
-                    val observers = d.observers
-                    val function = ChangeCollector(set, d, objectRef, 19.toByte())
-                    // This fails unless the collector is a one-argument function, because each
-                    // observer is passed to it alone.
-                    FunctionChecks.requireArity(1, function)
-                    val elements = observers.elements
-                    val metadata = observers.metadata
-                    // The final metadata word is never scanned on its own, so lastIndex is two
-                    // below the size. A negative value means there is nothing to visit.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        // Each metadata word holds eight control bytes; a byte below 0x80 marks an occupied slot
-                        while (true) {
-                            var slot = metadata[index]
-                            // The test is false only when all eight control bytes in the word mark
-                            // empty or deleted slots, so such words are skipped without scanning
-                            // their bytes.
-                            if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
-                                // Every word before the last scans 8 bytes. The last word scans 7:
-                                // with index == lastIndex, (0).inv() ushr 31 is 1, so count is 8 -
-                                // 1.
-                                val count = 8 - ((index - lastIndex).inv() ushr 31)
-                                for (offset in 0 until count) {
-                                    if ((0xFFL and slot) < 128L) {
-                                        // Each element's index is its word index times 8 plus its
-                                        // byte offset. For example, word 2, byte 5 is element 21.
-                                        function.invoke(elements[(index shl 3) + offset])
-                                    }
-                                    slot = slot shr 8
-                                }
-                                // Only the last word has a count below 8, so a short count ends
-                                // the scan.
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break
-                            }
-                            index++
-                        }
-                    }
-                    // The continuations are resumed only after every observer has been visited.
-                    // When nothing was collected, the element stays null and nothing is resumed.
-                    val pending = objectRef.element as List<*>?
-                    if (pending != null) {
-                        val size = pending.size
-                        for (i in 0 until size) {
-                            (pending[i] as PendingContinuation).resume(Unit)
-                        }
-                    }
-                }
-                return Unit
-            }
         }
+        // Kind 29 (an apply observer of the snapshot system) was a library lambda: ComposeLambda3.library-kinds.kt.
+        return Unit
     }
 }

@@ -194,14 +194,6 @@ class DispatchLambda5(
                 )
             }
 
-            9 -> {
-                val holder = arg1 as UriHolder
-                val request = arg2 as ContentRequest
-                val context = arg3 as Context
-                holder.update(request, ContextCache.from(context))
-                // Passes p1 through unchanged after updating the holder.
-                return p1
-            }
 
             14 -> {
                 val scrollState = arg1 as ScrollableStateHandle?
@@ -296,19 +288,6 @@ class DispatchLambda5(
                 return Unit
             }
 
-            17 -> {
-                val slot = arg2 as ContentSlot
-                TaskLaunch.start(arg1 as TaskScope, null, null,
-                    Action2SuspendLambda(slot, p1 as Float, null, 1), 3)
-                    .onFinished(
-                        CompletionCallback(
-                            slot,
-                            arg3 as () -> Any?,
-                            1
-                        )
-                    )
-                return Unit
-            }
 
             18 -> {
                 // gradient from start to end, both given as fractions of the draw size
@@ -451,7 +430,7 @@ class DispatchLambda5(
                 val updated = p1 as List<Any?>
                 // reports entries that were added to or removed from the previous selection
                 val added = CollectionUtils.difference(updated, CollectionUtils.distinctSet(selection.value))
-                val removed = ListUtils.difference(CollectionUtils.distinctSet(selection.value), updated)
+                val removed = CollectionUtils.difference(CollectionUtils.distinctSet(selection.value), updated)
                 for (item in added) { onAdded.invoke(item) }
                 for (item in removed) { onRemoved.invoke(item) }
                 // Assigned after the callbacks, so they still see the previous selection.

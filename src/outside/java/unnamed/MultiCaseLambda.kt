@@ -55,21 +55,11 @@ class MultiCaseLambda(
     constructor(third: androidx.compose.runtime.MutableState<Any?>, first: List<*>, second: androidx.compose.runtime.MutableState<Any?>) : this(first, second, third, 15.toByte())
 
     /**
-     * The extra argument is not stored. Only first, second and third reach case 21.
-     */
-    constructor(first: x8b, second: rtb, third: x8b, extra: su3) : this(first, second, third, 21.toByte())
-
-    /**
      * The second and third parameters are swapped relative to the primary constructor, so the
      * Serializable becomes third and the function becomes second.
      */
     constructor(first: Any?, third: Serializable, second: Function1<*, *>, caseId: Byte) :
         this(first, second, third, caseId)
-
-    /**
-     * The extra argument is not stored. Case 18 only needs the three fields.
-     */
-    constructor(first: b83, extra: h0e, second: x47, third: oub) : this(first, second, third, 18.toByte())
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -348,14 +338,6 @@ class MultiCaseLambda(
                 val f2 = third as Long?
                 val o1 = o as CreationExtras
                 return ChatViewModel.create(d, e, f2, o1)
-            }
-            23 -> {
-                val d = first as hgc
-                val e = second as db9
-                val f2 = third as j74
-                // The entry is added to d before i20 is built from it.
-                d.add(e)
-                return i20(f2, e, d)
             }
             28 -> {
                 val d = first as DynamicFormJob

@@ -12,14 +12,13 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.ViewModelStoreProvider
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.DetailedInstructionActivity
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0
@@ -37,29 +36,12 @@ import androidx.compose.animation.core.AnimationScope
 public class SwitchLambda2(public val first: Any?, public val second: Any?, public val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
-            0 -> {
-                val description = first as String
-                val maxIterations = second as Function0<*>
-                val receiver = p1 as CameraCaptureSession2
-                val property = Camera3A.properties[11]
-                receiver.set(PropertyKeys.order, 1.0f)
-                Camera3A.setDescription(receiver, description)
-                val onClick = ActionLambda(maxIterations, 9)
-                receiver.set(ActionKeys.onClick, x6(null, onClick))
-                return Unit
-            }
             1 -> {
                 val здисьСмещение = first as ahc?
                 val resources = second as ResourceHolder
                 p1 as EffectScope
                 (здисьСмещение as CancellableTask?)?.cancel()
                 ResourceHolder.release(resources)
-                return Unit
-            }
-            2 -> {
-                val caller = first as DeferredEventQueue
-                val suspender = second as Suspender
-                caller.pendingEvents.add(PendingEvent(suspender, p1))
                 return Unit
             }
             3 -> {
@@ -92,17 +74,17 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                     activity.setResult(-1, result)
                     activity.finish()
                 } else {
-                    val localizationManager = PlatformErrorDialogs
+                    val localizationManager = CWAlertViewHelper.shared
                     val title = activity.getString(StringResourceIds.read_nfc_info_view_scan_failed_alert_title)
                     val error = ResultWrapper2.getFailure(scanResult.value)
                     // A failure without a message still shows the alert, with "-" as its text.
                     val localizedMessage = error?.localizedMessage ?: "-"
                     val okTitle = activity.getString(StringResourceIds.ok)
-                    val okButton = ErrorAlertButton(Objects.requireNonNull(okTitle), null, null, 13)
+                    val okButton = CWAlertViewButton(label = Objects.requireNonNull(okTitle))
                     val tipsTitle = activity.getString(StringResourceIds.read_nfc_info_view_scann_failed_alert_show_tips_button_title)
                     // Only the tips button changes state. The OK button has no action of its own.
                     val showTips = ValueSetter(отгран, 29)
-                    PlatformErrorDialogs.showAlert(localizationManager, null, title, localizedMessage, null, null, okButton, ErrorAlertButton(tipsTitle, showTips, null, 9), null, 153)
+                    localizationManager.showAlert(null, title, localizedMessage, null, null, okButton, CWAlertViewButton(label = tipsTitle, action = showTips as () -> Unit), null)
                 }
                 return Unit
             }
@@ -158,17 +140,6 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
             // Kinds 9, 10, 12, 13, 19, 26 to 28 and the rest were lambdas of the bundled libraries (navigation,
             // foundation offset/padding placement, pointer interop, viewmodel stores, layout intrinsics), merged
             // here by R8; no app code builds them: src/outside/unreached/unnamed/SwitchLambda2.library-kinds.kt.
-            11 -> {
-                val maskColor = first as AspectRatioModifier
-                val emCenter = second as dda
-                val scope = p1 as dda.a
-                if (maskColor.enforceBounds) {
-                    dda.a.l(scope, emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction))
-                } else {
-                    scope.f(emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction), 0f)
-                }
-                return Unit
-            }
             14 -> {
                 val callback = first as Function2<Any?, Any?, Any?>
                 val object2 = second as CounterHolder
@@ -207,15 +178,6 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                 }
                 listeners.add(listener)
                 return pager
-            }
-            17 -> {
-                (first as Lifecycle)
-                val swipeDirection = second as LifecycleEventObserver
-                p1 as ab4
-                // The observer is registered at once. The returned object keeps the lifecycle and
-                // the observer together.
-                first.addObserver(swipeDirection)
-                return LifecycleDisposable(first, swipeDirection, 8)
             }
             18 -> {
                 val context = first as Context
@@ -303,31 +265,6 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                 val imagePaint = second as TextLayoutState?
                 tracker.track(p1)
                 imagePaint?.onValue(p1)
-                return Unit
-            }
-            25 -> {
-                val coordinator = first as ShutdownCoordinator
-                var cause = second as Throwable?
-                var nightMode = p1 as Throwable?
-                synchronized(coordinator.lock) {
-                    if (cause != null) {
-                        if (nightMode != null) {
-                            // A CancellationException is never attached to the cause as
-                            // suppressed. Any other second error is attached. With no primary
-                            // cause, closeCause stays null whatever p1 holds.
-                            if (nightMode is CancellationException) {
-                                nightMode = null
-                            }
-                            if (nightMode != null) {
-                                ThrowableHelper.addSuppressed(cause, nightMode)
-                            }
-                        }
-                    } else {
-                        cause = null
-                    }
-                    coordinator.closeCause = cause
-                    coordinator.state.update(null, RunState.ShutDown)
-                }
                 return Unit
             }
         }

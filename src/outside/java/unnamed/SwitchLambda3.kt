@@ -20,10 +20,6 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
                 Unit
             }
 
-            1 -> {
-                value as qjb
-                Unit
-            }
 
             2 -> {
                 // The onClick handler calls the function that kind 3 declares under the same kid
@@ -108,8 +104,8 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
             }
 
             10, 11, 12, 13 -> {
-                val flag = value as ArmedFlag
-                flag.armed = true
+                val flag = value as androidx.navigation.NavOptionsBuilder
+                flag.launchSingleTop = true
                 Unit
             }
 
@@ -118,12 +114,6 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
                 Unit
             }
 
-            23 -> {
-                val f = value as Float
-                val pair = SIGN_PAIR
-                val state = AnimatableState(f, pair)
-                AnimationStateHolder(state)
-            }
 
             24 -> RecyclerViewRow.alwaysVisible(value as RecyclerViewElement)
             25 -> {

@@ -63,24 +63,6 @@ public final class SwitchingLambda2 implements Function1 {
             case 3:
                 ((DeferredResult) target).complete(object);
                 return Unit.INSTANCE;
-            case 4:
-                Throwable runnerJobFailure = (Throwable) object;
-                EffectRecomposer recomposer = (EffectRecomposer) target;
-                CancellationException cancellation = ComposeHelpersKt.cancellationWithCause("Recomposer effect job completed", runnerJobFailure);
-                synchronized (recomposer.stateLock) {
-                    JobHandle cancellableContinuation = recomposer.runnerJob;
-                    if (cancellableContinuation != null) {
-                        recomposer.stateFlow.updateState(null, ExecutorState.ShuttingDown);
-                        cancellableContinuation.cancel(cancellation);
-                        recomposer.workContinuation = null;
-                        cancellableContinuation.invokeOnCompletion(new SwitchLambda2(recomposer, runnerJobFailure, (byte) 25));
-                    } else {
-                        recomposer.closeCause = cancellation;
-                        recomposer.stateFlow.updateState(null, ExecutorState.ShutDown);
-                        Unit unit = Unit.INSTANCE;
-                    }
-                }
-                return Unit.INSTANCE;
             case 5:
                 EditCommandListener indexedComparable = (EditCommandListener) object;
                 ((EditQueue) target).enqueue(indexedComparable);

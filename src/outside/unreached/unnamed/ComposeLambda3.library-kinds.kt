@@ -71,3 +71,67 @@
                 }
                 return Unit
             }
+            else -> {
+                val d = target as ObserverRegistry
+                val set = p1 as Set<*>
+                // ChangeCollector may store a list of pending continuations here while it visits
+                // each observer.
+                val objectRef = Ref.ObjectRef<Any?>()
+                // The scan and the resumes both run while holding d.lock, so observers cannot be
+                // added or removed midway.
+                synchronized(d.lock) {
+                    val observers = d.observers
+                    val function = ChangeCollector(set, d, objectRef, 19.toByte())
+                    // This fails unless the collector is a one-argument function, because each
+                    // observer is passed to it alone.
+                    FunctionChecks.requireArity(1, function)
+                    val elements = observers.elements
+                    val metadata = observers.metadata
+                    // The final metadata word is never scanned on its own, so lastIndex is two
+                    // below the size. A negative value means there is nothing to visit.
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var index = 0
+                        // Each metadata word holds eight control bytes; a byte below 0x80 marks an occupied slot
+                        while (true) {
+                            var slot = metadata[index]
+                            // The test is false only when all eight control bytes in the word mark
+                            // empty or deleted slots, so such words are skipped without scanning
+                            // their bytes.
+                            if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                                // Every word before the last scans 8 bytes. The last word scans 7:
+                                // with index == lastIndex, (0).inv() ushr 31 is 1, so count is 8 -
+                                // 1.
+                                val count = 8 - ((index - lastIndex).inv() ushr 31)
+                                for (offset in 0 until count) {
+                                    if ((0xFFL and slot) < 128L) {
+                                        // Each element's index is its word index times 8 plus its
+                                        // byte offset. For example, word 2, byte 5 is element 21.
+                                        function.invoke(elements[(index shl 3) + offset])
+                                    }
+                                    slot = slot shr 8
+                                }
+                                // Only the last word has a count below 8, so a short count ends
+                                // the scan.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break
+                            }
+                            index++
+                        }
+                    }
+                    // The continuations are resumed only after every observer has been visited.
+                    // When nothing was collected, the element stays null and nothing is resumed.
+                    val pending = objectRef.element as List<*>?
+                    if (pending != null) {
+                        val size = pending.size
+                        for (i in 0 until size) {
+                            (pending[i] as PendingContinuation).resume(Unit)
+                        }
+                    }
+                }
+                return Unit
+            }

@@ -229,3 +229,24 @@
                 return Unit
             }
 
+            9 -> {
+                val holder = arg1 as UriHolder
+                val request = arg2 as ContentRequest
+                val context = arg3 as Context
+                holder.update(request, ContextCache.from(context))
+                // Passes p1 through unchanged after updating the holder.
+                return p1
+            }
+            17 -> {
+                val slot = arg2 as ContentSlot
+                TaskLaunch.start(arg1 as TaskScope, null, null,
+                    Action2SuspendLambda(slot, p1 as Float, null, 1), 3)
+                    .onFinished(
+                        CompletionCallback(
+                            slot,
+                            arg3 as () -> Any?,
+                            1
+                        )
+                    )
+                return Unit
+            }

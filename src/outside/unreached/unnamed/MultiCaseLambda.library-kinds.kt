@@ -361,3 +361,21 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                 val o1 = o as Boolean?
                 return BLPhotoChooserKt.h(d, e, f2, o1)
             }
+    /**
+     * The extra argument is not stored. Only first, second and third reach case 21.
+     */
+    constructor(first: x8b, second: rtb, third: x8b, extra: su3) : this(first, second, third, 21.toByte())
+
+    /**
+     * The extra argument is not stored. Case 18 only needs the three fields.
+     */
+    constructor(first: b83, extra: h0e, second: x47, third: oub) : this(first, second, third, 18.toByte())
+
+            23 -> {
+                val d = first as hgc
+                val e = second as db9
+                val f2 = third as j74
+                // The entry is added to d before i20 is built from it.
+                d.add(e)
+                return i20(f2, e, d)
+            }

@@ -101,3 +101,65 @@
                 first.delegate.value = западная
                 return Unit
             }
+            2 -> {
+                val caller = first as DeferredEventQueue
+                val suspender = second as Suspender
+                caller.pendingEvents.add(PendingEvent(suspender, p1))
+                return Unit
+            }
+            11 -> {
+                val maskColor = first as AspectRatioModifier
+                val emCenter = second as dda
+                val scope = p1 as dda.a
+                if (maskColor.enforceBounds) {
+                    dda.a.l(scope, emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction))
+                } else {
+                    scope.f(emCenter, scope.X(maskColor.widthFraction), scope.X(maskColor.heightFraction), 0f)
+                }
+                return Unit
+            }
+            25 -> {
+                val coordinator = first as ShutdownCoordinator
+                var cause = second as Throwable?
+                var nightMode = p1 as Throwable?
+                synchronized(coordinator.lock) {
+                    if (cause != null) {
+                        if (nightMode != null) {
+                            // A CancellationException is never attached to the cause as
+                            // suppressed. Any other second error is attached. With no primary
+                            // cause, closeCause stays null whatever p1 holds.
+                            if (nightMode is CancellationException) {
+                                nightMode = null
+                            }
+                            if (nightMode != null) {
+                                ThrowableHelper.addSuppressed(cause, nightMode)
+                            }
+                        }
+                    } else {
+                        cause = null
+                    }
+                    coordinator.closeCause = cause
+                    coordinator.state.update(null, RunState.ShutDown)
+                }
+                return Unit
+            }
+            0 -> {
+                val description = first as String
+                val maxIterations = second as Function0<*>
+                val receiver = p1 as CameraCaptureSession2
+                val property = Camera3A.properties[11]
+                receiver.set(PropertyKeys.order, 1.0f)
+                Camera3A.setDescription(receiver, description)
+                val onClick = ActionLambda(maxIterations, 9)
+                receiver.set(ActionKeys.onClick, x6(null, onClick))
+                return Unit
+            }
+            17 -> {
+                (first as Lifecycle)
+                val swipeDirection = second as LifecycleEventObserver
+                p1 as ab4
+                // The observer is registered at once. The returned object keeps the lifecycle and
+                // the observer together.
+                first.addObserver(swipeDirection)
+                return LifecycleDisposable(first, swipeDirection, 8)
+            }

@@ -116,3 +116,13 @@
                 val serializer = CollectionUtils.firstOrNull(list) as KSerializer<*>?
                 SerializerWrapper(serializer, 0)
             }
+            1 -> {
+                value as qjb
+                Unit
+            }
+            23 -> {
+                val f = value as Float
+                val pair = SIGN_PAIR
+                val state = AnimatableState(f, pair)
+                AnimationStateHolder(state)
+            }

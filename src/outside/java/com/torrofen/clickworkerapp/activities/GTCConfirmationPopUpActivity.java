@@ -20,7 +20,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeLambda3;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.GtcConfirmationViewModel;
 import unnamed.StartActivityForResultContract;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarStyleCompanion;
@@ -41,12 +40,12 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
 
     public GTCConfirmationPopUpActivity() {
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter(this);
-        this.model = new ViewModelLazy<>(ClassReflector.factory.createKotlinClass(GtcConfirmationViewModel.class),
+        this.model = new ViewModelLazy<>(ClassReflector.factory.createKotlinClass(GTCConfirmationPopUpActivityViewModel.class),
                 new ViewModelStoreProducer(this), factoryGetter, new ViewModelExtrasProducer(this));
     }
 
-    public final GtcConfirmationViewModel getViewModel() {
-        return (GtcConfirmationViewModel) this.model.getValue();
+    public final GTCConfirmationPopUpActivityViewModel getViewModel() {
+        return (GTCConfirmationPopUpActivityViewModel) this.model.getValue();
     }
 
     /**
