@@ -81,6 +81,21 @@ class JobOpener(
     }
 
     /**
+     * Accepts a job of this node, for the given partial job and topic when there are any; the
+     * accepted job is dispatched as in startJob.
+     */
+    fun startJob(config: NodeConfig, job: PartialCWJob?, topic: TaskTopic?) {
+        JobAcceptor.acceptJob(activity, jobsModel, userId(), config, job, topic, onPermissionRequired) { loadedJob ->
+            onJobLoaded(this, false, loadedJob)
+        }
+    }
+
+    /** Continues an assigned job where it was left. */
+    fun resumeJob(job: PartialCWJob) {
+        openJob(job, false)
+    }
+
+    /**
      * A null job does nothing; the cancel request is sent only after the user confirms the alert.
      */
     fun requestCancel(job: PartialCWJob?) {

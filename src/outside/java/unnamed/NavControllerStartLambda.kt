@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.navigation.NavHostController
+
 /**
- * start() runs in the caller's coroutine context. This wrapper adds nothing around it.
+ * popBackStack() (the navigation back from a screen whose state is gone) runs in the caller's coroutine context. This wrapper adds nothing around it.
  */
-suspend fun NavControllerStartLambda(navController: NavControllerInitializer) {
-    navController.start()
+suspend fun NavControllerStartLambda(navController: NavHostController) {
+    navController.popBackStack()
 }

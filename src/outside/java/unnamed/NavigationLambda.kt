@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation
  * reaches the error branch.
  */
 class NavigationLambda(
-    val navController: NavControllerInitializer,
+    val navController: NavHostController,
     completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -26,7 +27,7 @@ class NavigationLambda(
     override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
             ResultUtils.throwOnFailure(result)
-            navController.navigateBack()
+            navController.popBackStack()
             return Unit
         }
         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -12,6 +12,10 @@ import kotlin.coroutines.suspendCoroutine
 class ProfileCache private constructor() {
     private var cachedProfile: Profile? = null
 
+    /** The profile loaded last, or null before the first load; never starts a request. */
+    val lastProfile: Profile?
+        get() = cachedProfile
+
     suspend fun getCachedProfile(usingCache: Boolean): Result<Profile> {
         cachedProfile?.let { if (usingCache) return Result.success(it) }
         return suspendCoroutine { continuation ->

@@ -45,9 +45,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import unnamed.ActionWrapper
 import unnamed.ActivityAction
-import unnamed.ActivityHandler
+import unnamed.MainTabBarCallback
 import unnamed.ActivityPointsCollector
-import unnamed.AlertButton
 import unnamed.AlertButtonHandler
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.helpers.present
@@ -70,7 +69,7 @@ import unnamed.JobsNavigationArgs
 import unnamed.JobsNavigationEvent
 import unnamed.JobsShowStoriesEvent
 import unnamed.MainTabBarJobsInstantJobHandler
-import unnamed.MainTabBarJobsJobDetailActionHandler
+import unnamed.JobOpener
 import unnamed.MainTabBarJobsTaskTopicSelectionHandler
 import unnamed.MainTabBarResultHandler
 import unnamed.MainTabBarScreen
@@ -86,10 +85,9 @@ import unnamed.StatelessAction
 import unnamed.StatelessCallback
 import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.WelcomeTourAlert
-import unnamed.currentUserOrNull
-import unnamed.idsOfUri
+import com.torrofen.clickworkerapp.helpers.ids
 import unnamed.mq2
-import unnamed.routeOfUri
+import com.torrofen.clickworkerapp.helpers.getType
 import java.net.URL
 
 class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
@@ -130,7 +128,8 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
      */
     private val shellEvents = Channel<Any>(Channel.BUFFERED)
     private val jobsEvents = Channel<Any>(Channel.BUFFERED)
-    private var currentJobDetailSourceFragmentId: Int = -1
+    var currentJobDetailSourceFragmentId: Int = -1
+        private set
 
     private val sheetController = SheetController()
     private val alertController = AlertController()
@@ -149,7 +148,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
     }
 
     // Requests the camera and microphone permissions a job needs
-    private val jobsOnPermissionRequired: (Boolean, Boolean, Job) -> Unit = { needsCamera, needsMicrophone, _ ->
+    private val jobsOnPermissionRequired: (Boolean, Boolean, Job?) -> Unit = { needsCamera, needsMicrophone, _ ->
         val permissions = buildList {
             if (needsCamera) {
                 add(Manifest.permission.CAMERA)
@@ -178,8 +177,8 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         )
     }
 
-    private val jobsJobDetailActionHandler: MainTabBarJobsJobDetailActionHandler by lazy {
-        MainTabBarJobsJobDetailActionHandler(
+    private val jobsJobDetailActionHandler: JobOpener by lazy {
+        JobOpener(
             this,
             jobsModel,
             ActivityAction(this, 15),
@@ -227,7 +226,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         when (val alert = OnboardingManager.pendingAlert()) {
             is WelcomeTourAlert -> {
                 val user = alert.user
-                val onFinished = ActivityAction(this, 13)
+                val onFinished = ActivityAction<Unit>(this, 13)
                 // The event id is logged before the alert is shown and is passed into the alert
                 // along with the user.
                 val eventId = EventTracker.startEvent(Event.WelcomeTour)
@@ -235,14 +234,14 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
             }
 
             MissingLanguagesAlert -> {
-                val onConfirm = ActivityAction(this, 14)
+                val onConfirm = ActivityAction<Unit>(this, 14)
                 AlertPresenter.showAlert(
                     title = TorrofenApp.appContext.getString(R.string.action_required),
                     message = TorrofenApp.appContext.getString(R.string.language_knowledges_missing_alert_message),
                     icon = R.drawable.exclamationmark_bubble_fill_borderless,
                     tint = R.color.torrofenRed,
-                    primaryButton = AlertButton(
-                        title = TorrofenApp.appContext.getString(R.string.language_knowledges_missing_alert_confirm_button_title),
+                    primaryButton = CWAlertViewButton(
+                        label = TorrofenApp.appContext.getString(R.string.language_knowledges_missing_alert_confirm_button_title),
                         action = ActionWrapper(onConfirm, 21)
                     )
                 )
@@ -261,12 +260,12 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                     TorrofenApp.appContext.getString(reason.bodyRes),
                     R.drawable.exclamationmark_bubble_fill_borderless,
                     R.color.torrofenOrange,
-                    AlertButton(
-                        title = TorrofenApp.appContext.getString(R.string.tax_detail_invalid_alert_go_to_tax_details_button_title),
+                    CWAlertViewButton(
+                        label = TorrofenApp.appContext.getString(R.string.tax_detail_invalid_alert_go_to_tax_details_button_title),
                         action = AlertButtonHandler(onAction, 0)
                     ),
-                    AlertButton(
-                        title = TorrofenApp.appContext.getString(R.string.tax_detail_invalid_alert_later_button_title),
+                    CWAlertViewButton(
+                        label = TorrofenApp.appContext.getString(R.string.tax_detail_invalid_alert_later_button_title),
                         action = AlertButtonHandler(onAction, 1)
                     )
                 )
@@ -533,7 +532,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 shellEvents.trySend(ShellTabEvent("main/activity_points"))
             } else {
                 val uri = notification.uri
-                if (uri != null && routeOfUri(uri) == "pendingHistoryEntry") {
+                if (uri != null && getType(uri) == "pendingHistoryEntry") {
                     val pendingHistoryEntryId = notification.pendingHistoryEntryId ?: -1
                     activityPointsUserRewardId = -1
                     activityPointsPendingHistoryEntryId = pendingHistoryEntryId
@@ -545,10 +544,10 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                     return
                 }
 
-                if (uri != null && routeOfUri(uri) == "stories") {
+                if (uri != null && getType(uri) == "stories") {
                     // If no id can be read from the URI, storyId is null and the code falls back
                     // to opening the notification itself.
-                    val storyId = idsOfUri(uri)?.let { mq2.O(it) as Int? }
+                    val storyId = uri.ids?.let { mq2.O(it) as Int? }
 
                     if (storyId != null) {
                         Navigator.openStory(this, storyId)
@@ -561,10 +560,10 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                     return
                 }
 
-                if (uri != null && routeOfUri(uri) == "chatThread") {
+                if (uri != null && getType(uri) == "chatThread") {
                     // As with stories, a missing id falls back to opening the notification rather
                     // than a chat thread.
-                    val chatThreadId = idsOfUri(uri)?.let { mq2.O(it) as Int? }
+                    val chatThreadId = uri.ids?.let { mq2.O(it) as Int? }
 
                     if (chatThreadId != null) {
                         Navigator.openChatThread(this, chatThreadId, jobsModel)
@@ -655,11 +654,11 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
 
         notificationsModel.notifications.observe(this, ObserverAdapter(StatelessCallback(23)))
         notificationsModel.totalUnreadCount.observe(this, ObserverAdapter(StatelessCallback(25)))
-        jobsModel.errors.observe(this, ObserverAdapter(ActivityHandler(this, 10)))
-        profileModel.updateUserError.observe(this, ObserverAdapter(ActivityHandler(this, 11)))
-        profileModel.updateProfileError.observe(this, ObserverAdapter(ActivityHandler(this, 12)))
-        profileModel.updateUserInfos.observe(this, ObserverAdapter(ActivityHandler(this, 13)))
-        profileModel.updateProfileInfos.observe(this, ObserverAdapter(ActivityHandler(this, 14)))
+        jobsModel.errors.observe(this, ObserverAdapter(MainTabBarCallback(this, 10)))
+        profileModel.updateUserError.observe(this, ObserverAdapter(MainTabBarCallback(this, 11)))
+        profileModel.updateProfileError.observe(this, ObserverAdapter(MainTabBarCallback(this, 12)))
+        profileModel.updateUserInfos.observe(this, ObserverAdapter(MainTabBarCallback(this, 13)))
+        profileModel.updateProfileInfos.observe(this, ObserverAdapter(MainTabBarCallback(this, 14)))
 
         // The user is reloaded on every resume, so the user collector may deliver again and update
         // currentUserState.

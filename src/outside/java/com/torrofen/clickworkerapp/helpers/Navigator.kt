@@ -26,6 +26,9 @@ import com.torrofen.clickworkerapp.NavGraphDirections
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.AudioRecorderActivity
 import com.torrofen.clickworkerapp.activities.CameraActivity
+import com.torrofen.clickworkerapp.activities.ChatActivity
+import com.torrofen.clickworkerapp.activities.NotificationsActivity
+import com.torrofen.clickworkerapp.activities.StoriesActivity
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpWebViewActivity
@@ -40,11 +43,13 @@ import com.torrofen.clickworkerapp.models.Agreement
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.Job
+import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.PartialCWJob
 import com.torrofen.clickworkerapp.models.PartialDynamicFormJob
 import com.torrofen.clickworkerapp.models.PartialWebViewJob
 import com.torrofen.clickworkerapp.models.TextContentMode
+import com.torrofen.clickworkerapp.models.TorrofenPushNotification
 import com.torrofen.clickworkerapp.models.WebViewJob
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
@@ -855,6 +860,78 @@ object Navigator {
                     fragment.present(it, 400)
                 }
             }
+        }
+    }
+
+    /**
+     * The web view branch of openWebViewJob for the main screen: the job URL opens in the in-app
+     * web view and its result comes back through resultLauncher. onClose is not called here either.
+     */
+    fun openJobWebView(
+        activity: Activity,
+        resultLauncher: ActivityResultLauncher<Intent>,
+        userId: String,
+        jobId: Int,
+        url: URL,
+        nodeConfig: NodeConfig,
+        onClose: () -> Unit,
+    ) {
+        Intent(activity, TorrofenWebViewController::class.java).also {
+            it.putExtra("url", url.toString())
+            it.putExtra("title", nodeConfig.title.value(TextContentMode.AutoTranslate))
+            it.putExtra("subtitle", "Work Item #" + jobId)
+            it.putExtra("askOnClose", true)
+            it.putExtra("askOnCloseTitle", activity.getString(R.string.node_config_detail_close_action_title))
+            it.putExtra("askOnCloseMessage", activity.getString(R.string.node_config_detail_done_alert_message))
+            it.putExtra("askOnClosePositiveButtonTitle", activity.getString(R.string.node_config_detail_close_action_title))
+            it.putExtra("askOnCloseNegativeButtonTitle", activity.getString(R.string.cancel))
+            it.putExtra("screenName", ViewNames.WEB_VIEW_JOB_VIEW.rawValue)
+        }.also {
+            activity.present(it, resultLauncher)
+        }
+    }
+
+    /**
+     * Maintenance shows the system status page the backend currently announces; every other API
+     * failure the "something went wrong" alert.
+     */
+    fun showErrorScreen(activity: Activity, maintenance: Boolean = false) {
+        if (maintenance) {
+            SystemPopupDisplayer.shared.showSystemPopupIfNeeded()
+        } else {
+            CWAlertViewHelper.shared.showSomethingWentWrongAlert()
+        }
+    }
+
+    /** Opens the stories, starting at the story with this id. */
+    fun openStory(activity: Activity, storyId: Int) {
+        Intent(activity, StoriesActivity::class.java).also {
+            it.putExtra("initial_story_id", storyId)
+            activity.startActivity(it)
+        }
+    }
+
+    /**
+     * Opens the chat of the job with this id. Project name and node come from the assigned job
+     * when the store knows it.
+     */
+    fun openChatThread(activity: Activity, jobId: Int, jobsModel: JobStore) {
+        val job = jobsModel.jobData.value?.assignedJobs?.firstOrNull { it.id == jobId }
+        Intent(activity, ChatActivity::class.java).also {
+            it.putExtra("jobId", jobId)
+            job?.nodeConfig?.let { nodeConfig ->
+                it.putExtra("nodeConfigId", nodeConfig.id)
+                it.putExtra("projectName", nodeConfig.title.value(TextContentMode.AutoTranslate))
+            }
+            activity.startActivity(it)
+        }
+    }
+
+    /** Opens the notifications with this push notification selected. */
+    fun openNotification(activity: Activity, notification: TorrofenPushNotification) {
+        Intent(activity, NotificationsActivity::class.java).also {
+            it.putExtra("selectedPushNotification", notification)
+            activity.startActivity(it)
         }
     }
 
