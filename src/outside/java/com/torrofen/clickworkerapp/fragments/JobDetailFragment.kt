@@ -463,7 +463,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             }
 
             binding.translateableHeaderContent.setContent {
-                HeaderContent(nodeConfig)
+                JobDetailFragmentUpdateView1(nodeConfig)()
             }
 
             android.util.Log.e("CW", "displayMode: $displayMode")
@@ -680,7 +680,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             }
 
             binding.dataUsageContent.setContent {
-                DataUsageContent(nodeConfig, color)
+                JobDetailFragmentUpdateView4(nodeConfig, kotlin.jvm.internal.Ref.IntRef().also { it.element = color })()
             }
 
             binding.paymentDueDaysImageView.drawable.colorFilter =
@@ -688,7 +688,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
             val instruction = nodeConfig.instructions
             instruction?.let {
                 binding.instructionsContent.setContent {
-                    InstructionsContent(nodeConfig, instruction, this@JobDetailFragment)
+                    JobDetailFragmentUpdateView5(nodeConfig, instruction, this@JobDetailFragment)()
                 }
             } ?: run {
                 binding.instructionsSectionCardView.visibility = View.GONE

@@ -83,7 +83,11 @@ abstract class ModalJobPresentableFragment : ModalFragment() {
     }
 
     fun showNodeIdDetails(nodeConfigId: Int) {
-        val action = NavGraphDirections.actionGlobalJobDetailFragment(nodeConfigId = nodeConfigId, sourceFragmentId = getFragmentId())
+        // The detail screen takes the node itself, looked up like in JobPresentableFragment:
+        // available jobs first, then assigned ones.
+        val jobData = jobsModel.jobData.value
+        val nodeConfig = jobData?.availableJobHavingId(nodeConfigId) ?: jobData?.firstAssignedJobHavingNodeConfigId(nodeConfigId)?.nodeConfig
+        val action = NavGraphDirections.actionGlobalJobDetailFragment(nodeConfig = nodeConfig, sourceFragmentId = getFragmentId())
         showJobDetailsFragment(action)
     }
 

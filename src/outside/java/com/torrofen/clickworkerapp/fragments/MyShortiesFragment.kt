@@ -39,7 +39,7 @@ import com.torrofen.clickworkerapp.logging.ViewNames
 import com.torrofen.clickworkerapp.models.MainTabBarActivityShortiesViewModel
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard
 import com.torrofen.clickworkerapp.ui.components.shorties.ShortiesDummys
-import com.torrofen.clickworkerapp.ui.components.shorties.ShortyCardView
+import androidx.compose.runtime.MutableState
 import com.torrofen.clickworkerapp.ui.font_size.largeFontSize
 import com.uxcam.UXCam
 import java.util.Timer
@@ -115,19 +115,8 @@ class MyShortiesFragment : Fragment() {
                     // No key is given to items, so the remembered menu state follows the list
                     // position rather than the card.
                     items(shortyCards) { shortyCard ->
-                        val showMenu = remember { mutableStateOf(false) }
-
-                        // Card menu offering to delete the shorty
-                        ShortyCardView(shortyCard, showMenu) {
-                            // The menu is open whenever this item can be clicked, so toggling it
-                            // closes the menu before the dialog appears.
-                            DropdownMenuItem(onClick = {
-                                showMenu.toggle()
-                                showDeleteConfirmationAlert(shortyCard)
-                            }) {
-                                Text(stringResource(R.string.my_shorties_view_delete_confirmation_alert_delete_button_title))
-                            }
-                        }
+                        // Card with its menu offering to delete the shorty (ShortyMenuContent)
+                        ShortyCardItem(shortyCard, this@MyShortiesFragment)(this)
                     }
                 }
             }
@@ -196,5 +185,20 @@ class MyShortiesFragment : Fragment() {
     @Composable
     fun ShortiesFragmentViewListPreview() {
         ShortiesFragmentView(listOf(ShortyCard(ShortiesDummys.singleChoiceShorty)), false)
+    }
+}
+
+/**
+ * Menu of one of the user's own shorty cards, offering to delete the shorty.
+ */
+@Composable
+fun ShortyMenuContent(showMenu: MutableState<Boolean>, fragment: MyShortiesFragment, shorty: ShortyCard) {
+    // The menu is open whenever this item can be clicked, so toggling it
+    // closes the menu before the dialog appears.
+    DropdownMenuItem(onClick = {
+        showMenu.toggle()
+        fragment.showDeleteConfirmationAlert(shorty)
+    }) {
+        Text(stringResource(R.string.my_shorties_view_delete_confirmation_alert_delete_button_title))
     }
 }

@@ -21,6 +21,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.dpToPx
 import com.torrofen.clickworkerapp.databinding.FragmentNotificationDetailsBinding
 import com.torrofen.clickworkerapp.helpers.type
+import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.helpers.ids
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.helpers.loadStyledHtmlString
@@ -128,9 +129,9 @@ class NotificationDetailsFragment : ResourcePresentableFragment() {
                             ){
                                 jobs.forEach { job ->
                                     JobCard(
-                                        job = job,
-                                        jobCardStyle = JobCardStyle.DefaultStyle,
-                                        showActionButton = false,
+                                        node = job,
+                                        style = JobCardStyle.DefaultStyle,
+                                        isCallCenter = UserManager.shared.cachedUser?.isCallcenterUser() == true,
                                         onClick = {
                                             EventTracker.trackEvent(Event.NotificationActionButtonSelect, CWContextParameters(job))
                                             showNodeIdDetails(job.id)

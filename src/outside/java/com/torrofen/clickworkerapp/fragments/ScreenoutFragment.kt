@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.PushedFragment
 import com.torrofen.clickworkerapp.models.SettingsManager
+import unnamed.MultiCaseLambda3
 import unnamed.ScreenoutBackCallback
 
 class ScreenoutFragment : PushedFragment() {
@@ -31,7 +33,8 @@ class ScreenoutFragment : PushedFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            ScreenoutContent(fragment = this@ScreenoutFragment)
+            // The screen's body is MultiCaseLambda3 kind 9: it loads the job and shows its feedback view.
+            MultiCaseLambda3(this@ScreenoutFragment, 9.toByte()).invoke(currentComposer, 0)
         }
     }
 

@@ -20,11 +20,12 @@ class ShortyCardItem(private val shortyCard: ShortyCard, private val fragment: M
             modifier = Modifier.wrapContentHeight(),
             contentPadding = TorrofenApp.shortiesDefaultPadding.dp,
             shortyCard = shortyCard,
-            null,
             onClick = {
                 // Tapping a card of one's own shorty does nothing
             },
-            onMenuContentProvider = { showMenu ->
+            // Nor is there an answer of one's own to edit.
+            onEditAnswer = {},
+            answerContent = { showMenu ->
                 {
                     // The menu content is rebuilt for each showMenu state and receives the
                     // fragment and this card.

@@ -126,7 +126,7 @@ class WorkHistoryDetailsFragment : BaseBindingFragment<FragmentWorkHistoryDetail
         runningLoadingCall?.cancel()
     }
 
-    fun load(partialWorkHistoryItem: PartialWorkHistoryItem): Call<WorkHistoryItem> {
+    fun load(partialWorkHistoryItem: PartialWorkHistoryItem): Call<WorkHistoryItem>? {
         // The callback touches no views unless the fragment is visible at the time the response
         // arrives.
         return TorrofenApp.userAPICommunicator.requestWorkHistoryDetails(
@@ -190,7 +190,7 @@ class WorkHistoryDetailsFragment : BaseBindingFragment<FragmentWorkHistoryDetail
                     // placeholder instead.
                     it.detailContent.let {
                         if (it.isNotEmpty()) {
-                            val html = it.styledHtmlString(backgroundTransparent = false, customStyle = null)
+                            val html = styledHtmlString(it, false)
                             binding.commentsWebView.loadStyledHtmlString(html)
                             binding.commentsTextView.visibility = View.GONE
                         } else {

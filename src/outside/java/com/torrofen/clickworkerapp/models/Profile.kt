@@ -42,7 +42,16 @@ data class Profile(
     @SerializedName("advanced_profile")
     val advancedProfile: Map<String, Any>?,
 
-    val profession: String? = null
+    val profession: String? = null,
+
+    @SerializedName("highest_degree")
+    val highestDegree: TranslatedStringProfilAttributeValue? = null,
+
+    @SerializedName("highest_degree_title")
+    val highestDegreeTitle: String? = null,
+
+    @SerializedName("highest_degree_grade")
+    val highestDegreeGrade: String? = null
 
 ) : Serializable {
 

@@ -14,9 +14,9 @@ class AddTaxFormDataScreen(
     private val fragment: AddTaxDataFragment,
     private val user: User,
     private val navController: NavHostController,
-    private val selectedNationality:MutableState<Country>,
-    private val selectedCountry:MutableState<Country>,
-    private val selectedCountryOfCitizenship:MutableState<Country>
+    private val selectedNationality:MutableState<Country?>,
+    private val selectedCountry:MutableState<Country?>,
+    private val selectedCountryOfCitizenship:MutableState<Country?>
 ) {
 
     @Composable

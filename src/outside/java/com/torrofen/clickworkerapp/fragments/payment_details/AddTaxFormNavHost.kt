@@ -58,13 +58,13 @@ class AddTaxFormNavHost(
                     slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween())
                 }
             ) {
-                AddTaxStartScreen(
+                with(AddTaxFormDataScreen(
                     fragment = fragment,
                     user = user,
                     navController = navController,
                     selectedNationality = selectedNationality,
                     selectedCountry = selectedCountry,
-                    selectedCitizenship = selectedCitizenship)
+                    selectedCountryOfCitizenship = selectedCitizenship)) { invoke(it) }
             }
             composable(
                 "SelectNationality",
@@ -75,7 +75,7 @@ class AddTaxFormNavHost(
                     slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween())
                 }
             ) {
-                AddTaxNationalityScreen(fragment, navController, selectedNationality)
+                with(SelectNationalityScreen(fragment, navController, selectedNationality)) { invoke(it) }
             }
 
             composable(
@@ -137,7 +137,7 @@ class AddTaxFormNavHost(
                     slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween())
                 }
             ) {
-                AddTaxCitizenshipScreen(fragment, navController, selectedCitizenship)
+                CountryOfCitizenshipPicker(fragment, navController, selectedCitizenship, it)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.torrofen.clickworkerapp.ui.components.SelectionValue
 internal fun AnimatedContentScope.CountryOfCitizenshipPicker(
     fragment: AddTaxDataFragment,
     navController: NavHostController,
-    selectedCountry: MutableState<Country>,
+    selectedCountry: MutableState<Country?>,
     backStackEntry: NavBackStackEntry
 ) {
     // countries holds a wrapper whose inner value may be null, so it is unwrapped twice below.

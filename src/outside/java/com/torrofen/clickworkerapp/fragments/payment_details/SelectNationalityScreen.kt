@@ -24,7 +24,7 @@ import com.torrofen.clickworkerapp.ui.components.SelectionValue
 class SelectNationalityScreen(
     private val fragment: AddTaxDataFragment,
     private val navController: NavHostController,
-    private val selectedNationality:MutableState<Country>
+    private val selectedNationality:MutableState<Country?>
 ) {
 
     @Composable

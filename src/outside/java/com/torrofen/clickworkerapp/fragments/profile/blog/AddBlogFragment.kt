@@ -51,7 +51,7 @@ class AddBlogFragment: BaseBindingModalFragment<FragmentBlogBinding>() {
 
         binding.blogContent.blogCategoryValuePicker.setOnClickListener {
             val action =
-                AddBlogFragmentDirections.actionAddBlogFragmentToBlogCategoriesSelectionFragment(
+                EditBlogFragmentDirections.actionEditBlogFragmentToBlogCategoriesSelectionFragment(
                     blog.category
                 )
             findNavController().navigate(action)
@@ -63,7 +63,7 @@ class AddBlogFragment: BaseBindingModalFragment<FragmentBlogBinding>() {
                 // Writes back only while the field has focus and passes URLValidator; invalid text
                 // leaves the model's url as it was.
                 if (urlEditText.binding.editText.hasFocus() && urlEditText.isValid()) {
-                    model.blog.value = blog.copy(url = it.toString())
+                    model.blog.value = this@AddBlogFragment.blog.copy(url = it.toString())
                 }
             }
         }
@@ -95,7 +95,7 @@ class AddBlogFragment: BaseBindingModalFragment<FragmentBlogBinding>() {
 
     private fun isFormValid(): Boolean {
         // Both url and category must differ from the values in Blog.empty.
-        val isCategoryValid = blog.url != Blog.empty.url && blog.category != Blog.empty.category
+        val isCategoryValid = blog.url != Blog.getEmpty().url && blog.category != Blog.getEmpty().category
         return isCategoryValid && binding.blogContent.urlEditText.isValid()
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import com.torrofen.clickworkerapp.databinding.FragmentEditDegreeBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
@@ -34,7 +35,7 @@ class EditDegreeFragment : BaseBindingFragment<FragmentEditDegreeBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Current profile
-        profileModel.profile_2.observe(viewLifecycleOwner) { result ->
+        profileModel.profile.asLiveData().observe(viewLifecycleOwner) { result ->
             val profile = result.value
             binding.profile = profile
 
@@ -49,7 +50,7 @@ class EditDegreeFragment : BaseBindingFragment<FragmentEditDegreeBinding>() {
         }
 
         // highest degree title
-        binding.highestDegreeTitleEditText.setMaxLength(
+        binding.highestDegreeTitleEditText.maxLength = (
             ProfileConfigManager.profileConstraints.highestDegreeTitleMaxLength
         )
         binding.highestDegreeTitleEditText.binding.editText.addTextChangedListener(object : TextWatcher {
@@ -71,7 +72,7 @@ class EditDegreeFragment : BaseBindingFragment<FragmentEditDegreeBinding>() {
         })
 
         // highest degree grade
-        binding.highestDegreeGradeEditText.setMaxLength(
+        binding.highestDegreeGradeEditText.maxLength = (
             ProfileConfigManager.profileConstraints.highestDegreeGradeMaxLength
         )
         binding.highestDegreeGradeEditText.binding.editText.addTextChangedListener(object : TextWatcher {

@@ -241,26 +241,26 @@ fun JobDetailsCardViewPreview() {
     // With no detailedPaymentInfo set, this preview shows the plain paymentInfo string. jobType is
     // not given, so it falls back to the general type.
     JobDetailsCardView(nodeConfig = NodeConfig(
-        nodeId = 1,
-        numberOfAvailableTasks = 7,
-        numberOfInternalAvailableTasks = 7,
-        title = TextContent(value = "Photo Shopper: Take pics of fragrances"),
-        subtitle = TextContent(value = "instructions"),
-        isFavourite = false,
+        id = 1,
+        batchId = 7,
+        paymentDueDays = 7,
+        title = TextContent(original = "Photo Shopper: Take pics of fragrances"),
+        instructions = TextContent(original = "instructions"),
+        bonusPaymentPossible = false,
         paymentInfo = "EUR 2.00 per Job",
-        jobDuration = "480 min",
-        jobLevel = "level",
-        description = TextContent(value = "Take photos of fragrances in Lucy Stores."),
-        operation = "dynamicFormJob",
-        typeId = "78",
-        multiAssignment = false,
-        obligatory = false,
+        timeLimit = "480 min",
+        level = "level",
+        subtitle = TextContent(original = "Take photos of fragrances in Lucy Stores."),
+        render = "dynamicFormJob",
+        jobsCount = "78",
+        showTopics = false,
+        showCompletedTasksInProximity = false,
         devices = listOf(NodeConfigDevice.AndroidApp),
-        duration = 10,
-        fieldOfUseNone = DataUsageValue.Yes,
-        fieldOfUseManual = DataUsageValue.No,
-        fieldOfUseSelected = FieldOfUseType.TrainingOfAi,
-        assignmentGroupName = TextContent(value = "Original", translation = "Translation")
+        estimatedWorkingTime = 10,
+        personalDataCollected = DataUsageValue.Yes,
+        dataWillBePublished = DataUsageValue.No,
+        fieldOfUse = FieldOfUseType.TrainingOfAi,
+        backgroundDetailsAboutJob = TextContent(original = "Original", translation = "Translation")
     )
     )
 }

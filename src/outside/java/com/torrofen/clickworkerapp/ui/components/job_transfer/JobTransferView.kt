@@ -79,7 +79,7 @@ fun JobTransferView(
                     // Texts also read the lambda's state, so old and new titles don't swap
                     // mid-transition.
                     Text(
-                        text = targetJobTransferState.title.asString(),
+                        text = targetJobTransferState.title.asString().orEmpty(),
                         color = colorResource(id = R.color.text),
                         fontSize = 37.sp,
                         fontWeight = FontWeight.Bold
@@ -96,7 +96,7 @@ fun JobTransferView(
                     }
 
                     Text(
-                        text = targetJobTransferState.message.asString(),
+                        text = targetJobTransferState.message.asString().orEmpty(),
                         color = colorResource(id = R.color.text),
                         fontSize = ultraLargeFontSize,
                         fontWeight = FontWeight.SemiBold,
@@ -105,7 +105,7 @@ fun JobTransferView(
                 }
 
                 Text(
-                    text = targetJobTransferState.caption.asString(),
+                    text = targetJobTransferState.caption.asString().orEmpty(),
                     color = colorResource(id = R.color.secondaryText),
                     fontSize = normalFontSize,
                     fontWeight = FontWeight.SemiBold,
@@ -147,7 +147,7 @@ fun JobTransferView(
             // The !! relies on hintText(job) returning non-null again, as it did in the check just
             // above.
             Text(
-                text = jobTransferState.hintText(job)!!.asString(),
+                text = jobTransferState.hintText(job)!!.asString().orEmpty(),
                 color = colorResource(id = R.color.secondaryText),
                 fontSize = normalFontSize,
                 textAlign = TextAlign.Center
@@ -180,6 +180,8 @@ fun AnimationView(state: JobTransferState) {
         JobTransferState.PrepareUploadMedia -> AnimatedPackages()
         JobTransferState.UploadMedia -> AnimatedCloudUpload()
         JobTransferState.TransferJobData -> AnimatedArrows()
+        // Looking for jobs nearby once the data is transferred.
+        JobTransferState.LoadingNearbyJobs -> PrevalidateJobAnimation()
         JobTransferState.Completed -> CompletedAnimation()
     }
 }

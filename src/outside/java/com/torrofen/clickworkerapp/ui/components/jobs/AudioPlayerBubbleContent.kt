@@ -135,8 +135,8 @@ internal fun AnimatedVisibilityScope.AudioPlayerBubbleContent(
                     unLoadedColor = emptyColor,
                     isEnable = cwMediaPlayerDelegate.value?.element?.mustBeConsumed == false,
                     onProgress = {
-                        cwMediaPlayerDelegate.value?.position =
-                            (cwMediaPlayerDelegate.value?.totalDuration?.times(it))?.toLong() ?: 0L
+                        cwMediaPlayerDelegate.value?.setPosition(
+                            (cwMediaPlayerDelegate.value?.totalDuration?.times(it))?.toLong() ?: 0L)
                     }
                 )
                 Text(
@@ -193,11 +193,11 @@ internal fun AnimatedVisibilityScope.AudioPlayerBubbleContent(
                 DraggableProgressIndicator(
                     modifier = Modifier.weight(1f)
                         .scale(scaleX = 1f, scaleY = animatedYScaleVolumeAreaDelegate.value),
-                    progress = cwMediaPlayerDelegate.value?.volume ?: 1f,
+                    progress = cwMediaPlayerDelegate.value?.getVolume() ?: 1f,
                     progressBarColor = animatedColorVolumeProgressBarDelegate.value,
                     unLoadedColor = emptyColor,
                     onProgress = {
-                        cwMediaPlayerDelegate.value?.volume = it
+                        cwMediaPlayerDelegate.value?.setVolume(it)
                     }
                 )
                 Image(

@@ -115,8 +115,8 @@ fun InstantJobCardView(instantJob: InstantJob, displayPaymentRelatedData: Boolea
                 ) {
                     Image(
                         modifier = Modifier.size(17.dp),
-                        painter = instantJob.jobType.icon,
-                        colorFilter = ColorFilter.tint(instantJob.jobType.color),
+                        painter = instantJob.jobType.getIcon(),
+                        colorFilter = ColorFilter.tint(instantJob.jobType.getColor()),
                         contentDescription = null)
                     // With an original amount, the pill shows only the icon and no type label.
                     // This leaves room in the header row for the struck-through price.
@@ -125,7 +125,7 @@ fun InstantJobCardView(instantJob: InstantJob, displayPaymentRelatedData: Boolea
                             Platform.Torrofen -> {
                                 Text(
                                     instantJob.jobType.readableName().uppercase(),
-                                    color = instantJob.jobType.color,
+                                    color = instantJob.jobType.getColor(),
                                     fontSize = tinyFontSize
                                 )
                             }
@@ -224,7 +224,8 @@ fun InstantJobCardViewPreview() {
             currency = "EUR"
         ),
         estimatedWorkingTime = 2,
-        highPayingJob = false
+        showTopics = false,
+        cr = 100.0
     )
     InstantJobCardView(job, true, onSelected = {})
 }
@@ -240,12 +241,13 @@ fun InstantJobCardViewBonusPreview() {
         platform = Platform.Cpx,
         paymentInfo = PaymentInfo(
             amount = 1.5,
-            totalPayment = 1.0,
+            originalAmount = 1.0,
             variablePricing = false,
             currency = "EUR"
         ),
         estimatedWorkingTime = 2,
-        highPayingJob = false,
+        showTopics = false,
+        cr = 100.0,
         hasBonus = true
     )
     InstantJobCardView(job, true, onSelected = {})

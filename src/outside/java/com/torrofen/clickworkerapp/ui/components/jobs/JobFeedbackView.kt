@@ -200,18 +200,14 @@ fun JobFeedbackView(
                                     controller = controller,
                                     activity = activity,
                                     fragment = fragment,
-                                    replicationGroupIndex = null,
-                                    job = dynamicFormJob,
-                                    pageElement = pageElement as DynamicFormElement,
-                                    onChange = null,
-                                    hasChanged = false,
-                                    onRegisterForceInstantCheck = null,
-                                    checkInputsInstantly =  false,
-                                    horizontalSpacing = 0.dp,
-                                    hasSubmittedViolations = null,
-                                    uploadViewModel = null,
-                                    updateScreenFlag = null,
-                                    updateViewportDisplay = null
+                                    parentEventId = null,
+                                    dynamicFormJob = dynamicFormJob,
+                                    dynamicFormElement = pageElement as DynamicFormElement,
+                                    hasPadding = false,
+                                    state = null,
+                                    disabled = false,
+                                    padding = 0.dp,
+                                    onChange = null
                                 )
                             }
                         }

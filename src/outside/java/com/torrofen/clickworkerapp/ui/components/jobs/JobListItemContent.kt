@@ -44,12 +44,12 @@ internal class JobListItemContent(
                             start = if (index % spanCount == 0) 16.dp else 0.dp,
                             end = if ((index + 1) % spanCount == 0) 16.dp else 0.dp
                         ),
-                    nodeConfig = job.nodeConfig,
-                    cwJob = job,
+                    node = job.nodeConfig,
+                    job = job,
                     style =  JobCardStyle.Assigned,
-                    isCrowdWorker = user.isCallcenterUser(),
-                    onJobSelected = remember(onJobSelected, job) { { onJobSelected(job) } },
-                    onActionPressed = remember {{ showTaskDiscardPopup.value = true }}
+                    isCallCenter = user.isCallcenterUser(),
+                    onClick = remember(onJobSelected, job) { { onJobSelected(job) } },
+                    onLongClick = remember {{ showTaskDiscardPopup.value = true }}
                 )
 
                 // Discard is enabled only for assigned jobs. After the callback runs, the popup is

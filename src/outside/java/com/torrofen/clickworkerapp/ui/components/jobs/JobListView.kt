@@ -411,9 +411,9 @@ fun AvailableJobCard(
         val expanded = remember { mutableStateOf(false) }
         JobCard(
             modifier = modifier,
-            nodeConfig = nodeConfig,
+            node = nodeConfig,
             style = JobCardStyle.DefaultStyle,
-            badgesEnabled = userRegistrationRequestAllowed,
+            isCallCenter = userRegistrationRequestAllowed,
             onClick = { onClick?.invoke(nodeConfig) },
             onLongClick = { expanded.toggle() }
         )
@@ -423,11 +423,11 @@ fun AvailableJobCard(
         JobCardAction(
             title = when (visibility) {
                 HiddenNodesManager.NodeVisibility.Visible -> {
-                    UiText.StringResource(id = R.string.hide_job)
+                    UiText.StringResource(resId = R.string.hide_job)
                 }
 
                 HiddenNodesManager.NodeVisibility.Hidden -> {
-                    UiText.StringResource(id = R.string.unhide_job)
+                    UiText.StringResource(resId = R.string.unhide_job)
                 }
             },
             image = when (visibility) {
@@ -489,7 +489,7 @@ fun JobCardAction(
                 // No content description because the title text next to the icon already labels
                 // the item.
                 Icon(painter = image, contentDescription = null)
-                Text(text = title.asString())
+                Text(text = title.asString().orEmpty())
             }
         }
     }

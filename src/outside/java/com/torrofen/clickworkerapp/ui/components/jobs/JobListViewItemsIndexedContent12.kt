@@ -53,11 +53,11 @@ internal class JobListViewItemsIndexedContent12(
                         end = endPadding,
                         bottom = 0.dp
                     ),
-                    config = nodeRepresentable,
-                    isCallcenterUser = user.isCallcenterUser(),
-                    onConfigSelected = onNodeSelected,
-                    onHideNode = onHideNode,
-                    onUnhideNode = onUnhideNode
+                    nodeConfig = nodeRepresentable,
+                    userRegistrationRequestAllowed = user.isCallcenterUser(),
+                    onClick = onNodeSelected,
+                    onHide = onHideNode,
+                    onUnhide = onUnhideNode
                 )
             }
             is NodeGroup -> {
@@ -71,10 +71,10 @@ internal class JobListViewItemsIndexedContent12(
                         end = endPadding,
                         bottom = 0.dp
                     ),
-                    nodeConfig = nodeRepresentable.groupedNodes.first(),
+                    node = nodeRepresentable.groupedNodes.first(),
                     style = JobCardStyle.DefaultStyle,
-                    isCallcenterUser = user.isCallcenterUser(),
-                    showTopBadges = true,
+                    isCallCenter = user.isCallcenterUser(),
+                    isStacked = true,
                     onClick = { onGroupSelected?.invoke(nodeRepresentable) }
                 )
             }

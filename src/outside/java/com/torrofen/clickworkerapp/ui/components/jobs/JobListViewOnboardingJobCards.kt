@@ -28,11 +28,10 @@ internal class JobListViewOnboardingJobCards(
                 modifier = Modifier
                     .width(maxWidth)
                     .fillMaxHeight(),
-                job = nodeConfig,
-                cardStyle = JobCardStyle.DefaultStyle,
-                highlight = user.isCallcenterUser(),
-                showIllustration = true,
-                onJobSelected = remember(onNodeSelected, nodeConfig) { { onNodeSelected?.invoke(nodeConfig) } }
+                node = nodeConfig,
+                style = JobCardStyle.DefaultStyle,
+                isCallCenter = user.isCallcenterUser(),
+                onClick = remember(onNodeSelected, nodeConfig) { { onNodeSelected?.invoke(nodeConfig) } }
             )
         }
     }

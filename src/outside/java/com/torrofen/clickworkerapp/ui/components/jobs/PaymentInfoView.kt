@@ -128,6 +128,7 @@ fun PaymentInfoViewPreview() {
         false,
         false,
         false,
+        null,
         listOf(NodeConfigDevice.AndroidApp),
         null,
         false,
@@ -155,9 +156,7 @@ fun PaymentInfoViewDetailedPreview() {
     // These values exercise the fixed-price branch: amount 0.5 formatted in EUR, the per-job
     // label, and "pricing" as the description.
     val detailedPaymentInfo = PaymentInfo(
-        weeklyPayment = null,
         amount = 0.5,
-        parts = null,
         variablePricing = false,
         currency = "EUR",
         pricingText = "pricing"
@@ -185,6 +184,7 @@ fun PaymentInfoViewDetailedPreview() {
         false,
         false,
         false,
+        null,
         listOf(NodeConfigDevice.AndroidApp),
         null,
         false,

@@ -230,7 +230,7 @@ fun ChoiceWrapperViewQuestionSingleSelectionPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.SingleSelection,
             checked = false
@@ -244,7 +244,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.MultiSelection,
             checked = false
@@ -259,7 +259,7 @@ fun ChoiceWrapperViewSingleSelectionResultPreview() {
     // A value of 1F previews a bar that fills the whole width of the choice.
     ChoiceWrapperView(percentage = 1F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.SingleSelection,
             checked = true
@@ -273,7 +273,7 @@ fun ChoiceWrapperViewMultiSelectionResultPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.MultiSelection,
             checked = true
@@ -287,7 +287,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionCompactPreview() {
     val displayMode = DisplayMode.Question
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.MultiSelection,
             checked = false,
@@ -302,7 +302,7 @@ fun ChoiceWrapperViewQuestionSingleSelectionResultCompactPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.SingleSelection,
             checked = true,
@@ -317,7 +317,7 @@ fun ChoiceWrapperViewQuestionMultiSelectionResultCompactPreview() {
     val displayMode = DisplayMode.Result
     ChoiceWrapperView(percentage = 0.2F, displayMode =  displayMode, compact = true, content = {
         SelectChoiceView(
-            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes"),
+            selectChoice = SelectChoice(id = 1, isCorrect = true, value = "yes", text = "yes"),
             displayMode = displayMode,
             style = SelectionViewStyle.MultiSelection,
             checked = true,

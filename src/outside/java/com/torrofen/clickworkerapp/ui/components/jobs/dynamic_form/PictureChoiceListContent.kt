@@ -21,12 +21,13 @@ class PictureChoiceListContent(
 
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
+        // The list is always enabled here; a cleared selection (null) is not reported.
         PictureChoiceListView(
-            navController = navController,
-            dynamicFormElement = dynamicFormElement as PictureChoiceList,
-            useAlphaBackground = useAlphaBackground,
-            initialValue = initialValue,
-            didUpdateDataHandler = didUpdateDataHandler
+            controller = navController,
+            element = dynamicFormElement as PictureChoiceList,
+            disabled = false,
+            value = initialValue,
+            onChange = { value -> if (value != null) didUpdateDataHandler(value) }
         )
     }
 

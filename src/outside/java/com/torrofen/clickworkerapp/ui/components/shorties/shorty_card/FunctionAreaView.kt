@@ -88,7 +88,7 @@ fun FunctionAreaView(
         // visibility conditions need different display modes, so only one is shown apart from the
         // fade.
         Box(contentAlignment = Alignment.CenterEnd) {
-            AnimatedVisibility(visible = displaySelectionOptions,
+            androidx.compose.animation.AnimatedVisibility(visible = displaySelectionOptions,
                 enter = fadeIn(),
                 exit = fadeOut()) {
                 Box(modifier =
@@ -137,7 +137,7 @@ fun FunctionAreaView(
                     }
                 }
             }
-            AnimatedVisibility(visible = displayFilter,
+            androidx.compose.animation.AnimatedVisibility(visible = displayFilter,
                 enter = fadeIn(),
                 exit = fadeOut()) {
 

@@ -44,7 +44,7 @@ private class ShortyCardViewContent(
 	private val colors: List<Color>,
 	private val defaultPadding: Dp,
 	private val renderContent: Boolean,
-	private val menuContent: (MutableState<Boolean>) -> @Composable ColumnScope.() -> Unit,
+	private val menuContent: ((MutableState<Boolean>) -> @Composable ColumnScope.() -> Unit)?,
 	private val displayQuestionContent: Boolean,
 	private val onEditAnswer: () -> Unit,
 	private val answerOptionViewStyle: AnswerOptionViewStyle
@@ -59,8 +59,8 @@ private class ShortyCardViewContent(
 			if (renderContent) {
 				// The card content is laid out in a nested layout that uses the references created above
 				ConstraintLayout {
-					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, accentColor = shortyTextColor.copy(alpha = shortyOpacity), backgroundColor = colors.first(), menuContent = menuContent, onEditAction = { shortyCardAction(shortyCard = shortyCard, value = it) })
-					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, color = shortyTextColor.copy(alpha = shortyOpacity), defaultPadding = defaultPadding)
+					HeaderView(modifier = Modifier.constrainAs(headerView) { start.linkTo(anchor = parent.start, margin = 16.dp); top.linkTo(anchor = parent.top, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 16.dp); width = Dimension.fillToConstraints }, shortyCard = shortyCard, accentColor = shortyTextColor.copy(alpha = shortyOpacity), dropdownContent = menuContent, onTagSelected = ShortyCardTagSelector(shortyCard))
+					QuestionBubble(modifier = Modifier.padding(bottom = defaultPadding).constrainAs(questionBubble) { start.linkTo(anchor = parent.start); end.linkTo(anchor = parent.end); width = Dimension.fillToConstraints }, shortyCard = shortyCard, backgroundColor = shortyTextColor.copy(alpha = shortyOpacity), padding = defaultPadding)
 					if (displayQuestionContent) {
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
 							// Fixed 0.75 alpha, unlike the header and bubble, which use
@@ -69,7 +69,7 @@ private class ShortyCardViewContent(
 						}
 						// Pinned to the parent bottom with fillToConstraints height, so the answer
 						// area stretches into the vertical space its constraints leave.
-						AnswerOptionView(modifier = Modifier.constrainAs(answerOptionView) { start.linkTo(anchor = parent.start, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 0.dp); width = Dimension.fillToConstraints; bottom.linkTo(anchor = parent.bottom, margin = 0.dp); height = Dimension.fillToConstraints }, shortyCard = shortyCard, onEditAnswer = { onEditAnswerAction(shortyCard, onEditAnswer) }, answers = shortyCard.givenAnswers, backgroundColor = colors.first(), style = answerOptionViewStyle, defaultPadding = defaultPadding)
+						AnswerOptionView(modifier = Modifier.constrainAs(answerOptionView) { start.linkTo(anchor = parent.start, margin = 0.dp); end.linkTo(anchor = parent.end, margin = 0.dp); width = Dimension.fillToConstraints; bottom.linkTo(anchor = parent.bottom, margin = 0.dp); height = Dimension.fillToConstraints }, shortyCard = shortyCard, onEditAnswer = onEditAnswer, answers = shortyCard.givenAnswers, color = colors.first(), style = answerOptionViewStyle, spacing = defaultPadding)
 					}
 					if (displayQuestionContent) {
 						if (shortyCard.shorty.answerOption.type == AnswerOptionType.MultipleChoice) {
@@ -106,11 +106,7 @@ fun ShortyCardView(
 ) {
     // Marks the card as answered now before forwarding the edit
     fun _onEditAnswer() {
-        // The timestamp is written to the shared ShortyCard before the callback runs, so the
-        // callback already sees the new answeredAt value.
-        shortyCard.answeredAt = Date()
-        Log.v("CW", "Shorty ${shortyCard.shorty.slug} answeredAt ${shortyCard.answeredAt}")
-        onEditAnswer()
+        ShortyCardView_onEditAnswer(shortyCard, onEditAnswer)
     }
 
     // gradient
@@ -168,6 +164,18 @@ fun ShortyCardView(
             shortyCard, gradientColors, contentPadding, showHeader, answerContent, showAnswerArrow, { _onEditAnswer() }, anwerOptionStyle
         )
     }
+}
+
+
+/**
+ * Body of ShortyCardView's edit handler, also run by ShortyCardEditAnswerAction.
+ */
+internal fun ShortyCardView_onEditAnswer(shortyCard: ShortyCard, onEditAnswer: () -> Unit) {
+    // The timestamp is written to the shared ShortyCard before the callback runs, so the
+    // callback already sees the new answeredAt value.
+    shortyCard.answeredAt = Date()
+    Log.v("CW", "Shorty ${shortyCard.shorty.slug} answeredAt ${shortyCard.answeredAt}")
+    onEditAnswer()
 }
 
 

@@ -36,8 +36,8 @@ fun ImageValueDynamicFormElementView(
         modifier = modifier,
         dynamicFormElement = dynamicFormElement,
         null,
-        isEnabled = isEnabled,
-        isRequired = isRequired,
+        showHeader = isEnabled,
+        showStateIcon = isRequired,
         state = state,
         contentMode = contentMode
     ) {
