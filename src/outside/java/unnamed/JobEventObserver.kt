@@ -155,17 +155,6 @@ class JobEventObserver(val target: Any, val ordinal: Byte) : Observer<Any?> {
                 (target as androidx.compose.runtime.MutableState<Any?>).value = value
 
             }
-
-            else -> {
-                val self = target as ListenerRegistry
-                val event = value as ResultWrapper3?
-                val listeners = synchronized(self.listeners) {
-                    HashMap(self.listeners)
-                }
-                for (entry in listeners.entries) {
-                    (entry.value as Executor).execute(ListenerCall(entry, event, 21))
-                }
-            }
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
  * Installs a back handler bound to navController.
  */
 class OnBackNavigationSetter(
-    private val onBackDelegate: MutableObservableValue,
-    private val navController: BaseNavigator,
+    private val onBackDelegate: androidx.compose.runtime.MutableState<Any?>,
+    private val navController: NavControllerInitializer,
     continuation: Continuation<*>?
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -25,7 +25,7 @@ class OnBackNavigationSetter(
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
             // Replaces any earlier handler. The block never suspends.
-            onBackDelegate.setValue(Action(navController, 28.toByte()))
+            onBackDelegate.setValue(ClickAction(navController, 28.toByte()))
             return Unit
         }
         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -267,7 +267,7 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
         val action = LocationRelatedJobsFragmentDirections.actionMapListFragmentToJobDetailFragment(
             partialJob = partialJob,
             sourceFragmentId = R.id.locationRelatedJobsFragment,
-            simpleModal = true
+            isSpecificJob = true
         )
         val navOptions = NavOptions.Builder()
         // Pops back to jobsFragment and keeps it, so leaving the detail screen returns to

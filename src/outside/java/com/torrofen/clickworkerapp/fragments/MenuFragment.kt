@@ -302,7 +302,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
                                 // The entry title is passed along with the URL, and useEditor is
                                 // false, so the community links open in a web view inside the app.
                                 showWebViewWithUrl(this.destinationURL,this.title.asString(requireContext()) ,
-                                    useEditor = false)
+                                    useInAppBrowserForTappedLinks = false)
                             }
                             else if (this.action != null){
                                 this.action.invoke()

@@ -57,7 +57,7 @@ class ScreenoutFragmentDirections private constructor() {
          * false.
          */
         public fun actionGlobalToPDFViewNavGraph(file: File, title: String, filename: String, hideBottomNavigationBar: Boolean = false): NavDirections = NavGraphDirections.Companion.actionGlobalToPDFViewNavGraph(file, title, filename, hideBottomNavigationBar)
-        public fun actionGlobalToSimpleHTMLFragment(html: String? = null, url: String? = null, customContents: Array<CustomContent?>? = null): NavDirections = NavGraphDirections.Companion.actionGlobalToSimpleHTMLFragment(html, url, customContents)
+        public fun actionGlobalToSimpleHTMLFragment(html: String? = null, url: String? = null, customContents: Array<CustomContent>? = null): NavDirections = NavGraphDirections.Companion.actionGlobalToSimpleHTMLFragment(html, url, customContents)
         public fun actionGlobalAuthenticatorFragment(authenticationRequest: AuthenticationRequest): NavDirections = NavGraphDirections.Companion.actionGlobalAuthenticatorFragment(authenticationRequest)
     }
 }

@@ -33,14 +33,14 @@ class AddIPayoutAddressItem (
         // value.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_address_label),
-            value = readIpayoutAddress(ipayoutAddressDelegate) ?: "",
+            value = ipayoutAddressDelegate.value,
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),
             onValueChanged = {
-                writeIpayoutAddress(ipayoutAddressDelegate, it)
+                ipayoutAddressDelegate.value = it
                 // Every edit re-validates the whole form
-                validateIpayoutDetails(
+                validate(
                     ipayoutLoginDelegate,
                     ipayoutFirstnameDelegate,
                     ipayoutLastnameDelegate,

@@ -64,25 +64,24 @@ class AddIPayoutButtonItem(
                     // when there is none.
                     val paymentDetail = PaymentDetail(type = PaymentDetailType.IPayoutDetail,
                         state = PaymentDetailState.New,
-                        ipayoutId = null,
-                        ewalletLogin = ipayoutLogin.value,
+                        ipayoutLogin = ipayoutLogin.value,
                         ipayoutFirstname = ipayoutFirstname.value,
                         ipayoutLastname = ipayoutLastname.value,
                         ipayoutEmail = ipayoutEmail.value,
                         ipayoutAddress = ipayoutAddress.value,
                         ipayoutCity = ipayoutCity.value,
                         ipayoutStateCode = ipayoutStateCode.value,
-                        ipayoutZip = ipayoutPostalCode.value,
+                        ipayoutPostalCode = ipayoutPostalCode.value,
                         // Falls back to the country of the user's primary address
                         ipayoutCountryId = selectedCountry?.id ?: user.primaryAddress.country.id,
-                        ewalletSsn = ipayoutSsn.value,
-                        ewalletPassport = ipayoutPassport.value,
-                        dob = dateOfBirth.value,
+                        ipayoutSsn = ipayoutSsn.value,
+                        ipayoutPassport = ipayoutPassport.value,
+                        ipayoutDateOfBirth = dateOfBirth.value,
 
                         createdAt = Date(),
-                        mailCheckSignal = false,
-                        herrmannIpayResultPermitted = user.paymentDetail != null,
-                        herrmannIpayLastLoginCheck = Date(),
+                        onHold = false,
+                        disabled = user.paymentDetail != null,
+                        updatedAt = Date(),
                         onHoldByUser = user.paymentDetail?.onHoldByUser ?: false
 
                     )

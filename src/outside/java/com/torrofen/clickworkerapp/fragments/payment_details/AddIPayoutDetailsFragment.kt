@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -285,14 +286,14 @@ fun AddIPayoutDetailsView(
 // ---------------------------------------------------------
 
 internal fun validate(
-    nameState: MutableState<String?>,
-    surnameState: MutableState<String?>,
-    streetState: MutableState<String?>,
-    emailState: MutableState<String?>,
-    cityState: MutableState<String?>,
-    postalCodeState: MutableState<String?>,
-    ibanState: MutableState<String?>,
-    birthDateState: MutableState<Date?>,
+    nameState: State<String?>,
+    surnameState: State<String?>,
+    streetState: State<String?>,
+    emailState: State<String?>,
+    cityState: State<String?>,
+    postalCodeState: State<String?>,
+    ibanState: State<String?>,
+    birthDateState: State<Date?>,
     hasErrorState: MutableState<Boolean>
 ) {
 

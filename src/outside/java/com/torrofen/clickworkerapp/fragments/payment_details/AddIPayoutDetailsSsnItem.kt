@@ -38,16 +38,16 @@ internal fun LazyItemScope.AddIPayoutDetailsSsnItem(
         onValueChanged = {
             ssnState.value = it
             // Re-validate the whole form after every change
-            validateFields(
-                loginState = loginState,
-                firstnameState = firstnameState,
-                lastnameState = lastnameState,
-                emailState = emailState,
-                addressState = addressState,
-                cityState = cityState,
-                postalCodeState = postalCodeState,
-                dateOfBirthState = dateOfBirthState,
-                anyFieldHasErrorState = anyFieldHasErrorState
+            validate(
+                loginState,
+                firstnameState,
+                lastnameState,
+                emailState,
+                addressState,
+                cityState,
+                postalCodeState,
+                dateOfBirthState,
+                anyFieldHasErrorState
             )
         },
         hasError = { }

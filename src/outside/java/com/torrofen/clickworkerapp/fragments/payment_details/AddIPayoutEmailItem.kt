@@ -43,7 +43,7 @@ class AddIPayoutEmailItem(
                     // The keyless remember keeps the first holders it saw, so they must stay the
                     // same instances. Every field is passed, so each keystroke recomputes the
                     // shared error flag.
-                    validateAddIPayoutDetails(
+                    validate(
                         ipayoutLogin,
                         ipayoutFirstname,
                         ipayoutLastname,

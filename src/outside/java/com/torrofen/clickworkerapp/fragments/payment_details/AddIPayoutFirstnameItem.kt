@@ -33,14 +33,14 @@ class AddIPayoutFirstnameItem (
         // validating so validation sees it.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_firstname_label),
-            value = readIpayoutFirstname(ipayoutFirstnameDelegate) ?: "",
+            value = ipayoutFirstnameDelegate.value,
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),
             onValueChanged = {
-                writeIpayoutFirstname(ipayoutFirstnameDelegate, it)
+                ipayoutFirstnameDelegate.value = it
                 // Every edit re-validates the whole form
-                validateIpayoutDetails(
+                validate(
                     ipayoutLoginDelegate,
                     ipayoutFirstnameDelegate,
                     ipayoutLastnameDelegate,

@@ -33,14 +33,14 @@ class AddIPayoutLastnameItem (
         // new last name.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_lastname_label),
-            value = readIpayoutLastname(ipayoutLastnameDelegate) ?: "",
+            value = ipayoutLastnameDelegate.value,
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),
             onValueChanged = {
-                writeIpayoutLastname(ipayoutLastnameDelegate, it)
+                ipayoutLastnameDelegate.value = it
                 // Every edit re-validates the whole form
-                validateIpayoutDetails(
+                validate(
                     ipayoutLoginDelegate,
                     ipayoutFirstnameDelegate,
                     ipayoutLastnameDelegate,

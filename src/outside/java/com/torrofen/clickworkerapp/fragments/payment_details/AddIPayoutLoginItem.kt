@@ -41,7 +41,7 @@ class AddIPayoutLoginItem(
                     // The keyless remember keeps the first holders it saw, so they must stay the
                     // same instances. Every field is passed, so each keystroke recomputes the
                     // shared error flag.
-                    validateAddIPayoutDetails(
+                    validate(
                         ipayoutLogin,
                         ipayoutFirstname,
                         ipayoutLastname,

@@ -51,6 +51,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.toHtmlString
 import com.torrofen.clickworkerapp.models.DataUsageValue
 import com.torrofen.clickworkerapp.models.FieldOfUseType
 import com.torrofen.clickworkerapp.models.JobCardStyle
@@ -268,7 +269,7 @@ fun JobCard(
                                 )
                             }
 
-                            val fieldsOfUses = node.fieldsOfUses
+                            val fieldsOfUses = node.fieldOfUse?.getReadableName()
                             // null and an empty string both hide the chip row. The whole string
                             // becomes a single chip label, for example "app_testing".
                             if (!fieldsOfUses.isNullOrEmpty()) {
@@ -374,7 +375,7 @@ fun JobCard(
                                             // Job".
                                             Text(
                                                 modifier = Modifier.padding(end = 4.dp),
-                                                text = node.payment.html(context),
+                                                text = node.paymentInfo.toHtmlString(),
                                                 style = MaterialTheme.typography.labelSmall.copy(
                                                     color = colorResource(id = R.color.secondaryText),
                                                     fontWeight = FontWeight.Medium,

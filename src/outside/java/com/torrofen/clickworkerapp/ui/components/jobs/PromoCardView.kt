@@ -23,6 +23,19 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import com.torrofen.clickworkerapp.ui.font_size.largeFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
 
 @Composable
 fun PromoCardView(
@@ -65,6 +78,68 @@ fun PromoCardView(
             title = title,
             text = text
         )
+    }
+}
+
+/**
+ * The card's image fills the card; its lower part fades into the card colour, and the texts sit
+ * on that colour at the bottom. Texts that are null are left out.
+ */
+@Composable
+private fun PromoCardViewContent(
+    pretitle: String?,
+    @DrawableRes imageRes: Int,
+    color: Color,
+    title: String?,
+    text: String?
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        Image(
+            painter = painterResource(id = imageRes),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight(0.6f)
+                .align(Alignment.BottomCenter)
+        ) {
+            HeaderBlendView(height = 0.dp, color = color)
+        }
+
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .padding(8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            pretitle?.let {
+                Text(
+                    text = it.uppercase(),
+                    color = Color.White.copy(alpha = 0.75f),
+                    fontSize = smallFontSize,
+                    fontWeight = FontWeight.Bold
+                )
+            }
+            title?.let {
+                Text(
+                    text = it,
+                    color = Color.White,
+                    fontSize = largeFontSize,
+                    fontWeight = FontWeight.Bold
+                )
+            }
+            text?.let {
+                Text(
+                    text = it,
+                    color = Color.White,
+                    fontSize = normalFontSize
+                )
+            }
+        }
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
+import java.net.URL
 
 /**
  * Renders one cell of a lazy staggered grid. Every cell shares the same selection list and
@@ -25,11 +26,11 @@ import coil.compose.SubcomposeAsyncImageContent
 class PictureChoiceItemContent(
     private val items: List<PictureChoiceOption>,
     private val lowestBound: MutableFloatState,
-    private val onImageTapped: (PictureChoiceOption) -> Unit,
+    private val onImageTapped: ((URL) -> Unit)?,
     private val answerOptions: List<PictureChoiceOption>,
     private val allowMultiselection: Boolean,
     private val maxAnswers: Int?,
-    private val onValuesChanged: (List<PictureChoiceOption>) -> Unit,
+    private val onValuesChanged: (List<String>) -> Unit,
     private val selectedImages: SnapshotStateList<String>
 ) {
     @Composable
