@@ -45,8 +45,8 @@ class ClickListenerAdapter(val target: Any, val mode: Byte) : OnApplyWindowInset
         when (this.mode.toInt()) {
             27 -> {
                 val activity = target as DetailedInstructionActivity
-                // The top margin takes field b of i(1), and the bottom margin takes field d of
-                // i(2).
+                // The top margin takes the status bars' top inset, and the bottom margin the
+                // navigation bars' bottom inset.
                 val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val rootView = (activity.binding as ActivityDetailedInstructionBinding).root
                 val params = rootView.layoutParams as ViewGroup.MarginLayoutParams
@@ -57,7 +57,7 @@ class ClickListenerAdapter(val target: Any, val mode: Byte) : OnApplyWindowInset
                 val params1 = rootView1.layoutParams as ViewGroup.MarginLayoutParams
                 params1.bottomMargin = navigationBars.bottom
                 rootView1.layoutParams = params1
-                // Returns aoe.b instead of the incoming insets.
+                // Returns CONSUMED instead of the incoming insets.
                 return WindowInsetsCompat.CONSUMED
             }
 

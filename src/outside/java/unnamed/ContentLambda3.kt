@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import java.io.Serializable
 
 /**
- * A two-argument composable body chosen by kind. Kind 0 builds an alpha-animated box for one
- * target state of a transition. Kind 1 and any other value forward to ScreenComposables.
+ * A two-argument composable body chosen by kind: the restart of PremiumComposablesKt's screens.
+ * Kind 1 calls PremiumScreen again, any other value PremiumCard.
  */
 public class ContentLambda3 : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     public val kind: Byte

@@ -227,6 +227,13 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 }
                 Unit
             }
+            7 -> {
+                val handler = captured as ErrorHandler
+                // The error may be null and is passed on as is.
+                val error = arg1 as Throwable?
+                handler.invoke(error)
+                Unit
+            }
             8 -> {
                 val colorState = captured as androidx.compose.runtime.State<*>
                 val composer = arg2 as RuntimeComposer
@@ -458,16 +465,16 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                     NodeHelpers.setKeyHashAndCheck(innerKeyHash, composer, setKeyHash, composer, deactivationCheck)
                     NodeUpdater.set(composer, innerModifier, setModifier)
                     val back = Painters.resource(DrawableKeys.question_result_icon_back, composer, 0)
-                    val filters = FilterDefaults.BASE
+                    val filters = androidx.compose.ui.graphics.ColorFilter.Companion
                     // The back and front icons are drawn stacked in the same 20 dp box with the
                     // same tint and alphas of 0.45 and 0.3.
                     s83.g(
                         back, null, null, null, null, 0.45F,
-                        ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer, 196664, 28
+                        ColorFilterCompanion.tint(filters, ThemeColors.iconTint(composer)), composer, 196664, 28
                     )
                     s83.g(
                         Painters.resource(DrawableKeys.question_result_icon_front, composer, 0), null, null,
-                        null, null, 0.3F, ColorFilterSpec.tint(filters, ThemeColors.iconTint(composer)), composer,
+                        null, null, 0.3F, ColorFilterCompanion.tint(filters, ThemeColors.iconTint(composer)), composer,
                         196664, 28
                     )
                     composer.endGroup(true)
@@ -694,10 +701,9 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val placeable = measurable.measureWith(
                     LayoutConstraints.copyOf(
                         packed,
-                        IntRanges.clamp((minSize shr 32).toInt(), minWidth, LayoutConstraints.maxWidth(packedAgain)),
+                        (minSize shr 32).toInt().coerceIn(minWidth, LayoutConstraints.maxWidth(packedAgain)),
                         0,
-                        IntRanges.clamp(
-                            (minSize and 0xffffffffL).toInt(),
+                        (minSize and 0xffffffffL).toInt().coerceIn(
                             LayoutConstraints.minHeight(packedAgain),
                             LayoutConstraints.maxHeight(packedAgain)
                         ),

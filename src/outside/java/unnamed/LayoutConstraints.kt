@@ -22,6 +22,15 @@ fun Constraints.Companion.minWidth(constraints: Constraints): Int = constraints.
 
 fun Constraints.Companion.minHeight(constraints: Constraints): Int = constraints.minHeight
 
+/** Constraints.copy in its default-argument form: mask bits 0-3 keep minWidth, maxWidth, minHeight, maxHeight. */
+fun Constraints.Companion.copyOf(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+    constraints.copy(
+        if (mask and 1 != 0) constraints.minWidth else minWidth,
+        if (mask and 2 != 0) constraints.maxWidth else maxWidth,
+        if (mask and 4 != 0) constraints.minHeight else minHeight,
+        if (mask and 8 != 0) constraints.maxHeight else maxHeight,
+    )
+
 typealias MeasurableNode = Measurable
 
 fun Measurable.measureWith(constraints: Constraints): Placeable = measure(constraints)

@@ -310,15 +310,15 @@ class MultiTaskLambda : Function0<Any?> {
                     positions.scrollBy(positions.positionOf(anchorKey) - positions.currentPosition)
                 }
                 val visibleItems = ItemWindowUtils.collectItems(positions, null, positions.currentPosition, null)
-                val firstItem = CollectionUtils.firstOrNull(visibleItems) as PageItem?
+                val firstItem = visibleItems.firstOrNull() as PageItem?
                 val firstKey = firstItem?.key
                 var previousItems: List<*> = provider.itemsBefore(firstKey)
                 if (firstKey != null && !previousItems.isEmpty()) {
-                    val head = CollectionUtils.first(previousItems) as PageItem
-                    val rest = CollectionUtils.drop(previousItems, 1)
-                    previousItems = CollectionUtils.plus(rest, listOf(PageItem(head.index, null, firstKey)))
+                    val head = previousItems.first() as PageItem
+                    val rest = previousItems.drop(1)
+                    previousItems = rest.plus(listOf(PageItem(head.index, null, firstKey)))
                 }
-                val items = CollectionUtils.plus(previousItems, visibleItems)
+                val items = previousItems.plus(visibleItems)
                 val hasMore = provider.hasMore()
                 ItemsSnapshot(items, hasMore)
             }

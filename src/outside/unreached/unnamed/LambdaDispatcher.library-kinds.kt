@@ -387,10 +387,3 @@
                 // The scope argument arg2 is ignored, and arg3 is passed first to the factory.
                 ScopedFactory(arg3, owner, handle, 9)
             }
-            7 -> {
-                val handler = captured as ErrorHandler
-                // The error may be null and is passed on as is.
-                val error = arg1 as Throwable?
-                handler.invoke(error)
-                Unit
-            }
