@@ -5,6 +5,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 /**
  * Suspend block shared by several call sites. [taskMode] selects the body that [invoke] runs,
@@ -31,7 +33,7 @@ class CapturePipelineTask(
         return when (taskMode.toInt()) {
             3 -> {
                 val p2 = p2 as androidx.compose.runtime.MutableState<Any?>
-                val p3 = p3 as pq6
+                val p3 = p3 as SubcomposeState
                 val bars = x8b()
                 // Starting at 1.0 lets the first pass run without waiting.
                 bars.c = 1.0f
@@ -55,20 +57,20 @@ class CapturePipelineTask(
 
                 val eventStream = p1.invoke(scope)
 
-                val event = i0c(d23.G(scope.coroutineContext), eventStream)
+                val event = Pair(scope.coroutineContext.job, eventStream)
                 // Publishes this run before touching the earlier one, so a later start always
                 // finds and cancels the newest run.
-                val previousEvent = p2.getAndSet(event) as i0c?
+                val previousEvent = p2.getAndSet(event) as Pair<Job, Any?>?
 
                 // Cancel the previous run and wait for it before starting this one
                 if (previousEvent != null) {
-                    val job = previousEvent.a
-                    job.a(null)
-                    job.z()
+                    val job = previousEvent.first
+                    job.cancel(null)
+                    job.join()
                 }
 
                 try {
-                    p3.invoke(event.b)
+                    p3.invoke(event.second)
                 } finally {
                     // Clears the slot only while it still holds this run's event, so a newer run
                     // that has already replaced it keeps its entry.
@@ -77,12 +79,9 @@ class CapturePipelineTask(
                 }
             }
 
-            else -> {
-                val p0 = p0 as o2e
-                val result = p0.q(p1 as d2e, p2 as Map<*, *>, p3 as h33) as w04
-                result.g()
-                Unit
-            }
+            // The other kinds were suspend blocks of the bundled libraries, merged here by R8; no app code
+            // builds them: src/outside/unreached/unnamed/CapturePipelineTask.library-kinds.kt.
+            else -> Unit
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.quatano.sdk.acmo.modules.update_account.AcmoUpdateUserAccountController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancel
 
 /**
  * Runs one of many actions chosen by kind. First and second are cast to the types that branch
@@ -18,7 +19,7 @@ public class TaskRunnable(
         val f: Any = first
         when (kind) {
             2.toByte() -> {
-                val task: PendingTask = f as PendingTask
+                val task: OffsetExtractorInput = f as OffsetExtractorInput
                 val exception: TimedException = second as TimedException
                 val source: TaskSource = task.source as TaskSource
                 source.listener.onException(exception)
@@ -27,8 +28,8 @@ public class TaskRunnable(
                 val shown: Ref.ObjectRef<*> = f as Ref.ObjectRef<*>
                 val previous: Ref.ObjectRef<*> = second as Ref.ObjectRef<*>
                 // Both scopes are cancelled with no cause.
-                ComposeHelpers3.cancelScope(shown.element as CoroutineScope2, null)
-                ComposeHelpers3.cancelScope(previous.element as CoroutineScope2, null)
+                (shown.element as CoroutineScope2).cancel(null)
+                (previous.element as CoroutineScope2).cancel(null)
             }
         }
     }

@@ -259,3 +259,9 @@
                 Unit
             }
 
+            else -> {
+                val p0 = p0 as o2e
+                val result = p0.q(p1 as d2e, p2 as Map<*, *>, p3 as h33) as w04
+                result.g()
+                Unit
+            }

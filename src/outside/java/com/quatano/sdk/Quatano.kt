@@ -2,11 +2,9 @@ package com.quatano.sdk
 
 import android.content.SharedPreferences
 import android.util.Log
-import com.quatano.sdk.acmo.modules.update_account.AcmoUpdateUserAccountController
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.UserUpdateInfo
 
 /**
  * Entry point of the bundled offers SDK: one process-wide instance, reached through getInstance().
@@ -35,16 +33,9 @@ class Quatano private constructor() {
 
     var premiumColor: String = "#1C90DF"
 
-    private val updateUserAccountController = AcmoUpdateUserAccountController()
-
     fun isSecure(): Boolean = _isSecure
 
     fun isLoggedIn(): StateFlow<Boolean> = _isLoggedIn
-
-    suspend fun updateUserAccount(userUpdateInfo: UserUpdateInfo): Boolean {
-        log("Updating user account", Log.INFO)
-        return updateUserAccountController.updateUserAccount(userUpdateInfo)
-    }
 
     // level is an android.util.Log priority; force logs even with debugMode off.
     fun log(message: String, level: Int = Log.DEBUG, force: Boolean = false) {
