@@ -91,7 +91,7 @@ fun JobNavigationBar(
             Box(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showValidationHintButton,
                     modifier = Modifier
                         .offset(x = -validationHintOffsetX)
@@ -99,7 +99,7 @@ fun JobNavigationBar(
                     enter = scaleIn(animationSpec = spring(dampingRatio = 0.5f)),
                     exit = scaleOut()
                 ) {
-                    ValidationHintButton(validationHintButtonSize, onValidationHintButtonTapped, Modifier)
+                    JobNavigationBarValidationHintButton(validationHintButtonSize, onValidationHintButtonTapped)(this)
                 }
 
                 AudioPlayerBubble()
@@ -118,7 +118,7 @@ fun JobNavigationBar(
                         colors = CardDefaults.cardColors(containerColor = colorResource(id = R.color.jobNavigationBarBackground)),
                         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                     ) {
-                        OverviewButton(onOverviewButtonTapped, Modifier)
+                        JobNavigationBarOverviewButton(onOverviewButtonTapped)(this)
                     }
                 }
 

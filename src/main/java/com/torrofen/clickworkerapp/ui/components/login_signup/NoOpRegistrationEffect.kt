@@ -3,6 +3,6 @@ package com.torrofen.clickworkerapp.ui.components.login_signup
 /**
  * Deliberately empty: calling it changes no state and starts no event.
  */
-private fun noOpRegistrationEffect() {
+internal fun noOpRegistrationEffect() {
     // Intentionally does nothing.
 }

@@ -80,12 +80,11 @@ fun AnimatedContentScope.ActivityPointsDetailContent(
             activity?.hideFooter()
         }
 
-        OrganizationCell(
-            animatedVisibilityScope = scope,
-            composableScope = this@ActivityPointsDetailContent,
+        scope.OrganizationCell(
+            animatedVisibilityScope = this@ActivityPointsDetailContent,
             organization = organizationItem,
-            showShadow = false,
-            showPrize = true
+            selected = false,
+            expanded = true
         )
 
         Image(

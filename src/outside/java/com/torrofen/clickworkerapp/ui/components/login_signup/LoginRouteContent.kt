@@ -45,7 +45,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
     // Keyed on Unit, so the observation starts once when this route enters composition and is not
     // restarted on recomposition.
     LaunchedEffect(key1 = Unit) {
-        observeRegistrationEventId(registrationEventIdState)
+        cancelRegistrationEvent(registrationEventIdState)
     }
     // Logins launch in the lifecycle owner's scope, so a request keeps running while its lifecycle
     // lives, even after this route leaves composition.
@@ -79,7 +79,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
             lifecycleOwner.lifecycleScope.launch {
                 // The provider handler below is called right away and does not wait for this
                 // coroutine to finish.
-                onSocialLoginPressed()
+                noOpRegistrationEffect()
             }
             handleOnSocialLoginContinueButtonPressed(
                 activity = activity,

@@ -494,7 +494,7 @@ fun TrackRegistrationEvent(owner: LifecycleOwner = LocalLifecycleOwner.current, 
         val observer = LifecycleEventObserver { _, lifecylcleEvent ->
             when (lifecylcleEvent) {
                 Lifecycle.Event.ON_START -> {
-                    eventId.value = EventTracker.startEvent(event, itemId = itemId)
+                    eventId.value = EventTracker.startEvent(event, parentEventId = itemId)
                 }
 
                 Lifecycle.Event.ON_STOP -> {

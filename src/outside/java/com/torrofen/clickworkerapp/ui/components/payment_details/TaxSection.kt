@@ -85,7 +85,7 @@ private fun TaxStateView(
     // adding share one entry point.
     TaxStateCard(
         title = stringResource(R.string.add_tax_data_view_my_tax_details_label),
-        subTitle = stringResource(R.string.payment_detail_view_tax_details_added_at, dateFormatter.format(detail.updatedAt)),
+        subtitle = stringResource(R.string.payment_detail_view_tax_details_added_at, dateFormatter.format(detail.updatedAt)),
         content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -199,10 +199,10 @@ private fun TaxStateView(
                         if (user.isEUMember() || user.canHaveTaxFormW8ben) {
                             InfoBubble(
                                 title = validationStateTitle,
-                                subTitle = validationStateDescription,
-                                bgColor = validationStateColor,
-                                titleColor = colorResource(R.color.white),
-                                iconTint = validationStateColor
+                                description = validationStateDescription,
+                                backgroundColor = validationStateColor,
+                                textColor = colorResource(R.color.white),
+                                alertTitleColor = validationStateColor
                             )
                         }
                     }
@@ -289,6 +289,6 @@ fun TaxSectionEUPreview() {
 fun TaxSectionBraPreview() {
     val detail = MockUserAPICommunicator.userBRA.currentTaxDetail?.copy(taxNumber = "123123123")
     // Combines a tax number with a W-8BEN form in the Signing state to preview the non-EU layout.
-    val user = MockUserAPICommunicator.userBRA.copy(currentTaxDetail = detail, taxFormW8Ben = TaxFormW8Ben("123123123", state = TaxFormW8BenState.Signing))
+    val user = MockUserAPICommunicator.userBRA.copy(currentTaxDetail = detail, taxFormW8ben = TaxFormW8Ben("123123123", state = TaxFormW8BenState.Signing))
     TaxSection(user = user, onAddButtonTapped = {})
 }

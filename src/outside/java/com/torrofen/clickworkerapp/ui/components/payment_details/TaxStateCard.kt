@@ -90,15 +90,15 @@ fun TaxStateCard(
     TaxStateCard(
         title,
         subtitle,
-        if (content != null) {
-            {
+        (if (content != null) {
+            @Composable {
                 Text(
                     text = content,
                     color = colorResource(R.color.secondaryText),
                     fontSize = smallFontSize
                 )
             }
-        } else null,
+        } else null) as (@Composable () -> Unit)?,
         color,
         label,
         onClick

@@ -74,7 +74,7 @@ private fun TaxFormW8BenStateView(taxFormW8Ben: TaxFormW8Ben, onResendButtonTapp
         title = stateLabel,
         subtitle = stateHint,
         color = color,
-        buttonTitle = buttonTitle,
+        label = buttonTitle,
         onClick = if (taxFormW8Ben.state != TaxFormW8BenState.Signed) onResendButtonTapped else null
     )
 }

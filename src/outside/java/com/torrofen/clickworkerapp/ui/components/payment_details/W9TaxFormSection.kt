@@ -60,7 +60,7 @@ fun TaxFrom1099Section(
 
             TorrofenButton(
                 title = stringResource(id = R.string.add_payment_detail_button_title),
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 onClick = onAddButtonTapped,
             )
         }
@@ -84,17 +84,21 @@ private fun TaxForm1099StateView(
         TaxForm1099State.Rejected -> R.string.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_rejected to R.color.torrofenRed
         // Requested uses the normal text colour instead of a status colour.
         TaxForm1099State.Requested -> R.string.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_requested to R.color.text
+        TaxForm1099State.New -> R.string.state_new_label to R.color.torrofenOrange
+        TaxForm1099State.Signing -> R.string.state_pending_label to R.color.torrofenOrange
+        TaxForm1099State.Signed -> R.string.state_signed_label to R.color.torrofenAlternativeGreen
+        TaxForm1099State.Expired -> R.string.state_expired_label to R.color.torrofenAlternativeRed
     }
 
     // The card's action reuses onAddButtonTapped, so an existing form is replaced through the same
     // flow that adds one. isEnabled is not applied on this path.
     TaxStateCard(
-        headline = stringResource(id = headline),
-        caption = stringResource(
+        title = stringResource(id = headline),
+        subtitle = stringResource(
             id = R.string.payment_detail_view_tax_details_uploaded_at,
             dateFormat.format(form.uploadedAt)
         ),
-        description = form.comment,
+        content = form.comment,
         color = colorResource(color),
     ) { onAddButtonTapped() }
 }

@@ -249,7 +249,8 @@ fun AddressInputViewPreview() {
         true,
         true,
         null,
-        true)
+        true,
+        false)
     Box(modifier = Modifier.background(colorResource(id = R.color.white)),
         contentAlignment = Alignment.TopStart) {
         AddressInputView(
