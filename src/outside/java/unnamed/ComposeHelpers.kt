@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.AccessOptionView
 import com.torrofen.clickworkerapp.R
 import android.graphics.drawable.Drawable
 import android.text.Spanned
@@ -31,25 +32,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // Stands for compose-ui-graphics' lerp(Shadow, Shadow, fraction): colour, offset (per axis) and blur radius are
 // interpolated separately.
 fun interpolate(start: Shadow, stop: Shadow, fraction: Float): Shadow = lerp(start, stop, fraction)
-
-/**
- * The cached value is recreated when the view or the owner changes. owner.c() runs before each
- * recreation.
- */
-fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
-    val view = (composer as androidx.compose.runtime.Composer).l(ou.f) as View
-    val owner = composer.l(m23.u) as bee
-    val invalid = composer.changed(view) or composer.changed(owner)
-    var cached = composer.rememberedValue()
-    // x03.b marks an empty slot, so the first pass always creates the value.
-    if (!invalid && cached !== androidx.compose.runtime.Composer.Empty) {
-        return cached as ei9
-    }
-    owner.c()
-    cached = ei9(view)
-    composer.updateRememberedValue(cached)
-    return cached
-}
 
 /**
  * Stands for kotlin's Result throwOnFailure: only a failure result throws, rethrowing its stored exception. Anything
@@ -119,7 +101,7 @@ fun NotificationPermissionCard(composer: androidx.compose.runtime.Composer, chan
                 R.string.notifications_option_button_title,
             )
         // POST_NOTIFICATIONS is the Android runtime permission for posting notifications.
-        hq3.a(notificationsOption, "android.permission.POST_NOTIFICATIONS", composer, 0x30)
+        callComposable(composer) { AccessOptionView(notificationsOption, "android.permission.POST_NOTIFICATIONS") }
     } else {
         composer.skipToGroupEnd()
     }

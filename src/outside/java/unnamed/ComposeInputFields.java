@@ -375,7 +375,7 @@ public abstract class ComposeInputFields {
         }
         composerImpl.end(false);
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
-                UiHelpers2.border(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
+                UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
         RowMeasurePolicy fieldPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

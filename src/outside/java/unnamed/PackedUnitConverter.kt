@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toAndroidColorSpace
 import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
 import com.torrofen.clickworkerapp.models.AgreementConfirmation
@@ -51,6 +52,7 @@ import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.models.TextContentMode
 import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.helpers.toHtmlString
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -213,27 +215,6 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun toSafeSize(value: Long): Long {
-        val colorSpaceId = 0x3fL and value
-        val id = colorSpaceId.toInt()
-        if (id <= 15) {
-            return value
-        }
-        if (id == pr2.v.c) {
-            return hq3.U(value).toLong()
-        }
-        if (id != pr2.w.c && id != pr2.x.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == pr2.y.c && Build.VERSION.SDK_INT < 36) {
-                return hq3.U(value).toLong()
-            }
-            // Example: low bits 0x12 (18) become 0x11 (17) while the upper 58 bits stay as they
-            // were.
-            return (value and 0x3fL.inv()) or (colorSpaceId - 1L)
-        }
-        return hq3.U(value).toLong()
-    }
-
-    @JvmStatic
     public fun toReadOnlyList(list: List<Any?>): List<*> {
         val size = list.size
         if (size != 0) {
@@ -258,23 +239,16 @@ public object PackedUnitConverter {
         return emptyMap<Any?, Any?>()
     }
 
-    @JvmStatic
-    public fun toLongArray(colors: List<*>): LongArray {
-        val size = colors.size
-        val result = LongArray(size)
-        for (i in 0 until size) {
-            result[i] = toLongSize((colors[i] as Color).value.toLong())
-        }
-        return result
-    }
-
+    /**
+     * Stands for compose-ui-graphics' Color.toColorLong (AndroidPaint's colour setter): the packed Compose colour as
+     * Android's colour long, packed in the colour's own space (android.graphics.Color.pack). The copy of the library's
+     * conversion that stood here is in src/outside/unreached/unnamed/PackedUnitConverter.library-functions.kt.
+     */
     @JvmStatic
     public fun toLongSize(value: Long): Long {
-        val id = (0x3fL and value).toInt()
-        if (id != pr2.y.c && id != pr2.t.c && id != pr2.u.c) {
-            return toSafeSize(value)
-        }
-        return toSafeSize(oq2.b(value, pr2.f))
+        val color = Color(value.toULong())
+        return android.graphics.Color.pack(color.red, color.green, color.blue, color.alpha,
+                color.colorSpace.toAndroidColorSpace())
     }
 
     @JvmStatic
@@ -335,7 +309,7 @@ public object PackedUnitConverter {
             val clickChanged = (dirty and 0x70) == 32
             var onClickSlot = composer.rememberedValue()
             if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
-                onClickSlot = v8(onEntryClick, 2.toByte())
+                onClickSlot = { onEntryClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
             nxc.a(gwd.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), ylb.b(16.0f),
@@ -473,8 +447,8 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = r9(model, user, onAccountEntryClick, onFilterClick, onDateFilterChange, onPageLoad,
-                    onDownloadAccountHistory, onCopyAccountHistory, changed)
+            scope.updateScope { c, _ -> AccountHistoryContent(model, user, onAccountEntryClick, onFilterClick, onDateFilterChange, onPageLoad,
+                    onDownloadAccountHistory, onCopyAccountHistory, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -499,7 +473,7 @@ public object PackedUnitConverter {
             val clickChanged = (dirty and 0x70) == 32
             var onClickSlot = composer.rememberedValue()
             if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
-                onClickSlot = v8(onClick, 13.toByte())
+                onClickSlot = { onClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
             val clickable = gwd.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
@@ -713,11 +687,11 @@ public object PackedUnitConverter {
             // two separate calls.
             kw1.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
             oud.i(composer, innerModifier, setModifier)
-            val text: r60
+            val text: androidx.compose.ui.text.AnnotatedString
             if (detailedInstruction != null) {
-                text = osc.g(detailedInstruction, tn5.m)
+                text = detailedInstruction.toHtmlString(tn5.m)
             } else {
-                text = r60("")
+                text = androidx.compose.ui.text.AnnotatedString("")
             }
             odd.c(text, null, lq8.v(composer, z1b.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
                     524282)
@@ -740,7 +714,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = wm(training, changed, 4.toByte())
+            scope.updateScope { c, _ -> TrainingInstructionCard(training, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -782,7 +756,7 @@ public object PackedUnitConverter {
             }
             var onToggleSlot = composer.rememberedValue()
             if (onToggleSlot === androidx.compose.runtime.Composer.Empty) {
-                onToggleSlot = ht(25.toByte())
+                onToggleSlot = { on: Boolean -> SettingsManager.defaultTextContentMode = if (on) TextContentMode.AutoTranslate else TextContentMode.Original }
                 composer.updateRememberedValue(onToggleSlot)
             }
             j23.i(label, enabled, textSize, style, onToggleSlot as Function1<*, *>, composer, 27648, 0)
@@ -842,7 +816,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = la(paymentDetail, changed, 2.toByte())
+            scope.updateScope { c, _ -> PaymentDetailsSection(paymentDetail, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -963,7 +937,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = wb1(showValidationError, attemptedNext, validationError, content, changed)
+            scope.updateScope { c, _ -> ValidationErrorBox(showValidationError, attemptedNext, validationError, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -980,7 +954,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = e62(0.toByte(), changed, modifier, block)
+            scope.updateScope { c, _ -> ShowTitle(modifier, block, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 

@@ -187,7 +187,7 @@ public abstract class StoriesComposables {
             androidx.compose.ui.Modifier sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
-            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.border(PackedUnitConverter.withShape(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
+            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.backgroundWithColor(PackedUnitConverter.withShape(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
             // The click lambda is rebuilt only on first composition or when function0's slot reads
             // exactly "changed" (32). Otherwise the remembered one is reused.
             boolean functionChanged = (i2 & 112) == 32;

@@ -8,12 +8,15 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import com.torrofen.clickworkerapp.models.PaymentCondition
 import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.ui.components.TorrofenButton
 import com.torrofen.clickworkerapp.models.UserTraining
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -27,6 +30,11 @@ import com.torrofen.clickworkerapp.models.Environment
 import com.torrofen.clickworkerapp.R.color as AppColors
 import unnamed.Shapes as ShapeSupport
 import unnamed.Shapes as RectShapes
+import unnamed.Alignments as AlignmentPresets
+import unnamed.BoxPolicies as BoxSupport
+import unnamed.LayoutNodes as ImageSupport
+import unnamed.TextViews as TextSupport
+import com.torrofen.clickworkerapp.R.drawable as AppDrawables
 
 /** kotlinx.coroutines' CoroutineScope.launch(context, start, block). */
 fun startCoroutine(
@@ -113,10 +121,10 @@ fun InfoBanner(
     if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(empty, 1.0f)
-        val columnModifier = StartAndLayoutUtils.paddingSymmetric(
-            ScrollSupport.verticalScroll(
-                StartAndLayoutUtils.paddingSymmetric(widthModifier, 16.0f, 0.0f, 2),
-                ScrollSupport.rememberScrollState(0, dy, 1)
+        val columnModifier = Padding.paddingHorizontal(
+            ContentHelpers.verticalScroll(
+                Padding.paddingHorizontal(widthModifier, 16.0f, 0.0f, 2),
+                ContentHelpers.rememberScroll(0, dy, 1)
             ),
             0.0f, 64.0f, 1
         )
@@ -150,7 +158,7 @@ fun InfoBanner(
         val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.setValue(dy, materialized, setModifier)
         val imageModifier = SizeModifiers.height(empty, 170.0f)
-        ImageSupport.image(item.image(), null, imageModifier, null, ScalePresets.CROP, 0.0f, null, dy, 25016, 104)
+        ImageSupport.image(item.image(), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Crop, 0.0f, null, dy, 25016, 104)
         val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
         val innerKeyHash = dy.compoundKeyHash.hashCode()
         val innerLocals = dy.currentLocals()
@@ -167,7 +175,7 @@ fun InfoBanner(
         NodeUpdater.setValue(dy, innerModifier, setModifier)
         val title = item.title()
         val titleSize = TextSizes.titleSize()
-        val titleWeight = FontWeightValue.HEADING
+        val titleWeight = FontWeightValue.titleWeight
         val center = TextAlignValue.CENTER
         TextSupport.text(
             title, null, ResourceHelpers.colorOf(dy, AppColors.text), titleSize, titleWeight, null, 0L,
@@ -187,17 +195,19 @@ fun InfoBanner(
         val onDismissChanged = if ((dirty and 0x70) == 32) 1 else 0
         var onClick = dy.rememberedValue()
         if (onDismissChanged != 0 || onClick === ComposerCompanion.EMPTY) {
-            onClick = ClickAction(onDismiss, 5)
+            onClick = { onDismiss() }
             dy.updateRememberedValue(onClick)
         }
-        ButtonSupport.button(empty, buttonContent, 0L, 0L, false, onClick as () -> Unit, dy, 54, 28)
+        callComposable(dy) {
+            TorrofenButton(empty, buttonContent as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit, onClick = onClick as () -> Unit)
+        }
         dy.closeGroup(true)
     } else {
         dy.skipToGroupEnd()
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(InfoBannerRestarter(0, changed, item, onDismiss))
+        scope.updateScope { c, _ -> InfoBanner(item, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -235,33 +245,33 @@ fun PaymentConditionCard(
             first = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(first)
         }
-        val firstState = first as MutableValue
+        val firstState = first as MutableValue<Any?>
         var second = dy.rememberedValue()
         if (second === emptyMarker) {
             second = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(second)
         }
-        val secondState = second as MutableValue
+        val secondState = second as MutableValue<Any?>
         var third = dy.rememberedValue()
         if (third === emptyMarker) {
             third = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(third)
         }
-        val thirdState = third as MutableValue
+        val thirdState = third as MutableValue<Any?>
         var fourth = dy.rememberedValue()
         if (fourth === emptyMarker) {
             fourth = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(fourth)
         }
-        val fourthState = fourth as MutableValue
+        val fourthState = fourth as MutableValue<Any?>
         var incomplete = dy.rememberedValue()
         if (incomplete === emptyMarker) {
             incomplete = StateFactory.mutableStateOf(true)
             dy.updateRememberedValue(incomplete)
         }
-        val incompleteState = incomplete as MutableValue
+        val incompleteState = incomplete as MutableValue<Any?>
         val spacing = Arrangements.spacedBy(16.0f)
-        val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
+        val padding = Padding.paddingValues(16.0f, 16.0f, 16.0f, 16.0f, 0)
         val contextChanged = dy.changedInstance(context)
         // The list content is rebuilt when user, condition, onClick or the `Context` changes. A
         // field reading 32, 256 or 2048 means that argument changed. The 0x40 and 0x200 bits
@@ -279,7 +289,7 @@ fun PaymentConditionCard(
             dy.updateRememberedValue(builder)
             content = builder
         }
-        ListSupport.lazyColumn(
+        c43.t(
             empty, null, padding, false, spacing, null, null, false, null, content as (Any?) -> Unit, dy,
             (dirty2 and 0xe) or 0x6180, 490
         )
@@ -291,7 +301,7 @@ fun PaymentConditionCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PaymentCardRestarter(restartModifier, user, condition, onClick, changed, 2))
+        scope.updateScope { c, _ -> PaymentConditionCard(restartModifier, user, condition, onClick, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -364,28 +374,23 @@ fun SelectableChip(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ChipRestarter(enabled, onClick, chipModifier, chipOffset, content, changed, defaults))
+        scope.updateScope { c, _ -> SelectableChip(enabled, onClick, chipModifier, chipOffset, content, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
 /**
- * The color is wrapped in a `SolidFill` so both overloads build the same `BrushModifier`.
+ * Stands for foundation's Modifier.border(width, color, shape) and Modifier.border(width, brush, shape) (the decompiled
+ * callers pass the width in dp as Float and the colour as its packed Long).
  */
 fun backgroundWithColor(
     modifier: androidx.compose.ui.Modifier,
     alphaValue: Float,
     color: Long,
-    shape: OutlineShape,
-): androidx.compose.ui.Modifier = backgroundWithBrush(modifier, alphaValue, SolidFill(color), shape)
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier = modifier.border(alphaValue.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
-fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Float, brush: FillBrush, shape: OutlineShape): androidx.compose.ui.Modifier {
-    return modifier.then(
-        BrushModifier(
-            alphaValue,
-            brush,
-            shape
-        )
-    )
+fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
+    return modifier.border(alphaValue.dp, brush, shape)
 }
 
 fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -421,7 +426,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
         val iconModifier = SizeModifiers.squareSize(empty, 24.0f)
         ImageSupport.image(
             PainterResources.painterResource(AppDrawables.assessment_icon, dy, 0), null, iconModifier, null, null,
-            0.0f, ColorFilters.tint(BlendModes.TINT_MODE, ResourceHelpers.colorOf(dy, AppColors.torrofenWhite)),
+            0.0f, ColorFilters.tint(BlendModes.SRC_IN, ResourceHelpers.colorOf(dy, AppColors.torrofenWhite)),
             dy, 440, 56
         )
         dy.closeGroup(true)
@@ -430,7 +435,7 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(IconRestarter(changed, 2))
+        scope.updateScope { c, _ -> AssessmentIcon(c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -452,10 +457,10 @@ fun TrainingCard(
         dirty = dirty or (if (dy.changedInstance(onClick)) 32 else 16)
     }
     if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val cardModifier = StartAndLayoutUtils.clickableDefault(
+        val cardModifier = Padding.clickable(
             SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), false, null, null, onClick, 15
         )
-        CardSupport.card(
+        nxc.a(
             cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
             0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.composableLambda(dy, 796561612, true, TrainingCardContent(training, 23)),
             dy, 12582912, 120
@@ -465,6 +470,6 @@ fun TrainingCard(
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TrainingCardRestarter(15, changed, training, onClick))
+        scope.updateScope { c, _ -> TrainingCard(training, onClick, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.helpers.StyledHtmlText
+import com.torrofen.clickworkerapp.helpers.styledHtmlString
+import com.torrofen.clickworkerapp.ui.components.AnimatedTorrofenTextButton
+import com.torrofen.clickworkerapp.ui.components.LabeledSwitch
+import com.torrofen.clickworkerapp.ui.components.jobs.SearchBar
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -206,13 +211,6 @@ internal fun Bundle.bundleHashCode(): Int {
     }
     return result
 }
-
-/**
- * Yields null until the entry flow for the current back-stack entry first emits.
- */
-@Composable
-fun currentEntryAsState(navController: AppNavController) =
-    rememberProducerState(entryFlow(navController.backStack.currentEntry), null)
 
 /**
  * Takes the text before the first colon and parses its comma-separated parts, dropping any that
@@ -427,7 +425,7 @@ internal fun SearchPrompt(
     searchClick: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    SearchField(
+    SearchBar(
         modifier.padding(horizontal = 16.dp, vertical = 16.dp),
         hint,
         stringResource(R.string.job_list_view_search_promt),
@@ -458,14 +456,14 @@ internal fun TranslatableText(
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            HtmlText(
-                parseHtml(content.value(mode), false, null),
+            StyledHtmlText(
+                styledHtmlString(content.value(mode), false, null),
                 Modifier.fillMaxWidth().heightIn(min = 1.dp).wrapContentHeight(),
             )
             // The switch button appears only when there is a translation to switch to.
             if (hasTranslation) {
-                TextLinkButton(
-                    text = mode.changeContentModeButtonTitle(),
+                AnimatedTorrofenTextButton(
+                    title = mode.changeContentModeButtonTitle(),
                     fontSize = largeFontSize,
                     onClick = { contentMode = mode.toggled() },
                 )
@@ -489,7 +487,7 @@ internal fun PaytrixDetails(
             DetailsRow(field.getTitle(), details.paytrixValueFor(field) ?: "")
         }
         paytrixConfig?.paymentCodes?.forEach { code ->
-            DetailsRow(code.getTitle(), details.paytrixValueFor(code) ?: "")
+            DetailsRow(code.title, details.paytrixValueFor(code) ?: "")
         }
     }
 }
@@ -699,65 +697,13 @@ internal fun TitledListItem(
 }
 
 /**
- * Returns the first SemanticsModifier found by walking this node's modifier chain from the head,
- * searching delegates as well. Throws when none exists, so the node must carry semantics.
+ * Stands for compose-ui's SemanticsNode(layoutNode, mergingEnabled) (internal there): the semantics node of a layout
+ * node that carries semantics, built from its outermost semantics modifier. (The copy of the library's code that stood
+ * here is in src/outside/unreached/unnamed/UiHelpers5.library-functions.kt.)
  */
-internal fun TreeNode.findNodeOfType(allowLaterals: Boolean): SemanticsTreeNode {
-    var current: ModifierNode? = nodes.head
-    var found: ModifierNode? = null
-    // Kind 8 marks semantics nodes; delegating nodes are searched depth-first.
-    if ((current!!.aggregateChildKindSet and 8) != 0) {
-        // Walking down the chain stops once no later node carries the semantics kind.
-        search@ while (current != null) {
-            if ((current.kindSet and 8) != 0) {
-                var node: ModifierNode? = current
-                var stack: NodeVector? = null
-                while (node != null) {
-                    if (node is SemanticsModifier) {
-                        found = node
-                        break@search
-                    }
-                    // A single matching delegate is followed in place. A stack is allocated only
-                    // when two or more match.
-                    if ((node.kindSet and 8) != 0 && node is DelegatingModifierNode) {
-                        var delegate = node.delegate
-                        var count = 0
-                        while (delegate != null) {
-                            if ((delegate.kindSet and 8) != 0) {
-                                count++
-                                if (count == 1) {
-                                    node = delegate
-                                } else {
-                                    if (stack == null) {
-                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
-                                    }
-                                    // Moves the first match onto the stack so it is still searched
-                                    // after a second match turns up.
-                                    if (node != null) {
-                                        stack.add(node)
-                                        node = null
-                                    }
-                                    stack.add(delegate)
-                                }
-                            }
-                            delegate = delegate.child
-                        }
-                        // With exactly one match, descend into it directly without consulting the
-                        // stack.
-                        if (count == 1) continue
-                    }
-                    node = popOrNull(stack)
-                }
-            }
-            if ((current.aggregateChildKindSet and 8) == 0) break
-            current = current.child
-        }
-    }
-    val semanticsNode = found!!.node
-    // A node without collapsed semantics gets an empty configuration.
-    val configuration = collapsedSemantics ?: SemanticsConfig()
-    return SemanticsTreeNode(semanticsNode, allowLaterals, this, configuration)
-}
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun findNodeOfType(node: Any, allowLaterals: Boolean): androidx.compose.ui.semantics.SemanticsNode =
+    androidx.compose.ui.semantics.SemanticsNode(node as androidx.compose.ui.node.LayoutNode, allowLaterals)
 
 @Composable
 internal fun ShortyCardBackground(
@@ -817,7 +763,7 @@ internal fun EventEffectsSetting() {
         horizontalAlignment = Alignment.Start,
     ) {
         // The toggle writes straight to SettingsManager.
-        ToggleRow(
+        LabeledSwitch(
             stringResource(R.string.event_special_effects_settings_view_enable_effects_label),
             SettingsManager.eventSpecialEffectsEnabled,
             mediumFontSize,
@@ -884,15 +830,12 @@ internal fun LoadingImage(
     )
 }
 
-fun default(): JsonSchemaFormatExclusiveMinimum =
-    JsonSchemaFormatExclusiveMinimum(null)
-
 @Composable
 internal fun DividerBox(
     modifier: Modifier = Modifier,
     direction: String,
 ) {
-    BorderedSurface(
+    androidx.compose.material3.Surface(
         modifier,
         RoundedCornerShape(8.dp),
         colorOf(AppColor.secondaryBackground),

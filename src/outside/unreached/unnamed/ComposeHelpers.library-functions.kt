@@ -639,3 +639,22 @@ fun collectItems(node: m14): v5d {
     }
     return v5d(view)
 }
+
+/**
+ * The cached value is recreated when the view or the owner changes. owner.c() runs before each
+ * recreation.
+ */
+fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
+    val view = (composer as androidx.compose.runtime.Composer).l(ou.f) as View
+    val owner = composer.l(m23.u) as bee
+    val invalid = composer.changed(view) or composer.changed(owner)
+    var cached = composer.rememberedValue()
+    // x03.b marks an empty slot, so the first pass always creates the value.
+    if (!invalid && cached !== androidx.compose.runtime.Composer.Empty) {
+        return cached as ei9
+    }
+    owner.c()
+    cached = ei9(view)
+    composer.updateRememberedValue(cached)
+    return cached
+}

@@ -151,3 +151,43 @@
         }
         return null
     }
+
+    @JvmStatic
+    public fun toSafeSize(value: Long): Long {
+        val colorSpaceId = 0x3fL and value
+        val id = colorSpaceId.toInt()
+        if (id <= 15) {
+            return value
+        }
+        if (id == pr2.v.c) {
+            return hq3.U(value).toLong()
+        }
+        if (id != pr2.w.c && id != pr2.x.c || Build.VERSION.SDK_INT >= 34) {
+            if (id == pr2.y.c && Build.VERSION.SDK_INT < 36) {
+                return hq3.U(value).toLong()
+            }
+            // Example: low bits 0x12 (18) become 0x11 (17) while the upper 58 bits stay as they
+            // were.
+            return (value and 0x3fL.inv()) or (colorSpaceId - 1L)
+        }
+        return hq3.U(value).toLong()
+    }
+
+    @JvmStatic
+    public fun toLongArray(colors: List<*>): LongArray {
+        val size = colors.size
+        val result = LongArray(size)
+        for (i in 0 until size) {
+            result[i] = toLongSize((colors[i] as Color).value.toLong())
+        }
+        return result
+    }
+
+    @JvmStatic
+    public fun toLongSize(value: Long): Long {
+        val id = (0x3fL and value).toInt()
+        if (id != pr2.y.c && id != pr2.t.c && id != pr2.u.c) {
+            return toSafeSize(value)
+        }
+        return toSafeSize(oq2.b(value, pr2.f))
+    }

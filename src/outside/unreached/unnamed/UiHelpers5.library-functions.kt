@@ -101,3 +101,74 @@ internal fun PagerWithCount(
         }
     }
 }
+
+/**
+ * Returns the first SemanticsModifier found by walking this node's modifier chain from the head,
+ * searching delegates as well. Throws when none exists, so the node must carry semantics.
+ */
+internal fun TreeNode.findNodeOfType(allowLaterals: Boolean): SemanticsTreeNode {
+    var current: ModifierNode? = nodes.head
+    var found: ModifierNode? = null
+    // Kind 8 marks semantics nodes; delegating nodes are searched depth-first.
+    if ((current!!.aggregateChildKindSet and 8) != 0) {
+        // Walking down the chain stops once no later node carries the semantics kind.
+        search@ while (current != null) {
+            if ((current.kindSet and 8) != 0) {
+                var node: ModifierNode? = current
+                var stack: NodeVector? = null
+                while (node != null) {
+                    if (node is SemanticsModifier) {
+                        found = node
+                        break@search
+                    }
+                    // A single matching delegate is followed in place. A stack is allocated only
+                    // when two or more match.
+                    if ((node.kindSet and 8) != 0 && node is DelegatingModifierNode) {
+                        var delegate = node.delegate
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.kindSet and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    node = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
+                                    }
+                                    // Moves the first match onto the stack so it is still searched
+                                    // after a second match turns up.
+                                    if (node != null) {
+                                        stack.add(node)
+                                        node = null
+                                    }
+                                    stack.add(delegate)
+                                }
+                            }
+                            delegate = delegate.child
+                        }
+                        // With exactly one match, descend into it directly without consulting the
+                        // stack.
+                        if (count == 1) continue
+                    }
+                    node = popOrNull(stack)
+                }
+            }
+            if ((current.aggregateChildKindSet and 8) == 0) break
+            current = current.child
+        }
+    }
+    val semanticsNode = found!!.node
+    // A node without collapsed semantics gets an empty configuration.
+    val configuration = collapsedSemantics ?: SemanticsConfig()
+    return SemanticsTreeNode(semanticsNode, allowLaterals, this, configuration)
+}
+
+/**
+ * Yields null until the entry flow for the current back-stack entry first emits.
+ */
+@Composable
+fun currentEntryAsState(navController: AppNavController) =
+    rememberProducerState(entryFlow(navController.backStack.currentEntry), null)
+
+fun default(): JsonSchemaFormatExclusiveMinimum =
+    JsonSchemaFormatExclusiveMinimum(null)
