@@ -360,17 +360,17 @@ fun ToggleSection(
         // and never rebuilt.
         var onShow = composerImpl.rememberedValue()
         if (onShow === empty) {
-            onShow = n9(expanded, 25.toByte())
+            onShow = { expanded.setValue(true) }
             composerImpl.updateRememberedValue(onShow)
         }
-        uve.n(null, onShow as n9, composerImpl, 48)
+        uve.n(null, onShow as Function0<*>, composerImpl, 48)
         val isExpanded = expanded.getValue() as Boolean
         var onHide = composerImpl.rememberedValue()
         if (onHide === empty) {
-            onHide = n9(expanded, 26.toByte())
+            onHide = { expanded.setValue(false) }
             composerImpl.updateRememberedValue(onHide)
         }
-        gb2.f(isExpanded, onHide as n9, null, 0L,
+        gb2.f(isExpanded, onHide as Function0<*>, null, 0L,
                 uve.S(1939550839, composerImpl, nh0(onConfirm, onDismiss, expanded, 0.toByte())), composerImpl, 24624, 12)
         composerImpl.endNode()
     } else {
@@ -384,7 +384,7 @@ fun ToggleSection(
 
 fun ImageWithOverlay(
         modifier: androidx.compose.ui.Modifier?,
-        image: e3a,
+        image: androidx.compose.ui.graphics.painter.Painter,
         overlayColor: Long,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -653,10 +653,10 @@ fun BarcodeMediaField(
             )
             var onClose = composerImpl.rememberedValue()
             if (onClose === empty) {
-                onClose = jw0(isScanning, 1.toByte())
+                onClose = { isScanning.setValue(false) }
                 composerImpl.updateRememberedValue(onClose)
             }
-            val closeModifier = gwd.Y(gwd.z(closeBackground, false, null, null, onClose as jw0, 15), 6.0F)
+            val closeModifier = gwd.Y(gwd.z(closeBackground, false, null, null, onClose as Function0<*>, 15), 6.0F)
             s83.g(gb9.Y(b2b.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F, null, composerImpl, 56, 120)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
@@ -746,10 +746,10 @@ fun BarcodeMediaField(
                     val buttonTitle = fa9.S(composerImpl, j2b.barcode_scanner_view_start_scan_button_title)
                     var onStart = composerImpl.rememberedValue()
                     if (onStart === empty) {
-                        onStart = jw0(isScanning, 2.toByte())
+                        onStart = { isScanning.setValue(true) }
                         composerImpl.updateRememberedValue(onStart)
                     }
-                    hm2.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as jw0, composerImpl, 1572870, 60)
+                    hm2.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as Function0<*>, composerImpl, 1572870, 60)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-551308616)
@@ -801,7 +801,7 @@ fun BookmarkButton(
             (if (composerImpl.changed(modifier)) 256 else 128)
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val sizedModifier = sac.p(modifier, 44.0F)
-        val clickableModifier = gwd.z(sizedModifier, false, null, dlb(0), onClick, 11)
+        val clickableModifier = gwd.z(sizedModifier, false, null, androidx.compose.ui.semantics.Role.Button, onClick, 11)
         val boxMeasurePolicy = fb1.c(hp.c, false)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap

@@ -519,8 +519,8 @@ private fun countdownTick(remaining: androidx.compose.runtime.MutableIntState): 
     }
 }
 
-fun createUnitScale(): ScaleDensity {
-    return ScaleDensity(1.0f, 1.0f)
+fun createUnitScale(): androidx.compose.ui.unit.Density {
+    return androidx.compose.ui.unit.Density(1.0f, 1.0f)
 }
 
 fun drawTranslationSection(
@@ -876,7 +876,7 @@ fun drawFormElement(
             val modeChanged = composerImpl.changed(contentMode.ordinal)
             var toggleAction = composerImpl.rememberedValue()
             if (modeChanged || toggleAction === empty) {
-                toggleAction = ToggleContentMode(contentMode, contentModeState, 3.toByte())
+                toggleAction = { contentModeState.value = contentMode.toggled() }
                 composerImpl.updateRememberedValue(toggleAction)
             }
             Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
@@ -928,7 +928,7 @@ fun drawFormElement(
                 val modeChanged = composerImpl.changed(instructionsMode.ordinal)
                 var toggleAction = composerImpl.rememberedValue()
                 if (modeChanged || toggleAction === empty) {
-                    toggleAction = ToggleContentMode(instructionsMode, instructionsModeState, 4.toByte())
+                    toggleAction = { instructionsModeState.value = instructionsMode.toggled() }
                     composerImpl.updateRememberedValue(toggleAction)
                 }
                 Buttons.textButton(toggleModifier, toggleTitle, 0L, toggleSize, null, 0L, false, null, toggleAction as Function0<*>, composerImpl, 0, 500)
@@ -1389,9 +1389,9 @@ fun drawTitledSection(
         // A single action button is built only when both actionTitle and action are present.
         // Otherwise the card gets an empty action list.
         val actions = if (actionTitle != null && action != null) {
-            SingleLists.listOf(NoticeAction(actionTitle, action))
+            listOf(NoticeAction(actionTitle, action))
         } else {
-            EmptyLists.EMPTY
+            emptyList<Any?>()
         }
         val shifted = dirtyAll shr 3
         // This call remaps the change bits from this function's parameter layout to drawCard's.
@@ -1496,7 +1496,7 @@ fun drawCard(
         if (titleDefault != 0) {
             resolvedTitle = null
         }
-        resolvedActions = if (actionsDefault != 0) EmptyLists.EMPTY else actions
+        resolvedActions = if (actionsDefault != 0) emptyList<Any?>() else actions
         if (highlightedDefault != 0) {
             resolvedHighlighted = true
         }
@@ -1618,7 +1618,7 @@ fun drawInviteFriendSection(
             ?: "For each new Fieldmate you get to join, you\u2019ll get a referral bonus of, as soon as he/she earns."
         val root = Modifier.ROOT
         val columnModifier = Padding.paddingHorizontal(Padding.paddingSides(root, 0.0f, 64.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
-        val columnPolicy = ColumnShortcuts.spacedColumnPolicy(Arrangements.INSTANCE, 24.0f, Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
@@ -1668,7 +1668,7 @@ fun drawInviteFriendSection(
             inviteAction = { onInviteFriendClicked?.invoke() }
             composerImpl.updateRememberedValue(inviteAction)
         }
-        Buttons.primaryButton(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
+        hm2.d(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -1758,7 +1758,7 @@ fun drawSelectionPicker(
         }
         // The scale legend reads "1 = first label" and "count = last label". It prefers translated
         // label values and falls back to the options.
-        val firstText = ColumnShortcuts.concat("1 = ", firstLabel)
+        val firstText = "1 = " + firstLabel
         val firstSize = TextSizes.subheadline()
         TextViews.text(
             firstText, firstLabelModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), firstSize,

@@ -173,7 +173,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
             items = AccountEntryItems(entry, onSelect, expanded, 0)
             dy.updateRememberedValue(items)
         }
-        LazyLists.column(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
+        c43.t(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
     } else {
         dy.skipToGroupEnd()
     }
@@ -725,7 +725,7 @@ fun bonusCard(
         val outerKeyHash = dy.compoundKeyHash.hashCode()
         val outerLocals = dy.currentCompositionLocalMap
         val outerMaterialized = ModifierMaterializer.materialize(dy, padded)
-        val ops = UiNodeHolder.ops
+        val ops = UiNode.SETTERS
         val factory = UiNodeOps.nodeFactory
         if (applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()
@@ -840,7 +840,7 @@ fun separator(composer: androidx.compose.runtime.Composer, changed: Int) {
     // There are no parameters, so the body runs whenever changed is non-zero and is otherwise left
     // to shouldExecute.
     if (dy.shouldExecute(changed != 0, changed and 1)) {
-        PlatformBridge.divider(null, 0.0f, ColorResources.color(dy, ColorResourceIds.opaqueSeparator), dy, 0, 3)
+        ComposeUi.divider(null, 0.0f, ColorResources.color(dy, ColorResourceIds.opaqueSeparator), dy, 0, 3)
     } else {
         dy.skipToGroupEnd()
     }
@@ -986,7 +986,7 @@ fun bonusCoin(coinResource: Int, composer: androidx.compose.runtime.Composer, ch
         val keyHash = dy.compoundKeyHash.hashCode()
         val locals = dy.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(dy, rotated)
-        val ops = UiNodeHolder.ops
+        val ops = UiNode.SETTERS
         val factory = UiNodeOps.nodeFactory
         if (dy.applier == null) {
             unnamed.ComposeNodeHelper.invalidApplier()

@@ -91,7 +91,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.AccountEntryRow(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
+                ComposeHelpersKt2.accountEntryList(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 AccountEntry accountEntry2 = (AccountEntry) this.first;

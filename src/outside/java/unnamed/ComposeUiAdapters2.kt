@@ -114,7 +114,10 @@ object ComposeUi {
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Any, changed: Int, mask: Int) =
         callComposable(composer) {
             if (mask and 6 == 6) HorizontalDivider(modifier ?: Modifier)
-            else HorizontalDivider(modifier ?: Modifier, thickness.dp, color.asColor())
+            else HorizontalDivider(
+                modifier ?: Modifier, if (mask and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+                if (mask and 4 != 0) androidx.compose.material3.DividerDefaults.color else color.asColor()
+            )
         }
 }
 

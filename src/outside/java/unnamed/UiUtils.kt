@@ -768,15 +768,20 @@ public object UiUtils {
             } else {
                 modifierValue = if (modifierDefault != 0) Modifier.Companion else modifierValue
                 if (navigationDefault != 0) {
-                    navigationValue = TopBarSlots.navigationIcon()
+                    navigationValue = { _: Any?, _: Any? -> }
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = TopBarSlots.actions()
+                    actionsValue = { _: Any?, _: Any?, _: Any? -> }
                 }
                 if ((defaults and 0x10) != 0) {
                     val containerColor = ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground)
                     val scrolledContainerColor = ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground)
-                    colorsValue = TopAppBarDefaults.colors(containerColor, scrolledContainerColor, composerImpl, 60)
+                    colorsValue = callComposable(composerImpl) {
+                        TopAppBarDefaults.topAppBarColors(
+                            containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                            scrolledContainerColor = androidx.compose.ui.graphics.Color(scrolledContainerColor.toULong())
+                        )
+                    }
                     dirty2 = dirty2 and 0xe000.inv()
                 }
                 if (heightDefault != 0) {
@@ -785,10 +790,11 @@ public object UiUtils {
                 }
             }
             composerImpl.endDefaults()
-            val state = scrollBehavior?.getState()
+            val state = scrollBehavior?.state
             // Without a scroll behavior the fraction stays 0, which is the fully expanded look.
-            val fraction = if (state != null) Ranges.coerceIn(state.collapsedFraction, 0.0f, 1.0f) else 0.0f
-            val fontSize = TextUnits.lerp(TextUnits.sp(40), FontSizes.getSmallFontSize(), fraction)
+            val fraction = if (state != null) state.collapsedFraction.coerceIn(0.0f, 1.0f) else 0.0f
+            // Both sizes are in sp (type 0x100000000), so their values interpolate directly.
+            val fontSize = TextUnits.scaled(0x100000000L, MathUtils.lerp(TextUnits.value(TextUnits.sp(40)), TextUnits.value(FontSizes.getSmallFontSize()), fraction))
             // Example at fraction 0.5: padding 8, weight 550, divider alpha 0.05, and a font size
             // midway from 40sp to the small size.
             val titlePadding = MathUtils.lerp(0.0f, 16.0f, fraction)
@@ -865,7 +871,7 @@ public object UiUtils {
                 listContent = AssessmentsListContent(assessments, onSelect, 1.toByte())
                 composerImpl.updateRememberedValue(listContent)
             }
-            LazyLists.lazyColumn(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent as Function1<*, *>, composerImpl, 221568, 458)
+            c43.t(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent as Function1<*, *>, composerImpl, 221568, 458)
         } else {
             composerImpl.skipToGroupEnd()
         }
