@@ -23,6 +23,8 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import com.torrofen.clickworkerapp.models.job_transfer.JobTransferState
 import kotlin.jvm.internal.Ref
+import com.torrofen.clickworkerapp.ui.components.HintBubbleView
+import com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle
 import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
@@ -97,13 +99,15 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // Padding is 16 on the start, top and end edges. Mask 8 marks the fourth
                     // (bottom) value as defaulted.
                     val vz = PaddingModifiers.padding(sz, 16.0f, 16.0f, 16.0f, 0.0f, 8)
-                    val hint = AppString.dynamic_form_job_view_it_job_testing_phase_hint
+                    val hint = StringResourceIds.dynamic_form_job_view_it_job_testing_phase_hint
                     // The counter and total are passed in that order, matching the placeholders of
                     // the hint string.
                     val os = arrayOfNulls<Any>(2)
                     os[0] = d.testingPhaseCounter
                     os[1] = d.testingPhaseTotal
-                    FormViews.hintBanner(vz, null, StringResources.stringResource(hint, os, dy), null, false, null, null, null, BannerType.Info, dy, 100663296, 250)
+                    // Mask 250 leaves title, actions, dismissible, secondary text and action, and content at their defaults.
+                    val message = StringResources.stringResource(hint, os, dy)
+                    callComposable(dy) { HintBubbleView(modifier = vz, message = message, actions = emptyList(), style = HintBubbleViewStyle.Info) }
                 } else {
                     dy.skipGroup()
                 }

@@ -76,22 +76,6 @@ class DispatchingLambda : Function1<Any?, Any?> {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(
-        popup: PopupView?,
-        onDismiss: Function0<*>?,
-        settings: PopupSettings?,
-        tag: String?,
-        direction: LayoutDir?,
-    ) {
-        // This constructor always builds the popup branch.
-        kind = 3
-        first = popup
-        second = onDismiss
-        fourth = settings
-        third = tag
-        fifth = direction
-    }
-
     /**
      * The constructors differ only in parameter order so their signatures do not clash. Every one
      * of them assigns each slot by name, so the slot contents do not depend on argument position.
@@ -142,11 +126,11 @@ class DispatchingLambda : Function1<Any?, Any?> {
     }
 
     constructor(
-        verificationActive: MutableValue<Any?>?,
-        verificationState: MutableValue<Any?>?,
+        verificationActive: MutableValue<*>?,
+        verificationState: MutableValue<*>?,
         activity: Activity?,
         user: User?,
-        launcher: VerificationLauncher?,
+        launcher: RememberedLauncher?,
     ) {
         // This constructor always builds the ID-verification branch: the verification state goes
         // in first and the active flag in fifth.
@@ -281,7 +265,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val cnc1: ObservableValue<Any?> = e as MutableValue<Any?>
                 val activity = f as Activity
                 val user = g as User
-                val cf = h as VerificationLauncher
+                val cf = h as RememberedLauncher
                // False cancels the flow and clears the active flag; true resumes a Started
                // verification and starts a new one in every other case.
                if (!(o as kotlin.Boolean)) {

@@ -36,10 +36,6 @@ public final class EventHandler3 implements Function1 {
             }
             case 2:
                 return Unit.INSTANCE;
-            case 3: {
-                Visibility2 visible = (Visibility2) obj;
-                return new VisibilityAnimationState(visible);
-            }
             case 4: {
                 ComposeStable composeStable = (ComposeStable) obj;
                 Unit unit;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.ObjectRef
 
-class SuspendContinuation(completion: Continuation<Unit>?) : t93(completion) {
+class SuspendContinuation(completion: Continuation<Unit>?) : ContinuationBase(completion as Continuation<Any?>?) {
     var label: Int = 0
     var receivedElement: ObjectRef<Any?>? = null
     var suspendResult: Any? = null

@@ -189,3 +189,12 @@
             }
 
             23 -> ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
+            13 -> {
+                val provider = first as qk8
+                val state = second as ok8
+                s83.f0(state).B
+                state.u.g()
+                val pageSize = state.v.g()
+                // The float is the nearest to one third, so a page size of 900 gives 300.0.
+                lm8.b(0.33333334f * pageSize)
+            }

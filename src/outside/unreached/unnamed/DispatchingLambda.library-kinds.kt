@@ -154,3 +154,19 @@
                 rb.onNavigated(db2.destination, bundle, db2, list1)
                 Unit
             }
+    constructor(
+        popup: PopupView?,
+        onDismiss: Function0<*>?,
+        settings: PopupSettings?,
+        tag: String?,
+        direction: LayoutDir?,
+    ) {
+        // This constructor always builds the popup branch.
+        kind = 3
+        first = popup
+        second = onDismiss
+        fourth = settings
+        third = tag
+        fifth = direction
+    }
+
