@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
 import android.content.Context;
 import android.net.Uri;
 

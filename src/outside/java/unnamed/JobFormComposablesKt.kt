@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +43,7 @@ import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.JobType
 import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.ui.components.job_details.DataUsageCardView
 import com.torrofen.clickworkerapp.models.PartialCWJob
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.models.TextContentMode
@@ -77,7 +79,7 @@ fun showConfigDetails(nodeConfig: NodeConfig, isDarkTheme: Int) {
   // The data usage block is skipped only when all three fields are null. Any single value shows
   // it.
   if (nodeConfig.personalDataCollected == null && nodeConfig.dataWillBePublished == null && nodeConfig.fieldOfUse == null) return
-  DataUsageInfo(nodeConfig, isDarkTheme)
+  DataUsageCardView(nodeConfig, isDarkTheme)
 }
 
 @Composable
@@ -176,7 +178,7 @@ fun showJobDetail(
   terminateEditJobAction: (isJobStillInProgress: Boolean) -> Unit,
   showDesktopJobHintDialog: () -> Unit,
 ) {
-  val partialJobData = jobStore.jobData.observeAsState()
+  val partialJobData = jobStore.jobData.collectAsState()
   val showLoadingSpinner = jobStore.showLoading.observeAsState(false)
 
   // Sources are tried in a fixed order: the passed job, then the bare node config, then the stored

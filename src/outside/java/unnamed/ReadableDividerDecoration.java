@@ -31,9 +31,9 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
     private final boolean drawStrokes;
     private final Function1 shouldDrawDivider;
 
-    public ReadableDividerDecoration(AppContext context, Drawable separator, Function1 colorForPosition, DividerPredicate shouldDrawDivider, int mask) {
+    public ReadableDividerDecoration(AppContext context, Drawable separator, Function1 colorForPosition, Function1 shouldDrawDivider, int mask) {
         // bit 0x20 of the mask marks the predicate as left at its default
-        DividerPredicate predicate = (mask & 0x20) != 0 ? null : shouldDrawDivider;
+        Function1 predicate = (mask & 0x20) != 0 ? null : shouldDrawDivider;
         this.context = context;
         this.separator = separator;
         // The inset is in dp and is scaled by screen density when drawing.

@@ -87,8 +87,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
 
-@JvmField
-var instanceHolder: InstanceHolder? = null
 
 @JvmField
 val floatTable: FloatArray = FloatArray(91)
@@ -103,30 +101,15 @@ val REMOVED_TASK: Symbol = Symbol("REMOVED_TASK", 9, false)
 @JvmField
 val CLOSED_EMPTY: Symbol = Symbol("CLOSED_EMPTY", 9, false)
 
-@JvmField
-val defaultMarker: TaggedMarker = TaggedMarker(19)
 
 @JvmField
 val NO_OWNER: Symbol = Symbol("NO_OWNER", 9, false)
 
-@JvmField
-val defaultFactoryBundle: FactoryBundle = FactoryBundle(PrimaryFactory(3), false, SecondaryFactory(0), 16)
 
-/** Marks removed entries of a [SparseNodeArray] until [compactMap] runs. */
-@JvmField
-val DELETED: Any = Any()
 
-@JvmField
-val NO_THREAD_ELEMENTS: Symbol = Symbol("NO_THREAD_ELEMENTS", 9, false)
 
-@JvmField
-val countAccumulator: ThreadContextFold = ThreadContextFold(18)
 
-@JvmField
-val findElement: ThreadContextFold = ThreadContextFold(19)
 
-@JvmField
-val updateState: ThreadContextFold = ThreadContextFold(20)
 
 fun finishWithResult(activity: Activity, intent: Intent?) {
     // Without an intent no result is set, so the caller receives the default cancelled result.
@@ -151,25 +134,6 @@ fun formatDate(time: Long, skeleton: String, locale: Locale, cache: LinkedHashMa
         cache[key] = this
     }
     return (cached as DateFormat).format(Date(time))
-}
-fun Modifier.singleLine(
-    textLayoutOptions: TextLayoutOptions,
-    singleLine: Boolean,
-    minLines: Int,
-    maxLines: Int
-): Modifier {
-    checkMinMaxLines(minLines, maxLines)
-    // Limits are validated before the shortcut, so bad values throw even when the modifier is
-    // returned unchanged. The default 1..Int.MAX_VALUE range, or singleLine false, adds no layout.
-    return if (minLines == 1 && maxLines == Int.MAX_VALUE || !singleLine) this
-        else if (InspectorSettings.enabled) then(
-            SingleLineLayout(
-                textLayoutOptions,
-                minLines,
-                maxLines
-            )
-        )
-        else composedModifier(this, SingleLineLayoutFactory(textLayoutOptions, minLines, maxLines))
 }
 fun isUpperCaseAscii(index: Int, chars: String): Boolean {
     // Throws when index is outside chars.
@@ -239,33 +203,6 @@ fun startFragmentForResultSlideRight(fragment: Fragment, intent: Intent, request
 fun rememberMutableState(key: Int, block: Any): ComposableLambda {
     // The same instance survives recomposition; update swaps in the latest block on every pass.
     return rememberComposableLambda(key, true, block)
-}
-fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
-    // States are restored in reverse order, last element first, mirroring how
-    // mergeThreadContextState applied them. NO_THREAD_ELEMENTS means nothing was changed, so there
-    // is nothing to restore.
-    if (oldState !== NO_THREAD_ELEMENTS) {
-        if (oldState is ThreadState) {
-            val threadState = oldState as ThreadState
-            var size = threadState.elements.size - 1
-            if (size >= 0) {
-                while (true) {
-                    val index = size - 1
-                    val element = threadState.elements[size]
-                    (element as ThreadUpdater).restore(threadState.values[size])
-                    if (index < 0) {
-                        return
-                    }
-                    size = index
-                }
-            }
-        } else {
-            // A state that is neither the marker nor a ThreadState belongs to the single updater,
-            // which is located again by folding the context.
-            val obj = context.fold(null, findElement)
-            (obj as ThreadUpdater).restore(oldState)
-        }
-    }
 }
 
 fun openUrlInWebView(activity: Activity, url: String, title: String?, extras: Int) {
@@ -418,15 +355,6 @@ fun ContentCard() {
     )
 }
 
-fun checkMinMaxLines(minLines: Int, maxLines: Int) {
-    // Both checks throw IllegalArgumentException, e.g. minLines 3 with maxLines 2.
-    require(minLines > 0 && maxLines > 0) {
-        "both minLines $minLines and maxLines $maxLines must be greater than zero"
-    }
-    require(minLines <= maxLines) {
-        "minLines $minLines must be less than or equal to maxLines $maxLines"
-    }
-}
 
 @Composable
 fun TextFieldContent(
@@ -781,18 +709,6 @@ suspend fun SequenceScope<Path>.walkSymlinks(
     if (postorder) {
         yield(start)
     }
-}
-fun getMapValue(sparseArray: SparseNodeArray, key: Int): Any? {
-    // Binary search relies on keys being sorted within the first size entries, which compactMap
-    // preserves. Both a miss and a DELETED slot return null.
-    val binarySearch: Int = ContainerUtils.binarySearch(sparseArray.size, key, sparseArray.keys)
-    if (binarySearch >= 0) {
-        val value: Any? = sparseArray.values[binarySearch]
-        if (value !== DELETED) {
-            return value
-        }
-    }
-    return null
 }
 fun rememberCoroutineValue(key: Int, composer: Composer, block: Any): ComposableLambda {
     // The movable group ties the remembered lambda to this key, and Composer.Empty marks the first

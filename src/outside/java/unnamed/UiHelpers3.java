@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
 import com.torrofen.clickworkerapp.R;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -100,7 +100,7 @@ class MetaDataViewerActivity : AppContext<MetaDataListBinding>() {
                     ReadableDividerDecoration(
                         this, dividerDrawable,
                         { viewType -> viewType == MetaDataRowTypes.EXIF_TAG_ROW_TYPE.value },
-                        { position -> adapter.getItemViewType(position) },
+                        { position -> adapter.getItemViewType(position as Int) },
                         8
                     )
                 )

@@ -14,12 +14,12 @@ import com.torrofen.clickworkerapp.models.GlobalSheetController
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.SheetController
 import unnamed.AlertHost
-import unnamed.BaseComposeActivity
+import unnamed.BaseActivity
 import unnamed.ColorResourceIds
 import unnamed.ProfileAvatar
 import unnamed.SheetContent
 
-class ProfileActivity: BaseComposeActivity() {
+class ProfileActivity: BaseActivity() {
     private val profileModel: MainTabBarActivityProfileViewModel by viewModels()
 
     private val alertController = AlertController()
