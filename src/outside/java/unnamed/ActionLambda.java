@@ -20,23 +20,65 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose body is picked by kind: 0 and 1 draw top bars, 2 shares the log file, and any
- * other value shows the resend-verification result alert.
+ * other value shows the resend-verification result alert. Built from a user, variant selects the composable
+ * instead: 0 is UserActionView, 1 is the invite-friend section, and any other value is UserActionCard. Every
+ * such branch passes changedFlags with bit 0 set.
  */
 public final class ActionLambda implements Function2 {
     public final Context context;
     public final byte kind;
+    public final byte variant;
+    public final User user;
+    public final Function0 onClick;
+    public final int changedFlags;
+    private final boolean userAction;
 
     public ActionLambda(Context context, byte kind) {
         this.kind = kind;
         this.context = context;
+        this.variant = 0;
+        this.user = null;
+        this.onClick = null;
+        this.changedFlags = 0;
+        this.userAction = false;
+    }
+
+    public ActionLambda(User user, Function0 function0, int changed, byte variant) {
+        this.variant = variant;
+        this.user = user;
+        this.onClick = function0;
+        this.changedFlags = changed;
+        this.kind = 0;
+        this.context = null;
+        this.userAction = true;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.userAction) {
+            switch (this.variant) {
+                case 0:
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    UserActionView.render(this.user, this.onClick, composer, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+                case 1:
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ComposeHelpers.drawInviteFriendSection(this.user, this.onClick, composer2, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+                default:
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    UserActionCard.render(this.user, this.onClick, composer3, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+            }
+        }
         try {
             // kind selects which of the merged lambda bodies runs
             switch (kind) {

@@ -6,16 +6,29 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 renders a labeled button and any other type renders a label chip, both with the same
- * modifier, text, flag and click callback.
+ * modifier, text, flag and click callback. INSTANCE is the stateless four-argument composable: it ignores scope,
+ * sheet state and the changed flags and shows the sheet button.
  */
-public final class ButtonContentLambda implements Function2 {
+public final class ButtonContentLambda extends AbstractLambda implements Function2, ComposableFunction4 {
+    public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
+
     public final byte type;
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean flag;
     public final Function0 onClick;
 
+    public ButtonContentLambda() {
+        super(4);
+        this.type = 0;
+        this.modifier = null;
+        this.text = null;
+        this.flag = false;
+        this.onClick = null;
+    }
+
     public ButtonContentLambda(androidx.compose.ui.Modifier modifier, String text, boolean flag, Function0 onClick, int dimension, byte type) {
+        super(2);
         this.type = type;
         this.modifier = modifier;
         this.text = text;
@@ -41,6 +54,20 @@ public final class ButtonContentLambda implements Function2 {
                 ComposeHelpersKt.drawLabelChip(modifier, text, flag, onClick, chipComposer, chipFlags);
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
+        AnimationTarget sheetState = (AnimationTarget) stateArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int iChanged = ((Number) changedArg).intValue();
+        ThemeTokens tokens = AppTheme.tokens;
+        // Scope, sheet state and the changed flags are ignored. All three leading arguments are
+        // null and the last is 7.
+        SheetButtonKt.SheetButton(null, null, null, composer, 0, 7);
+
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda chosen by kind. Kind 0 works on a VisibilityScope; every other
- * kind renders the offer at the given index.
+ * kind renders the offer at the given index. INSTANCE, as a two-argument composable, emits nothing; it only lets
+ * the group skip when the caller reports no change and no forced run.
  */
-public final class ComposableLambda2 extends AbstractLambda implements Function3 {
+public final class ComposableLambda2 extends AbstractLambda implements Function3, Function2 {
+    public static final ComposableLambda2 INSTANCE = new ComposableLambda2(null, null, null, null, (byte) -1);
+
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -121,5 +125,17 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object writerArg, Object changedArg) {
+        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
+        int changedBits = ((Number) changedArg).intValue();
+        boolean shouldRun = (changedBits & 3) != 2;
+        int force = changedBits & 1;
+        if (!ComposerCompat.shouldExecute(writer, shouldRun, force)) {
+            writer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,15 @@ import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of several composables with its captured arguments and updated change flags.
 public final class ComposableLambda3 implements Function2 {
+    /**
+     * Emits nothing; it only lets the group skip when the caller reports no change and no forced
+     * run.
+     */
+    public static final ComposableLambda3 INSTANCE = new ComposableLambda3();
+
+    private ComposableLambda3() {
+        this(null, null, null, null, null, null, null, 0, (byte) -1);
+    }
 
     /**
      * Selects the branch in invoke: 0 user header, 1 chat content, 2 SlotRenderer.render, 3 jobs
@@ -139,6 +148,16 @@ public final class ComposableLambda3 implements Function2 {
         int changed = this.changed;
         Object fifth = this.fifth;
         Object first = this.first;
+        if (kind == -1) {
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
+            int changedBits = ((Number) p2).intValue();
+            boolean shouldRun = (changedBits & 3) != 2;
+            int force = changedBits & 1;
+            if (!ComposerCompat.shouldExecute(writer, shouldRun, force)) {
+                writer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                 User user = (User) first;

@@ -2,24 +2,104 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+/**
+ * Kind 0 draws a progress label and kind 1 an icon image. The constructor used decides the kind
+ * and what type each slot holds, and invoke casts the slots to match. INSTANCE emits nothing; it only lets the
+ * group skip when the caller reports no change and no forced run.
+ */
 public final class ComposableLambda4 implements Function2 {
     public static final ComposableLambda4 INSTANCE = new ComposableLambda4();
+    public final byte kind;
+    public final String label;
+    public final androidx.compose.ui.Modifier modifier;
+    public final Object slot1;
+    public final Object slot2;
+    public final Object slot3;
+    public final float width;
+    public final Object slot4;
+    public final int flags;
+    public final byte defaultFlags;
 
-    /**
-     * Emits nothing; it only lets the group skip when the caller reports no change and no forced
-     * run.
-     */
+    private ComposableLambda4() {
+        this.kind = -1;
+        this.label = null;
+        this.modifier = null;
+        this.slot1 = null;
+        this.slot2 = null;
+        this.slot3 = null;
+        this.width = 0f;
+        this.slot4 = null;
+        this.flags = 0;
+        this.defaultFlags = 0;
+    }
+
+    public ComposableLambda4(String label, androidx.compose.ui.Modifier modifier,
+                             Function2 slot1, Function3 slot2, LabelStyle slot3, float width, LabelColors slot4, int flags, int defaultFlags) {
+        this.kind = 0;
+        this.label = label;
+        this.modifier = modifier;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.width = width;
+        this.slot4 = slot4;
+        this.flags = flags;
+        // Only the low 8 bits of defaultFlags are kept, so 0x1FF becomes -1.
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    public ComposableLambda4(IconPainter slot1, String label, androidx.compose.ui.Modifier modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
+        this.kind = 1;
+        this.slot1 = slot1;
+        this.label = label;
+        this.modifier = modifier;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.width = width;
+        this.slot4 = slot4;
+        this.flags = flags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
     @Override
-    public final Object invoke(Object writerArg, Object changedArg) {
-        androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
-        int changed = ((Number) changedArg).intValue();
-        boolean shouldRun = (changed & 3) != 2;
-        int force = changed & 1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
-        if (!ComposerCompat.shouldExecute(composer, shouldRun, force)) {
-            composer.skipToGroupEnd();
+    public final Object invoke(Object p0, Object p1) {
+        if (this.kind == -1) {
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p0;
+            int changedBits = ((Number) p1).intValue();
+            boolean shouldRun = (changedBits & 3) != 2;
+            int force = changedBits & 1;
+            if (!ComposerCompat.shouldExecute(writer, shouldRun, force)) {
+                writer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Function2 slot1 = (Function2) this.slot1;
+                Function3 slot2 = (Function3) this.slot2;
+                LabelStyle slot3 = (LabelStyle) this.slot3;
+                LabelColors slot4 = (LabelColors) this.slot4;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                ((Integer) p1).getClass();
+                // The incoming Integer is only null-checked; the stored flags are passed on
+                // instead. Bit 0 is always set before the bit pairs are swapped.
+                int paramInt = ComposeFlags.swapBitPairs(this.flags | 0x01);
+                UiUtils.ProgressLabel(this.label, this.modifier, slot1, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                IconPainter slot1 = (IconPainter) this.slot1;
+                AlignmentDefaults slot2 = (AlignmentDefaults) this.slot2;
+                ProgressDefaults slot3 = (ProgressDefaults) this.slot3;
+                CaptureRequest2 slot4 = (CaptureRequest2) this.slot4;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                ((Integer) p1).getClass();
+                int paramInt = ComposeFlags.swapBitPairs(this.flags | 0x01);
+                IconViews.IconImage(slot1, this.label, this.modifier, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+        }
     }
 }

@@ -33,6 +33,31 @@ import com.torrofen.clickworkerapp.models.PaymentDetailType
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
 import java.util.Date
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import com.torrofen.clickworkerapp.helpers.formatAsCurrency
+import com.torrofen.clickworkerapp.models.PaymentCondition
+import com.torrofen.clickworkerapp.models.PaymentProvider
+import com.torrofen.clickworkerapp.ui.font_size.extraTinyFontSize
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
 
 class PaymentSelectionFragment: Fragment() {
 
@@ -178,4 +203,188 @@ class PaymentSelectionFragment: Fragment() {
         }
 
     }
+}
+
+@Composable
+fun PaymentSelectionView(type: PaymentDetailType? = null, paymentDetailTypes: List<PaymentDetailType>, paymentConditions: List<PaymentCondition>?, balance: Float, onPaymentSelected: (PaymentDetailType) -> Unit) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        paymentDetailTypes.forEach {  paymentDetailType ->
+            val condition = paymentConditions?.firstOrNull { it.paymentProvider == paymentDetailType.getPaymentProvider() }
+
+            // Balance must be strictly below the threshold to count as low; a missing threshold
+            // never blocks a provider.
+            val lowBalance = condition?.setupThreshold != null && balance < condition.setupThreshold
+            // A type stays selectable when it is already the chosen one, has no matching
+            // condition, or the balance reaches the threshold. With balance 5 and setupThreshold
+            // 10 the row is disabled unless it is the current type; with balance 10 it is enabled.
+            val enabled = paymentDetailType == type || condition == null || !lowBalance
+
+            Card(
+                modifier = Modifier
+                    .padding(0.dp)
+                    .wrapContentHeight(),
+                colors = CardDefaults.cardColors(containerColor = colorResource(id = R.color.secondaryGroupedBackground))
+
+            ) {
+
+                Column(
+                    modifier = Modifier
+                        .clickable(enabled = enabled) {
+                            onPaymentSelected(paymentDetailType)
+                        },
+                    verticalArrangement = Arrangement.spacedBy(0.dp),
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    PaymentSelectionRow(Modifier.padding(vertical = 16.dp), paymentDetailType, condition, enabled)
+                }
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+fun PaymentSelectionViewPreview() {
+    // With paymentConditions null, both types stay enabled even at a zero balance.
+    PaymentSelectionView(paymentDetailTypes = listOf(PaymentDetailType.PaypalAccount, PaymentDetailType.AchBankDetail), paymentConditions = null, balance = 0f) {
+
+    }
+}
+
+@Composable
+fun PaymentSelectionRow(modifier: Modifier = Modifier, paymentDetailType: PaymentDetailType, condition: PaymentCondition?, enabled: Boolean) {
+
+    // Disabled rows are faded rather than hidden, so the user still sees what needs a higher
+    // balance.
+    val alpha = if (enabled) 1f else 0.4f
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Row(
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .alpha(alpha),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            Image(
+                paymentDetailType.getIcon(),
+                "@null",
+                modifier = Modifier.size(40.dp)
+            )
+            Text(text = paymentDetailType.getReadableName(),
+                Modifier.weight(1f),
+                color = colorResource(id = R.color.text),
+                fontSize = normalFontSize
+            )
+
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(4.dp)
+            ) {
+                if (condition != null && condition.preferredMethod) {
+                    Text(text = stringResource(id = R.string.payment_selection_recommended_label),
+                        modifier = Modifier
+                            .background(
+                                colorResource(id = R.color.colorAccent),
+                                RoundedCornerShape(50)
+                            )
+                            .padding(horizontal = 8.dp, vertical = 2.dp),
+                        color = colorResource(id = R.color.white),
+                        fontSize = extraTinyFontSize
+                    )
+                }
+                Image(
+                    painterResource(id = R.drawable.chevron_right),
+                    "@null",
+                    modifier = Modifier.size(width = 10.dp, height = 25.dp),
+                    contentScale = ContentScale.FillHeight,
+                    colorFilter = ColorFilter.tint(colorResource(id = R.color.torrofenLightGray))
+                )
+            }
+        }
+
+        // The hint sits outside the dimmed column, so the warning stays at full opacity while the
+        // row above it is faded.
+        if (condition != null) {
+
+            if (!enabled) {
+                // The `!!` throws when setupThreshold is null, so callers must only pass enabled =
+                // false for a condition that has a threshold. PaymentSelectionView keeps this rule
+                // because it disables a row only when lowBalance is true.
+                Text(text = stringResource(id = R.string.payment_selection_low_balance_hint, condition.setupThreshold!!.formatAsCurrency(condition.payoutThresholdCurrency)),
+                    Modifier.padding(horizontal = 16.dp),
+                    color = colorResource(id = R.color.torrofenRed),
+                    fontSize = smallFontSize
+                )
+            }
+
+            Column(
+                modifier = Modifier.alpha(alpha),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                val data = condition.getFormattedData()
+
+                data.forEachIndexed { index, rowData ->
+                    PaymentConditionRow(rowData.title, rowData.value)
+                    // A divider goes only between rows, so three rows get two dividers and an
+                    // empty list draws nothing.
+                    if(index < data.lastIndex) {
+                        Divider(modifier = Modifier.padding(horizontal = 16.dp), color = colorResource(id = R.color.tertiaryGroupedBackground))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PaymentConditionRow(title: String, value: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(vertical = 3.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier
+                .padding(start = 0.dp),
+            color = colorResource(id = R.color.text),
+            fontSize = smallFontSize
+        )
+
+        Text(
+            modifier = Modifier.padding(start = 32.dp),
+            text = value,
+            color = colorResource(id = R.color.text),
+            fontSize = smallFontSize,
+            textAlign = TextAlign.Justify)
+    }
+}
+
+@Preview
+@Composable
+fun PaymentSelectionRowPreview() {
+    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 0f,14, "eur", "eur", null, PaymentProvider.Paypal, true, "No?"), enabled = true)
+}
+
+@Preview
+@Composable
+fun PaymentSelectionRowDisabledPreview() {
+    // This condition has a setupThreshold, which the `!!` in the hint requires for the disabled
+    // state.
+    PaymentSelectionRow(paymentDetailType = PaymentDetailType.PaypalAccount, condition = PaymentCondition(1, 79, 0.1f, 10.0f, 10f,14, "eur", "eur", null, PaymentProvider.Paypal, true, "No?"), enabled = false)
+
 }
