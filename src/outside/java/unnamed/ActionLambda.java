@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
@@ -96,8 +98,8 @@ public final class ActionLambda implements Function2 {
                         // The integer key identifies this remembered actions lambda; case 1 uses
                         // another key with TopBarActions kind 2.
                         ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 5430812, true, new TopBarActions(context, (byte) 1));
-                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
-                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        long containerColor = ColorResources.colorResource(impl, R.color.background);
+                        long scrolledColor = ColorResources.colorResource(impl, R.color.background);
                         AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
                                 AppBarDefaults.colors(containerColor, scrolledColor, impl, 60), impl, 3462, 178);
                     } else {
@@ -112,8 +114,8 @@ public final class ActionLambda implements Function2 {
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
-                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
-                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        long containerColor = ColorResources.colorResource(impl, R.color.background);
+                        long scrolledColor = ColorResources.colorResource(impl, R.color.background);
                         AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);
                         AppBars.topAppBar(ToolbarLambdas.getTitle(), null, ToolbarLambdas.getNavigationIcon(),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1384778141, true, new TopBarActions(context, (byte) 2)),
@@ -173,17 +175,17 @@ public final class ActionLambda implements Function2 {
                     boolean success = (Boolean) obj;
                     String title;
                     if (success) {
-                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.done);
+                        title = TorrofenApp.Companion.getAppContext().getString(R.string.done);
                     } else {
-                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.error);
+                        title = TorrofenApp.Companion.getAppContext().getString(R.string.error);
                     }
                     String message = success
                             ? TorrofenApp.Companion.getAppContext()
-                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
+                            .getString(R.string.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
                             : TorrofenApp.Companion.getAppContext()
-                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
+                            .getString(R.string.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
                     CWAlertViewHelper.Companion.getShared().showAlert(null, title, message, null, null,
-                            new CWAlertViewButton(null, context.getString(AppStrings.ok), null, CWAlertViewButtonType.Normal), null, null);
+                            new CWAlertViewButton(null, context.getString(R.string.ok), null, CWAlertViewButtonType.Normal), null, null);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -613,7 +615,7 @@ public abstract class BannerSections {
           composerImpl.updateRememberedValue(cancelAction);
         }
         androidx.compose.ui.Modifier closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
-        ImageComposables.icon(PainterResources.painterResource(DrawableResources.floating_close_button_icon, composerImpl, 0), "@Null",
+        ImageComposables.icon(PainterResources.painterResource(R.drawable.floating_close_button_icon, composerImpl, 0), "@Null",
             closeClickable, null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endReplaceGroup();
       } else {

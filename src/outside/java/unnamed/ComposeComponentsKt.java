@@ -491,7 +491,7 @@ public abstract class ComposeComponentsKt {
             // content.
             if (showDivider) {
                 composer.startReplaceGroup(-1135201824);
-                Dividers.line(null, ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), 0.0F, 0.0F,
+                Dividers.line(null, ThemeColors.resolve(composer, R.color.tertiaryGroupedBackground), 0.0F, 0.0F,
                         composer, 0, 13);
                 composer.endReplaceGroup();
             } else {
@@ -622,7 +622,7 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.startReplaceGroup(1639915237);
                 ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 24.0F),
-                        ThemeColors.resolve(composer, AppColorKeys.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        ThemeColors.resolve(composer, R.color.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
@@ -652,7 +652,7 @@ public abstract class ComposeComponentsKt {
             }
             ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
             androidx.compose.ui.Modifier menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
-                    ThemeColors.resolve(composer, AppColorKeys.tertiaryBackground), BrushDefaults.RECTANGLE);
+                    ThemeColors.resolve(composer, R.color.tertiaryBackground), BrushDefaults.RECTANGLE);
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
@@ -840,7 +840,7 @@ public abstract class ComposeComponentsKt {
             MutableValue nightMode = (MutableValue) nightValue;
             androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
-                    ThemeColors.resolve(composer, AppColorKeys.groupedBackground), BrushDefaults.RECTANGLE);
+                    ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
@@ -908,10 +908,10 @@ public abstract class ComposeComponentsKt {
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
+            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             long valueSize = TextColors.detail();
-            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
@@ -970,11 +970,11 @@ public abstract class ComposeComponentsKt {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, null,
+            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
-            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte endAlign = TextStyleHolder.END;
             PlaceholderText.Text(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
@@ -1079,7 +1079,7 @@ public abstract class ComposeComponentsKt {
                     composer, 440, 120);
             androidx.compose.ui.Modifier nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
             PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
-                    ThemeColors.resolve(composer, AppColorKeys.text), TextColors.body(), null, null, 0L, null, 0L, 0,
+                    ThemeColors.resolve(composer, R.color.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
@@ -1100,11 +1100,11 @@ public abstract class ComposeComponentsKt {
             if (condition != null && condition.getPreferredMethod()) {
                 composer.startReplaceGroup(1376195960);
                 androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
-                        ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, AppColorKeys.colorAccent),
+                        ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
                 PlaceholderText.Text(getStringResource(composer, R.string.payment_selection_recommended_label),
-                        badgeModifier, ThemeColors.resolve(composer, AppColorKeys.white), TextColors.badge(), null, null,
+                        badgeModifier, ThemeColors.resolve(composer, R.color.white), TextColors.badge(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -1116,7 +1116,7 @@ public abstract class ComposeComponentsKt {
             ContentScales.COMPANION.getClass();
             ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
                     ColorFilterFactory.tint(ColorValue2.SRC_IN,
-                            ThemeColors.resolve(composer, AppColorKeys.torrofenLightGray)),
+                            ThemeColors.resolve(composer, R.color.torrofenLightGray)),
                     composer, 24632, 40);
             composer.endNode();
             composer.endNode();
@@ -1139,7 +1139,7 @@ public abstract class ComposeComponentsKt {
                     args[0] = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, setupThreshold,
                             condition.getPayoutThresholdCurrency());
                     PlaceholderText.Text(getFormattedString(lowBalanceHint, args, composer), hintModifier,
-                            ThemeColors.resolve(composer, AppColorKeys.torrofenRed), TextColors.detail(), null, null,
+                            ThemeColors.resolve(composer, R.color.torrofenRed), TextColors.detail(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                     composer.endReplaceGroup();
                 } else {
@@ -1188,7 +1188,7 @@ public abstract class ComposeComponentsKt {
                         composer.startReplaceGroup(1398122514);
                         ComposeModifierUtils.horizontalDivider(
                                 ComposeHelpersKt2.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), 0.0F,
-                                ThemeColors.resolve(composer, AppColorKeys.tertiaryGroupedBackground), composer, 6, 2);
+                                ThemeColors.resolve(composer, R.color.tertiaryGroupedBackground), composer, 6, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1398371413);
@@ -1282,7 +1282,7 @@ public abstract class ComposeComponentsKt {
                 androidx.compose.ui.Modifier cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(androidx.compose.ui.Modifier.Companion, 0.0F));
                 CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                 CardHelpers.card(cardModifier, null,
-                        LayoutHelpers.cardColors(AppColorKeys.secondaryGroupedBackground, composer, cardDefaults, composer,
+                        LayoutHelpers.cardColors(R.color.secondaryGroupedBackground, composer, cardDefaults, composer,
                                 24576),
                         null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 727378687, true, new PaymentOptionCardContent(enabled, onSelect, type, condition)),
@@ -1360,7 +1360,7 @@ public abstract class ComposeComponentsKt {
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
-                    ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground), 0L, 0.0F, 0.0F, null,
+                    ThemeColors.resolve(composer, R.color.secondaryGroupedBackground), 0L, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1875906340, true, new UserProfileCardContent(user, profile, onIdClick, onEditLogin, onEditNickname,
                                     onNicknameInfo, onLoginInfo, onFirstMenuItem, onSecondMenuItem, onThirdMenuItem,
                                     uploading)),
@@ -1486,7 +1486,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), TextColors.label(), null,
+            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, R.color.text), TextColors.label(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 262122);
             // The edit and info buttons appear only when their callbacks are non-null. Each state
             // has its own group key.
@@ -1507,7 +1507,7 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            long secondaryText = ThemeColors.resolve(composer, AppColorKeys.secondaryText);
+            long secondaryText = ThemeColors.resolve(composer, R.color.secondaryText);
             long valueSize = TextColors.detail();
             FontWeights.COMPANION.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
@@ -1565,7 +1565,7 @@ public abstract class ComposeComponentsKt {
                     null, null, null, null, 0.0F, null, composer, 56, 124);
             String hint = getStringResource(composer, R.string.registration_finish_step_hint);
             long bodySize = TextColors.body();
-            long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+            long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
             PlaceholderText.Text(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
@@ -1657,7 +1657,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            long cardBackground = ThemeColors.resolve(composer, AppColorKeys.secondaryGroupedBackground);
+            long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
             DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
@@ -1732,14 +1732,14 @@ public abstract class ComposeComponentsKt {
             byte preset = TextOption.PRESET;
             TextLayoutOptions titleStyle = new TextLayoutOptions(0L, bodySize, bold, null, 0L, 0L, null, 0, 0, 0L, preset,
                     12582905);
-            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L, null,
+            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String shortSubtitle = reward.getShortSubtitle(composer, rewardFlags);
             long detailSize = TextColors.detail();
             FontWeights medium = FontWeights.MEDIUM;
             TextLayoutOptions subtitleStyle = new TextLayoutOptions(0L, detailSize, medium, null, 0L, 0L, null, 0, 0, 0L,
                     0, 16777209);
-            PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, AppColorKeys.text), 0L, null, null, 0L,
+            PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
@@ -2064,7 +2064,7 @@ public abstract class ComposeComponentsKt {
                 // 0x200) is set.
                 DpUnitCompanion dp = DpUnit.COMPANION;
                 selectedIndex = indexDefault != 0 ? 0 : selectedIndex;
-                long textColor = ThemeColors.resolve(composer, AppColorKeys.text);
+                long textColor = ThemeColors.resolve(composer, R.color.text);
                 resolvedTint = new ColorValue(textColor);
                 resolvedDirty = dirty5 & ~0x70000;
                 if ((defaults & 0x40) != 0) {
@@ -2072,11 +2072,11 @@ public abstract class ComposeComponentsKt {
                     resolvedDirty = dirty5 & ~0x3f0000;
                 }
                 if ((defaults & 0x100) != 0) {
-                    indicatorColor = ThemeColors.resolve(composer, AppColorKeys.background);
+                    indicatorColor = ThemeColors.resolve(composer, R.color.background);
                     resolvedDirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    backgroundColor = ThemeColors.resolve(composer, AppColorKeys.secondaryBackground);
+                    backgroundColor = ThemeColors.resolve(composer, R.color.secondaryBackground);
                     resolvedDirty &= 0x8fffffff;
                 }
                 height = 48.0F;
@@ -2253,11 +2253,11 @@ public abstract class ComposeComponentsKt {
             long titleSize = TextColors.sectionTitle();
             FontWeights.COMPANION.getClass();
             FontWeights bold = FontWeights.BOLD;
-            PlainText.Text(title, null, ThemeColors.resolve(composer, AppColorKeys.text), titleSize, bold, 0L, null, 0L, 0,
+            PlainText.Text(title, null, ThemeColors.resolve(composer, R.color.text), titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
             String subtitle = getStringResource(composer, R.string.job_feedback_view_similar_jobs_section_subtitle);
             long bodySize = TextColors.body();
-            PlainText.Text(subtitle, null, ThemeColors.resolve(composer, AppColorKeys.secondaryText), bodySize, null, 0L,
+            PlainText.Text(subtitle, null, ThemeColors.resolve(composer, R.color.secondaryText), bodySize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
             BoxAlign topStart = AlignmentConstants.TOP_START;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.app.Activity;
 import android.location.Location;
 import android.os.BaseBundle;
@@ -247,7 +249,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 androidx.compose.ui.Modifier clickable = ComposeUiKit.clickable(clipped, false, null, null, (Function0) closeAction, 15);
                 androidx.compose.ui.Modifier closeModifier = ComposeUiKit.padding(BackgroundModifiers.background(clickable,
                         ColorValue.copy(ColorValue.SCRIM, 0.5F, 0.0F, 0.0F, 0.0F, 14), circle), 8.0F);
-                Images.image(PainterResources.painter(AppDrawables.xmark_borderless, composerImpl, 0), null, closeModifier,
+                Images.image(PainterResources.painter(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier,
                         null, null, 0.0F,
                         ColorFilterCompanion.tint(ColorFilterValue.COMPANION, ThemeColors.colorOf(composerImpl, ColorResourceIds.text)),
                         composerImpl, 56, 56);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -701,10 +703,10 @@ public abstract class ComposeUtils {
                 // reuses the other's slots. The group closes at end(false), right after the
                 // lookup.
                 composerImpl.startReplaceGroup(-137557977);
-                colorId = AppColors.tertiaryText;
+                colorId = R.color.tertiaryText;
             } else {
                 composerImpl.startReplaceGroup(-137556513);
-                colorId = AppColors.text;
+                colorId = R.color.text;
             }
             long color = ColorResources.colorResource(composerImpl, colorId);
             composerImpl.endReplaceGroup();
@@ -747,7 +749,7 @@ public abstract class ComposeUtils {
             ModifierCompanion modifierCompanion = Modifier.companion;
             Modifier rootModifier = ScrollFunctions.verticalScroll(
                     PaddingAndClick.padding(Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
-                            ColorResources.colorResource(composerImpl, AppColors.background), RectangleShapes.shape),
+                            ColorResources.colorResource(composerImpl, R.color.background), RectangleShapes.shape),
                             noPadding),
                     ScrollFunctions.rememberScrollState(0, composerImpl, 1));
             Alignments.companion.getClass();
@@ -805,20 +807,20 @@ public abstract class ComposeUtils {
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 96.0F);
             UiFunctions.icon(
-                    PainterResources.painterResource(AppDrawables.exclamationmark_triangle_semibold_borderless,
+                    PainterResources.painterResource(R.drawable.exclamationmark_triangle_semibold_borderless,
                             composerImpl, 0),
                     null, iconModifier, null, null, 0.0F,
                     TintFilterCompanion.tint(TintFilter.companion,
-                            ColorResources.colorResource(composerImpl, AppColors.torrofenAlternativeRed)),
+                            ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed)),
                     composerImpl, 440, 56);
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-            String title = ComposeFactories.stringResource(composerImpl, AppStrings.forced_verification_error_view_title);
+            String title = ComposeFactories.stringResource(composerImpl, R.string.forced_verification_error_view_title);
             long titleSize = FontSizes.title();
             FontWeightValue.companion.getClass();
             FontWeightValue boldWeight = FontWeightValue.bold;
             TextAlignment.companion.getClass();
             byte centerAlign = TextAlignment.center;
-            TextFunctions.text(title, titleModifier, ColorResources.colorResource(composerImpl, AppColors.text),
+            TextFunctions.text(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
                     titleSize, boldWeight, null, 0L, new TextAlignment(centerAlign), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
             byte messageAlign;
@@ -829,10 +831,10 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(418546145);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String description = ComposeFactories.stringResource(composerImpl,
-                        AppStrings.forced_verification_error_view_description);
+                        R.string.forced_verification_error_view_description);
                 long bodySize = FontSizes.body();
                 byte descriptionAlign;
-                TextFunctions.text(description, textModifier, ColorResources.colorResource(composerImpl, AppColors.text),
+                TextFunctions.text(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -841,7 +843,7 @@ public abstract class ComposeUtils {
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
                 TextFunctions.text(errorMessage, errorModifier,
-                        ColorResources.colorResource(composerImpl, AppColors.torrofenAlternativeRed), errorSize,
+                        ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), errorSize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
                 composerImpl.endReplaceGroup();
@@ -849,9 +851,9 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(419424561);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String genericMessage = ComposeFactories.stringResource(composerImpl,
-                        AppStrings.forced_verification_error_view_generic_message);
+                        R.string.forced_verification_error_view_generic_message);
                 long bodySize = FontSizes.body();
-                TextFunctions.text(genericMessage, textModifier, ColorResources.colorResource(composerImpl, AppColors.text),
+                TextFunctions.text(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 composerImpl.endReplaceGroup();
@@ -860,9 +862,9 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(419886492);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeFactories.stringResource(composerImpl,
-                        AppStrings.forced_verification_error_view_one_more_try_hint);
+                        R.string.forced_verification_error_view_one_more_try_hint);
                 long captionSize = FontSizes.caption();
-                TextFunctions.text(hint, hintModifier, ColorResources.colorResource(composerImpl, AppColors.secondaryText),
+                TextFunctions.text(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         captionSize, null, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 48, 0, 261096);
                 // dirty << 9 & 0x380000 moves onRetry's bits (0x1c00) to bits 19–21, the button's
@@ -870,21 +872,21 @@ public abstract class ComposeUtils {
                 // << 6.
                 ButtonComponents.primaryButton(null,
                         ComposeFactories.stringResource(composerImpl,
-                                AppStrings.forced_verification_error_view_retry_button_title),
+                                R.string.forced_verification_error_view_retry_button_title),
                         0L, 0L, false, false, onRetry, composerImpl, dirty << 9 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(420544777);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeFactories.stringResource(composerImpl,
-                        AppStrings.forced_verification_error_view_final_attempt_hint);
+                        R.string.forced_verification_error_view_final_attempt_hint);
                 long bodySize = FontSizes.body();
                 FontWeightValue semiBoldWeight = FontWeightValue.semiBold;
                 TextFunctions.text(hint, hintModifier,
-                        ColorResources.colorResource(composerImpl, AppColors.torrofenAlternativeRed), bodySize,
+                        ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572912, 0, 261032);
-                ButtonComponents.primaryButton(null, ComposeFactories.stringResource(composerImpl, AppStrings.logout), 0L,
+                ButtonComponents.primaryButton(null, ComposeFactories.stringResource(composerImpl, R.string.logout), 0L,
                         0L, false, false, onLogout, composerImpl, dirty << 6 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             }
@@ -918,8 +920,8 @@ public abstract class ComposeUtils {
             // two text colors over 1500 ms and reverses each cycle.
             AnimatedColor pulseColor = ColorAnimations.animateColor(
                     CompositionFunctions.rememberInfiniteTransition("infinite", composerImpl, 0),
-                    ColorResources.colorResource(composerImpl, AppColors.secondaryText),
-                    ColorResources.colorResource(composerImpl, AppColors.quarternaryText),
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                    ColorResources.colorResource(composerImpl, R.color.quarternaryText),
                     AnimationsAndRuntime.infiniteRepeatable(AnimationsAndRuntime.tween(1500, 0, null, 6),
                             RepeatModes.Reverse, 0L, 4),
                     "height", composerImpl, 28680);
@@ -927,7 +929,7 @@ public abstract class ComposeUtils {
             DpCompanion dpCompanion = DpValues.companion;
             Modifier boxModifier = Backgrounds.background(
                     SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 100.0F), 1.0F),
-                    ColorResources.colorResource(composerImpl, AppColors.quarternaryFill), RectangleShapes.shape);
+                    ColorResources.colorResource(composerImpl, R.color.quarternaryFill), RectangleShapes.shape);
             Alignments.companion.getClass();
             MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -954,7 +956,7 @@ public abstract class ComposeUtils {
             if (status == LoadingStatus.Loading) {
                 composerImpl.startReplaceGroup(-1065111945);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
-                IconPainter painter = PainterResources.painterResource(AppDrawables.photo_on_rectangle_borderless,
+                IconPainter painter = PainterResources.painterResource(R.drawable.photo_on_rectangle_borderless,
                         composerImpl, 0);
                 ContentScaleRef.companion.getClass();
                 UiFunctions.icon(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
@@ -965,11 +967,11 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.startReplaceGroup(-1064769178);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
-                IconPainter painter = PainterResources.painterResource(AppDrawables.xmark_borderless, composerImpl, 0);
+                IconPainter painter = PainterResources.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
                 ContentScaleRef.companion.getClass();
                 UiFunctions.icon(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
                         TintFilterCompanion.tint(TintFilter.companion,
-                                ColorResources.colorResource(composerImpl, AppColors.quarternaryText)),
+                                ColorResources.colorResource(composerImpl, R.color.quarternaryText)),
                         composerImpl, 25016, 40);
                 composerImpl.endReplaceGroup();
             }
@@ -1002,12 +1004,12 @@ public abstract class ComposeUtils {
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
             Modifier sized = SizeModifiers.size(modifierCompanion, 24.0F);
-            long background = ColorResources.colorResource(composerImpl, AppColors.tertiaryGroupedBackground);
+            long background = ColorResources.colorResource(composerImpl, R.color.tertiaryGroupedBackground);
             RoundedShape circle = Shapes.circle;
             Modifier buttonModifier = PaddingAndClick.clickable(
                     LayoutFunctions.clip(Backgrounds.background(sized, background, circle), circle), false, null, null,
                     onClick, 15);
-            IconPainter painter = PainterResources.painterResource(AppDrawables.info, composerImpl, 0);
+            IconPainter painter = PainterResources.painterResource(R.drawable.info, composerImpl, 0);
             ContentScaleRef.companion.getClass();
             UiFunctions.icon(painter, null, buttonModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632,
                     104);
@@ -1196,7 +1198,7 @@ public abstract class ComposeUtils {
             // << 3 & 0x1c00 moves fontSize's 0x380 bits, and dirty << 6 & 0x70000 moves weight's
             // 0x1c00 bits.
             LabelText.label(mainText, PaddingAndClick.paddingSides(textModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
-                    ColorResources.colorResource(composerImpl, AppColors.text), fontSize, usedWeight, 0L, null, 0L, 0,
+                    ColorResources.colorResource(composerImpl, R.color.text), fontSize, usedWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe | dirty << 3 & 0x1c00 | dirty << 6 & 0x70000, 0,
                     131024);
             boolean checked = (Boolean) checkedState.getValue();
@@ -1210,12 +1212,12 @@ public abstract class ComposeUtils {
             }
             Function1 onToggleFunction = (Function1) onToggle;
             SwitchDefaultsRef switchDefaults = SwitchDefaultsRef.instance;
-            long checkedThumb = ColorResources.colorResource(composerImpl, AppColors.torrofenBlue);
-            long checkedTrack = ColorResources.colorResource(composerImpl, AppColors.torrofenBlue);
-            long uncheckedThumb = ColorResources.colorResource(composerImpl, AppColors.torrofenLightGray);
-            long uncheckedTrack = ColorResources.colorResource(composerImpl, AppColors.torrofenLightGray);
-            long disabledCheckedThumb = ColorResources.colorResource(composerImpl, AppColors.torrofenDarkGray);
-            long disabledCheckedTrack = ColorResources.colorResource(composerImpl, AppColors.torrofenDarkGray);
+            long checkedThumb = ColorResources.colorResource(composerImpl, R.color.torrofenBlue);
+            long checkedTrack = ColorResources.colorResource(composerImpl, R.color.torrofenBlue);
+            long uncheckedThumb = ColorResources.colorResource(composerImpl, R.color.torrofenLightGray);
+            long uncheckedTrack = ColorResources.colorResource(composerImpl, R.color.torrofenLightGray);
+            long disabledCheckedThumb = ColorResources.colorResource(composerImpl, R.color.torrofenDarkGray);
+            long disabledCheckedTrack = ColorResources.colorResource(composerImpl, R.color.torrofenDarkGray);
             switchDefaults.getClass();
             // 0x324 has none of bits 0x1, 0x2, 0x8, 0x10, 0x40 or 0x80 set. Each override test
             // below is therefore false, and the app colors chosen above are kept.
@@ -1384,7 +1386,7 @@ public abstract class ComposeUtils {
             }
             LazyValue linkOpener = LazyFactory.lazyOf((Function0) launcherFactory);
             ModifierCompanion modifierCompanion = Modifier.companion;
-            long background = ColorResources.colorResource(composerImpl, AppColors.secondaryGroupedBackground);
+            long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
             ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1361589966, true, new OpenLinkRowLambda(title, showsIndicator, emphasized));
             // The trailing terms use |, so every changedInstance call runs on each pass.
             boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(element))
@@ -1440,7 +1442,7 @@ public abstract class ComposeUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.companion, 1.0F),
-                    ColorResources.colorResource(composerImpl, AppColors.groupedBackground), RectangleShapes.shape);
+                    ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
             Arrangements arrangements = Arrangements.instance;
             DpCompanion dpCompanion = DpValues.companion;
             arrangements.getClass();

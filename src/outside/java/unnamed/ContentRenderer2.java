@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -188,7 +190,7 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier sizeModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The colour is the secondary grouped background, resolved through the
                         // composer.
-                        long background = ColorResources.colorOf(composerImpl, AppColors.secondaryGroupedBackground);
+                        long background = ColorResources.colorOf(composerImpl, R.color.secondaryGroupedBackground);
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         // The background comes after fillMaxWidth, so the shape with corner radius
                         // 18 covers the full width.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -94,7 +96,7 @@ public final class ContentSlotRenderer implements Function3 {
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
                         // Cases 1 to 3 differ only in which title resource they show.
-                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_personal_data_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_personal_data_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -111,7 +113,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_address_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_address_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -128,7 +130,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_project_related_questsions_title), composerImpl, 0);
+                        SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_project_related_questsions_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -148,7 +150,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         // This is the counterpart of case 5. The text and padding are the same,
                         // but orange marks the unverified state and green the verified one.
-                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_not_verified_state);
+                        String text = StringResources.stringResource(composerImpl, R.string.contact_details_not_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -171,7 +173,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.contact_details_verified_state);
+                        String text = StringResources.stringResource(composerImpl, R.string.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -285,7 +287,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        ImageViews.image(PainterResources.painterResource(DrawableResources.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
+                        ImageViews.image(PainterResources.painterResource(R.drawable.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -322,7 +324,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        Painter painter = PainterResources.painterResource(DrawableResources.uploaded_checkmark_icon, composerImpl, 0);
+                        Painter painter = PainterResources.painterResource(R.drawable.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         ImageViews.image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
@@ -362,7 +364,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        TextViews.text(StringResources.stringResource(composerImpl, ResourceDependencies.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
+                        TextViews.text(StringResources.stringResource(composerImpl, R.string.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -403,8 +405,8 @@ public final class ContentSlotRenderer implements Function3 {
                         DpCompanion dp = Dp.Companion;
                         // The card gets 16 of horizontal padding and the Issue variant. Title and
                         // message come from separate resources.
-                        HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), StringResources.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_title),
-                                StringResources.stringResource(composerImpl, ResourceDependencies.job_list_reserved_focus_hint_message), null, false, null, null, null,
+                        HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), StringResources.stringResource(composerImpl, R.string.job_list_reserved_focus_hint_title),
+                                StringResources.stringResource(composerImpl, R.string.job_list_reserved_focus_hint_message), null, false, null, null, null,
                                 CardVariant.Issue, composerImpl, 100663302, 248);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -436,12 +438,12 @@ public final class ContentSlotRenderer implements Function3 {
                         // create a new one.
                         MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(KClasses.factory.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class),
                                 current, null, null, viewModelCreationExtras, composerImpl, 0, 0);
-                        Integer image = DrawableResources.uhrs_qualify_banner_variant5_image;
-                        String pretitle = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_pretitle);
+                        Integer image = R.drawable.uhrs_qualify_banner_variant5_image;
+                        String pretitle = StringResources.stringResource(composerImpl, R.string.more_to_do_section_item_state_gender_pretitle);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         SolidColorBrush brush = new SolidColorBrush(color);
-                        String title = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_title);
-                        String text = StringResources.stringResource(composerImpl, ResourceDependencies.more_to_do_section_item_state_gender_text);
+                        String title = StringResources.stringResource(composerImpl, R.string.more_to_do_section_item_state_gender_title);
+                        String text = StringResources.stringResource(composerImpl, R.string.more_to_do_section_item_state_gender_text);
                         // changed(model) runs on every pass, including when the cached action is
                         // reused. The composer's slot reads then happen in the same order each
                         // time.
@@ -600,7 +602,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        ImageViews.image(PainterResources.painterResource(DrawableResources.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
+                        ImageViews.image(PainterResources.painterResource(R.drawable.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.white)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -703,7 +705,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        TextViews.text(StringResources.stringResource(composerImpl, ResourceDependencies.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
+                        TextViews.text(StringResources.stringResource(composerImpl, R.string.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -802,12 +804,12 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        int camera_access_settings_icon = DrawableResources.camera_access_settings_icon;
-                        int camera_access_option_title = ResourceDependencies.camera_access_option_title;
-                        int camera_access_option_description = ResourceDependencies.camera_access_option_description;
-                        int camera_access_option_granted_text = ResourceDependencies.camera_access_option_granted_text;
-                        int camera_access_option_denied_text = ResourceDependencies.camera_access_option_denied_text;
-                        int camera_access_option_button_title = ResourceDependencies.camera_access_option_button_title;
+                        int camera_access_settings_icon = R.drawable.camera_access_settings_icon;
+                        int camera_access_option_title = R.string.camera_access_option_title;
+                        int camera_access_option_description = R.string.camera_access_option_description;
+                        int camera_access_option_granted_text = R.string.camera_access_option_granted_text;
+                        int camera_access_option_denied_text = R.string.camera_access_option_denied_text;
+                        int camera_access_option_button_title = R.string.camera_access_option_button_title;
                         // The camera settings icon and texts are grouped into one AccessOption. It
                         // is passed together with the camera permission name that accessOption
                         // receives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.webkit.WebView;
@@ -70,7 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 controller.finishWithResult(false);
                 // The transition is set straight after finishing, so it applies to this activity's
                 // exit.
-                controller.overridePendingTransition(AnimResources.stay, AnimResources.top_to_bottom);
+                controller.overridePendingTransition(R.anim.stay, R.anim.top_to_bottom);
                 return;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -236,7 +238,7 @@ public abstract class ForcedVerificationScreens {
             // with onBack.
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL);
             androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            long background = UiHelpers4.resolveColor(composerImpl, AppColors.groupedBackground);
+            long background = UiHelpers4.resolveColor(composerImpl, R.color.groupedBackground);
             EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
             ScaffoldLayout.AnimatedPanel(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -63,9 +65,9 @@ public final class OpenLinkRowLambda implements Function3 {
                             ((Spacing) writerImpl.consume(LocalProviders.spacing())).start, 0.0F, 0.0F, 0.0F, 14));
                     // the card is active only while enabled and the earnings limit is not reached
                     boolean active = maxEarningsReached || !enabled ? false : z;
-                    long accentColor = ColorResources.colorResource(writerImpl, AppColors.colorAccent);
+                    long accentColor = ColorResources.colorResource(writerImpl, R.color.colorAccent);
                     cardRow.Content(cardContent, active, cardModifier,
-                            ColorResources.colorResource(writerImpl, AppColors.secondaryGroupedBackground), accentColor,
+                            ColorResources.colorResource(writerImpl, R.color.secondaryGroupedBackground), accentColor,
                             0.0F, writerImpl, 1572864, 32);
                 } else {
                     writerImpl.skipToGroupEnd();
@@ -121,12 +123,12 @@ public final class OpenLinkRowLambda implements Function3 {
                     // group.
                     if (title == null) {
                         writerImpl.startReplaceGroup(-1921666111);
-                        title = StringResources.stringResource(writerImpl, AppStrings.open_link_button_title);
+                        title = StringResources.stringResource(writerImpl, R.string.open_link_button_title);
                     } else {
                         writerImpl.startReplaceGroup(-1921666483);
                     }
                     writerImpl.endReplaceGroup();
-                    TextViews.Text(title, null, ColorResources.colorResource(writerImpl, AppColors.colorAccent),
+                    TextViews.Text(title, null, ColorResources.colorResource(writerImpl, R.color.colorAccent),
                             TextUnits.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, writerImpl, 0,
                             0, 262122);
                     // The checkmark shows only when the limit is reached while still enabled. The
@@ -135,10 +137,10 @@ public final class OpenLinkRowLambda implements Function3 {
                         writerImpl.startReplaceGroup(558148300);
                         androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
                         UiHelpers.Image(
-                                ComposeUiHelpersKt.painterResource(AppDrawables.checkmark_borderless, writerImpl, 0),
+                                ComposeUiHelpersKt.painterResource(R.drawable.checkmark_borderless, writerImpl, 0),
                                 null, iconModifier, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.TINT,
-                                        ColorResources.colorResource(writerImpl, AppColors.torrofenAlternativeGreen)),
+                                        ColorResources.colorResource(writerImpl, R.color.torrofenAlternativeGreen)),
                                 writerImpl, 440, 56);
                         writerImpl.endReplaceGroup();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -428,10 +430,10 @@ public final class RestartableUiLambda implements Function2 {
                     cPXResearchConfig.subId = jobId;
                     // The close-confirmation texts come from the activity, so they follow its
                     // locale.
-                    String string = currentActivity.getString(AppStrings.cpx_research_close_alert_title);
-                    String string2 = currentActivity.getString(AppStrings.cpx_research_close_alert_message);
-                    String string3 = currentActivity.getString(AppStrings.yes);
-                    String string4 = currentActivity.getString(AppStrings.cancel);
+                    String string = currentActivity.getString(R.string.cpx_research_close_alert_title);
+                    String string2 = currentActivity.getString(R.string.cpx_research_close_alert_message);
+                    String string3 = currentActivity.getString(R.string.yes);
+                    String string4 = currentActivity.getString(R.string.cancel);
                     cPXResearchConfig.closeAlertTitle = string;
                     cPXResearchConfig.closeAlertMessage = string2;
                     cPXResearchConfig.closeAlertConfirm = string3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -166,16 +168,16 @@ public final class ScreenContentLambda10 implements Function2 {
                 if (error != null && list4 == null) {
                     final AlertHelper instance = AlertHelper.INSTANCE;
                     TorrofenApp.Companion.getClass();
-                    final String string = TorrofenApp.Companion.getAppContext().getString(Strings.error);
+                    final String string = TorrofenApp.Companion.getAppContext().getString(R.string.error);
                     string.getClass();
                     // Retry hands the same arguments and both states to ProfileOptions. Cancel
                     // only wraps function9.
                     AlertHelper.showAlert(instance, null, string,
-                            TorrofenApp.Companion.getAppContext().getString(Strings.gtc_confirmation_popup_cant_load_agreements_hint),
+                            TorrofenApp.Companion.getAppContext().getString(R.string.gtc_confirmation_popup_cant_load_agreements_hint),
                             null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(Strings.retry)),
+                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.retry)),
                                     new ProfileOptions((byte) 0, anObject, country, userLanguage, mutableState3, mutableState2, function9), null, 9),
-                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(Strings.cancel)),
+                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.cancel)),
                                     new TaggedAction(function9, (byte) 12), AlertButtonStyle.Cancel, 1),
                             null, 153);
                     Unit unit = Unit.INSTANCE;
@@ -394,15 +396,15 @@ public final class ScreenContentLambda10 implements Function2 {
                     oud.g(composer, q03.k);
                     oud.i(composer, materializedModifier, q03.d);
                     final ds2 columnScope = ds2.a;
-                    final String title = fa9.S(composer, Strings.payment_detail_view_tax_details_section_title);
+                    final String title = fa9.S(composer, R.string.payment_detail_view_tax_details_section_title);
                     final long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     tn5.d.getClass();
                     final tn5 titleWeight = tn5.k;
                     pdd.b(title, null, textColor, FontSizes.titleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    pdd.b(fa9.S(composer, Strings.payment_detail_view_tax_details_section_explain_why), null,
+                    pdd.b(fa9.S(composer, R.string.payment_detail_view_tax_details_section_explain_why), null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.bodyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131058);
-                    final String whyButtonTitle = fa9.S(composer, Strings.add_tax_details_view_why_button_title);
+                    final String whyButtonTitle = fa9.S(composer, R.string.add_tax_details_view_why_button_title);
                     final long buttonFontSize = FontSizes.buttonFontSize();
                     // Each wrapper is remembered and rebuilt only when its function changes, so
                     // the options get the same callback objects across recompositions.
@@ -413,8 +415,8 @@ public final class ScreenContentLambda10 implements Function2 {
                         composer.updateRememberedValue(whyAction);
                     }
                     AppButtons.plainButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
-                    InfoBoxes.noticeBox(null, fa9.S(composer, Strings.please_notice),
-                            fa9.S(composer, Strings.payment_detail_view_tax_details_independet_provider_hint_message), null,
+                    InfoBoxes.noticeBox(null, fa9.S(composer, R.string.please_notice),
+                            fa9.S(composer, R.string.payment_detail_view_tax_details_independet_provider_hint_message), null,
                             false, null, null, null, NoticeLevel.Warning, composer, 100663296, 249);
                     final boolean firstChanged = composer.changed(function1);
                     Object firstAction = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,11 +95,11 @@ public abstract class UserHeaderContent {
             // t(false) closes that group.
             if (((IntStateImpl) selectedIndex).getIntValue() == 0) {
                 composerImpl.startReplaceGroup(372307882);
-                backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.background);
+                backgroundColor = ColorResolver.resolve(composerImpl, R.color.background);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(372362659);
-                backgroundColor = ColorResolver.resolve(composerImpl, ColorKey.groupedBackground);
+                backgroundColor = ColorResolver.resolve(composerImpl, R.color.groupedBackground);
                 composerImpl.endReplaceGroup();
             }
             ModifierCompanion companion = Modifier.Q0;
