@@ -24,14 +24,12 @@ public final class AccountHistoryContent implements Function2 {
         int intValue = (Integer) changedValue;
         switch (this.id) {
             case 0: {
-                AccountHistoryActivity.Companion companion = AccountHistoryActivity.Companion;
                 // (intValue & 3) == 2 marks a call with nothing changed. That result and bit 0 are
                 // both handed to the skip check.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                    vt9 marker = b13.a;
                     hgd.a(uve.S(-1093978457, composerImpl, new AccountHistoryContent(this.activity, (byte) 1)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -10,7 +10,6 @@ public abstract class ActionComposables {
     public static final float IconSize;
 
     static {
-        Dimension dimension = Dimensions.DEFAULT;
         IconSize = 24.0F;
     }
 
@@ -43,8 +42,6 @@ public abstract class ActionComposables {
             } else {
                 menuModifier = modifier4;
             }
-            ThemeValue theme = AppTheme.current;
-            ElevationValue elevation = ElevationDefaults.current;
             androidx.compose.ui.Modifier then = menuModifier.then(SingletonNodeElement2.element);
             ClickRole.companion.getClass();
             ClickIndication indication = RippleFactory.create(4, ActionComposables.IconSize, false);
@@ -80,7 +77,6 @@ public abstract class ActionComposables {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1874697310);
             CompositionLocalKey contentAlphaProvider = LocalHolder.contentAlpha;
             float animatedContentAlpha = ((Number) startRestartGroup.consume(contentAlphaProvider)).floatValue();

@@ -74,12 +74,10 @@ public final class ActionDispatcher5 implements Function1 {
             // Cases 23 and 24 only check that source is an EventSource.
             case 23: {
                 EventSource source2 = (EventSource) source;
-                int gauge = ResourceIndex.index;
                 return Unit.INSTANCE;
             }
             case 24: {
                 EventSource connectHydraLogin = (EventSource) source;
-                int n = ResourceIndex.index;
                 return Unit.INSTANCE;
             }
             // Always throws: NullPointerException when source is null, otherwise
@@ -136,18 +134,15 @@ public final class ActionDispatcher5 implements Function1 {
             // Always false, whatever text is given.
             case 14: {
                 String text = (String) source;
-                PermissionState f = PermissionState.DEFAULT;
                 return Boolean.FALSE;
             }
             case 13: {
                 dda.a scope = (dda.a) source;
-                AudioFocus audioFocus = AudioFocus.INSTANCE;
                 return Unit.INSTANCE;
             }
             // Registers the fixed video MIME types together with the extra list, in that order.
             case 12: {
                 KeyedPairIndex mimeMap = (KeyedPairIndex) source;
-                MediaCodecTypes types = MediaCodecTypes.INSTANCE;
                 mimeMap.getClass();
                 ArrayList craft = kotlin.collections.d.x(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
                         MediaCodecTypes.firstExtraType, MediaCodecTypes.secondExtraType,
@@ -188,7 +183,6 @@ public final class ActionDispatcher5 implements Function1 {
             }
             case 5: {
                 ActivityState scope = (ActivityState) source;
-                ActionDispatcher5 scrollLayoutElement = ScrollLayoutElement.DefaultKey;
                 return Boolean.TRUE;
             }
             case 4: {
@@ -214,7 +208,6 @@ public final class ActionDispatcher5 implements Function1 {
             // Any type not listed above lands here and returns the pair's c as a String.
             default: {
                 Pair locationMeta = (Pair) source;
-                int j = PairIndex.index;
                 locationMeta.getClass();
                 return (String) locationMeta.c;
             }

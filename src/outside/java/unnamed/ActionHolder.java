@@ -7,7 +7,6 @@ public interface ActionHolder {
     Annotations.Item annotation = createAnnotation();
 
     static Annotations.Item createAnnotation() {
-        int count = Annotations.count;
         return new Annotations.Item();
     }
 }

@@ -92,7 +92,6 @@ public final class ActionLambda implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
-                        ComposeKey marker = ComposerKeys.defaultKey;
                         Function2 title = TopBarLambdas.getTitle();
                         Function2 navigationIcon = TopBarLambdas.getNavigationIcon();
                         // The integer key identifies this remembered actions lambda; case 1 uses
@@ -113,7 +112,6 @@ public final class ActionLambda implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
-                        ComposeKey marker = ComposerKeys.defaultKey;
                         long containerColor = ColorResources.colorResource(impl, R.color.background);
                         long scrolledColor = ColorResources.colorResource(impl, R.color.background);
                         AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);

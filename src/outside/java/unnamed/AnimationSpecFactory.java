@@ -31,7 +31,6 @@ public final class AnimationSpecFactory {
                 UtilityHolder holder2 = ImageBitmap.Companion;
                 return ComposeUiHelpers.createSpringSpec(0.0f, 0.0f, 3, Easings.visibilityThreshold);
             default:
-                Unspecified holder3 = Unspecified.INSTANCE;
                 return NoAnimationSpec.INSTANCE;
         }
     }

@@ -159,15 +159,12 @@ public abstract class Animations {
                 contentColor = ColorResolver.contentColorFor(containerColor, composerImpl);
                 flags = $dirty5 & 0xfe3fffff;
                 if (($defaultsFlags & 0x100) != 0) {
-                    GroupMarker marker = GroupMarkers.DEFAULT;
-                    int policyMask = IntrinsicMeasurePolicy.DEFAULT_MASK;
                     DefaultMeasurePolicy defaultPolicy = MeasurePolicies.defaultPolicy(composerImpl);
                     flags = $dirty5 & 0xf03fffff;
                     resolvedMeasurePolicy = defaultPolicy;
                 }
             }
             composerImpl.endDefaults();
-            GroupMarker marker = GroupMarkers.DEFAULT;
             // Bits 25-27 hold the policy slot. The policy counts as changed if they read
             // 0x4000000, or if the XOR result is above 0x4000000 and the instance differs. For
             // example, empty slot bits give 0x6000000, which triggers a comparison.
@@ -245,7 +242,6 @@ public abstract class Animations {
         // The body is skipped when bit 0 is clear and all seven slots show their unchanged bit
         // (0x92492).
         if (ComposerCompat.shouldExecute(composer2, (0x92493 & $dirty) != 599186, $dirty & 1)) {
-            GroupMarker marker = GroupMarkers.DEFAULT;
             Object stateValue = composer2.rememberedValue();
             Object composerEmptyKey = ComposerCompanion.Empty;
             // The overlay state is created once and reused by every later composition of this call

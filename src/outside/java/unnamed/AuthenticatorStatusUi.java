@@ -80,7 +80,6 @@ public abstract class AuthenticatorStatusUi {
                 }
                 confirmAction = (Function0) remembered;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             int[] mapping = StatusWhenMappings.$EnumSwitchMapping$0;
             LockState lockState;
             // The four switches read the same mapping and must stay in step. Cases 3 and 4 share
@@ -196,7 +195,6 @@ public abstract class AuthenticatorStatusUi {
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
             androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
-            RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
@@ -361,7 +359,6 @@ public abstract class AuthenticatorStatusUi {
         // 0x93 = 128+16+2+1. The body is skipped only when all three slots read unchanged (146)
         // and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             // Status, progress and busy are read from slots in this fixed order. Reordering them
             // would swap their stored values.

@@ -34,7 +34,6 @@ public abstract class BannerSections {
     // The body is skipped only when the low two bits equal 2: the modifier is reported unchanged
     // and bit 0 is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -71,7 +70,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -87,7 +85,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
       androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
@@ -136,7 +133,6 @@ public abstract class BannerSections {
     // 18 is 2 | 16. The body is skipped only when both parameters are reported unchanged and bit 0
     // is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
@@ -192,7 +188,6 @@ public abstract class BannerSections {
       // Crop with bottom-centre alignment keeps the bottom edge of the image, which lies behind
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -208,7 +203,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
       UiText title = model.getTitle();
       int uiTextStable = UiText.$stable;
       String titleText = title.asString(composerImpl, uiTextStable);
@@ -262,7 +256,6 @@ public abstract class BannerSections {
       dirty = changed;
     }
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
@@ -294,7 +287,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
@@ -311,7 +303,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
       androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
@@ -413,7 +404,6 @@ public abstract class BannerSections {
       } else {
         cancelHandler = onCancel;
       }
-      ThemeTokens themeTokens = AppTheme.tokens;
       // A null banner takes this branch too, so the code after it can dereference banner without a
       // check.
       if (loading || banner == null) {
@@ -466,7 +456,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
@@ -483,7 +472,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
       androidx.compose.ui.Modifier pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
       String pretitle = banner.getPretitle().asString(composerImpl, UiText.$stable);
       String upperPretitle;

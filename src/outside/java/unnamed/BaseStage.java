@@ -8,8 +8,6 @@ public abstract class BaseStage {
         new Companion(0);
         new StageDefaults();
         new StageOptions();
-        Object defaultSettings = StageSettings.DEFAULT;
-        SettingsKey key = SettingsKeys.PRIMARY;
         new StageSettings();
         new StageMetrics();
     }

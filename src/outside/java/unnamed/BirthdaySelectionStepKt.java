@@ -26,7 +26,6 @@ public abstract class BirthdaySelectionStepKt {
       int dirty = changed | (composer.changed(date) ? 4 : 2) | (composer.changed(onSuccess) ? 32 : 16);
       // The body is skipped only when both slots read unchanged (2 | 16 = 18) and bit 0 is clear.
       if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-         ThemeHolder theme = AppTheme.INSTANCE;
          // Earliest selectable date: 100 years back
          Calendar minCalendar = Calendar.getInstance();
          minCalendar.add(Calendar.YEAR, -100);

@@ -28,8 +28,6 @@ public abstract class BottomSheetDefaults {
         // The second argument is false only when bits 0x13 of i equal 18, e.g. i = 18 or i = 50;
         // otherwise the body is forced to run.
         if (ComposerCompat.shouldExecute(composer, (i & 0x13) != 18, i & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
-            int stringToken = StringTokens.value;
             String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
@@ -63,7 +61,6 @@ public abstract class BottomSheetDefaults {
                 NodeHashUpdater.updateHash(currentHashCode, composer, currentHashCode, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue(composer, rememberModifierGroup, ComposeNodeKeys.setModifier);
-            BoxContent boxContent = BoxContent.INSTANCE;
             TooltipPositioning tooltipPositioning = TooltipPositioning.INSTANCE;
             TooltipFlags.INSTANCE.getClass();
             int spacing = TooltipFlags.enabled ? 1 : 0;

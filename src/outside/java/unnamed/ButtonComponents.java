@@ -86,7 +86,6 @@ public abstract class ButtonComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             TextHelper.display(text, null, currentTransform, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 995381831, true, new StyledButtonContent(currentModifier,
                             textColor, fontSize, currentWeight, borderColor, enabled, onClick)),
@@ -145,7 +144,6 @@ public abstract class ButtonComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             if (remembered == empty) {
@@ -283,7 +281,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             long disabledColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
             // These shifts move slots to the callee's positions. containerColor at bits 10-12
             // becomes slot 0 (2048>>9 = 4, "different"), and contentColor at bits 7-9 becomes slot
@@ -291,7 +288,6 @@ public abstract class ButtonComponents {
             ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, contentColor, disabledColor, composer,
                     dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70, 8);
             DerivedProperty shape = EmptyProperty.rounded(50);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // onClick bits 16-18 become ActionButton's slot 0, modifier moves up one slot, and
             // enabled moves from bits 13-15 down to 7-9. These shifts must follow the callee's
             // parameter order, or it skips on stale input.
@@ -396,8 +392,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // The modifier slot is left 0 because a new min-size wrapper is built on every pass.
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
@@ -455,8 +449,6 @@ public abstract class ButtonComponents {
                 resolvedDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
@@ -505,8 +497,6 @@ public abstract class ButtonComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // onClick's slot moves from bits 22-24 to LabeledCard's 19-21. For example, a changed
             // 8388608 becomes 1048576, which LabeledCard reads as different. 0x36c00 marks
             // containerColor, enabled and emphasized static.
@@ -623,7 +613,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             androidx.compose.ui.Modifier sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
@@ -640,7 +629,6 @@ public abstract class ButtonComponents {
             }
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -709,7 +697,6 @@ public abstract class ButtonComponents {
         androidx.compose.ui.Modifier currentModifier;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens tokens = AppTheme.tokens;
             long containerColor;
             // Both branches open a group with a different key, and a single finishGroup(false)
             // after the branch closes whichever was opened.
@@ -728,7 +715,6 @@ public abstract class ButtonComponents {
             DerivedProperty glowShape = EmptyProperty.rounded(50);
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             androidx.compose.ui.Modifier glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
             DerivedProperty shadowShape = EmptyProperty.rounded(50);
             androidx.compose.ui.Modifier shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
@@ -765,7 +751,6 @@ public abstract class ButtonComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             // Endlessly sweeps from -0.5 to 1.5 and maps it to a fading 1..0 intensity.
             float intensity = 1.0F - MathUtils.clamp(((Number) InvoiceComposablesKt.animateFloatValue(
                     InvoiceComposablesKt.rememberValueHolder("", composer, 0), -0.5F, 1.5F,
@@ -791,7 +776,6 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(drawer);
             }
             androidx.compose.ui.Modifier drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
                     glowRadius, 0.0F, 48), composer, 0);
         } else {
@@ -943,11 +927,9 @@ public abstract class ButtonComponents {
                     resolvedDirty = dirtyAll & ~0x1f80;
                 }
                 if (glowDefault != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     glowWidth = 4.0F;
                 }
                 if (borderDefault != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     borderWidth = 1.0F;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -955,7 +937,6 @@ public abstract class ButtonComponents {
                     resolvedDirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     currentPadding = new ItemState(16.0F, 8.0F, 16.0F, 8.0F);
                     resolvedDirty &= 0xfe3fffff;
                 }
@@ -967,7 +948,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             int unchanged;

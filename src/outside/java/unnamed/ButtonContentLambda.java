@@ -63,7 +63,6 @@ public final class ButtonContentLambda extends AbstractLambda implements Functio
         AnimationTarget sheetState = (AnimationTarget) stateArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();
-        ThemeTokens tokens = AppTheme.tokens;
         // Scope, sheet state and the changed flags are ignored. All three leading arguments are
         // null and the last is 7.
         SheetButtonKt.SheetButton(null, null, null, composer, 0, 7);

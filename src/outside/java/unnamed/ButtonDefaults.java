@@ -14,7 +14,6 @@ public final class ButtonDefaults {
     public static final float smallIconSize;
 
     static {
-        Alignments alignments = AlignmentValues.companion;
         shape = new ChipSpacing(16.0f, 8.0f, 16.0f, 8.0f);
         largeIconSize = 64.0f;
         smallIconSize = 36.0f;
@@ -46,7 +45,6 @@ public final class ButtonDefaults {
         ButtonAlphaHolder.INSTANCE.getClass();
         // The disabled content color is always derived from onSurface; no parameter overrides it.
         long disabledContentColor = ColorAlpha.withAlpha(onSurface, ButtonAlphaHolder.alpha(composer, 6), 0.0f, 0.0f, 0.0f, 14);
-        ComposeLocals composeLocals = AppTheme.INSTANCE;
         return new ButtonColors(backgroundColor, resolvedContentColor, disabledBackgroundColor, disabledContentColor);
     }
 
@@ -57,20 +55,16 @@ public final class ButtonDefaults {
     public static ButtonPadding buttonPadding(int changed, Composer composer, int defaultsMask) {
         float first;
         if ((defaultsMask & 1) != 0) {
-            Alignments alignments = AlignmentValues.companion;
             first = 2.0f;
         } else {
             first = 0.0f;
         }
         float second;
         if ((defaultsMask & 2) != 0) {
-            Alignments alignments = AlignmentValues.companion;
             second = 8.0f;
         } else {
             second = 0.0f;
         }
-        Alignments alignments = AlignmentValues.companion;
-        ComposeLocals composeLocals = AppTheme.INSTANCE;
         // The outer | operators evaluate every term, so the three constant writes always happen.
         // Within each term, (changed & 6) == 4 or (changed & 48) == 32 counts as changed without
         // writing.

@@ -50,7 +50,6 @@ public class Camera2CaptureConfigBuilder extends SessionConfigBaseBuilder {
         }
         requestBuilder.implementationOptions = MutableConfig.from(implementationOptions);
         if (config instanceof PreviewUseCaseConfig) {
-            Rational rational = HdrnetPreviewRatio.SUPPORTED_RATIO;
             if (((PreviewPixelHDRnetQuirk) CoroutineUtils.getQuirk(CameraDeviceQuirks.QUIRKS, PreviewPixelHDRnetQuirk.class)) != null) {
                 if (!(NullSafeEquals.areEqual(HdrnetPreviewRatio.SUPPORTED_RATIO, new Rational(size.getWidth(), size.getHeight())))) {
                     // Request high-quality tonemapping (mode 2) for previews outside the supported ratio.
@@ -63,7 +62,6 @@ public class Camera2CaptureConfigBuilder extends SessionConfigBaseBuilder {
                 }
             }
         }
-        Object templateTypeOption = SessionRequest.TEMPLATE_TYPE_OPTION;
         requestBuilder.templateType = ((Number) config.retrieveOption(SessionRequest.TEMPLATE_TYPE_OPTION, Integer.valueOf(templateType))).intValue();
         CameraDevice.StateCallback stateCallback = (CameraDevice.StateCallback) config.retrieveOption(SessionRequest.DEVICE_STATE_CALLBACK_OPTION, null);
         if (stateCallback != null && !deviceStateCallbacks.contains(stateCallback)) {

@@ -42,7 +42,6 @@ public final class CaptureCallbackDispatcher implements Runnable {
             default: {
                 CaptureCallbacks.Companion companion = CaptureCallbacks.Companion;
                 CameraCaptureSession.CaptureCallback captureCallback = callback.captureCallback;
-                int apiLevel = ApiLevel.value;
                 captureCallback.onReadoutStarted(session, request, timestamp, frameNumber);
                 return;
             }

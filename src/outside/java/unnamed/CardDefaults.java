@@ -63,7 +63,6 @@ public final class CardDefaults {
 
         // The fourth colour is always UNSPECIFIED here.
         long modalPresentationColor = ColorValue2.UNSPECIFIED;
-        ThemeTokens themeTokens = AppTheme.TOKENS;
         DrawScope2 resolver = ColorSchemes.current(composer);
         // Overrides the cached scheme's colours. The cached scheme itself is not changed.
         return resolveColors(resolver).copy(containerColor, contentColor, disabledContentColor, modalPresentationColor);
@@ -86,7 +85,6 @@ public final class CardDefaults {
             maxElevation2_ = 4.0f;
         }
         float limitPrecision_ = ButtonColorTokens.limitPrecision;
-        ThemeTokens themeTokens = AppTheme.TOKENS;
         return new ElevationValues(minElevation2, maxElevation2_, limitPrecision_);
     }
 

@@ -23,7 +23,6 @@ public abstract class ChangePasswordScreenKt {
         composerImpl.startReplaceableGroup(284679209);
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
         if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
-            ComposeLocals locals = AppTheme.instance;
             Context localContext = (Context) composerImpl.consume(ContextLocal.LocalContext);
             // Four states are remembered in a fixed slot order. Reordering them or making one
             // conditional would mismatch slots across recompositions.
@@ -55,7 +54,6 @@ public abstract class ChangePasswordScreenKt {
             State mutable5 = (MutableState) obj3;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
-            ShapeSpec defaultShape = ShapeSpecs.defaultSpec;
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);

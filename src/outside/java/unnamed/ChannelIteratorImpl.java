@@ -52,7 +52,6 @@ public final class ChannelIteratorImpl implements Renderer2 {
                         this.receiveResult = ChannelSymbols.CLOSED;
                         Throwable closeCause = suspendCallRunner.closeCause();
                         if (closeCause != null) {
-                            int recoveryLevel = ExceptionRecovery.level;
                             throw closeCause;
                         }
                         hasNext = false;
@@ -129,11 +128,9 @@ public final class ChannelIteratorImpl implements Renderer2 {
                                                     this.receiveResult = ChannelSymbols.CLOSED;
                                                     Throwable cause = suspendCallRunner.closeCause();
                                                     if (cause == null) {
-                                                        int resultMarker = LogTag.marker;
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspend;
                                                     }
-                                                    int resultMarker = LogTag.marker;
                                                     waiting.resumeWith(new ResultFailure(cause));
                                                     break suspend;
                                                 }
@@ -198,7 +195,6 @@ public final class ChannelIteratorImpl implements Renderer2 {
                             // Yields either the value already resumed above or the suspension
                             // marker.
                             Object r = cancellable.getResult();
-                            SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
                             return r;
                         }
                         // Element received without suspending: keep it for next and report true.
@@ -227,7 +223,6 @@ public final class ChannelIteratorImpl implements Renderer2 {
                 // After a close, next throws the channel's receive exception instead of returning.
                 if (obj == ChannelSymbols.CLOSED) {
                     Throwable r = this.channel.receiveException();
-                    int recoveryLevel = ExceptionRecovery.level;
                     throw r;
                 }
                 return obj;

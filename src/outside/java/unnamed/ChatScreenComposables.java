@@ -55,7 +55,6 @@ public abstract class ChatScreenComposables {
         int $dirty = ($composer.changed(availability.ordinal()) ? 4 : 2) | $changed;
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             sz8 companion = androidx.compose.ui.Modifier.Companion;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
@@ -121,7 +120,6 @@ public abstract class ChatScreenComposables {
         // 128, 1024, 8192, 65536), and 74898 is 0x12492: all six of those bits set, with bit 0
         // clear.
         if (ComposerCompat.shouldExecute($composer, (0x12493 & $dirty) != 74898, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Object rememberedRestricted = $composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -261,7 +259,6 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means sendError and onRetry
         // are both unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             sz8 companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
@@ -362,7 +359,6 @@ public abstract class ChatScreenComposables {
         // 0x493 covers bit 0 and four field bits. 1170 (0x492) means all four parameters are
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x493) != 1170, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             ZoneId zoneId = ZoneId.systemDefault();
             Context context = (Context) $composer.l(ou.b);
             Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
@@ -502,7 +498,6 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            vha pointerInputMarker = ezc.a;
             androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
             pc4 dpCompanion = qc4.d;
             // Bottom padding keeps the last messages above the input bar
@@ -551,7 +546,6 @@ public abstract class ChatScreenComposables {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(102117196);
         if (ComposerCompat.shouldExecute($composer, $changed != 0, $changed & 1)) {
-            vt9 composeLocals = b13.a;
             androidx.compose.ui.Modifier boxModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
             pn8 boxPolicy = fb1.c(hp.f, false);
@@ -613,7 +607,6 @@ public abstract class ChatScreenComposables {
         // 0x2493 covers bit 0 and the low bits of five fields. 9362 (0x2492) means all five
         // parameters are unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x2493) != 9362, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             boolean isFromWorker = message.getSenderRole() == ChatSenderRole.Worker;
             int ordinal = sendDirection.ordinal();
             float translationX;
@@ -664,7 +657,6 @@ public abstract class ChatScreenComposables {
                 int resultMarker = nib.d;
                 formatted = timeFormat.format(Date.from(Instant.parse(createdAt)));
             } catch (Throwable e) {
-                int resultMarker = nib.d;
                 formatted = new kib(e);
             }
             // Falls back to the raw value when it cannot be parsed
@@ -695,7 +687,6 @@ public abstract class ChatScreenComposables {
             // Worker messages get one horizontal arrangement, the accent background and white
             // text. All others get a second arrangement and the secondary background.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(isFromWorker ? lf0.c : lf0.b, hp.k, $composer, 0);
-            vt9 rowComposeLocals = b13.a;
             int rowKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
@@ -783,7 +774,6 @@ public abstract class ChatScreenComposables {
         // 0x92493 covers bit 0 and seven field bits. 599186 (0x92492) means all seven parameters
         // are unchanged.
         if (ComposerCompat.shouldExecute($composer, (0x92493 & $dirty) != 599186, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             // The top bar slot receives userEmail, state and onBack. The content slot receives
             // state, onRetry, draft and the edit and send callbacks.
             crb.a(null, uve.S(676563048, $composer, new l6(userEmail, state, onBack, (byte) 12)), null, null, null, 0,
@@ -809,7 +799,6 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means both parameters are
         // unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Context context = (Context) $composer.l(ou.b);
             ZoneId zoneId = ZoneId.systemDefault();
             Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
@@ -837,7 +826,6 @@ public abstract class ChatScreenComposables {
                 int resultMarker = nib.d;
                 parsed = Instant.parse(dayKey);
             } catch (Throwable e) {
-                int resultMarker = nib.d;
                 parsed = new kib(e);
             }
             // An unparsable key is shown as it is
@@ -847,7 +835,6 @@ public abstract class ChatScreenComposables {
                 LocalDate today = LocalDate.now(zoneId);
                 today.getClass();
                 zoneId.getClass();
-                int groupingInit = ChatMessageGrouping.initFlag;
                 LocalDate day = instant.atZone(zoneId).toLocalDate();
                 // Days are compared in the system default zone. A day that is neither today nor
                 // the day before counts as Older.
@@ -917,7 +904,6 @@ public abstract class ChatScreenComposables {
         // 0x93 covers bit 0 and three field bits. 146 (0x92) means all three parameters are
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x93) != 146, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             // The trailing 7 marks the three nulled arguments (bits 0-2) as defaults. Collection
             // therefore uses the default lifecycle owner, minimum state and context.
             cnc screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
@@ -1010,7 +996,6 @@ public abstract class ChatScreenComposables {
     }
 
     public static final String errorText(ChatErrorState chatErrorState, androidx.compose.runtime.Composer composer) {
-        vt9 composeLocals = b13.a;
         if (chatErrorState instanceof NetworkErrorState) {
             androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
             $composer.startReplaceGroup(1943682950);

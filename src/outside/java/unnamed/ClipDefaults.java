@@ -8,7 +8,6 @@ public final class ClipDefaults {
     public static final ClipDefaults INSTANCE;
 
     static {
-        ClipType clipType = ClipType.Clip;
         INSTANCE = new ClipDefaults();
     }
 }

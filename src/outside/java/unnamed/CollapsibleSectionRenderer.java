@@ -12,7 +12,6 @@ public final class CollapsibleSectionRenderer {
         entry.startRestartGroup(-1829525426);
         int combined = changed | (entry.changed(collapsibleSectionData) ? 4 : 2);
         if (ComposerCompat.shouldExecute(entry, (combined & 3) != 2, combined & 1)) {
-            ComposeLocalsBase base = ComposeLocals.base;
             // A fully settled expansion value of 1 means the section is open.
             if (((Number) collapsibleSectionData.expansion.animatable.state.getValue()).floatValue() == 1.0f) {
                 expansionState = ExpansionState.Expanded;

@@ -33,7 +33,6 @@ public final class CollapsibleSheet {
 		// When bit 0 is clear and the low two bits equal 2 (params same), the body is skipped and
 		// the group end is jumped to.
 		if (ComposerCompat.shouldExecute(impl, (dirty & 3) != 2, dirty & 1)) {
-			ComposeLocals locals = AppTheme.locals;
 			float collapsedHeight = params.collapsedHeight;
 			SheetColors colors = params.colors;
 			InsetsValues insets = params.insets;
@@ -251,7 +250,6 @@ public final class CollapsibleSheet {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);

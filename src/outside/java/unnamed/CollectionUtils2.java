@@ -50,7 +50,6 @@ public abstract class CollectionUtils2 {
      * handle and background come from two resolutions of the same valueWriter.
      */
     public static final SelectionColors createSelectionColors(androidx.compose.runtime.Composer valueWriter) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         ColorsProvider provider = ColorsProviderHolder.provider;
         provider.getClass();
         ThemeColor handle = ColorsProvider.resolve(valueWriter).handle;
@@ -181,7 +180,6 @@ public abstract class CollectionUtils2 {
         }
         Function1 function1 = (Function1) resultCallback;
         composerImpl.endReplaceGroup();
-        ThemeTokens themeTokens = AppTheme.tokens;
         NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
         // Keeps only the str field (0xe) and the callback field (0x70) of changed, and forces
         // 0x180 into the third field.
@@ -287,7 +285,6 @@ public abstract class CollectionUtils2 {
         float height = imageBitmap.bottom - imageBitmap.top;
         long widthBits = Float.floatToRawIntBits(width);
         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        SizeValueCompanion sizeCompanion = SizeValue.companion;
         return packed;
     }
 
@@ -596,7 +593,6 @@ public abstract class CollectionUtils2 {
         // (dirty & 0x93) == 146 (2 + 16 + 128) means all three arguments are unchanged and bit 0
         // is clear. Only then may the body be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             // The effect lambda captures state and onFinished, so it is rebuilt when either field
             // reports a change. Otherwise the remembered block is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -752,7 +748,6 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, boxLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(boxHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rememberedBoxModifier, setModifier);
-            SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             int animationCase;
             if (state == null) {
                 animationCase = -1;
@@ -829,7 +824,6 @@ public abstract class CollectionUtils2 {
         // Six parameters: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only if
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1112,7 +1106,6 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         int notChanged = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
                     ? new NFCScannerStep(null, StringResourceIds.read_passport_nfc_info_view_title,
                     StringResourceIds.read_passport_nfc_info_view_subtitle, DrawableIds.read_passport_nfc_info_view_image,
@@ -1155,7 +1148,6 @@ public abstract class CollectionUtils2 {
         androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
@@ -1243,7 +1235,6 @@ public abstract class CollectionUtils2 {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.headlineSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
@@ -1270,7 +1261,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-21884433);
         int dirty = (composerImpl.changed(settingsSource) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             User user = (User) ((Result) ComposeStateUtils.collectAsState(settingsSource, composerImpl, dirty & 0xe).getValue()).getValue();
             UserDetail userDetail;
             boolean sessionAnalyticsEnabled;
@@ -1348,7 +1338,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-1839790050);
         int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
@@ -1408,7 +1397,6 @@ public abstract class CollectionUtils2 {
         Integer contentFlags = 6;
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.instance;
@@ -1490,7 +1478,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
@@ -1519,7 +1506,6 @@ public abstract class CollectionUtils2 {
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             TorrofenUtilsKt.Section(StringResolver.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -989011216, true, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
         } else {
@@ -1550,7 +1536,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
             Arrangement arrangement = Arrangement.instance;
@@ -1669,7 +1654,6 @@ public abstract class CollectionUtils2 {
             if (interactiveDefault != 0) {
                 interactive = true;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             IntProgression stars = ClampFunctions.until(1, 6);
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
@@ -1763,7 +1747,6 @@ public abstract class CollectionUtils2 {
             Iterator it = stars.iterator();
             while (((IndexIterator) it).hasNext) {
                 int star = ((IntCursor) it).nextInt();
-                ThemeTokens starTokens = AppTheme.tokens;
                 Integer currentRating = (Integer) mutableState2.getValue();
                 // Stars numbered above the current rating are outlined; the rest are filled. For
                 // example, rating 3 fills stars 1–3.
@@ -1830,7 +1813,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1994,12 +1976,10 @@ public abstract class CollectionUtils2 {
      * rebuild it, though both colours are still passed on each call.
      */
     public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         Object objV = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         if (objV == ComposerEmpty.empty) {
-            ColorValue2Companion colorCompanion = ColorValue2.companion;
             objV = (FunctionPair) ColorConverters.converter.invoke(ColorValue2.boxed(j2));
             composerImpl.updateRememberedValue(objV);
         }
@@ -2212,7 +2192,6 @@ public abstract class CollectionUtils2 {
             // topLeft packs left into the high 32 bits and top into the low 32, the same layout as
             // packRectSize.
             long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-            ScaleCompanion scaleCompanion = Scale.companion;
             drawScope2.drawRect(color, topLeft, packRectSize(rect), 1.0f, fill, null, blendMode);
             return;
         }
@@ -2230,14 +2209,11 @@ public abstract class CollectionUtils2 {
             float left = roundRect.left;
             float top = roundRect.top;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            ScaleCompanion scaleCompanion = Scale.companion;
             float width = roundRect.width();
             float height = roundRect.height();
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            SizeValueCompanion sizeCompanion = SizeValue.companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
                     | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            CornerRadiiCompanion cornerCompanion = CornerRadii.companion;
             drawScope2.drawRoundRect(color, topLeft, size, cornerRadius, fill, blendMode);
             return;
         }

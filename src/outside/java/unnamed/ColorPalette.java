@@ -38,14 +38,11 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette colorPalette = (ColorPalette) obj;
-        ColorAlphaCompanion colorCompanion = ColorAlpha.Companion;
         return ColorMath.valuesEqual(this.color1, colorPalette.color1) && ColorMath.valuesEqual(this.color2, colorPalette.color2) && ColorMath.valuesEqual(this.color3, colorPalette.color3) && ColorMath.valuesEqual(this.color4, colorPalette.color4) && ColorMath.valuesEqual(this.color5, colorPalette.color5) && ColorMath.valuesEqual(this.color6, colorPalette.color6) && ColorMath.valuesEqual(this.color7, colorPalette.color7) && ColorMath.valuesEqual(this.color8, colorPalette.color8);
     }
 
     @Override
     public final int hashCode() {
-        ColorAlphaCompanion colorCompanion = ColorAlpha.Companion;
-        ULong.Companion ulongCompanion = ColorMath.ulongCompanion;
         // Folds colors 1 to 7 through mix with factor 31. color8's hash is added last, outside the
         // chain.
         return Long.hashCode(this.color8) + HashHelpers.mix(HashHelpers.mix(HashHelpers.mix(HashHelpers.mix(HashHelpers.mix(HashHelpers.mix(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7);

@@ -41,7 +41,6 @@ public final class ColorQuantizer {
             if (this.histogram[color] > 0) {
                 int rgb = Color.rgb(scaleBits((color >> 10) & 31, 5, 8), scaleBits((color >> 5) & 31, 5, 8), scaleBits(color & 31, 5, 8));
                 float[] fArr = this.hsl;
-                ThreadLocal threadLocal = ColorSpaceUtils.TEMP_ARRAY;
                 ColorSpaceUtils.rgbToHsl(Color.red(rgb), Color.green(rgb), Color.blue(rgb), fArr);
                 if (shouldIgnoreColor(fArr)) {
                     // Zeroing the count drops a filtered color from colors and from every swatch.

@@ -59,7 +59,6 @@ public final class ColorScheme {
       if (other != null && other instanceof ColorScheme) {
          ColorScheme scheme = (ColorScheme)other;
          long otherTopLeft = scheme.topLeftColor;
-         ColorCompanionType companion = ColorValue2.COMPANION;
          if (!LongSaver.sameValue(this.topLeftColor, otherTopLeft)) {
             return false;
          }
@@ -84,7 +83,6 @@ public final class ColorScheme {
 
    @Override
    public final int hashCode() {
-      ColorCompanionType companion = ColorValue2.COMPANION;
       ULong$Companion unsignedCompanion = LongSaver.Companion;
       // Hash folds top-left, top-right and bottom-right with multiplier 31, then adds bottom-left.
       // It covers the same four fields equals compares.

@@ -15,7 +15,6 @@ public final class ColorSwatchRenderer {
         // (dirty & 3) == 2 means swatch is unchanged and bit 0 is clear; only then is the body
         // skipped.
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens unused = AppTheme.TOKENS;
 
             long color = swatch.contentColor;
 

@@ -31,7 +31,6 @@ public final class ComparatorWrapper implements Comparator {
         switch (this.variant) {
             case 0:
                 Comparison comparison = (Comparison) this.target;
-                ComparatorHolder comparatorHolder = ComparatorHolder.INSTANCE;
                 return ((Number) comparison.invoke(obj, obj2)).intValue();
             case 1:
                 return ((Number) ((ComposeViewBinder) this.target).invoke(obj, obj2)).intValue();
@@ -47,7 +46,6 @@ public final class ComparatorWrapper implements Comparator {
                 return 0;
             case 3:
                 ItemSizer itemSizer = (ItemSizer) this.target;
-                HashMap hashMap = SizeCache.cache;
                 // The size difference is reversed, so larger items sort first.
                 return itemSizer.sizeOf(obj2) - itemSizer.sizeOf(obj);
             case 4:

@@ -10,7 +10,6 @@ public final class ComponentDefaults {
     public static final float DefaultPadding;
 
     static {
-        DesignToken token = DesignTokens.base;
         float f = 40;
         DefaultSize = f;
         DefaultShape = PropertyKind.CornerFull;

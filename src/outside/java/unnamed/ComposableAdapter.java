@@ -32,7 +32,6 @@ public interface ComposableAdapter extends SharedScopeBase {
         // The two group keys must stay fixed, and each startGroup needs its matching endGroup, or
         // the composer's slot table goes out of step.
         composer.startReplaceGroup(800730162);
-        ThemeTokens theme = AppTheme.LOCAL_TOKENS;
         Unspecified.Entry option = Unspecified.Entry.INSTANCE;
         composer.startReplaceGroup(-148945892);
         boolean changed = composer.changed(label);

@@ -138,7 +138,6 @@ public final class ComposableBlock implements Function3 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            vt9 marker = b13.a;
             androidx.compose.ui.Modifier fillWidth = sac.x(androidx.compose.ui.Modifier.Companion);
             lf0.a.getClass();
             lf0.i top = lf0.d;
@@ -244,7 +243,6 @@ public final class ComposableBlock implements Function3 {
         modifier.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         composer.startReplaceGroup(1984035244);
-        vt9 marker = b13.a;
         Object rememberedSize = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -368,7 +366,6 @@ public final class ComposableBlock implements Function3 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            vt9 marker = b13.a;
             int delay;
             // Example: two entries in x28.a(items) give a delay of 75, exactly one gives 0. The
             // fade and the scale both use 150 with this delay.
@@ -498,7 +495,6 @@ public final class ComposableBlock implements Function3 {
         boolean shouldRender = ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag);
         androidx.compose.runtime.Applier applier = composer.getApplier();
         if (shouldRender) {
-            vt9 marker = b13.a;
             androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             lf0.a.getClass();
             lf0.i top = lf0.d;
@@ -560,7 +556,6 @@ public final class ComposableBlock implements Function3 {
                 _f rowArrangement = lf0.h;
                 kp.a.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
-                vt9 rowMarker = b13.a;
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, padded);
@@ -654,7 +649,6 @@ public final class ComposableBlock implements Function3 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            vt9 marker = b13.a;
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
             arrangement.getClass();
@@ -687,7 +681,6 @@ public final class ComposableBlock implements Function3 {
             // a non-blank detail is shown formatted, otherwise the fallback text
             if (detail != null && !dtc.B(detail)) {
                 composer.startReplaceGroup(1609805810);
-                int formatMarker = osc.a;
                 tn5.d.getClass();
                 odd.c(osc.g(detail, tn5.m), null, lq8.v(composer, z1b.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                         null, composer, 0, 524282);
@@ -730,7 +723,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         xlb circleShape = ylb.a;
                         androidx.compose.ui.Modifier clipped = lue.q(modifierCompanion, circleShape);
@@ -774,7 +766,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         // onSelect is keyed on onAction only. The state it captures is fixed for
                         // this instance.
                         boolean onActionChanged = composer.changed(onAction);
@@ -817,7 +808,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         l89.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
                     } else {
                         composer.skipToGroupEnd();
@@ -837,7 +827,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long background = lq8.v(composer, z1b.secondaryGroupedBackground);
                         pc4 dpCompanion = qc4.d;
@@ -923,7 +912,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         String title = fa9.S(composer, j2b.payoneer_use_existing_account_butten_title);
                         boolean inputsChanged = composer.changed(user) | composer.changed(condition) | composer.changed(onSelect);
                         Object remembered = composer.rememberedValue();
@@ -956,7 +944,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         String label = fa9.R(j2b.payment_detail_view_paytrix_resident_in_label,
                                 new Object[]{config.getName()}, composer);
                         boolean resident = (Boolean) residentState.getValue();
@@ -994,7 +981,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -1044,7 +1030,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         int index = 0;
                         for (Object element : categories) {
                             int nextIndex = index + 1;
@@ -1099,7 +1084,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         float maxWidth = constraints.c();
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
@@ -1160,7 +1144,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         dcc defaults = dcc.a;
                         pc4 dpCompanion = qc4.d;
                         defaults.a(state, fa9.Q(modifier, 4.0F, ylb.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
@@ -1177,7 +1160,6 @@ public final class ComposableBlock implements Function3 {
                     vb1 constraints = (vb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
-                    py1.a companion = py1.Companion;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((androidx.compose.runtime.Composer) composerParam).changed(constraints) ? 4 : notChangedBit;
@@ -1186,7 +1168,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         float maxWidth = constraints.c();
                         float maxHeight = constraints.b();
                         qc4 offsetX;
@@ -1247,7 +1228,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
@@ -1283,7 +1263,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         v67.i(uve.S(1507119184, composer, new l6(config, activity, type, (byte) 24)), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1303,7 +1282,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         v67.i(uve.S(1787319147, composer, new l6(config, job, activity, (byte) 25)), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1358,7 +1336,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         // maxWidth and availableWidth read the same value, and 0.5F * 2.0F
                         // cancels. For example, 800 gives 0.45 * 800 = 360. Exactly 600 still uses
                         // 0.87, and exactly 1000 uses 0.45.
@@ -1407,7 +1384,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         String name = option.getName();
                         double amount = option.getAmount();
                         User user = tq1.g(y3e.Companion);
@@ -1437,7 +1413,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         // The button is shown only when a file is set and dtc.B(name) returns
                         // false. Otherwise an empty group keeps the calls balanced.
                         if (file != null && !dtc.B(name)) {
@@ -1467,7 +1442,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         String sectionInfo = fa9.S(composer, j2b.profile_information_section_info);
                         String editTitle = fa9.S(composer, j2b.edit_about_view_title);
                         String about = profile.getAbout();
@@ -1527,7 +1501,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
@@ -1590,7 +1563,6 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        vt9 marker = b13.a;
                         Invoice invoice = item.getInvoice();
                         boolean expanded = (Boolean) expandedState.getValue();
                         // The handler is keyed on expandedState and onInvoiceAction. expanded is

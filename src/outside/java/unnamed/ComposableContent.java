@@ -130,7 +130,6 @@ public final class ComposableContent implements Function2 {
                 int i = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, z, i)) {
-                    ComposeLocals composeLocals = AppTheme.locals;
                     ModifierPart part = retryController.part;
                     // Uses whichever of decoration and the controller's part is non-null. When
                     // both exist they are chained with decoration first. The result is null only
@@ -167,7 +166,6 @@ public final class ComposableContent implements Function2 {
                 int i3 = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 if (ComposerCompat.shouldExecute(composerImpl2, z, i3)) {
-                    ComposeLocals composeLocals2 = AppTheme.locals;
                     // The first lambda builds the title row from the title, flag, state and
                     // callback. The second builds the main content from navigation, the two
                     // states, context, view model and user.
@@ -196,7 +194,6 @@ public final class ComposableContent implements Function2 {
                 int i4 = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
                 if (ComposerCompat.shouldExecute(composerImpl3, z, i4)) {
-                    ComposeLocals composeLocals3 = AppTheme.locals;
                     // Stability flags are packed per parameter: user's bits at shift 0 and
                     // profile's at shift 3. For example, 0 and 1 give 8.
                     int stableFlags = User.$stable | Profile.$stable << 3;

@@ -5,7 +5,6 @@ import com.torrofen.clickworkerapp.R;
 import android.util.DisplayMetrics;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
-import com.torrofen.clickworkerapp.Dimensions;
 import com.torrofen.clickworkerapp.models.CountriesManager;
 
 import java.util.List;
@@ -45,14 +44,12 @@ public final class ComposableContentLambda2 implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 // Looks only at the low two bits. It is false only when they equal 2 (bit 1 set,
                 // bit 0 clear): flags 2 or 6 give false, while 0, 1 and 3 give true.
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     // When shouldExecute declines, the composer must still skip past this group,
                     // or the group structure of the composition goes out of step.
@@ -63,12 +60,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -77,14 +72,11 @@ public final class ComposableContentLambda2 implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                PreviewEmpty previewEmpty = PreviewEmpty.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpUnit.Companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierCompanion, 16.0F);
                     IconSets.Standard iconSet = IconSets.Standard.INSTANCE;
                     ImageComposables.VectorImage(PlaceholderIcons.nullIcon(), "@Null", modifier, TintFilters.tint(BlendModes.tintMode, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 432);
@@ -96,12 +88,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                AdaptiveSizeSingletons singletons = AdaptiveSizeSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = 1 & intValue;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     TorrofenApp.Companion.getClass();
                     DisplayMetrics displayMetrics = TorrofenApp.Companion.getAppContext().getResources().getDisplayMetrics();
                     // getWidth is in pixels, and the limit is 300 dp converted with density. At
@@ -109,13 +99,11 @@ public final class ComposableContentLambda2 implements Function2 {
                     // gets 16.
                     int width = TorrofenApp.Companion.getDisplay().getWidth();
                     displayMetrics.getClass();
-                    int stability = Dimensions.stability;
                     // Screens at most 300dp wide get the smaller size.
                     if (width <= (int) (300.0F * displayMetrics.density)) {
                         DpCompanion dpCompanion = DpUnit.Companion;
                         iconSize = 8.0F;
                     } else {
-                        DpCompanion dpCompanion = DpUnit.Companion;
                     }
                     // The lambda is created only on the first pass, when the slot still holds
                     // EMPTY. Later passes reuse the stored instance. The read must come before the
@@ -135,13 +123,11 @@ public final class ComposableContentLambda2 implements Function2 {
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                CopyIconSingletons singletons = CopyIconSingletons.INSTANCE;
                 // Same test as the other branches, written without the unused skipFlag.
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     IconComposables.PainterIcon(PainterResources.load(DrawableIds.document_on_document, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.colorAccent), composerImpl, 56, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -151,12 +137,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                MenuIconSingletons singletons = MenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.Standard iconSet = IconSets.Mirrored.Standard.INSTANCE;
                     IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, R.string.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
@@ -167,12 +151,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                AltMenuIconSingletons singletons = AltMenuIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     IconSets.Mirrored.alternate.getClass();
                     IconComposables.VectorIcon(MenuIcons.menu(), StringResources.get(composerImpl, R.string.menu_item_title_menu), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), composerImpl, 0, 4);
                 } else {
@@ -183,12 +165,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                PinnedStoriesSingletons singletons = PinnedStoriesSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     TextComposables.StyledText(StringResources.get(composerImpl, R.string.pinned_story_collections_view_title), null, ColorResources.colorOf(composerImpl, ColorResourceIds.text), TextStyles.title(),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 } else {
@@ -199,14 +179,11 @@ public final class ComposableContentLambda2 implements Function2 {
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                ExpandChevronSingletons singletons = ExpandChevronSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpUnit.Companion;
                     // The size is set before rotating, so the 16 dp box turns 90 degrees as a
                     // whole.
                     androidx.compose.ui.Modifier modifier = TransformModifiers.rotate(SizeModifiers.size(modifierCompanion, 16.0F), 90.0F);
@@ -220,12 +197,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -234,12 +209,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,12 +221,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                CloseIconSingletons singletons = CloseIconSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     IconPainter closePainter = PainterResources.load(DrawableIds.ic_baseline_close_24, composerImpl, 0);
                     ColorAlpha.Companion.getClass();
                     IconComposables.PainterIcon(closePainter, null, null, ColorAlpha.fixedTint, composerImpl, 3128, 4);
@@ -265,12 +236,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 12: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                FloatingCloseSingletons singletons = FloatingCloseSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                     IconComposables.PainterIcon(PainterResources.load(DrawableIds.floating_close_button_icon, composerImpl, 0), null, null, ColorResources.colorOf(composerImpl, ColorResourceIds.secondaryText),
                             composerImpl, 56, 4);
                 } else {
@@ -281,12 +250,10 @@ public final class ComposableContentLambda2 implements Function2 {
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
-                EmptyBoxSingletons singletons = EmptyBoxSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : skipFlag;
                 int forced = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
-                    InvocationKey key = ComposerMarkers.invocation;
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -432,13 +399,11 @@ public final class ComposableContentLambda2 implements Function2 {
             case 28: {
                 TransitionScope scope = (TransitionScope) p1;
                 ((Integer) p2).intValue();
-                AnimDefaults defaults = AnimDefaults.INSTANCE;
                 return AnimationSpecs.repeated(SpringSpecs.spring(1.0F, 1600.0F, 4, null), 2);
             }
             default: {
                 TransitionScope scope = (TransitionScope) p1;
                 ((Integer) p2).intValue();
-                AnimDefaults defaults = AnimDefaults.INSTANCE;
                 return AnimationSpecs.fromPreset(5);
             }
         }

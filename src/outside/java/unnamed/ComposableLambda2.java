@@ -63,7 +63,6 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 int i2 = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, z, i2)) {
-                    ComposeLocals composeLocals = AppTheme.locals;
                     boolean changed = composerImpl.changedInstance(ballOffsetList) | composerImpl.changed(obj7)
                             | composerImpl.changed(selectionHandleController);
                     Object remembered = composerImpl.rememberedValue();
@@ -111,7 +110,6 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                         && (composerImpl2 = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    ComposeLocals composeLocals2 = AppTheme.locals;
                     // The index argument selects the entry in cachedHotOffers.
                     AdsConfig adsConfig = (AdsConfig) ((TopOffersUiState) offersState.getValue()).cachedHotOffers.get(intValue2);
                     SalesInfo currencySales = ((TopOffersUiState) offersState.getValue()).currencySales;

@@ -98,7 +98,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit)) {
-                        SourceMarker marker = SourceMarkers.current;
                         CarouselItem item = (CarouselItem) items.get(index);
                         // The action must be rebuilt if any value it captures differs. A masked
                         // value of 32 in bits 0x70 means the index was reported as changed.
@@ -140,7 +139,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String street = address.getStreet();
                     String postalCode = address.getPostalCode();
                     String city = address.getCity();
@@ -193,7 +191,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     String lastname = user.getLastname();
@@ -240,7 +237,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     BackStackEntry entry = (BackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     // A null middle name is passed to the edit screen as an empty string, so the
@@ -276,7 +272,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     BackStackEntry entry = (BackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The screen view is logged on every run of this branch, with the current
                     // value of sourceState as the extra text.
                     ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
@@ -308,7 +303,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     BackStackEntry entry = (BackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The list is read from the state at composition time and passed straight to
                     // the screen. The remembered click handler does not capture it.
                     List value = (List) itemsState.getValue();
@@ -340,7 +334,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     BackStackEntry entry = (BackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     boolean navChanged = composer.changed(navHandle);
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only navHandle is compared here. The action, which captures navHandle and
@@ -385,10 +378,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     boolean execute = ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit);
                     NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
-                        SourceMarker marker = SourceMarkers.current;
                         IntroPage page = (IntroPage) pages.get(pageIndex);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        DpValue defaultDp = DpValues.defaultValue;
                         androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -447,7 +438,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
                         NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                         NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
-                        BoxScopeValue boxScope = BoxScopeValue.instance;
                         androidx.compose.ui.Modifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
                         Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
@@ -525,7 +515,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     // A null dialog value takes the empty group and leaves unit null, which
                     // selects the effect below.
                     DialogState value = (DialogState) dialogValueState.getValue();
@@ -602,7 +591,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     ((Integer) fourth).intValue();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     List<Interest> hobbies = profile.getHobbies();
                     // A null list of hobbies is treated as empty, so the loop below simply adds
                     // nothing.

@@ -304,7 +304,6 @@ public abstract class ComposeComponentsKt {
      * changes, so it never forces a rebuild by itself.
      */
     public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
@@ -381,14 +380,12 @@ public abstract class ComposeComponentsKt {
      * objArr must be non-null, and getString gets a fresh copy of it.
      */
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
@@ -450,7 +447,6 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
@@ -480,8 +476,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
@@ -539,7 +533,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(uploading) ? 16384 : 8192;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             String url = profile.getAvatar().getUrl();
             // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
             // image.
@@ -573,7 +566,6 @@ public abstract class ComposeComponentsKt {
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
@@ -723,10 +715,8 @@ public abstract class ComposeComponentsKt {
         // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
         // reports unchanged.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -784,7 +774,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             // 48 sets the title slot bits (0x30), so TitledRow does not compare the constant "ID".
             // defaults 24 leave onEdit and onInfo null, so this row shows neither button.
             TitledRow(ComposeHelpersKt2.clickable(emptyModifier, false, null, null, onIdClick, 15), "ID",
@@ -826,7 +815,6 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -842,7 +830,6 @@ public abstract class ComposeComponentsKt {
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
@@ -875,10 +862,8 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1395533474);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
@@ -905,7 +890,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
@@ -937,10 +921,8 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(263071424);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
@@ -1011,7 +993,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             float alpha;
             // Disabled options are drawn at 40% opacity, on both the header row and the detail
             // rows.
@@ -1021,7 +1002,6 @@ public abstract class ComposeComponentsKt {
                 alpha = 0.4F;
             }
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -1053,7 +1033,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
@@ -1223,9 +1202,7 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
                 | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -1251,7 +1228,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             composer.startReplaceGroup(1901739903);
             for (PaymentDetailType type : (List<PaymentDetailType>) types) {
                 // This picks the first condition whose payment provider is the same (==) as the
@@ -1354,9 +1330,7 @@ public abstract class ComposeComponentsKt {
         // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
         int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
         if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
@@ -1434,9 +1408,7 @@ public abstract class ComposeComponentsKt {
             if (infoDefault != 0) {
                 resolvedInfo = null;
             }
-            ComposeLocals locals = AppTheme.LOCALS;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -1467,7 +1439,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -1530,9 +1501,7 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1933772488);
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
@@ -1558,7 +1527,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             RowColumnHelpers.headline(getStringResource(composer, R.string.registration_finish_step_headline), composer,
                     0);
             ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
@@ -1603,7 +1571,6 @@ public abstract class ComposeComponentsKt {
         NodeApplier applier = composer.groupKey;
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1655,10 +1622,8 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
@@ -1721,10 +1686,8 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             int rewardFlags = dirty & 0xe;
             String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
-            Object defaultStyle = TextLayoutOptions.DEFAULT;
             long bodySize = TextColors.body();
             FontWeights.COMPANION.getClass();
             FontWeights bold = FontWeights.BOLD;
@@ -1817,14 +1780,12 @@ public abstract class ComposeComponentsKt {
                 }
                 resolvedShape = shape;
             } else if ((defaults & 0x20) != 0) {
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 resolvedShape = CornerShapes.roundedDp(16.0F);
                 dirty &= ~0x70000;
             } else {
                 resolvedShape = shape;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1874,8 +1835,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // The inner width is split evenly: totalWidth 300, padding 4 and three items give 292
             // / 3 ≈ 97.3 each. items must be non-empty for this float division to give a finite
             // width.
@@ -1951,7 +1910,6 @@ public abstract class ComposeComponentsKt {
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
                 BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-                ComposeLocals itemLocals = AppTheme.LOCALS;
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
@@ -1968,7 +1926,6 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.setHash(composer, itemHash, ComposeNodeKeys.SET_KEY_HASH);
                 ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
                 ComposeUpdater.set(composer, itemMaterialized, ComposeNodeKeys.SET_MODIFIER);
-                BoxScopeObject itemScope = BoxScopeObject.INSTANCE;
                 LambdaHelpers.invokeInSlot(0, item, composer, true);
                 currentIndex = indexState;
                 index = nextIndex;
@@ -2062,7 +2019,6 @@ public abstract class ComposeComponentsKt {
                 // height and padding always become 48 and 4, whatever the caller passed. Index,
                 // shape and the two colours change only when their defaults bit (8, 0x40, 0x100,
                 // 0x200) is set.
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 selectedIndex = indexDefault != 0 ? 0 : selectedIndex;
                 long textColor = ThemeColors.resolve(composer, R.color.text);
                 resolvedTint = new ColorValue(textColor);
@@ -2083,7 +2039,6 @@ public abstract class ComposeComponentsKt {
                 padding = 4.0F;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             composer.startReplaceGroup(351366830);
             Iterable iconList = (Iterable) icons;
             // The capacity comes from the icon count when it is known, otherwise 10.
@@ -2129,8 +2084,6 @@ public abstract class ComposeComponentsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // A 20 × 11 dp box, filled with color and clipped to the custom shape, sits at the
             // bottom of a 16 dp-high row.
             long pointerSize = ComposeWidgets.dpSize(20.0F, 11.0F);
@@ -2195,9 +2148,7 @@ public abstract class ComposeComponentsKt {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
         if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
@@ -2233,7 +2184,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
@@ -2275,7 +2225,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(boxHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
             androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
@@ -2339,7 +2288,6 @@ public abstract class ComposeComponentsKt {
      * group of its own, and the key hash is set last.
      */
     public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
-        ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
         androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
@@ -2377,10 +2325,8 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -2521,9 +2467,7 @@ public abstract class ComposeComponentsKt {
                 resolvedWeight = FontWeights.BOLD;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, BrushDefaults.RECTANGLE);
@@ -2566,7 +2510,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
@@ -2595,7 +2538,6 @@ public abstract class ComposeComponentsKt {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         boolean itemsFlag = false;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;

@@ -102,7 +102,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String filesTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_files_button_title);
             int filesIcon = R.drawable.pencil;
             boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
@@ -174,7 +173,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String title = ComposeComponentsKt.stringResource(composer, R.string.profile_languages_section_title);
             ComposableBlock addAction;
             // The section gets an add action only when the profile allows adding language
@@ -211,7 +209,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String info = ComposeComponentsKt.stringResource(composer, R.string.profile_work_samples_section_info);
             List<WorkSample> workSamples = profile.getWorkSamples();
             // A null list of work samples is shown as an empty list rather than passed on as null.
@@ -281,7 +278,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String saveTitle = ComposeComponentsKt.stringResource(composer, R.string.save);
             boolean canSave;
             // Save is enabled only when a language is selected and its language id is not blank. A
@@ -342,11 +338,9 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             AlignmentHelper.Companion.getClass();
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpCompanion dpCompanion = DpValues.Companion;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -400,7 +394,6 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, fieldLocals, setLocals);
             ArrayFactory.updateKeyHashAndReuse(fieldKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, fieldNodeModifier, setModifier);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // The placeholder is shown only while the query is empty. Any text, even a single
             // space, hides it.
             if (query.length() == 0) {
@@ -449,11 +442,9 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
             // The inner padding scrolls with the content; the outer padding stays fixed.
             androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
-            DpCompanion dpCompanion = DpValues.Companion;
             androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -486,7 +477,6 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.reuse(composer, reuse);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
@@ -558,7 +548,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             Callback callback = (Callback) element;
             // The stability bits of the form and the callback are packed into one flags word, with
             // the callback's bits shifted three places left into the next parameter's field.
@@ -583,7 +572,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // Throws NullPointerException when no activity was captured.
             activity.getClass();
             IDVerificationElement verificationElement = (IDVerificationElement) element;
@@ -613,7 +601,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             DynamicFormElementRendererKt.formJobElement(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +631,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposeLocals trace = AppTheme.CURRENT;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     Object contentFactoryValue = composer.rememberedValue();
                     emptyHolder.getClass();
@@ -730,7 +716,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1744076749);
                         composer.endReplaceGroup();
                     }
-                    int prefetchMarker = PrefetchState.MARKER;
                     // The prefetch modifier is appended only when prefetch state is present;
                     // otherwise the caller's modifier is used as is.
                     if (prefetchState != null) {
@@ -763,7 +748,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         CommonComposables.badgeCard(badge, variant, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 341195974, true, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
                                 Badge.$stable | 0x180 | Variant.$stable << 3);
                     } else {
@@ -789,7 +773,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // Three states, each starting at null, are remembered without keys. Their
                         // values survive when the graph below is rebuilt for a new user, model,
                         // navigator or onFinish.
@@ -846,7 +829,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
                         HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -878,7 +860,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         String showTermsTitle = ComposeComponentsKt.stringResource(composer, R.string.registration_agreements_step_button_show_terms_title);
                         boolean onShowTermsChanged = composer.changedInstance(onShowTerms);
                         Object showTermsAction = composer.rememberedValue();
@@ -988,7 +969,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         Arrangements.Vertical top = Arrangements.TOP;
@@ -1020,9 +1000,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1103,7 +1081,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
                         StringUtilsKt.backHandler(false, onBack, composer, 0, 1);
                         TabScreenComposables.tabScreen(activity, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1415488592, true, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
@@ -1129,7 +1106,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
                         WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
@@ -1183,7 +1159,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
                         androidx.compose.ui.Modifier closeAligned = BoxScopeHolder.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
@@ -1201,7 +1176,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, columnLocals, setLocals);
                         ArrayFactory.updateKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, reuse);
                         ComposeNodeHelper.set(composer, columnModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         // Read again for the status view below the close button.
                         ScanState statusState = (ScanState) scanState.getValue();
                         boolean retryChanged = composer.changedInstance(onCancel) | composer.changedInstance(onScanned);
@@ -1256,7 +1230,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         Object documentModeValue = composer.rememberedValue();
                         emptyHolder.getClass();
                         Object empty = ComposerEmpty.EMPTY;
@@ -1342,10 +1315,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
@@ -1378,7 +1349,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, groupModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
                         long textColor = StringUtilsKt.colorResource(composer, R.color.text);
                         long headlineSize = FontSizes.headline();
@@ -1409,7 +1379,6 @@ public final class ComposeContentLambda2 implements Function3 {
                             SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
                             BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
-                            ComposeLocals itemTrace = AppTheme.CURRENT;
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
@@ -1432,7 +1401,6 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.reuse(composer, itemReuse);
                             Function2 itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
-                            ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                             RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
@@ -1571,7 +1539,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     int forceRun = flags & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         hostActivity.getClass();
                         IdentityDocumentScanner scanner = (IdentityDocumentScanner) element;
                         int stability = IdentityDocumentScanner.$stable << 3;

@@ -93,7 +93,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (accountEntry == null) {
@@ -127,7 +126,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
                 // -1 only when the entry has no arguments bundle. If the bundle exists but lacks
                 // the key, BaseBundle.getInt returns 0.
@@ -150,7 +148,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
-                ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
                 // Null when the entry has no arguments; BaseBundle.getString also returns null for
                 // a missing key.
@@ -194,7 +191,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
-                ComposeLocals boxLocals = AppTheme.LOCALS;
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -221,7 +217,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                 NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                 NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 boolean activityChanged = composerImpl.changed(activity);
                 Object launchEffect = composerImpl.rememberedValue();
                 // The effect key is Unit.INSTANCE, which never differs between passes. A new
@@ -234,7 +229,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) launchEffect);
                 OrganizationScreens.organizationDetail(sharedScope, scope, organization, true, composerImpl,
                         changedFlags << 3 & 0x70 | 0x6c00 | Organization.$stable << 6);
-                DimensionTokens dimensions = Dimensions.DEFAULT;
                 // 16 of outer padding, then a 28 by 28 clickable circle. The 8 of inner padding
                 // below leaves 12 for the icon.
                 androidx.compose.ui.Modifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
@@ -271,11 +265,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // When skipped, skipToGroupEnd keeps the previous output instead of emitting it
                 // again.
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
-                    DimensionTokens dimensions = Dimensions.DEFAULT;
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
@@ -299,7 +291,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                     NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     // The icon is optional. A null icon still opens and closes an empty group, so
                     // the title keeps the same slot position either way.
                     if (icon == null) {
@@ -341,7 +332,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 boolean shouldRun = (changedFlags & 0x91) != 144;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     User user = UserAccess.currentUser(Session.Companion);
                     // With no current user, the list is shown as for a call center user.
                     boolean callcenterUser = user != null ? user.isCallcenterUser() : true;
@@ -360,7 +350,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
-                            DimensionTokens dimensions = Dimensions.DEFAULT;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
@@ -395,7 +384,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // The tracking label is read from state on every pass, so the view event uses its
                 // current value.
                 ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
@@ -418,7 +406,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Falls back to the email when the login is null. If the email is null too,
                 // getClass throws a NullPointerException.
                 String login = ((UserRegistration) registrationState.getValue()).getLogin();
@@ -446,7 +433,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Only the navigator is compared. The action keeps the agreementsState captured
                 // when it was first built.
                 boolean changed = composer.changed(navigator);
@@ -466,7 +452,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
-                ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 // The scanner content is rebuilt when the activity or the navigator changes.
                 boolean changed = composer.changed(nfcScannerActivity) | composer.changed(navigator);
@@ -485,7 +470,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 androidx.compose.runtime.MutableState revealButtonAvailabilityState$delegate = (androidx.compose.runtime.MutableState) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
-                ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 boolean changed = composer.changed(nfcScannerActivity);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -511,7 +495,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposeLocals locals = AppTheme.LOCALS;
                 ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Null marks that no editor was shown, which makes the block below leave the
@@ -559,7 +542,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposeLocals locals = AppTheme.LOCALS;
                 ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Unit shown;
@@ -608,7 +590,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Read from the shared config manager on every pass rather than remembered.
                 List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
                 List selectedTextItems = (List) selectedTextItems$delegate.getValue();

@@ -56,7 +56,6 @@ public final class ComposeContentLambda8 implements Function2 {
             case 3:
                 androidx.compose.runtime.Composer valueWriter3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                LambdaSingletons3 lambdaSingletons3 = LambdaSingletons3.INSTANCE;
                 // z is false only when the low two bits are exactly 2. Examples: 2 gives false,
                 // while 0, 1 and 3 give true. shouldRender also receives bit 0 separately, so 3
                 // passes (1, true) and 2 passes (0, false).
@@ -66,7 +65,6 @@ public final class ComposeContentLambda8 implements Function2 {
                 // When shouldRender returns false, skip() runs instead and nothing else in the
                 // branch executes.
                 if (((Composer) valueWriter3).shouldRender(intValue & 1, z)) {
-                    ThemeTokens themeTokens = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter3).skip();
                 }
@@ -76,12 +74,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 4:
                 androidx.compose.runtime.Composer valueWriter4 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                LambdaSingletons3 lambdaSingletons32 = LambdaSingletons3.INSTANCE;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter4).shouldRender(intValue2 & 1, z)) {
-                    ThemeTokens themeTokens2 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter4).skip();
                 }
@@ -89,7 +85,6 @@ public final class ComposeContentLambda8 implements Function2 {
             case 5:
                 UserReward userReward = (UserReward) obj;
                 Function0 function0 = (Function0) obj2;
-                LambdaSingletons3 lambdaSingletons33 = LambdaSingletons3.INSTANCE;
                 // Both arguments are checked for null only, through getClass. The branch then
                 // returns Unit with no other effect.
                 userReward.getClass();
@@ -98,12 +93,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 6:
                 androidx.compose.runtime.Composer valueWriter5 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                LambdaSingletons4 lambdaSingletons4 = LambdaSingletons4.INSTANCE;
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter5).shouldRender(intValue3 & 1, z)) {
-                    ThemeTokens themeTokens3 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter5).skip();
                 }
@@ -116,7 +109,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter6).shouldRender(intValue4 & 1, z)) {
-                    ThemeTokens themeTokens4 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter6).skip();
                 }
@@ -129,7 +121,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter7).shouldRender(intValue5 & 1, z)) {
-                    ThemeTokens themeTokens5 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter7).skip();
                 }
@@ -142,7 +133,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter8).shouldRender(intValue6 & 1, z)) {
-                    ThemeTokens themeTokens6 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter8).skip();
                 }
@@ -150,12 +140,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 10:
                 androidx.compose.runtime.Composer valueWriter9 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                LambdaSingletons5 lambdaSingletons5 = LambdaSingletons5.INSTANCE;
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter9).shouldRender(intValue7 & 1, z)) {
-                    ThemeTokens themeTokens7 = AppTheme.theme;
                     // Cases 10 and 12 show a title string at the large font size, and differ only
                     // in the string resource.
                     ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter9, StringResourceIds.add_social_security_number_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter9, 0, 0, 131062);
@@ -171,7 +159,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter10).shouldRender(intValue8 & 1, z)) {
-                    ThemeTokens themeTokens8 = AppTheme.theme;
                     IconSet.Back.Arrow arrow = IconSet.Back.Arrow.INSTANCE;
                     // The description passed to the icon is the localized back string, and its
                     // tint is resolved from colorAccent on each render.
@@ -188,7 +175,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter11).shouldRender(intValue9 & 1, z)) {
-                    ThemeTokens themeTokens9 = AppTheme.theme;
                     ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter11, StringResourceIds.add_w9_tax_form_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter11, 0, 0, 131062);
                 } else {
                     ((Composer) valueWriter11).skip();
@@ -203,7 +189,6 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 Composer composer12 = (Composer) valueWriter12;
                 if (ComposerCompat.shouldExecute(composer12, z, intValue10 & 1)) {
-                    ThemeTokens themeTokens10 = AppTheme.theme;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     DpCompanion dpCompanion = Dp.Companion;
                     arrangement.getClass();
@@ -262,7 +247,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter13).shouldRender(intValue11 & 1, z)) {
-                    ThemeTokens themeTokens11 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter13).skip();
                 }
@@ -270,12 +254,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 15:
                 androidx.compose.runtime.Composer valueWriter14 = (androidx.compose.runtime.Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                LambdaSingletons10 lambdaSingletons10 = LambdaSingletons10.INSTANCE;
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter14).shouldRender(intValue12 & 1, z)) {
-                    ThemeTokens themeTokens12 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter14).skip();
                 }
@@ -283,12 +265,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 16:
                 androidx.compose.runtime.Composer valueWriter15 = (androidx.compose.runtime.Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                LambdaSingletons6 lambdaSingletons62 = LambdaSingletons6.INSTANCE;
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter15).shouldRender(intValue13 & 1, z)) {
-                    ThemeTokens themeTokens13 = AppTheme.theme;
                     // Cases 16 and 17 show the repeatable-assessment alert's title and message,
                     // with every other argument left at its default.
                     ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter15, StringResourceIds.assessment_select_repeatable_assessment_alert_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter15, 0, 0, 262142);
@@ -299,12 +279,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 17:
                 androidx.compose.runtime.Composer valueWriter16 = (androidx.compose.runtime.Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                LambdaSingletons6 lambdaSingletons63 = LambdaSingletons6.INSTANCE;
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter16).shouldRender(intValue14 & 1, z)) {
-                    ThemeTokens themeTokens14 = AppTheme.theme;
                     ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter16, StringResourceIds.assessment_select_repeatable_assessment_alert_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter16, 0, 0, 262142);
                 } else {
                     ((Composer) valueWriter16).skip();
@@ -313,12 +291,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 18:
                 androidx.compose.runtime.Composer valueWriter17 = (androidx.compose.runtime.Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                LambdaSingletons7 lambdaSingletons7 = LambdaSingletons7.INSTANCE;
                 if ((intValue15 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter17).shouldRender(intValue15 & 1, z)) {
-                    ThemeTokens themeTokens15 = AppTheme.theme;
                     // Running is the only status drawn with 0.7f and true. Confirmed, Rejected and
                     // TimedOut pass 0.0f and false.
                     AuthenticatorStatusUi.render(AuthStatus.Running, 0.7f, true, null, null, (Composer) valueWriter17, 438, 24);
@@ -329,12 +305,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 19:
                 androidx.compose.runtime.Composer valueWriter18 = (androidx.compose.runtime.Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                LambdaSingletons7 lambdaSingletons72 = LambdaSingletons7.INSTANCE;
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter18).shouldRender(intValue16 & 1, z)) {
-                    ThemeTokens themeTokens16 = AppTheme.theme;
                     AuthenticatorStatusUi.render(AuthStatus.Confirmed, 0.0f, false, null, null, (Composer) valueWriter18, 438, 24);
                 } else {
                     ((Composer) valueWriter18).skip();
@@ -343,12 +317,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 20:
                 androidx.compose.runtime.Composer valueWriter19 = (androidx.compose.runtime.Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                LambdaSingletons7 lambdaSingletons73 = LambdaSingletons7.INSTANCE;
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter19).shouldRender(intValue17 & 1, z)) {
-                    ThemeTokens themeTokens17 = AppTheme.theme;
                     AuthenticatorStatusUi.render(AuthStatus.Rejected, 0.0f, false, null, null, (Composer) valueWriter19, 438, 24);
                 } else {
                     ((Composer) valueWriter19).skip();
@@ -357,12 +329,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 21:
                 androidx.compose.runtime.Composer valueWriter20 = (androidx.compose.runtime.Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                LambdaSingletons7 lambdaSingletons74 = LambdaSingletons7.INSTANCE;
                 if ((intValue18 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter20).shouldRender(intValue18 & 1, z)) {
-                    ThemeTokens themeTokens18 = AppTheme.theme;
                     AuthenticatorStatusUi.render(AuthStatus.TimedOut, 0.0f, false, null, null, (Composer) valueWriter20, 438, 24);
                 } else {
                     ((Composer) valueWriter20).skip();
@@ -371,12 +341,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 22:
                 androidx.compose.runtime.Composer valueWriter21 = (androidx.compose.runtime.Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                LambdaSingletons8 lambdaSingletons8 = LambdaSingletons8.INSTANCE;
                 if ((intValue19 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter21).shouldRender(intValue19 & 1, z)) {
-                    ThemeTokens themeTokens19 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter21).skip();
                 }
@@ -384,12 +352,10 @@ public final class ComposeContentLambda8 implements Function2 {
             case 23:
                 androidx.compose.runtime.Composer valueWriter22 = (androidx.compose.runtime.Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                LambdaSingletons9 lambdaSingletons9 = LambdaSingletons9.INSTANCE;
                 if ((intValue20 & 3) != 2) {
                     z = true;
                 }
                 if (((Composer) valueWriter22).shouldRender(intValue20 & 1, z)) {
-                    ThemeTokens themeTokens20 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter22).skip();
                 }
@@ -402,7 +368,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter23).shouldRender(intValue21 & 1, z)) {
-                    ThemeTokens themeTokens21 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter23).skip();
                 }
@@ -415,7 +380,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter24).shouldRender(intValue22 & 1, z)) {
-                    ThemeTokens themeTokens22 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter24).skip();
                 }
@@ -428,7 +392,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter25).shouldRender(intValue23 & 1, z)) {
-                    ThemeTokens themeTokens23 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter25).skip();
                 }
@@ -441,7 +404,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter26).shouldRender(intValue24 & 1, z)) {
-                    ThemeTokens themeTokens24 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter26).skip();
                 }
@@ -454,7 +416,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter27).shouldRender(intValue25 & 1, z)) {
-                    ThemeTokens themeTokens25 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter27).skip();
                 }
@@ -469,7 +430,6 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (((Composer) valueWriter28).shouldRender(intValue26 & 1, z)) {
-                    ThemeTokens themeTokens26 = AppTheme.theme;
                 } else {
                     ((Composer) valueWriter28).skip();
                 }

@@ -7,7 +7,6 @@ abstract public class ComposeHelper {
     public static final ContextHolder contextHolder(androidx.compose.runtime.Composer composer) {
         DynamicEntry entry = (DynamicEntry) composer;
         entry.startReplaceGroup(282942128);
-        ComposeLocalsBase base = ComposeLocals.base;
         ContextCacheKey cacheKey = (ContextCacheKey) entry.consume(contextCacheLocal);
         if (cacheKey == null) {
             entry.end(false);

@@ -121,7 +121,6 @@ public abstract class ComposeInputFields {
         KeyboardSettings keyboard;
         // The default keyboard settings are built anew on each pass rather than remembered.
         if ((0x20000 & defaults) != 0) {
-            Object defaultKeyboard = KeyboardSettings.DEFAULT;
             KeyboardTypes.Companion.getClass();
             byte keyboardType = KeyboardTypes.DEFAULT_TYPE;
             keyboard = new KeyboardSettings(0, keyboardType, 119);
@@ -132,12 +131,10 @@ public abstract class ComposeInputFields {
         float fieldHeight;
         // Bit 0x80000 selects the compact 36 dp field height; otherwise the field is 48 dp.
         if ((defaults & 0x80000) != 0) {
-            DpCompanion heightUnit = DpUnits.Companion;
             fieldHeight = 36.0F;
         } else {
             fieldHeight = 48.0F;
         }
-        DpCompanion dpCompanion = DpUnits.Companion;
         boolean readOnlyValue = (defaults & 0x200000) != 0 ? false : readOnly;
         TextTransformation transformation;
         if ((defaults & 0x400000) != 0) {

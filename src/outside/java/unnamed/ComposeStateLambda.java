@@ -33,7 +33,6 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 AnimationTarget targetState = (AnimationTarget) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
-                Object theme = ThemeTokens.DEFAULT;
                 BaseBundle arguments = targetState.getArguments();
                 String email;
                 if (arguments != null) {
@@ -61,7 +60,6 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 AnimationTarget targetState = (AnimationTarget) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
-                Object theme = ThemeTokens.DEFAULT;
                 NodeConfigForTraining trainingNodeConfig = (NodeConfigForTraining) state$.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each branch calls k0 with its own key and then t(false); a null value produces
@@ -81,7 +79,6 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 AnimationTarget targetState = (AnimationTarget) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
-                Object theme = ThemeTokens.DEFAULT;
                 // Same pattern as above: a null training produces nothing between k0 and t(false).
                 UserTraining training = (UserTraining) state$.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -100,7 +97,6 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 AnimationTarget targetState = (AnimationTarget) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
-                Object theme = ThemeTokens.DEFAULT;
                 // Same pattern: a null confirmation produces nothing between k0 and t(false).
                 AgreementConfirmation item = (AgreementConfirmation) state$.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

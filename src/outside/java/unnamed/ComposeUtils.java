@@ -163,7 +163,6 @@ public abstract class ComposeUtils {
      * Example: uiMode 0x21 & 0x30 = 0x20, which is dark; 0x11 & 0x30 = 0x10, which is light.
      */
     public static final boolean isDarkTheme(Composer composer) {
-        TraceInfo trace = CompositionTrace.info;
         LocalDefinition configurationLocal = AndroidLocals.configuration;
         // Night mode bits of the UI mode set to "yes".
         return (((Configuration) ((androidx.compose.runtime.Composer) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
@@ -225,7 +224,6 @@ public abstract class ComposeUtils {
                 // 775807 - (-1) = 775808 ns, which are then summed as durations.
                 long millisDifference = value / 1000000L - other / 1000000L;
                 long nanosDifference = value % 1000000L - other % 1000000L;
-                Duration.Companion durationCompanion = DurationValues.companion;
                 return DurationValues.plus(DurationConversions.toDuration(millisDifference, milliseconds),
                         DurationConversions.toDuration(nanosDifference, nanoseconds));
             }
@@ -455,7 +453,6 @@ public abstract class ComposeUtils {
      * requires.
      */
     public static final MotionSpec motionSpecFromTheme(MotionToken token, Composer composer) {
-        TraceInfo trace = CompositionTrace.info;
         MaterialThemeRef.instance.getClass();
         ThemeLocal schemeLocal = MotionLocals.scheme;
         return motionSpecFor((MotionSchemeSource) ((androidx.compose.runtime.Composer) composer).consume(schemeLocal), token);
@@ -637,7 +634,6 @@ public abstract class ComposeUtils {
         // Skips only when bit 0 is clear and all three parameters read as unchanged: 0x92 = 2 | 2
         // << 3 | 2 << 6.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == ComposerCompanion.empty) {
@@ -694,7 +690,6 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             IconPainter icon = element.getType().getIcon(composerImpl, 0);
             TintFilterCompanion filterCompanion = TintFilter.companion;
             int colorId;
@@ -712,7 +707,6 @@ public abstract class ComposeUtils {
             composerImpl.endReplaceGroup();
             TintFilter tint = TintFilterCompanion.tint(filterCompanion, color);
             ModifierCompanion modifierCompanion = Modifier.companion;
-            DpCompanion dpCompanion = DpValues.companion;
             UiFunctions.icon(icon, null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, tint,
                     composerImpl, 440, 56);
         } else {
@@ -743,9 +737,7 @@ public abstract class ComposeUtils {
         // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
         // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            DpCompanion dpCompanion = DpValues.companion;
             FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
-            TraceInfo trace = CompositionTrace.info;
             ModifierCompanion modifierCompanion = Modifier.companion;
             Modifier rootModifier = ScrollFunctions.verticalScroll(
                     PaddingAndClick.padding(Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
@@ -785,7 +777,6 @@ public abstract class ComposeUtils {
             Updater.init(composerImpl, onReuse);
             Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composerImpl, materialized, setModifier);
-            BoxScopeValue boxScope = BoxScopeValue.instance;
             Modifier columnModifier = PaddingAndClick.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     24.0F);
             Arrangements.instance.getClass();
@@ -804,7 +795,6 @@ public abstract class ComposeUtils {
             Updater.set(composerImpl, columnLocals, setLocalMap);
             NodeUpdates.updateKeyHashAndRun(columnKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             Updater.set(composerImpl, columnMaterialized, setModifier);
-            ColumnScopeValue columnScope = ColumnScopeValue.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 96.0F);
             UiFunctions.icon(
                     PainterResources.painterResource(R.drawable.exclamationmark_triangle_semibold_borderless,
@@ -915,7 +905,6 @@ public abstract class ComposeUtils {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1785269484);
         if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             // The pulse is set up before the branch, so it runs for every status. It fades between
             // two text colors over 1500 ms and reverses each cycle.
             AnimatedColor pulseColor = ColorAnimations.animateColor(
@@ -926,7 +915,6 @@ public abstract class ComposeUtils {
                             RepeatModes.Reverse, 0L, 4),
                     "height", composerImpl, 28680);
             ModifierCompanion modifierCompanion = Modifier.companion;
-            DpCompanion dpCompanion = DpValues.companion;
             Modifier boxModifier = Backgrounds.background(
                     SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 100.0F), 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.quarternaryFill), RectangleShapes.shape);
@@ -952,7 +940,6 @@ public abstract class ComposeUtils {
             Updater.update(composerImpl, keyHash, NodeSetters.setKeyHash);
             Updater.init(composerImpl, NodeSetters.onReuse);
             Updater.set(composerImpl, materialized, NodeSetters.setModifier);
-            BoxScopeValue boxScope = BoxScopeValue.instance;
             if (status == LoadingStatus.Loading) {
                 composerImpl.startReplaceGroup(-1065111945);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
@@ -1000,9 +987,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             ModifierCompanion modifierCompanion = Modifier.companion;
-            DpCompanion dpCompanion = DpValues.companion;
             Modifier sized = SizeModifiers.size(modifierCompanion, 24.0F);
             long background = ColorResources.colorResource(composerImpl, R.color.tertiaryGroupedBackground);
             RoundedShape circle = Shapes.circle;
@@ -1024,7 +1009,6 @@ public abstract class ComposeUtils {
 
     // Offset and size are packed as two 32-bit ints each (x/width high, y/height low).
     public static final PixelRect intRectOf(long offset, long size) {
-        IntOffsetCompanion offsetCompanion = IntOffsetValues.companion;
         int left = (int) (offset >> 32);
         int top = (int) (offset & 0xffffffffL);
         // Example: offset (3 << 32) | 5 and size (10 << 32) | 20 give left 3, top 5, right 13,
@@ -1072,7 +1056,6 @@ public abstract class ComposeUtils {
         // Skips only when every slot in both masks reads unchanged. 0x12492492 and 0x2492492 are
         // the "2" pattern repeated in each 3-bit slot.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             StateValue drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
             // dirtySecond >> 3 & 0xe hands progress's change bits to the animation's first
             // parameter.
@@ -1085,7 +1068,6 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue contentState = (MutableValue) remembered;
-            DpCompanion dpCompanion = DpValues.companion;
             LayoutFunctions.animatedVisibility((DrawerPosition) drawerState.getValue() == DrawerPosition.Closed, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -76831197, true, new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
@@ -1156,7 +1138,6 @@ public abstract class ComposeUtils {
                 usedWeight = FontWeightValue.medium;
             }
             composerImpl.endDefaults();
-            TraceInfo trace = CompositionTrace.info;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = ComposerCompanion.empty;
@@ -1193,7 +1174,6 @@ public abstract class ComposeUtils {
             Updater.init(composerImpl, NodeSetters.onReuse);
             Updater.set(composerImpl, materialized, NodeSetters.setModifier);
             Modifier textModifier = RowScopeValue.instance.weight(modifierCompanion, 1.0F, true);
-            DpCompanion dpCompanion = DpValues.companion;
             // Builds the label's change flags from dirty. dirty & 0xe keeps mainText's bits, dirty
             // << 3 & 0x1c00 moves fontSize's 0x380 bits, and dirty << 6 & 0x70000 moves weight's
             // 0x1c00 bits.
@@ -1264,7 +1244,6 @@ public abstract class ComposeUtils {
             themeColors.getClass();
             long disabledUncheckedTrack = ColorMath.compositeOver(fadedUncheckedTrack,
                     ThemeColors.colors(composerImpl).surface());
-            TraceInfo switchTrace = CompositionTrace.info;
             // Both tracks get a fixed alpha on top: 0.54 when checked, 0.38 when unchecked,
             // whether enabled or disabled.
             SwitchFunctions.switchControl(checked, onToggleFunction, null, false,
@@ -1292,7 +1271,6 @@ public abstract class ComposeUtils {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-709502251);
         if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             Object[] inputs = new Object[1];
             ProvidableLocal registryLocal = SaveableLocals.registry;
             SaveableStateRegistry registry = (SaveableStateRegistry) composerImpl.consume(registryLocal);
@@ -1369,7 +1347,6 @@ public abstract class ComposeUtils {
         // 0x92493 covers bit 0 plus the low bit of all seven slots; 0x92492 (599186) means all of
         // them are unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object launcherFactory = composerImpl.rememberedValue();
@@ -1440,11 +1417,9 @@ public abstract class ComposeUtils {
         int dirty = (composerImpl.changed(options) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         int selectChanged = 1;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
             Arrangements arrangements = Arrangements.instance;
-            DpCompanion dpCompanion = DpValues.companion;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
@@ -1482,7 +1457,6 @@ public abstract class ComposeUtils {
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
                 | (composerImpl.changed(page) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            TraceInfo trace = CompositionTrace.info;
             ((StateHolder) holder).provide(key,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 980966366, true, new PageContentLambda(page, scope, key)),
                     composerImpl, 48);
@@ -1541,7 +1515,6 @@ public abstract class ComposeUtils {
             return null;
         }
         ContextReceiverValue receiver = new ContextReceiverValue(owner, type, customLabel);
-        SpecialNameSet specialNames = SpecialNameHolder.instance;
         NameRef name = NameRef.of("_context_receiver_" + index);
         return new ReceiverParameter(owner, receiver, annotations, name);
     }
@@ -1605,7 +1578,6 @@ public abstract class ComposeUtils {
         AttributesRef attributes = AttributesRef.empty;
         ConstructorRef constructor = entriesClass.getTypeConstructor();
         List arguments = Collections.singletonList(new ProjectionRef(enumClass.getDefaultType()));
-        TypeFactoryRef typeFactory = TypeFactoryRef.instance;
         attributes.getClass();
         constructor.getClass();
         arguments.getClass();

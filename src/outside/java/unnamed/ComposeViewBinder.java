@@ -50,7 +50,6 @@ public final class ComposeViewBinder implements Function2 {
             // startGroup is matched by endGroup before returning, so the group stays balanced. Tag
             // 3 does the same with a different group key.
             composerImpl.startGroup(850083013);
-            LocalsHolder locals = ComposeLocals.INSTANCE;
             ContentAlignment center = Alignments.center;
             EmptyState emptyState = UiUtils.createEmptyState();
             composerImpl.endGroup(false);
@@ -67,7 +66,6 @@ public final class ComposeViewBinder implements Function2 {
             ((Number)p2).intValue();
             ComposerHandleImpl composerImpl = (ComposerHandleImpl)composer;
             composerImpl.startGroup(-1186889565);
-            LocalsHolder locals = ComposeLocals.INSTANCE;
             ContentAlignment center = Alignments.center;
             EmptyState emptyState = UiUtils.createEmptyState();
             composerImpl.endGroup(false);

@@ -144,7 +144,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean notSkippable = (flags & 0x11) != 0x10;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     // When isOutput is true, the element must be a
                     // DynamicFormTextInputViewElement, or the cast throws.
                     if (dynamicFormElement.isOutput()) {
@@ -179,7 +178,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean notSkippable = (flags & 0x11) != 0x10;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     // A null user counts as needing neither verification.
                     final boolean needsIdVerification = user != null && user.getNeedsIdVerification() == true;
                     final boolean needsAddressVerification = user != null && user.getNeedsAddressVerification() == true;
@@ -246,7 +244,6 @@ public final class CompositeScreenLambda implements Function3 {
                 // This is the same skip test as the other branches, written with XOR: it is
                 // nonzero unless flags & 0x11 equals 0x10.
                 if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x11 ^ 0x10) != 0x0, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     final Map<String, Object> advancedProfile = profile.getAdvancedProfile();
                     // The non-short-circuit | makes both changed calls always run. Each call
                     // records its argument, and dropping one would misalign every later
@@ -356,7 +353,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean notSkippable = (flags & 0x11) != 0x10;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     String label;
                     // Unselected offers adding the interest as a hobby, and each selected type
                     // offers switching to the other. Any other value throws.
@@ -430,7 +426,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1);
                 final Applier applier = composerImpl.getApplier();
                 if (shouldExecute) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     Alignment.Companion.getClass();
                     final HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -533,7 +528,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean notSkippable = (flags & 0x13) != 0x12;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     // (flags & 0xE) == 4 means the content scope changed, which also forces the
                     // graph builder to be rebuilt.
                     final boolean changed = composerImpl.changedInstance((Object)itemState) | composerImpl.changed((Object)mainTabBarActivityActivityPointsViewModel) | composerImpl.changed((Object)mainTabBarActivity) | (0xE & flags) == 4 | composerImpl.changed((Object)coroutineScope) | composerImpl.changed((Object)navController) | composerImpl.changed((Object)mainTabBarActivityProfileViewModel);
@@ -565,7 +559,6 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean notSkippable = (flags & 0x11) != 0x10;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    final ComposeLocals local = AppTheme.LOCALS;
                     BalanceSectionKt2.BalanceSection(user, primaryAction, selectAction, secondaryAction, secondaryAction, tertiaryAction, quaternaryAction, (Composer)composerImpl, User.$stable);
                 }
                 else {

@@ -31,7 +31,6 @@ public abstract class Config2 {
      */
     public static final String resolveStringResource(String stringKey, Object[] args, androidx.compose.runtime.Composer composer) {
         stringKey.getClass();
-        ComposeLocals composerCompositionLocal = AppTheme.composeLocals;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.l(ContextLocal.localContext);
         boolean changed = composerImpl.changed(stringKey);

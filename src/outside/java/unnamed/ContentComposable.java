@@ -10,7 +10,6 @@ public final class ContentComposable {
         // is skipped only when the low bits equal 2 and skipping is allowed.
         int $changed = (writer.changed(content) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(writer, ($changed & 3) != 2, $changed & 1)) {
-            ThemeTokens theme = AppTheme.defaults;
             long background = content.background;
             long contentColor = content.contentColor;
             SurfaceBox.render(content.modifier, null, background, contentColor, 0.0F, 0.0F, null,

@@ -72,7 +72,6 @@ public final class ContentLambda13 implements Function2 {
             // When a0 returns false, only d0 runs and nothing is emitted. Every flags-reading
             // branch repeats this shape.
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Differs from branch 25 only in the first lambda source and in the
                // CardContentLambda id, which is 1 here and 12 there.
                AppComposablesKt.BottomSheetContainer(LambdaSingletons2.getFirstLambda(), null, null, uve.S(-1598347152, impl, new CardContentLambda(content, (byte)1)), null, null, false, impl, 3078, 118);
@@ -100,7 +99,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Branches 3, 4 and 20 are identical. They pass 0 rather than
                // updateChangedFlags(1).
                ComposeUtils.InfoButton(content, impl, 0);
@@ -123,7 +121,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -144,7 +141,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons1.getFirstLambda();
                // this.content is the first argument, and the title lambda from LambdaSingletons1
                // goes in the sixth slot.
@@ -168,7 +164,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                sz8 modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
@@ -259,7 +254,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -285,7 +279,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // The title resolves R.string.jobs. The third argument is fixed to true, and
                // this.content fills the fourth slot.
                ComposeHelpers2.ExpandableSection(ComposeComponentsKt.getStringResource(impl, R.string.jobs), null, true, this.content, null, null, null, impl, 384, 114);
@@ -308,7 +301,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                sz8 modifier = androidx.compose.ui.Modifier.Companion;
                // Branch 12 repeats this branch exactly, except that its ButtonClickLambda id is 4
                // instead of 3.
@@ -373,7 +365,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                sz8 modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
                pn8 measurePolicy = fb1.c(hp.f, false);
@@ -432,7 +423,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                sz8 modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
@@ -488,7 +478,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Branches 14, 15 and 17 share this title and differ only in the ButtonClickLambda
                // id: 21, 22 and 20. Branch 16 uses the verify title with id 23, and branch 18 uses
                // the resume title with id 24.
@@ -522,7 +511,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -553,7 +541,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_verify_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -584,7 +571,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -615,7 +601,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_resume_payments_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -651,7 +636,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -684,7 +668,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Same as branch 8.
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
@@ -706,7 +689,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Unlike branch 0, this reads flags and passes 0 rather than updateChangedFlags(1).
                UiUtils.PlusButton(content, impl, 0);
             } else {
@@ -728,7 +710,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                AppComposablesKt.BottomSheetContainer(SharedLambdas.getSharedLambda(), null, null, uve.S(-1897670379, impl, new CardContentLambda(content, (byte)12)), null, null, false, impl, 3078, 118);
             } else {
                impl.skipToGroupEnd();
@@ -750,7 +731,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons3.getFirstLambda();
                jv2 actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
                // Both colors handed to ekd.d resolve the same groupedBackground resource.

@@ -161,7 +161,6 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
@@ -362,7 +361,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     UiHelpers.DynamicFormPageContent(
                             null,
                             job,
@@ -390,7 +388,6 @@ public final class ContentLambda16 implements Function2 {
                 boolean needsCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
@@ -503,7 +500,6 @@ public final class ContentLambda16 implements Function2 {
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
                 Scope scope = composer.getApplier();
                 if (shouldExecute) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
@@ -685,7 +681,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     // Created once with no change check, so it keeps the state captured on first
                     // composition.
                     Object pointerAction = composer.rememberedValue();
@@ -716,7 +711,6 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNodeHelper.set(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
-                    ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
                     // content is emitted before section inside this node. Swapping the two calls
                     // changes their order within it.
                     content.invoke(composer, 0);

@@ -34,7 +34,6 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -51,7 +50,6 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -68,9 +66,7 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-                    DpUnitCompanion dp = DpUnit.COMPANION;
                     // Padding applies to the text only, and the style comes from the current
                     // theme's small typography.
                     androidx.compose.ui.Modifier padded = PaddingModifiers.padding(empty, 0.0F, 6.0F, 1);
@@ -89,7 +85,6 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     // Drops the paragraph tags around the text
                     String plain = StringSearch.replace(StringSearch.replace(text, "<p>", "", false), "</p>", "", false);
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
@@ -115,10 +110,8 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     VerticalAlign verticalAlign = Alignments.centerVertically;
                     Arrangements arrangements = Arrangements.INSTANCE;
-                    DpUnitCompanion dp = DpUnit.COMPANION;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +137,6 @@ public final class ContentLambda5 implements Function3 {
                     // time this body runs.
                     ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
                     ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-                    RowLayoutScopeImpl rowScope = RowLayoutScopeImpl.INSTANCE;
                     long fontSize = FontSizes.getNormalFontSize();
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -164,7 +156,6 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = FontSizes.getNormalFontSize();
                     ComposeText.show(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -183,9 +174,7 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     Arrangements arrangements = Arrangements.INSTANCE;
-                    DpUnitCompanion dp = DpUnit.COMPANION;
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
@@ -208,7 +197,6 @@ public final class ContentLambda5 implements Function3 {
                     ComposeUpdater.setInt(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
                     ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
                     ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-                    ColumnLayoutScopeImpl columnScope = ColumnLayoutScopeImpl.INSTANCE;
                     SectionHeaders.header(ResourceStrings.get(composer, StringResources.work_history_details_title), composer, 0);
                     if (text.length() == 0) {
                         // Each branch has its own group key so the composer keeps their state
@@ -265,7 +253,6 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    ThemeTokens theme = AppTheme.defaultTheme;
                     BoxAlign alignment = Alignments.topStart;
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
@@ -288,7 +275,6 @@ public final class ContentLambda5 implements Function3 {
                     ComposeUpdater.setInt(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
                     ComposeUpdater.reset(composer, ComposeNodeKeys.RECONCILE);
                     ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-                    BoxLayoutScopeImpl boxScope = BoxLayoutScopeImpl.INSTANCE;
                     // The hint is only shown while the text is empty
                     if (text.length() == 0) {
                         composer.startReplaceGroup(-1898721181);

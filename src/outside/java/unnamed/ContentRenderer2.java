@@ -38,7 +38,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         // Children get 16 horizontal and 8 vertical padding and are spaced 16
@@ -94,7 +93,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         // This case uses full width and top arrangement, with no padding or
                         // spacing.
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -142,7 +140,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
@@ -168,7 +165,6 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
                         // No explicit end(true) follows here; invokeContentAndEnd is passed true
                         // instead.
                         CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
@@ -186,7 +182,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier sizeModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The colour is the secondary grouped background, resolved through the
                         // composer.
@@ -233,7 +228,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);

@@ -62,7 +62,6 @@ public final class ContentSlotRenderer implements Function3 {
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    PlaceholderLambdas lambdas = PlaceholderLambdas.INSTANCE;
                     // Touching the receiver makes a null scope fail with NullPointerException
                     // before anything is composed.
                     boxScope.getClass();
@@ -73,7 +72,6 @@ public final class ContentSlotRenderer implements Function3 {
                     // changed = 16 skips, while 0 or 17 render. Every branch that uses this check
                     // either emits its content or calls skipToGroupEnd.
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         // This is the same 60 by 60 placeholder box as in cases 21 and 22, filled
@@ -89,12 +87,10 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         // Cases 1 to 3 differ only in which title resource they show.
                         SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_personal_data_title), composerImpl, 0);
                     } else {
@@ -107,12 +103,10 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_address_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -124,12 +118,10 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         SectionViews.sectionTitle(StringResources.stringResource(composerImpl, R.string.contact_details_project_related_questsions_title), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -141,13 +133,11 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         // This is the counterpart of case 5. The text and padding are the same,
                         // but orange marks the unverified state and green the verified one.
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_not_verified_state);
@@ -166,13 +156,11 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ContactDetailsLambdas lambdas = ContactDetailsLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
@@ -189,7 +177,6 @@ public final class ContentSlotRenderer implements Function3 {
                     DividerStyle style = (DividerStyle) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    DividerLambdas lambdas = DividerLambdas.INSTANCE;
                     // Bits 1 and 2 are both clear when the caller sent no change information for
                     // style. It is compared here, so a new DividerStyle instance sets 4 and forces
                     // a redraw.
@@ -201,7 +188,6 @@ public final class ContentSlotRenderer implements Function3 {
                     boolean render = (changed & 0x13) != 18;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         Dimens.INSTANCE.getClass();
                         // The divider takes its color only from the style receiver. Restyling it
@@ -220,8 +206,6 @@ public final class ContentSlotRenderer implements Function3 {
                     AnimatedContentScope scope = (AnimatedContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    EmptyContentLambdas lambdas = EmptyContentLambdas.INSTANCE;
-                    ThemeState theme = AppTheme.current;
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -229,7 +213,6 @@ public final class ContentSlotRenderer implements Function3 {
                     PagingListScope listScope = (PagingListScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    LoadStateLambdas lambdas = LoadStateLambdas.INSTANCE;
                     listScope.getClass();
                     // Bits 1 and 2 are both clear when the caller sent no change information for
                     // listScope. It is then compared here: 4 is ORed in when changedInstance
@@ -244,7 +227,6 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         // Error is checked before loading. Any other state, such as a finished
                         // load, renders the paged list.
                         LoadState value = (LoadState) listScope.pager.loadState.getValue();
@@ -281,12 +263,10 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    UploadDetailLambdas lambdas = UploadDetailLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(R.drawable.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 60);
                     } else {
@@ -299,7 +279,6 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyRowLambdas lambdas = EmptyRowLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
@@ -307,7 +286,6 @@ public final class ContentSlotRenderer implements Function3 {
                     // This is an empty slot. It still goes through the skip check, but the render
                     // path emits nothing.
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -318,12 +296,10 @@ public final class ContentSlotRenderer implements Function3 {
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    CheckmarkLambdas lambdas = CheckmarkLambdas.INSTANCE;
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         Painter painter = PainterResources.painterResource(R.drawable.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
@@ -339,14 +315,12 @@ public final class ContentSlotRenderer implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyColumnLambdas lambdas = EmptyColumnLambdas.INSTANCE;
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // This is an empty slot like case 10. Only the receiver type differs.
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -357,13 +331,11 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EditJobLambdas lambdas = EditJobLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         TextViews.text(StringResources.stringResource(composerImpl, R.string.edit_job_view_show_in_maps_button_title), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
@@ -376,13 +348,11 @@ public final class ContentSlotRenderer implements Function3 {
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ProgressLambdas lambdas = ProgressLambdas.INSTANCE;
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         ProgressIndicators.circular(0.0F, 0, 0, 29, ColorResources.color(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, null);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -394,13 +364,11 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    JobListLambdas lambdas = JobListLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         // The card gets 16 of horizontal padding and the Issue variant. Title and
@@ -418,12 +386,10 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    JobListLambdas lambdas = JobListLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
-                        ThemeState theme = AppTheme.current;
                         // This resolves the owner that the view model below is scoped to.
                         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                         // No view model can be obtained without an owner, so the item is left
@@ -476,7 +442,6 @@ public final class ContentSlotRenderer implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    JobListLambdas lambdas = JobListLambdas.INSTANCE;
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
@@ -486,7 +451,6 @@ public final class ContentSlotRenderer implements Function3 {
                     // path.
                     NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         Arrangements.INSTANCE.getClass();
@@ -595,13 +559,11 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ValidationHintLambdas lambdas = ValidationHintLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         ImageViews.image(PainterResources.painterResource(R.drawable.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.white)), composerImpl, 56, 60);
                     } else {
@@ -614,13 +576,11 @@ public final class ContentSlotRenderer implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    AccessLambdas lambdas = AccessLambdas.INSTANCE;
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         AccessOptionViews.accessInfo(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -632,13 +592,11 @@ public final class ContentSlotRenderer implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ScreenLambdas lambdas = ScreenLambdas.INSTANCE;
                     columnScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         // The action depends on nothing, so it is created on the first pass only
                         // and read back from the remembered slot afterwards.
                         Object action = composerImpl.rememberedValue();
@@ -658,13 +616,11 @@ public final class ContentSlotRenderer implements Function3 {
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ImagePlaceholderLambdas lambdas = ImagePlaceholderLambdas.INSTANCE;
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
@@ -678,13 +634,11 @@ public final class ContentSlotRenderer implements Function3 {
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ThumbnailPlaceholderLambdas lambdas = ThumbnailPlaceholderLambdas.INSTANCE;
                     boxScope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
                         BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
@@ -698,13 +652,11 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    NotificationDetailLambdas lambdas = NotificationDetailLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         TextViews.text(StringResources.stringResource(composerImpl, R.string.notification_detail_view_action_button_title_node_config), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
@@ -720,13 +672,11 @@ public final class ContentSlotRenderer implements Function3 {
                     RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    WebsiteLinkLambdas lambdas = WebsiteLinkLambdas.INSTANCE;
                     rowScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         long fontSize = FontSizes.small();
                         TextDecorationValue.Companion.getClass();
                         byte underline = TextDecorationValue.underline;
@@ -746,7 +696,6 @@ public final class ContentSlotRenderer implements Function3 {
                     Function0 function = (Function0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    DialogLambdas lambdas = DialogLambdas.INSTANCE;
                     function.getClass();
                     // The Function0 receiver is compared with changed, not changedInstance. An
                     // equal callback therefore counts as unchanged.
@@ -759,7 +708,6 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         // changed & 0xe passes on only the receiver's change bits, bits 1 to 3.
                         PrimaryDialogButton.content(function, composerImpl, changed & 0xe);
                     } else {
@@ -772,7 +720,6 @@ public final class ContentSlotRenderer implements Function3 {
                     Function0 function = (Function0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    DialogLambdas lambdas = DialogLambdas.INSTANCE;
                     function.getClass();
                     // Same comparison as case 27. The two cases differ only in which dialog button
                     // they render.
@@ -783,7 +730,6 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         SecondaryDialogButton.content(function, composerImpl, changed & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -797,13 +743,11 @@ public final class ContentSlotRenderer implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    CameraAccessLambdas lambdas = CameraAccessLambdas.INSTANCE;
                     itemScope.getClass();
                     boolean render = (changed & 0x11) != 16 ? true : never;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ThemeState theme = AppTheme.current;
                         int camera_access_settings_icon = R.drawable.camera_access_settings_icon;
                         int camera_access_option_title = R.string.camera_access_option_title;
                         int camera_access_option_description = R.string.camera_access_option_description;

@@ -27,7 +27,6 @@ public final class ContextCacheKey {
 				ContextCacheKey other = (ContextCacheKey) o;
 				if (NullSafeEquals.areEqual(context, other.context) && NullSafeEquals.areEqual(settings, other.settings)) {
 					long duration2 = other.duration;
-					ColorCompanionType uBox = ColorValue2.COMPANION;
 					// duration is compared as an unsigned long. policy must be non-null because
 					// equals is called on it.
 					if (UnsignedLongValue.equalsValue(duration, duration2) && policy.equals(other.policy)) {
@@ -49,8 +48,6 @@ public final class ContextCacheKey {
 		int prime = 31;
 		result = result * prime + settings.hashCode();
 		result *= prime;
-		ColorCompanionType colorCompanion = ColorValue2.COMPANION;
-		ULong.Companion unsignedCompanion = UnsignedLongValue.COMPANION;
 		result = CameraRepository2.mixHash(result, prime, duration);
 		return policy.hashCode() + result;
 	}

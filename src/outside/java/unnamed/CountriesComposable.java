@@ -43,7 +43,6 @@ public final class CountriesComposable implements ComposableFunction4 {
                     // The changed flags, scope and target must be non-null before anything is
                     // composed.
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     CountriesManager manager = CountriesManager.INSTANCE;
                     // Both the country list and the loading flag are observed. A change to either
                     // one recomposes this block.
@@ -144,7 +143,6 @@ public final class CountriesComposable implements ComposableFunction4 {
                     AnimationTarget target = (AnimationTarget) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     CountriesManager manager = CountriesManager.INSTANCE;
                     AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
@@ -229,7 +227,6 @@ public final class CountriesComposable implements ComposableFunction4 {
                     AnimationTarget target = (AnimationTarget) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     CountriesManager manager = CountriesManager.INSTANCE;
                     AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
@@ -307,7 +304,6 @@ public final class CountriesComposable implements ComposableFunction4 {
                     int stable = NFCScannerActivity.$stable;
                     scope.getClass();
                     target.getClass();
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     // The two scanner callbacks sit in consecutive remembered slots, each with its
                     // own change check. Reordering the rememberedValue reads would swap them.
                     boolean changed = composer.changed(viewModel);
@@ -349,7 +345,6 @@ public final class CountriesComposable implements ComposableFunction4 {
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     target.getClass();
-                    ThemeTokens tokens = ThemeTokenDefaults.tokens;
                     // A null value means no task is loaded yet. In that case only the loading
                     // effect below runs.
                     TaskWrapper value = (TaskWrapper) state.getValue();

@@ -35,7 +35,6 @@ public final class CountryFieldComposable implements Function3 {
                 boolean shouldRender = ($changed & 17) != 16;
                 ComposeContextImpl $composer = (ComposeContextImpl) composer;
                 if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
-                    AppTheme theme = AppThemeHolder.current;
                     String label = StringResourceHelper.stringResource($composer, StringResourceIds.payment_detail_view_torrofen_ewallet_country_label);
                     String countryName;
                     // A null country or a country without a name falls back to the user's primary
@@ -68,7 +67,6 @@ public final class CountryFieldComposable implements Function3 {
                 boolean shouldRender = ($changed & 17) != 16;
                 ComposeContextImpl $composer = (ComposeContextImpl) composer;
                 if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
-                    AppTheme theme = AppThemeHolder.current;
                     String countryName;
                     // The same country fallback as the first branch applies.
                     if (country == null || (countryName = country.getName()) == null) {

@@ -24,7 +24,6 @@ public abstract class Cut implements Comparable, Serializable {
       return -1;
     }
     Comparable otherEndpoint = that.endpoint;
-    Comparison natural = Comparison.NATURAL;
     int compare = endpoint.compareTo(otherEndpoint);
     if (compare != 0) {
       return compare;

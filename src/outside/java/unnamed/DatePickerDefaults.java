@@ -45,7 +45,6 @@ public final class DatePickerDefaults {
         } else {
             colorSchemeData2 = colorSchemeData;
         }
-        ThemeTokens themeTokens = AppTheme.tokens;
         Resolver.INSTANCE.getClass();
         DatePickerColors defaults = createColors(Resolver.resolve(valueWriter), valueWriter, 48);
         // 16L marks a color that was not given and falls back to the default
@@ -86,7 +85,6 @@ public final class DatePickerDefaults {
      * structure identical between compositions.
      */
     public static DatePickerColors createColors(DrawScope2 scheme, androidx.compose.runtime.Composer valueWriter, int i) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         DatePickerColors datePickerColors = scheme.cachedColors;
         // On a cache hit the method returns here, so the selection-color sync and scheme building
         // below do not run.
@@ -135,7 +133,6 @@ public final class DatePickerDefaults {
         BorderTokens.INSTANCE.getClass();
         long inactiveBorderColor = ColorResolver.resolve(scheme, BorderTokens.inactiveRole);
         TokenRegistry.INSTANCE.getClass();
-        ThemeTokens themeTokens2 = AppTheme.tokens;
         ColorSchemeData colorSchemeData = scheme.colorScheme;
         // An existing scheme is kept in step with the current SelectionLocals value. When it
         // differs, a copy with the new selection colors replaces the scheme stored on scheme.
@@ -239,7 +236,6 @@ public final class DatePickerDefaults {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens themeTokens = AppTheme.tokens;
             Locale locale = LocaleHelper.currentLocale(composerImpl);
             // The false variant is the visible headline text.
             String formatDate = formattedDateCache.formatDate(l, locale, false);
@@ -355,7 +351,6 @@ public final class DatePickerDefaults {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens themeTokens = AppTheme.tokens;
             InputSource.PICKER_VALUE.getClass();
             if (i == 0) {
                 composerImpl.startReplaceGroup(-1974299164);

@@ -12,7 +12,6 @@ public final class DecayCurve {
     public DecayCurve(float f, ScreenDensity density) {
         this.decayFactor = f;
         float density2 = density.getDensity();
-        float decelerationRate = PhysicsConstants.DECELERATION_RATE;
         // Worked number: density 2.0 gives 2 × 386.0878 × 160 × 0.84 ≈ 103,780.
         this.initialValue = density2 * 386.0878f * 160.0f * 0.84f;
     }

@@ -24,7 +24,6 @@ public abstract class DefaultParams {
          index = 0;
       }
 
-      ThemeTokens tokens = AppTheme.current;
       Object[] inputs = new Object[0];
       ProfileNavigator.Companion.getClass();
       StateSaver saver = ProfileNavigator.SAVER;

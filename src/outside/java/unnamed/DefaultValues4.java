@@ -4,5 +4,4 @@ package unnamed;
  * Every implementer shares the same DEFAULTS instance. No methods are declared.
  */
 public interface DefaultValues4 {
-   DefaultValuesHolder DEFAULTS = DefaultValuesHolder.INSTANCE;
 }

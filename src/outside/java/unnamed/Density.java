@@ -18,7 +18,6 @@ public interface Density {
             float width = this.toPx(DpSize.getWidth(size));
             float height = this.toPx(DpSize.getHeight(size));
             size = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-            SizeValueCompanion companion = SizeValue.Companion;
         }
 
         return size;

@@ -13,8 +13,6 @@ public final class DimensionTokens {
     public static final ColorRole surfaceContainer;
 
     static {
-        PropertyKind containerShape = PropertyKind.CornerExtraLarge;
-        StyleToken defaultStyle = StyleTokens.standard;
         widthDp = 360.0F;
         heightDp = 220.0F;
         surfaceContainer = ColorRole.SurfaceContainer;

@@ -36,7 +36,6 @@ public final class DispatchLambda7 implements Function1 {
                 return drawWithCache.setDrawBlock(new DispatchLambda(intBitsToFloat, path2, color, (byte) 0));
             case 1:
                 ResumeHolder resumeHolder = (ResumeHolder) obj;
-                int i = ResumeDefaults.DEFAULT_VALUE;
                 Function1 function1 = resumeHolder.onResume;
                 // Nothing runs unless both the callback and the continuation are set. The
                 // continuation is resumed with the callback's return value.

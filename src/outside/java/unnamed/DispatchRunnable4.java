@@ -137,7 +137,6 @@ public final class DispatchRunnable4 implements Runnable {
             Trace.beginSection("Compose:semantics:measureAndLayout");
             try {
                ComposeHostView view = tracker.view;
-               SemanticsFlag flag = SemanticsFlags.DEFAULT;
                view.measureAndLayout(true);
                Unit unit = Unit.INSTANCE;
             } finally {
@@ -160,7 +159,6 @@ public final class DispatchRunnable4 implements Runnable {
             if (active) {
                Trace.beginSection("ContentCapture:changeChecker");
                try {
-                  SemanticsFlag flag = SemanticsFlags.DEFAULT;
                   view.measureAndLayout(true);
                   PackedIntSet previousIds = tracker.previousIds;
                   int[] elements = previousIds.elements;
@@ -528,7 +526,6 @@ public final class DispatchRunnable4 implements Runnable {
             return;
          case 21: {
             androidx.fragment.app.x activity = (androidx.fragment.app.x) target;
-            LivePhotoCameraFragment.Companion companion = LivePhotoCameraFragment.Companion;
             ErrorDialogs errorDialogs = ErrorDialogs.INSTANCE;
             FinishActivityAction action = new FinishActivityAction(activity, (byte) 2);
             ErrorDialogs.showCameraAccessError(activity, action);

@@ -118,7 +118,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 12:
                 AudioSink audioSink = (AudioSink) this.target;
                 ParameterSource parameters = (ParameterSource) this.argument;
-                String str = AudioTimeUtils.TAG;
                 audioSink.pipeline.core.sink.accept(parameters);
                 return;
             case 13:
@@ -130,7 +129,6 @@ public final class DispatchRunnable5 implements Runnable {
                 // Reached only after the lock is free, so the report cannot overlap work done
                 // under lockObject.
                 AudioPipeline audioPipeline = audioSink2.pipeline;
-                String str2 = AudioTimeUtils.TAG;
                 ErrorReporter errorReporter = (ErrorReporter) audioPipeline.core.eventSink;
                 errorReporter.report(errorReporter.resolveKey(errorReporter.state.key), 1013, new ErrorPayload((byte) 29));
                 return;
@@ -223,7 +221,6 @@ public final class DispatchRunnable5 implements Runnable {
                         Context context = hdmiRouteState.context;
                         HdmiConfig hdmiConfig = hdmiRouteState.config;
                         List entries = hdmiRouteState.getEntries();
-                        HdmiDefaults defaults = HdmiHelper.defaults;
                         // Registering a null receiver only returns the current sticky HDMI plug
                         // intent. It registers nothing that would need unregistering.
                         hdmiRouteState.apply(HdmiHelper.resolve(context,
@@ -275,7 +272,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 27:
                 CaptureListenerHolder holder = (CaptureListenerHolder) this.target;
                 CameraCaptureSession session = (CameraCaptureSession) this.argument;
-                CaptureSessionUtils.Listener defaultListener = CaptureSessionUtils.defaultListener;
                 // Reports the abort with sequence id -1.
                 holder.callback.onCaptureSequenceAborted(session, -1);
                 return;

@@ -119,7 +119,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     boolean changed = composerImpl.changedInstance(resolver);
                     Object value = composerImpl.rememberedValue();
                     // The StateLauncher is rebuilt only when resolver changed or no value is
@@ -191,7 +190,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content is invoked with the captured target, this composer and a zero mask.
                     holder.content.invoke(target, (Object) composerImpl, (Object) 0);
                 } else {
@@ -209,7 +207,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     List list;
                     Set set;
                     // A null map gives a null list and takes the empty 1327330142 group below. A
@@ -272,7 +269,6 @@ public final class DispatchingLambda2 implements Function2 {
                                 Arrangement.ArrangementSpacing spacing = Arrangement.Start;
                                 AlignmentHelper.INSTANCE.getClass();
                                 MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
-                                ThemeTokens themeTokens = AppTheme.Locals;
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.
@@ -349,7 +345,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     RatingType ratingType = rating.getRatingType();
                     switch (ratingType) {
                         case Star:
@@ -409,7 +404,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                     long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
                     themeDefaults.getClass();
@@ -439,7 +433,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content receives the captured secondArg, this composer and a zero mask.
                     holder.content.invoke(secondArg, composerImpl, (Object) 0);
                 } else {
@@ -494,7 +487,6 @@ public final class DispatchingLambda2 implements Function2 {
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
                 Scope applier = composerImpl.getApplier();
                 if (execute) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     composerImpl.startReplaceableGroup(-1929097511);
                     applier.getClass();
                     MapState mapState = (MapState) applier;
@@ -582,7 +574,6 @@ public final class DispatchingLambda2 implements Function2 {
                     MapEffects.applyEffects(composerImpl, 0);
                     // content is composed inside a local that provides the current CameraState.
                     CompositionLocal compositionLocal = MapLocalProvider.Provider.provide((CameraState) cameraState.getValue());
-                    CameraUpdateFactory2 defaultCamera = CameraState.Default;
                     InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, content, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -601,7 +592,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Collection firstCollection = (Collection) firstItems;
                     if (firstCollection == null || firstCollection.isEmpty()) {
                         Collection secondCollection = (Collection) secondItems;
@@ -725,7 +715,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Boolean value = (Boolean) state.flow.getValue();
                     boolean booleanValue = value;
                     composerImpl.updateRememberedValue(value);

@@ -126,7 +126,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
@@ -409,7 +408,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                // Call-center users get the list without actions.
                boolean showActions = !user.isCallcenterUser();
                // The wrapper around onSelect is rebuilt only when a different onSelect instance
@@ -448,7 +446,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                PrivateCtorMarker2 dp = Dp.companion;
                ChipSpacing padding = ComposeHelpersKt2.paddingOf(16.0F, 2);
                // flag goes both to the section and to its remembered content lambda, so both see
@@ -473,7 +470,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // The action is keyed on the onSelect instance and on the type's ordinal. condition
                // is not a key because the remembered action captures only onSelect and type.
@@ -548,7 +544,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier fill = SizeModifiers.fillMax(androidx.compose.ui.Modifier.Companion);
                // This handler has no keys. It is created only while the slot is empty, so it keeps
                // the first offset delegate it received for as long as this group stays in
@@ -588,7 +583,6 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.setHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
                ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
-               ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
                ComposeFormUtilsKt.MultipleAnswersBubble(null, firstValue, secondValue, this.flag, composer, 0, 1);
                composer.endNode();
             } else {
@@ -610,7 +604,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = AlignmentConstants.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -745,7 +738,6 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
-                     ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
@@ -890,7 +882,6 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
-                     ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
@@ -953,7 +944,6 @@ public final class DynamicContentLambda implements Function3 {
             int skipBit = changedFlags & 1;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, skipBit)) {
-               ThemeTokens theme = AppTheme.theme;
                NumberField numberField = (NumberField)element;
                // The stability bits of NumberField are passed as the changed flags for the field
                // renderer.

@@ -31,7 +31,6 @@ public final class DynamicFormActivityLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // skip the content when nothing changed and the composer allows skipping
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
                     // Wraps the id-3 body in the app theme. The constant key identifies this
                     // composable group, so it must stay the same across recompositions.
                     AppThemeWrapper.apply(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1357346738, true, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
@@ -52,9 +51,7 @@ public final class DynamicFormActivityLambda implements Function2 {
                 DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
                     LayoutModifierRoot modifierRoot = LayoutModifier.ROOT;
-                    SpacingToken spacingToken = SpacingTokens.defaultToken;
                     LayoutModifier modifier = PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     boolean changed = composerImpl.changed(this.activity);
                     Object action = composerImpl.rememberedValue();

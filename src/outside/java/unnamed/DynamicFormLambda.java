@@ -115,7 +115,6 @@ public final class DynamicFormLambda implements Function2 {
                 int changedBit = 1 & changed;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
-                    ComposeLocals theme = AppTheme.theme;
                     MutableState state = (MutableState) this.onPrimary;
                     boolean stateChanged = composerImpl.changed(state);
                     Object onClick = composerImpl.rememberedValue();
@@ -145,7 +144,6 @@ public final class DynamicFormLambda implements Function2 {
                 int changedBit = 1 & changed;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
-                    ComposeLocals theme = AppTheme.theme;
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.

@@ -86,7 +86,6 @@ public abstract class EditorComposables {
                     c.updateRememberedValue(rememberedList);
                 }
                 ListState listState = (ListState) rememberedList;
-                ThemeTokens listTokens = AppTheme.tokens;
                 Object rememberedState = c.rememberedValue();
                 composerCompanion.getClass();
                 // This read must stay after the list read. The two remembered values are matched
@@ -116,7 +115,6 @@ public abstract class EditorComposables {
                 backgroundColor = Theme.getColors(c).getBackgroundColor();
                 contentColor = ContentColors.forBackground(backgroundColor, c);
                 dimensionDefaults.getClass();
-                ThemeTokens colorTokens = AppTheme.tokens;
                 Theme.INSTANCE.getClass();
                 // Mask 14 (0b1110) leaves red, green and blue at their defaults, so only alpha
                 // becomes 0.32.
@@ -140,7 +138,6 @@ public abstract class EditorComposables {
                 enabled = true;
             }
             c.u();
-            ThemeTokens themeTokens = AppTheme.tokens;
             PrivateCtorMarker2 dp = Dp.companion;
             // Shifting by 3 moves each slot up one position because RatingSymbols takes an extra
             // leading source argument. For example, modifier's 4 becomes 32, matching its 0x30
@@ -252,7 +249,6 @@ public abstract class EditorComposables {
                 c.skipToGroupEnd();
             }
             c.u();
-            ThemeTokens themeTokens = AppTheme.tokens;
             // The source counts as changed only when its slot reads exactly 4.
             int sourceChanged = (dirtyAll & 0xe) != 4 ? 0 : changedValue;
             Object remembered = c.rememberedValue();
@@ -304,7 +300,6 @@ public abstract class EditorComposables {
         // 4793490 is 0x492492: the body is skipped only when bit 0 is clear and every slot up to
         // bit 22 reads unchanged.
         if (ComposerCompat.shouldExecute(c, (0x492493 & dirty) != 4793490, dirty & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             Object remembered = c.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;

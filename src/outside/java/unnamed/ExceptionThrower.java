@@ -155,7 +155,6 @@ public final class ExceptionThrower implements ObjectConsumer, DecodeOutput, Loc
     @Override
     public int priority(Object obj) {
         MediaCodecInfo2 mediaCodecInfo2 = (MediaCodecInfo2) obj;
-        HashMap hashMap = CodecTable.codecCache;
         String str = mediaCodecInfo2.name;
         // Names starting with "OMX.google" or "c2.android" get priority 1 and all others get 0.
         return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : 0;

@@ -20,7 +20,6 @@ public final class ExclusiveLowerCut extends Cut {
 
     @Override
     public final boolean isLessThan(Comparable comparable) {
-        Comparison comparison = Comparison.INSTANCE;
         // Strict comparison, so a value equal to endpoint is not above this cut.
         return endpoint.compareTo(comparable) < 0;
     }

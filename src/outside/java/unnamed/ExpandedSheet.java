@@ -26,7 +26,6 @@ public final class ExpandedSheet {
         // checks read those bits back through the mask 0xe.
         int dirty = changed | (composer.changed(sheet) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.DEFAULT;
             SheetStyle sheetStyle = sheet.style;
             final androidx.compose.material3.TopAppBarScrollBehavior sheetState = sheet.scrollBehavior;
             // Clearing the sign bit and comparing against 2139095040, the bit pattern of positive
@@ -160,11 +159,9 @@ public final class ExpandedSheet {
                 ContentSink.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The bar is fixed at pinnedHeight and clipped, so content taller than that is cut
             // off.
             androidx.compose.ui.Modifier barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));
-            SheetLayoutDefaults defaults = SheetLayouts.DEFAULTS;
             // Scroll state is wired in only when both the behavior and its state exist; a null
             // result keeps the plain bar modifier.
             if (sheetState != null) {

@@ -16,7 +16,6 @@ public interface Extractor {
    * supported formats.
    */
   default List getSupportedFormats() {
-    UnmodifiableListIterator failures = ImmutableLists.EMPTY_ITERATOR;
     return ArrayImmutableList.EMPTY;
   }
 

@@ -132,7 +132,6 @@ public abstract class FeedbackViewKt {
             if (showRelatedJobsDefault != 0) {
                 showRelatedJobs = true;
             }
-            AppTheme appTheme = AppThemeKt.theme;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
             // Saved state for the four ratings and the current rating step
             Object nextSlot = composerImpl.rememberedValue();
@@ -169,7 +168,6 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot6);
             }
             Function1 enterOffset = (Function1) nextSlot6;
-            FunctionPair functionPair = FunctionPairDefaults.INSTANCE;
             RequestTransform enterTransform = new RequestTransform(enterOffset, (byte) 4);
             DelegatingHolder delegatingHolder = new DelegatingHolder(new TransitionData(null, new TransitionEffect(enterTransform, enterSpec), null, null, null, 125));
             AnimatedValue createAnimationSpec = Dimensions2.createAnimationSpec(300, 0, null, 6);
@@ -190,7 +188,6 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot8);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot8);
-            AlignmentKeys alignmentKeys = AlignmentDefaults.INSTANCE;
             AlignmentValue center = AlignmentKeys.CENTER;
             BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
@@ -250,7 +247,6 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier fillMaxSize = ModifierSizes.fillFraction(companion, 1.0F);
             IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
-            AppTheme appTheme2 = AppThemeKt.theme;
             androidx.compose.ui.Modifier fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
             BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
@@ -287,7 +283,6 @@ public abstract class FeedbackViewKt {
             composerImpl.endNode();
             composerImpl.endNode();
             androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
-            AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
             HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
@@ -308,10 +303,8 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer4, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
-            ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
             androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
-            AppTheme appTheme3 = AppThemeKt.theme;
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
             androidx.compose.ui.Modifier materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
@@ -429,7 +422,6 @@ public abstract class FeedbackViewKt {
                 SpacingArrangement ratingSpacing = Arrangements.spacedBy(16.0F);
                 androidx.compose.ui.Modifier.Companion ratingCompanion = androidx.compose.ui.Modifier.Companion;
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
-                AppTheme ratingTheme = AppThemeKt.theme;
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
                 androidx.compose.ui.Modifier materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
@@ -455,7 +447,6 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.init(composerImpl, ratingInitBlock);
                 Function2 ratingSetModifier = LayoutNodeFactories.setModifier;
                 ComposeUpdater.set(composerImpl, materializeModifier9, ratingSetModifier);
-                ColumnScopeHolder columnScopeInstance2 = ColumnScopeHolder.INSTANCE;
                 androidx.compose.ui.Modifier fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = TextColors.getNormalFontSize();
@@ -485,7 +476,6 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.set(composerImpl, currentComposer10, ratingSetDensity);
                 ArrayFactory.setCompositeKey(hashOfKey9, composerImpl, ratingSetCompositeKeyHash, composerImpl, ratingInitBlock);
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
-                NumberFieldSpec numberFieldSpec2 = NumberFieldSpec.INSTANCE;
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
                 BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
@@ -577,7 +567,6 @@ public abstract class FeedbackViewKt {
                         androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
-                        AppTheme inviteTheme = AppThemeKt.theme;
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
                         androidx.compose.ui.Modifier materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
@@ -597,7 +586,6 @@ public abstract class FeedbackViewKt {
                         ComposeUpdater.setKey(composerImpl, hashOfKey11, LayoutNodeFactories.setCompositeKeyHash);
                         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
                         ComposeUpdater.set(composerImpl, materializeModifier12, LayoutNodeFactories.setModifier);
-                        ColumnScopeHolder columnScopeInstance3 = ColumnScopeHolder.INSTANCE;
                         Integer headerImage = R.drawable.recruit_page_header_image;
                         String pretitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_pretitle);
                         long pretitleArgb = ColorOps.fromArgb(4281549707L);
@@ -670,7 +658,6 @@ public abstract class FeedbackViewKt {
                                                 androidx.compose.ui.Modifier modifier,
                                                 long textColor,
                                                 androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_data_usage_explanation_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -690,7 +677,6 @@ public abstract class FeedbackViewKt {
                                                   androidx.compose.ui.Modifier modifier,
                                                   long textColor,
                                                   androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_instruction_understandable_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -710,7 +696,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_overall_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -730,7 +715,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_payment_appropriate_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -750,7 +734,6 @@ public abstract class FeedbackViewKt {
                                                    JobRating jobRating,
                                                    long textColor,
                                                    androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
@@ -776,7 +759,6 @@ public abstract class FeedbackViewKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
         androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
         androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);
@@ -807,7 +789,6 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composerImpl, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composerImpl, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
         androidx.compose.ui.Modifier heartSize = ModifierSizes.sizeDp(companion, 32.0F);
         Images.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
                 ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
@@ -823,9 +804,7 @@ public abstract class FeedbackViewKt {
      * reports through onRatingSelected.
      */
     public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
@@ -848,7 +827,6 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composer, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composer, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composer, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
         long small_font_size = TextColors.getSmallFontSize();
         LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
         RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);

@@ -30,37 +30,30 @@ public final class FinishActivityAction implements Function0 {
         // read CameraFragment.Companion. Reading a companion can trigger loading of its class.
         switch (this.$arity) {
             case 0: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 2: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 3: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 4: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 5: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 6: {
-                HostFragment.Companion companion = HostFragment.Companion;
                 activity.finish();
                 return Unit.INSTANCE;
             }

@@ -127,7 +127,6 @@ public abstract class ForcedVerificationScreens {
         // 0x12492492 is the "same" bit in all ten slots of dirty, and 0x2492 is the same for the
         // five slots of dirty1.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             // A null obligation falls back to the Id obligation's landing step.
             ForcedVerificationStep initialStep = (obligation == null ? ForcedVerificationObligation.Id : obligation)
                     .getLandingStep();
@@ -198,7 +197,6 @@ public abstract class ForcedVerificationScreens {
         // 0x92 is the "same" bit for all three slots. The body runs only if one of them differs or
         // bit 0 is set.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             Address address = user.getPrimaryAddress();
             // onClick's slot (bits 7-9) is shifted down to slot 0, because it becomes the frame's
             // onBack. 0x30 fills content's slot, so the frame never re-checks the remembered
@@ -233,7 +231,6 @@ public abstract class ForcedVerificationScreens {
         // 0x12 means both slots read "same". With content passed as 0x30, its slot always reads
         // "same" here, so only onBack or bit 0 can trigger the body.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             // The Context is read from the composition local and handed to the header together
             // with onBack.
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL);
@@ -269,7 +266,6 @@ public abstract class ForcedVerificationScreens {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             ForcedVerificationFrame(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -377965150, true, new ComposeLambda5(profileViewModel, user, onClick, (byte) 20)), composerImpl, dirty >> 6 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
@@ -328,7 +324,6 @@ public abstract class ForcedVerificationScreens {
         }
         // 0x2492492 is the "same" bit for all nine parameter slots.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Needs a ViewModelStoreOwner from the composition; without one it fails with
             // IllegalStateException.

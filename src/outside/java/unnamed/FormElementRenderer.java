@@ -51,7 +51,6 @@ public final class FormElementRenderer implements Function3 {
             writer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeTokens tokens = AppTheme.tokens;
         // kind selects which element renderer this lambda stands for
         switch (this.kind) {
             case 0:

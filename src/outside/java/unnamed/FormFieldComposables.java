@@ -51,7 +51,6 @@ public abstract class FormFieldComposables {
         // the second argument is false only when all four arguments are unchanged and bit 0 is
         // clear.
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             List stringValues = currentValue instanceof List ? (List) currentValue : null;
             Set value;
@@ -107,7 +106,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             FieldType fieldType = formField.getType();
             // A null type throws NullPointerException here, as with any Java switch on an enum.
             switch (fieldType) {
@@ -173,7 +171,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -209,7 +206,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String value = currentValue instanceof String ? (String) currentValue : null;
             if (value == null) {
@@ -262,7 +258,6 @@ public abstract class FormFieldComposables {
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             appliedModifier = androidx.compose.ui.Modifier.Companion;
-            vt9 marker = b13.a;
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Local copy of the form values, kept across recompositions
@@ -313,7 +308,6 @@ public abstract class FormFieldComposables {
                     nf0 fieldArrangement = lf0.g(8.0f);
                     kp.a.getClass();
                     bs2 fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
-                    vt9 fieldMarker = b13.a;
                     int fieldKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
@@ -442,7 +436,6 @@ public abstract class FormFieldComposables {
     }
 
     public static final j10 currentViewModelStore(androidx.compose.runtime.Composer composer) {
-        vt9 marker = b13.a;
         goe.w.getClass();
         return foe.a(composer).e;
     }

@@ -32,7 +32,6 @@ public abstract class FrameAwaiter {
                 FrameAwaiter.postFrame(cancellableContinuation);
             } else {
                 // Choreographer must be obtained on the main thread.
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Off the main thread the task goes to the main dispatcher, so Choreographer is
                 // not touched from this thread.
                 MainDispatcherHolder.dispatcher.dispatch(cancellableContinuation.context, new DispatchRunnable(cancellableContinuation, (byte) 11));

@@ -37,7 +37,6 @@ public final class FrameExtractor {
 
     public FrameExtractor(Context context, String path) {
         context.getClass();
-        DispatcherImpl defaultDispatcher = DispatcherHolder.DEFAULT;
         this.scope = ComposeModifierUtils.createScopeWithDefaults(LifecycleUtils.plusContext(UiHelpers5.createDefault(), CoroutineContext3.instance.immediate()));
         Object retrieverResult;
         try {
@@ -48,7 +47,6 @@ public final class FrameExtractor {
             // completes.
             mediaRetriever.setDataSource(context, Uri.fromFile(new File(path)));
         } catch (Throwable error) {
-            int marker = LogTag.DEFAULT_LEVEL;
             retrieverResult = new ResultFailure(error);
         }
         // A failed open leaves retriever null, so retrieverOf callers must handle null.
@@ -89,7 +87,6 @@ public final class FrameExtractor {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable error) {
-            int marker = LogTag.DEFAULT_LEVEL;
         }
     }
 

@@ -121,7 +121,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setSize(long size) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.size, size)) {
          this.dirtyFlags |= 64;
          this.size = size;
@@ -146,7 +145,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setCompositingStrategy(int compositingStrategy) {
-      CompositingCompanion companion = CompositingStrategies.Companion;
       if (this.compositingStrategy != compositingStrategy) {
          this.dirtyFlags |= 32768;
          this.compositingStrategy = compositingStrategy;
@@ -232,7 +230,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setTransformOrigin(long pivot) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.pivot, pivot)) {
          this.dirtyFlags |= 128;
          this.pivot = pivot;

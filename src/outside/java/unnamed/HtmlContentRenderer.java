@@ -83,7 +83,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1366343577);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             float fontSizeSp = TextUnitDefaults.spValue(FontSizes.getNormalFontSize());
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean textChanged = (dirty & 0xe) == 4;
@@ -131,7 +130,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-1155890855);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             long fontSize = FontSizes.getNormalFontSize();
             float scale = headingScale(level);
             ComposeHelpers.requireSpecified(fontSize);
@@ -196,7 +194,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-2091841859);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder((Context) composerImpl.consume(AndroidLocals.localContext));
             builder.data = url;
@@ -220,7 +217,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1824249819);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             // 8 above and below the list, and 6 between items.
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
@@ -266,7 +262,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-1716343497);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean invalid = composerImpl.changed(item.getHtml()) | composerImpl.changed(parsedFontColor);
             Object remembered = composerImpl.rememberedValue();
@@ -346,7 +341,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1039008824);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             boolean urlChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
@@ -428,7 +422,6 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -569,7 +562,6 @@ public abstract class HtmlContentRenderer {
                 }
                 resolvedCallback = (Function1) defaultCallback;
             }
-            ThemeTokens theme = AppTheme.INSTANCE;
             boolean htmlChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             // Parsing is remembered and redone only when html changes. Changes to modifier,
@@ -796,7 +788,6 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             // The movable group is keyed by interactive, so switching it discards the old view and
             // creates a new one from the matching factory.
             composerImpl.startMovableGroup(-920928803, interactive);

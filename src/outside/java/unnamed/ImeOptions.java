@@ -48,19 +48,16 @@ public final class ImeOptions {
             return false;
         }
         int i = imeOptions.capitalization;
-        CapitalizationCompanion capitalizationCompanion = Capitalization.companion;
         if (this.capitalization != i || this.autoCorrect != imeOptions.autoCorrect) {
             return false;
         }
         int i2 = this.keyboardType;
         int i3 = imeOptions.keyboardType;
-        ll7 keyboardCompanion = ml7.b;
         if (i2 != i3) {
             return false;
         }
         int i4 = this.imeAction;
         int i5 = imeOptions.imeAction;
-        xl6 imeCompanion = yl6.b;
         if (i4 != i5 || !NullSafeEquals.areEqual(this.platformImeOptions, imeOptions.platformImeOptions)) {
             return false;
         }
@@ -78,11 +75,8 @@ public final class ImeOptions {
      */
     public final int hashCode() {
         int hashCodeBoolean = Boolean.hashCode(this.singleLine) * 31;
-        CapitalizationCompanion capitalizationCompanion = Capitalization.companion;
         int hashCodeEnum = HashUtils.combineBoolean(Utils4.hashCombine(this.capitalization, hashCodeBoolean, 31), 31, this.autoCorrect);
-        ll7 keyboardCompanion = ml7.b;
         int keyboardHash = Utils4.hashCombine(this.keyboardType, hashCodeEnum, 31);
-        xl6 imeCompanion = yl6.b;
         int imeHash = Utils4.hashCombine(this.imeAction, keyboardHash, 961);
         return this.hintLocales.c.hashCode() + imeHash;
     }

@@ -33,7 +33,6 @@ public final class InsetsAnimationCompat {
             view.setWindowInsetsAnimationCallback(platformCallback);
             return;
         }
-        PathInterpolator pathInterpolator = InsetsAnimationImplBase.DEFAULT_INTERPOLATOR;
         if (callback != null) {
             legacyCallback = new LegacyCallbackProxy(view, callback);
         }

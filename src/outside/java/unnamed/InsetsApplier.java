@@ -21,7 +21,6 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
     public InsetsApplier(View view, InsetsAnimationCallback delegate) {
         this.delegate = delegate;
 
-        WeakHashMap viewMap = ViewInsetsStore.viewMap;
         InsetsCompat rootInsets = ViewInsetsStore.Compat.getRootWindowInsets(view);
         lastInsets = rootInsets != null ? new InsetsBuilder(rootInsets).impl.build() : null;
     }
@@ -43,7 +42,6 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
 
         InsetsCompat lastInsets = this.lastInsets;
         if (lastInsets == null) {
-            WeakHashMap viewMap = ViewInsetsStore.viewMap;
             lastInsets = ViewInsetsStore.Compat.getRootWindowInsets(v);
             this.lastInsets = lastInsets;
         }

@@ -114,7 +114,6 @@ public final class InsetsCompat {
     public static InsetsCompat toInsetsCompat(WindowInsets windowInsets, View view) {
         InsetsCompat insetsCompat = new InsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
-            WeakHashMap cache = ViewCompatUtils.tagCache;
             InsetsCompat rootInsets = ((ViewCompatUtils.RootInsetsAccess) null).getRootWindowInsets(view);
             InsetsImpl impl = insetsCompat.impl;
             impl.setRootWindowInsets(rootInsets);

@@ -6,7 +6,6 @@ public interface InterceptingContinuationHook extends KeyedCoroutineContext {
     /**
      * An interface constant, so every implementation shares this one key instance.
      */
-    InterceptorKey DEFAULT_INTERCEPTOR = InterceptorKey.INSTANCE;
 
     Continuation interceptContinuation(Continuation continuation);
 

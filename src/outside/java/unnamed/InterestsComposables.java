@@ -32,7 +32,6 @@ public abstract class InterestsComposables {
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of every slot. The body runs unless
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             int iResolveStringResource = R.string.profile_interests_section_title;
             androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
@@ -75,7 +74,6 @@ public abstract class InterestsComposables {
         }
         // 9362 is 2+16+128+1024+8192, the unchanged bits of all five slots.
         if (ComposerCompat.shouldExecute(composer2, (i2 & 0x2493) != 9362, i2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             // Created with false on the first composition only; later passes get the stored state
             // back from the composer.
             Object rememberedExpanded = composer2.rememberedValue();
@@ -208,7 +206,6 @@ public abstract class InterestsComposables {
         // selectionType gets no slot here, so bits 128 and 256 come only from i.
         int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composer2, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
@@ -234,7 +231,6 @@ public abstract class InterestsComposables {
             ComposeUpdater.setKeyHash(composer2, iRetained, LayoutNodeFactories.setCompositeKeyHash);
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             long color = BundleFactory.resolveColor(composer2, R.color.text);
             long smallFontSize = TextColors.getSmallFontSize();
             TextStyles.Companion.getClass();

@@ -17,7 +17,6 @@ public abstract class Interpolator2 {
         // Packs half of the source width as x and the given y into one offset.
         long offset = (long) Float.floatToRawIntBits((int) (source.getSize() >> 32) / 2.0F) << 32
                 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        OffsetCompanion companion = OffsetConstants.companion;
         // Maps the offset through the target and returns the y part of the result.
         return Float.intBitsToFloat((int) (target.evaluate(source, offset) & 0xffffffffL));
     }

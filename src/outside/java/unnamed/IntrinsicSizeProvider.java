@@ -5,7 +5,6 @@ public interface IntrinsicSizeProvider {
      * Interface fields are implicitly static and final, so every implementor shares this one
      * value.
      */
-    vr9 defaultInstance = vr9.a;
 
     int intrinsicWidth(int defaultValue);
 

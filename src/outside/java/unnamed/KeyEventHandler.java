@@ -236,7 +236,6 @@ public abstract class KeyEventHandler {
                                 preference.value = Float.NaN;
                                 if (currentText.length() > 0) {
                                     long selection = textCursorController.selection;
-                                    RangeCompanion zero = TimestampMillis.ZERO;
                                     // A selection packs its start in the high 32 bits and its end
                                     // in the low 32 bits. This reads the end.
                                     int end = (int) (selection & 0xffffffffL);
@@ -404,7 +403,6 @@ public abstract class KeyEventHandler {
                                 preference.value = Float.NaN;
                                 if (currentText.length() > 0) {
                                     long selection = textCursorController.selection;
-                                    RangeCompanion zero = TimestampMillis.ZERO;
                                     int end = (int) (selection & 0xffffffffL);
                                     // Collapses the selection to its end offset.
                                     textCursorController.selection = TextRangeUtils.createTextRange(end, end);

@@ -163,17 +163,14 @@ public final class KeyboardOptions {
         }
         KeyboardOptions other = (KeyboardOptions) obj;
         int otherCap = other.capitalization;
-        Object capitalizationCompanion = Capitalization.Companion;
         if (capitalization != otherCap || !NullSafeEquals.areEqual(autoCorrectEnabled, other.autoCorrectEnabled)) {
             return false;
         }
         int otherKb = other.keyboardType;
-        Object keyboardTypeCompanion = KeyboardType.Companion;
         if (keyboardType != otherKb) {
             return false;
         }
         int otherIme = other.imeAction;
-        Object imeActionCompanion = ImeAction.Companion;
         if (imeAction == otherIme && NullSafeEquals.areEqual(platformImeOptions, other.platformImeOptions) && NullSafeEquals.areEqual(showKeyboardOnFocus, other.showKeyboardOnFocus)) {
             return NullSafeEquals.areEqual(hintLocales, other.hintLocales);
         }
@@ -186,13 +183,10 @@ public final class KeyboardOptions {
      */
     @Override
     public final int hashCode() {
-        Object capitalizationCompanion = Capitalization.Companion;
         int hash = Integer.hashCode(capitalization) * 31;
         Boolean autoCorrect = autoCorrectEnabled;
         int withAutoCorrect = (hash + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31;
-        Object keyboardTypeCompanion = KeyboardType.Companion;
         int withKeyboardType = Utils4.hashCombine(keyboardType, withAutoCorrect, 31);
-        Object imeActionCompanion = ImeAction.Companion;
         int withImeAction = Utils4.hashCombine(imeAction, withKeyboardType, 961);
         Boolean showKeyboard = showKeyboardOnFocus;
         int withShowKeyboard = (withImeAction + (showKeyboard != null ? showKeyboard.hashCode() : 0)) * 31;

@@ -138,7 +138,6 @@ public final class LambdaDispatcher2 implements Function1 {
                     // from sign-extending into the x half.
                     long offsetSmart = (long) Float.floatToRawIntBits(offsetx) << 32
                         | Float.floatToRawIntBits(offsety) & 0xFFFFFFFFL;
-                    OffsetCompanion companion = LongMathKt.COMPANION;
                     DrawScope2.drawParticle(drawScope, white, rectSize, offsetSmart, particle.getShape(), null, 112);
                 }
                 return Unit.INSTANCE;
@@ -321,7 +320,6 @@ public final class LambdaDispatcher2 implements Function1 {
                             float gapTop = startBox.y;
                             long offset = (long) Float.floatToRawIntBits(gapLeft) << 32
                                 | Float.floatToRawIntBits(gapTop) & 0xFFFFFFFFL;
-                            OffsetCompanion companion = LongMathKt.COMPANION;
                             // XOR with both sign bits negates x and y, so the path is shifted by
                             // minus the gap, e.g. (12.0, 30.0) becomes (-12.0, -30.0).
                             clip.setOrigin(offset ^ 0x8000000080000000L);

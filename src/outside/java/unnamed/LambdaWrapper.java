@@ -53,7 +53,6 @@ public final class LambdaWrapper implements Function1 {
                 boolean hasRemainder = true;
                 zv7 listState = (zv7) this.target;
                 float floatValue = (Float) obj;
-                zv7.a companion = zv7.y;
                 floatValue = -floatValue;
                 // The delta is negated here and negated back on return. A negative delta with d()
                 // false, or a positive one with c() false, consumes nothing and returns -0.0.

@@ -25,7 +25,6 @@ public abstract class LanguageSettingsUi {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1973398331);
         if (ComposerCompat.shouldExecute(composerImpl, i != 0, i & 1)) {
-            ThemeTokens defaultLightTokens = AppTheme.tokens;
             Object currentTag = composerImpl.rememberedValue();
             Object empty = ValueWriterCompanion.EMPTY;
             if (currentTag == empty) {
@@ -108,7 +107,6 @@ public abstract class LanguageSettingsUi {
         // Mask 0x93 equals 146 only when bit 0 is clear and all three parameters report unchanged;
         // in that case the body may be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens defaultLightTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier filledModifier = SizeModifiers.fillFraction(modifier, 1.0f);
             // onClick counts as changed only when its bit pair equals 256; otherwise the

@@ -40,7 +40,6 @@ public final class LayoutLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        LayoutHost unused = LayoutHost.INSTANCE;
         // Bit 0 is forced on before swapBitPairs rearranges the flag pairs.
         int bits = ComposeHelpers.swapBitPairs(changed | 1);
 

@@ -30,7 +30,6 @@ public final class LazyItemsProvider implements LazyItemSource {
         // 0x92 is the "unchanged" bit for all three parameters. The body is skipped only when
         // every parameter is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(restartGroup, (n2 & 0x93) != 0x92, n2 & 0x1)) {
-            final ThemeTokens tokens = AppTheme.tokens;
             // The callee takes o before i, so the bits are swapped: o's 32 >> 3 gives 4 in the
             // first slot, and i's 4 << 3 gives 32 in the second. 0xC00 sets the fourth slot.
             ComposeFormUtilsKt.ObservedStateContainer(o, i, this.content.itemScope,

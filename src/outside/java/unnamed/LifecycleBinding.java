@@ -26,7 +26,6 @@ public final class LifecycleBinding implements LifecycleEventObserver {
         switch (this.kind) {
             case 0: {
                 final rh9 navigator = (zr5) this.target;
-                final int ignored = zr5.j;
                 // getClass() throws NullPointerException on a null owner or event.
                 lifecycleOwner.getClass();
                 event.getClass();

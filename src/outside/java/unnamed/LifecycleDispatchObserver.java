@@ -36,7 +36,6 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
 			case 0: {
 				BackPressDispatcher callback = (BackPressDispatcher)first;
 				Activity state = (ActivityHost)second;
-				int i = ActivityHost.FLAGS;
 				owner.getClass();
 				event.getClass();
 				// The back-invoked dispatcher is attached only on ON_CREATE; every other event is
@@ -51,7 +50,6 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
 			case 1: {
 				ScreenNavigator navigator = (FragmentScreenNavigator)first;
 				StackEntry entry = (StackEntry)second;
-				int flags = FragmentScreenNavigator.FLAGS;
 				owner.getClass();
 				event.getClass();
 				// On resume, only entries still listed in the pending transitions are completed.

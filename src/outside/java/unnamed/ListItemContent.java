@@ -43,7 +43,6 @@ public final class ListItemContent implements Function3 {
         boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i);
         Scope applier = composerImpl.getApplier();
         if (shouldExecute) {
-            AppTheme appTheme = AppThemes.current;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Brush.Companion companion2 = Brush.Companion;
             Pair[] pairs = new Pair[2];

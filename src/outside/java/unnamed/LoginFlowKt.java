@@ -123,7 +123,6 @@ public abstract class LoginFlowKt {
         // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
         // be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals theme = AppTheme.current;
             Context context = (Context) composerImpl.consume(ContextLocal.localContext);
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -136,7 +135,6 @@ public abstract class LoginFlowKt {
             CompositionScope coroutineScope = (CompositionScope) scopeValue;
             BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
             ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
-            UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
             ProvidableLocal viewLocal = ContextLocal.localView;
@@ -176,7 +174,6 @@ public abstract class LoginFlowKt {
                 }
             }
             composerImpl.endReplaceGroup();
-            ComposeLocals theme2 = AppTheme.current;
             View view = (View) composerImpl.consume(ContextLocal.localView);
             composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
@@ -433,7 +430,6 @@ public abstract class LoginFlowKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
-            ComposeLocals theme3 = AppTheme.current;
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -851,7 +847,6 @@ public abstract class LoginFlowKt {
                 dirtyWithDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            ComposeLocals theme = AppTheme.current;
             Object stateValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;

@@ -21,7 +21,6 @@ public abstract class LoginScreen {
         // 0x93 keeps bit 0 and the "unchanged" bit of each pair; 146 (2 + 16 + 128) means all
         // three are unchanged with bit 0 clear, and only then is the body skipped.
         if (ComposerCompat.shouldExecute(composer, (i & 0x93) != 146, i & 1)) {
-            ThemeTokens theme = AppTheme.DEFAULT;
             TextInputState textFieldStateRememberEmptyTextRange = ViewUtils.rememberEmptyTextRange(composer);
             InputController inputController = (InputController) composer.consume(CompositionLocals.localInputController);
             Object[] inputs = new Object[0];
@@ -37,7 +36,6 @@ public abstract class LoginScreen {
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-            InsetsSides insetsSides = InsetsDefaults.DEFAULT;
             androidx.compose.ui.Modifier modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
             AlignmentHelper.Companion.getClass();
             HorizontalAlign alignment = AlignmentConstants.centerHorizontally;

@@ -37,7 +37,6 @@ public abstract class LoginScreenKt {
         // (0x92492) only when all seven slots hold their "unchanged" value and bit 0 is clear. In
         // that case the body is skipped via d0().
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
-            vt9 colors = b13.a;
             Context context = (Context) composer.l(ou.b);
             vbd usernameState = w89.P(composer);
             ahc scrollState = (ahc) composer.l(m23.r);
@@ -191,7 +190,6 @@ public abstract class LoginScreenKt {
             nf0 formSpacing = lf0.g(16.0F);
             u41 startAlignment = hp.n;
             bs2 formPolicy = zr2.a(formSpacing, startAlignment, composer, 6);
-            vt9 formColors = b13.a;
             int formKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier formMaterialized = w03.Q(composer, companion);
@@ -212,7 +210,6 @@ public abstract class LoginScreenKt {
             kw1.s(formKeyHash, composer, setKeyHash, composer, applyKey);
             oud.i(composer, formMaterialized, setModifier);
             String usernameLabel = fa9.S(composer, R.string.form_input_username_or_email_label);
-            Object keyboardDefault = jl7.h;
             byte keyboardType = ml7.h;
             jl7 keyboardOptions = new jl7(keyboardType, 0, 123);
             vu usernameType = q83.b;
@@ -291,7 +288,6 @@ public abstract class LoginScreenKt {
             w03.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
             composer.endNode();
             bs2 socialPolicy = zr2.a(lf0.g(16.0F), startAlignment, composer, 6);
-            vt9 socialColors = b13.a;
             int socialKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap socialLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier socialMaterialized = w03.Q(composer, companion);
@@ -462,7 +458,6 @@ public abstract class LoginScreenKt {
                             nodeIdResult = null;
                         }
                     } catch (Throwable e) {
-                        int resultMarker = nib.d;
                         nodeIdResult = new kib(e);
                     }
                     Integer nodeId = (Integer) (nodeIdResult instanceof kib ? null : nodeIdResult);

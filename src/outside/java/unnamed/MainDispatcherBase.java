@@ -13,7 +13,6 @@ public abstract class MainDispatcherBase extends EventSink {
 
    @Override
    public String toString() {
-      CoroutineContext3 defaultContext = DispatcherRegistry.defaultDispatcher;
       MainDispatcherBase mainDispatcher = MainDispatcherHolder.dispatcher;
       String name;
       if (this == mainDispatcher) {

@@ -110,7 +110,6 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 17) != 16;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     // The button title is looked up on every executed pass, not remembered.
                     String buttonTitle = StringResources.getStringResource(composerImpl, StringResourceIds.payment_detail_view_add_button_title);
                     // All four changed calls run on every pass because | is used. The three state
@@ -161,7 +160,6 @@ public final class MainScreenContentLambda implements Function3 {
                 boolean notSkippable = (intValue & 19) != 18;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
                     androidx.compose.ui.Modifier modifier = ModifierComposables.withShape(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                     androidx.compose.runtime.MutableState firstMutable = this.state;
@@ -214,7 +212,6 @@ public final class MainScreenContentLambda implements Function3 {
                 // the call.
                 NodeApplier applier = composerImpl.applier;
                 if (shouldRun) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
                     // The scroll state is remembered and starts at 0. The scope padding is applied
@@ -268,7 +265,6 @@ public final class MainScreenContentLambda implements Function3 {
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.update(composerImpl, materialized, setModifier);
 
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     androidx.compose.runtime.MutableState firstMutable = this.state;
                     androidx.compose.runtime.MutableState lastSheetState;
 
@@ -459,7 +455,6 @@ public final class MainScreenContentLambda implements Function3 {
                 int forced = intValue & 1;
                 ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
                     AnimatedScaleState secondScale = this.secondState;

@@ -67,7 +67,6 @@ public final class MainTabBarContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // Runs the body unless the composer allows skipping. The skip path still closes the group.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.runtime.MutableState selectedStoryId = this.$selectedStoryId;
             Integer storyId = (Integer) selectedStoryId.getValue();
             StoriesStore storiesStore = StoriesStore.INSTANCE;

@@ -430,7 +430,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadProfileSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         PayoutOptionCategory category = PayoutOptionCategory.TorrofenBalance;
         PayoutOptionProvider provider = PayoutOptionProvider.torrofen;
@@ -502,7 +501,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadSettingsSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Calendar firstJoined = Calendar.getInstance();
         // Calendar months are zero-based, so 0 means January. The milliseconds are not reset and
@@ -562,7 +560,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadUnreadCount(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Date date = new Date();
         // Every board shares the same Date instance. In the Alice, David, Grace and Judy groups,
@@ -850,7 +847,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object checkAvailability(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsMockData().userRewards();
     }
 
@@ -883,13 +879,11 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object claimReward(UserReward userReward, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
     @Override
     public final Object recordHistory(HistoryEntry historyEntry, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -970,7 +964,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getDashboard(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.dashboardItems();
     }
@@ -983,7 +976,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object refreshToken(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.storyCollections();
     }
@@ -1016,7 +1008,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object cancelPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -1034,7 +1025,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getPayouts(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsResponse(3652, EmptyItems.INSTANCE);
     }
 
@@ -1097,7 +1087,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object clearSessionSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsMockData().stories();
     }
 
@@ -1122,7 +1111,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object requestPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 

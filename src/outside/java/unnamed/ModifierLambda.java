@@ -24,7 +24,6 @@ public final class ModifierLambda implements Function3 {
         composer = (androidx.compose.runtime.Composer) p1;
         switch (kind) {
             case 0: {
-                LocalKey localKey = LocalKeys.CURRENT;
                 // Kind 0 hashes the composer's long key, while the other kind hashes its int
                 // version.
                 int key = Long.hashCode(ComposeUiHelpers.currentKey(composer));
@@ -41,7 +40,6 @@ public final class ModifierLambda implements Function3 {
                 break;
             }
             default: {
-                LocalKey localKey = LocalKeys.CURRENT;
                 int key2 = Integer.hashCode(ComposeUiHelpers.currentVersion(composer));
                 androidx.compose.ui.Modifier modifierRememberModifierGroup2 = modifier;
                 // EMPTY is set directly, without building or remembering a combined modifier.

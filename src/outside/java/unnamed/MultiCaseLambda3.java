@@ -85,7 +85,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed$iv = ComposerCompat.shouldExecute(composerImpl, skip$iv, key$iv);
                 if ((changed$iv)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
@@ -150,7 +149,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     List<LanguageKnowledge> languages = profile.getLanguageKnowledges();
                     // An empty list is treated like a missing one, so nothing is rendered for a
                     // profile with no language entries.
@@ -213,7 +211,6 @@ public final class MultiCaseLambda3 implements Function2 {
                                                 Object value = data[(groupIndex << 3) + slotIndex];
                                                 if (value instanceof TrackedStateObject) {
                                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                                    int readerKind = ReaderKind.BASE;
                                                     // A tracked state object is only queued when
                                                     // isReadIn(1) reports true. Any other value is
                                                     // always queued.
@@ -246,7 +243,6 @@ public final class MultiCaseLambda3 implements Function2 {
                             for (Object value : invalidationSet) {
                                 if (value instanceof TrackedStateObject) {
                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                    int readerKind = ReaderKind.BASE;
                                     if (!stateObject.isReadIn(1)) {
                                         continue;
                                     }
@@ -264,7 +260,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // Resumed after the lock is released, so the resumed code does not run while
                 // holding recomposer.lock.
                 if (toResume != null) {
-                    int resultMarker = ResultSupport.MARKER;
                     Unit value = Unit.INSTANCE;
                     ((ResumableContinuation) toResume).resumeWith(value);
                 }
@@ -345,7 +340,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     // The job state starts as null and is created once per slot. The screen
                     // renders nothing until the loader fills it.
                     Object obj2 = composerImpl.rememberedValue();
@@ -428,7 +422,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     String string$default = data.getTitle().asString(composerImpl, UiText.$stable);
                     // A title that resolves to null is shown as an empty string.
                     String text = string$default == null ? "" : string$default;
@@ -512,7 +505,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // leaves the observer idle.
                 if (suspender != null) {
                     suspender.send(Unit.INSTANCE);
-                    DispatcherInfo dispatcher = DispatcherDefaults.DEFAULT;
                 }
                 return Unit.INSTANCE;
             }
@@ -524,7 +516,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     throw null;
                 }
                 composerImpl.skipToGroupEnd();
@@ -587,9 +578,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
                     HorizontalAlignment alignment = AlignmentConstants.CENTER;
@@ -764,7 +753,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     UiHelpers.TagItem(tag, composerImpl, Tag.$stable);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -775,10 +763,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 TextClassification textClassification = (TextClassification) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(950061013);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 // Reading the label is wrapped in its own replace group with a fixed key. The
                 // branch returns a String, not Unit.
                 String label = String.valueOf(textClassification.getLabel());
@@ -789,10 +775,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 RemoteAction remoteAction = (RemoteAction) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-1376593684);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 String title = remoteAction.getTitle().toString();
                 composerImpl.endReplaceGroup();
                 return title;
@@ -814,7 +798,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, check, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
@@ -851,7 +834,6 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
                     HorizontalAlignment start = AlignmentConstants.START;
@@ -950,9 +932,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
                     String monthLabel = month.getKey();
                     // The key is read as year-month-day and shown as the full month name in the
@@ -964,7 +944,6 @@ public final class MultiCaseLambda3 implements Function2 {
                         int resultMarker = ResultSupport.MARKER;
                         parseResult = inputFormat.parse(monthLabel);
                     } catch (Throwable error) {
-                        int resultMarker = ResultSupport.MARKER;
                         parseResult = new FailureResult(error);
                     }
                     // On failure, or if formatting returns null, the raw key is shown unchanged.

@@ -48,7 +48,6 @@ public final class NodeConfigCard implements ComposableFunction {
         int force = dirty & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-            TraceMarker trace = ComposeTraceHolder.MARKER;
             NodeConfig nodeConfig = (NodeConfig) this.$items.get(index);
             composerImpl.startReplaceGroup(-1984779773);
             // The effect is keyed on the constant Unit, so a new block from a changed nodeConfig

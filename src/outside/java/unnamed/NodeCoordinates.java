@@ -100,7 +100,6 @@ public final class NodeCoordinates implements RenderNode {
         // Width goes in the high 32 bits and height in the low. For example, 100 by 50 packs as
         // 100L<<32 | 50. Masking keeps a negative height out of the width bits.
         long size = (long) measured.width << 32 | measured.height & 0xffffffffL;
-        UnsignedValueCompanion companion = UnsignedValue.Companion;
         return size;
     }
 
@@ -145,7 +144,6 @@ public final class NodeCoordinates implements RenderNode {
                 // packed float offset.
                 long packed = (long) Float.floatToRawIntBits((int) (distance >> 32)) << 32
                         | Float.floatToRawIntBits((int) (distance & 0xffffffffL)) & 0xffffffffL;
-                ShadowColorKey companion = LongMathKt.Companion;
                 return packed;
             }
             LookaheadNode2 sourceRoot = AppComposables.findDeepestChild(lookaheadDelegate);
@@ -155,7 +153,6 @@ public final class NodeCoordinates implements RenderNode {
             long distance = IntSizeBox.minus(sourceDistance, IntSizeBox.plus(destination.distanceTo(destinationRoot, excludeFrame), destinationRoot.position));
             long high = Float.floatToRawIntBits((int) (distance >> 32));
             long packed = Float.floatToRawIntBits((int) (distance & 0xffffffffL)) & 0xffffffffL | high << 32;
-            ShadowColorKey companion = LongMathKt.Companion;
             Viewport destinationParent = destinationRoot.layoutNode.wrappedBy;
             // getClass throws if a deepest child has no wrapping coordinator.
             destinationParent.getClass();
@@ -170,7 +167,6 @@ public final class NodeCoordinates implements RenderNode {
         Viewport childNode = deepestChild.layoutNode;
         long childPosition = localPositionOf(deepestChild.coordinates, offset, includeFrame);
         long position = deepestChild.position;
-        IntSizeBoxCompanion boxCompanion = IntSizeBox.Companion;
         long high = Float.floatToRawIntBits((int) (position >> 32));
         long relative = LongMathKt.minus(childPosition, 0xffffffffL & Float.floatToRawIntBits((int) (position & 0xffffffffL)) | high << 32);
         RenderNode parent = childNode.parentCoordinates();

@@ -107,9 +107,7 @@ public final class NotificationsBodyContent implements Function3 {
                 int pushed = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
-                    ThemeLocal themeLocal = AppTheme.local;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    SizeUnit defaultSize = SizeUnits.standard;
                     androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
                     // The select callback is rebuilt only when the scope, view model or context
                     // changes. loadingState is captured but is not a key, so a new state instance
@@ -163,7 +161,6 @@ public final class NotificationsBodyContent implements Function3 {
                 int pushed = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
-                    ThemeLocal themeLocal = AppTheme.local;
                     List items = this.items;
                     // The empty message shows only when there are no items and loading has
                     // finished. An empty list while loading still takes the list branch.
@@ -201,7 +198,6 @@ public final class NotificationsBodyContent implements Function3 {
                         ComposeNodeHelper.setHash(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.init(composerImpl, ComposeNodeKeys.initNode);
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
                         long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
                         long fontSize = TextSize.ofSp(16);
@@ -217,10 +213,8 @@ public final class NotificationsBodyContent implements Function3 {
                         composerImpl.startReplaceGroup(1667197629);
                         androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        SizeUnit defaultSize = SizeUnits.standard;
                         arrangement.getClass();
                         SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
-                        int layoutDefault = LayoutResult.defaultValue;
                         // Bottom padding leaves room for the system bars
                         float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
                         // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at

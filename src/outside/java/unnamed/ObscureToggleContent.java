@@ -42,7 +42,6 @@ public final class ObscureToggleContent implements ContentRenderer3 {
         // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and
         // bit 1 is clear. Otherwise the body runs.
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
-            ThemeTokens themeTokens = ComposerSupport.current;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Alignment alignment = Alignments.CENTER;
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
@@ -107,7 +106,6 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             ComposeNodeHelper.set(composerImpl, currentNode2, setLocalMap);
             ComposeInlines.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeHelper.set(composerImpl, boxModifier, setModifier);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             // Both branches open and close a group with a distinct key, so the group structure
             // stays consistent whether or not the placeholder shows.
             if (state.getValue().text.length() == 0) {

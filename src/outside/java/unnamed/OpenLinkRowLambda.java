@@ -57,7 +57,6 @@ public final class OpenLinkRowLambda implements Function3 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
-                    TraceToken token = ComposeTrace.TOKEN;
                     CardRow cardRow = CardRow.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier cardModifier = ComposeUiHelpers.decorate(ModifierPadding.padding(
@@ -85,7 +84,6 @@ public final class OpenLinkRowLambda implements Function3 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer writerImpl = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
-                    TraceToken token = ComposeTrace.TOKEN;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
@@ -117,7 +115,6 @@ public final class OpenLinkRowLambda implements Function3 {
                     NodeUpdater.setInt(writerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                     NodeUpdater.update(writerImpl, UiNodeOps.UPDATE_NODE);
                     NodeUpdater.set(writerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     // Each path opens its own replace group with a distinct key, closed right
                     // after. Switching between a null and a given title therefore changes the
                     // group.

@@ -32,7 +32,6 @@ public final class OpenStatus extends ComposeScope2.Status {
 
     @Override
     public int hashCode() {
-        ShadowColorKey companion = LongMathKt.companion;
         return Long.hashCode(this.offset);
     }
 

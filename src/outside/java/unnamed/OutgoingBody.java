@@ -116,7 +116,6 @@ public abstract class OutgoingBody {
             // With no media type, the text is encoded with the default charset and the body has no
             // type.
             if (contentType != null) {
-                MediaTypeCompanion companion = ContentMediaType.Companion;
                 Charset declared = contentType.charset((Charset) null);
                 // When no charset is declared, "; charset=utf-8" is appended and reparsed. If that
                 // fails to parse, the body goes out with no media type. The encoding stays the

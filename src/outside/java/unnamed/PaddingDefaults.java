@@ -8,7 +8,6 @@ public final class PaddingDefaults {
     public static final float defaultSpacing;
 
     static {
-        PrivateCtorMarker2 marker = DimensionUnit.companion;
         defaultSpacing = 4.0F;
     }
 

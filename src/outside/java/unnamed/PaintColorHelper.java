@@ -12,7 +12,6 @@ public final class PaintColorHelper {
      * getColorLong and setBlendMode require Android API 29 or later.
      */
     public final long getColor(Paint paint) {
-        ColorCompanionType companion = ColorValue2.companion;
         return PackedUnitConverter.roundUpSize(paint.getColorLong());
     }
 

@@ -28,7 +28,6 @@ public final class ParagraphInfo {
         // The x bits go in the high 32 bits and the y bits in the low 32. The mask stops a
         // negative int's sign extension from filling the high half.
         long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(this.top) & 4294967295L;
-        OffsetCompanion companion = OffsetValues.companion;
         return path.translate(offset);
     }
 
@@ -45,7 +44,6 @@ public final class ParagraphInfo {
                 return zero;
             }
         }
-        TextUnitRef textUnitRef = TimestampMillis.companion;
         int start = this.startIndex;
         return TextRanges.createTextRange((int) (range >> 32) + start, (int) (range & 4294967295L) + start);
     }
@@ -55,7 +53,6 @@ public final class ParagraphInfo {
         // This is the inverse of translateTop: it moves the path up by top instead of down.
         float negativeTop = -this.top;
         long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(negativeTop) & 4294967295L;
-        OffsetCompanion companion = OffsetValues.companion;
         return path.translate(offset);
     }
 

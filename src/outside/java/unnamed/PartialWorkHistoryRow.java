@@ -105,7 +105,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeTokens theme = AppTheme.TOKENS;
         Arrangement arrangement = Arrangement.a;
         PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         arrangement.getClass();
@@ -229,7 +228,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeTokens theme = AppTheme.TOKENS;
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
         PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         // Case 1 pads the whole card by 16 on all sides. Case 0 spaces its children 12 apart
@@ -392,7 +390,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ThemeTokens theme = AppTheme.TOKENS;
         WorkHistoryYearUiModel year = (WorkHistoryYearUiModel) this.payload;
         Function1 currentPage = (Function1) this.textA;
         Function2 pageFactory = (Function2) this.textB;
@@ -436,7 +433,6 @@ public final class PartialWorkHistoryRow implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Arrangement.a.getClass();
                 BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);
-                ThemeTokens theme5 = AppTheme.TOKENS;
                 int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4_1 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);

@@ -33,7 +33,6 @@ public abstract class PasswordStepScreen {
         // The body runs only when a0 accepts. When the low two bits equal 2, the second argument
         // is false. Otherwise the else branch calls d0 instead of composing.
         if (ComposerCompat.shouldExecute(i, (dirty & 3) != 2, dirty & 1)) {
-            vt9 unusedLocal = b13.a;
 
             // Remembered password, confirmation and validation error state
             Object passwordValue = i.rememberedValue();

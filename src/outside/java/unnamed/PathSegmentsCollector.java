@@ -30,7 +30,6 @@ public final class PathSegmentsCollector implements Function1 {
             // which placement call they use.
             case 0: {
                 MeasuredChild.Placer placementScope = (MeasuredChild.Placer) obj;
-                OverlayMeasurePolicy overlayPolicy = OverlayMeasurePolicy.INSTANCE;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MeasuredChild.Placer.placeAt(placementScope, (MeasuredChild) arrayList.get(i), 0, 0);
@@ -39,7 +38,6 @@ public final class PathSegmentsCollector implements Function1 {
             }
             case 1: {
                 MeasuredChild.Placer placementScope = (MeasuredChild.Placer) obj;
-                LayeredMeasurePolicy layeredPolicy = LayeredMeasurePolicy.INSTANCE;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MeasuredChild.Placer.placeAt(placementScope, (MeasuredChild) arrayList.get(i), 0, 0);

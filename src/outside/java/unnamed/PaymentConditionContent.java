@@ -45,7 +45,6 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
-                ThemeTokens themeTokens = AppTheme.tokens;
                 AnimationTarget entry = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle;
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
@@ -97,7 +96,6 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();
-                ThemeTokens themeTokens2 = AppTheme.tokens;
                 AnimationTarget entry2 = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));

@@ -44,7 +44,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
@@ -93,7 +92,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -129,7 +127,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -165,7 +162,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -201,7 +197,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -238,7 +233,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                AnimationTarget entry = (AnimationTarget) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                AnimationTarget currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();

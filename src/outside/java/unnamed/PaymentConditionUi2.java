@@ -34,7 +34,6 @@ public abstract class PaymentConditionUi2 {
         // 128 + 1024, that is, every parameter reported unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (i4 & 0x493) != 1170, i4 & 1)) {
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            AlignmentValue startAlignment = AlignmentDefaults.START;
             Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
             // The three remember blocks are matched to slots by call order, so their order must
             // stay fixed.
@@ -59,7 +58,6 @@ public abstract class PaymentConditionUi2 {
             }
             MutableValue invalidState = (MutableValue) obj3;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpCompanion dpCompanion = DpValues.Companion;
             arrangements.getClass();
             SpacedArrangement padding = Arrangements.spacedBy(16.0F);
             PaddingInsets layoutMargins = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);

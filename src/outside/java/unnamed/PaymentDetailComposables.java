@@ -51,10 +51,8 @@ public abstract class PaymentDetailComposables {
         // 0x93 masks bit 0 plus the low bit of each of the three slots. The body is skipped only
         // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(dy, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
-            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             arrangement.getClass();
             SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -172,8 +170,6 @@ public abstract class PaymentDetailComposables {
         }
         // Skipped only when onAction's slot reads unchanged (2) and bit 0 is clear.
         if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
-            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -1406521050, true, new ContentLambda13(onAction, (byte) 13)), dy, 1769472, 25);
         } else {
@@ -215,8 +211,6 @@ public abstract class PaymentDetailComposables {
         // 9362 is 0x2492: all five slots unchanged with bit 0 clear. Any other value runs the
         // body.
         if (ComposerCompat.shouldExecute(dy, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
-            PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             ColorRoles.ColoredBox(null, EmptyProperty.roundedCorner(16.0F), ColorRoles.resolveColor(dy, ColorResourceIds.secondaryGroupedBackground), null, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, 28417197, true, new ContentLambda16(modifier, detail, onAction, user, onDetailAction)), dy, 1769472, 25);
         } else {
@@ -244,7 +238,6 @@ public abstract class PaymentDetailComposables {
         }
         boolean userUnchanged = false;
         if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
             // Requires a ViewModelStoreOwner from LocalViewModelStoreOwner.
@@ -304,7 +297,6 @@ public abstract class PaymentDetailComposables {
         dy.startRestartGroup(1784409330);
         // Runs unless changed is 0 and skipping is allowed.
         if (ComposerCompat.shouldExecute(dy, changed != 0, changed & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) dy.consume(ContextLocal.LocalContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
             if (owner == null) {

@@ -27,7 +27,6 @@ public abstract class PaymentFormUtils {
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            ComposeLocals composeLocals = AppTheme.locals;
             Context context = (Context) composerImpl.l(ContextLocal.localContext);
             Object firstValue = composerImpl.rememberedValue();
             Composer.a.getClass();
@@ -51,7 +50,6 @@ public abstract class PaymentFormUtils {
             }
             final MutableState thirdState = (MutableState) thirdValue;
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-            AlignmentSpec alignment = DimensionUtils.defaultAlignment;
             arrangement.getClass();
             SpacedArrangement spacing = LayoutArrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);

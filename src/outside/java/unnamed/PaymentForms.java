@@ -61,7 +61,6 @@ public abstract class PaymentForms {
             currentModifier = modifier;
         } else {
             final androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
@@ -142,7 +141,6 @@ public abstract class PaymentForms {
         }
         else {
             final androidx.compose.ui.Modifier.Companion f = androidx.compose.ui.Modifier.Companion;
-            final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             final Object b2 = ComposerEmpty.EMPTY;
@@ -164,7 +162,6 @@ public abstract class PaymentForms {
             }
             final ParticleList skippedFields = (ParticleList) v;
             final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
-            final LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             arrangement.getClass();
             final SpacedArrangement paddingValues = ArrangementSpec.spacedBy(16.0F);
             final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);

@@ -43,7 +43,6 @@ public abstract class PaymentMethodSelectionView {
             // While the body runs, the modifier argument is replaced by DEFAULT, and that value is
             // also what the restart block receives.
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             Context context = (Context)activeComposer.l(ContextLocal.localContext);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
             // Without an owner this returns early, so no restart block is registered.

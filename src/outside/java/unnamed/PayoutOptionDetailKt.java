@@ -37,7 +37,6 @@ public abstract class PayoutOptionDetailKt {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final vt9 theme = b13.a;
             Object rememberedState = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -40,7 +40,6 @@ public abstract class PayoutRequestDetailKt {
         // The body is skipped only when both arguments report unchanged (bits 19 read 18) and bit
         // 0 does not force a run.
         if (ComposerCompat.shouldExecute(composer, (i2 & 19) != 18, i2 & 1)) {
-            ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
@@ -97,7 +96,6 @@ public abstract class PayoutRequestDetailKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
@@ -160,7 +158,6 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap3, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i7, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup3, composableContentLambda24);
-                BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
                 androidx.compose.ui.Modifier size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
                 // The image request reads the Context from the composition locals and keeps
                 // caching enabled.
@@ -187,7 +184,6 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap4, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i8, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
-                BoxScopeHolder boxScope2 = BoxScopeHolder.INSTANCE;
                 androidx.compose.ui.Modifier size2 = SizeModifiers.size(companion, 75.0f);
                 CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
                 builder2.cachePolicy = CachingPolicy.ENABLED;

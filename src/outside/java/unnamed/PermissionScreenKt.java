@@ -45,7 +45,6 @@ public abstract class PermissionScreenKt {
             if (enabledDefault != 0) {
                 enabledValue = Boolean.FALSE;
             }
-            TraceKey traceKey = CompositionTracing.MARKER;
             com.quatano.sdk.acmo.core.services.a service = com.quatano.sdk.acmo.core.services.a.e.a();
             ColorPalette.Companion.getClass();
             // The content lambda is remembered under a fixed key, so it stays the same object
@@ -70,7 +69,6 @@ public abstract class PermissionScreenKt {
             int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1528251312);
-        TraceKey traceKey = CompositionTracing.MARKER;
         AlignmentHelper.Companion.getClass();
         HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -115,7 +113,6 @@ public abstract class PermissionScreenKt {
         TextAlign.Companion.getClass();
         byte align = TextAlign.CENTER;
         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-        FontFamily fontFamily = FontFamilies.DEFAULT;
         // Only the top padding of 20 applies: mask 13 marks start, end and bottom as defaulted.
         // `Integer.MAX_VALUE` lines means the title wraps without a cap.
         TextViews.text(title, PaddingModifiers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,

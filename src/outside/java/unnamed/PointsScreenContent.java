@@ -180,7 +180,6 @@ public abstract class PointsScreenContent {
 
          composerImpl.u();
 
-         vt9 themeLocal = b13.a;
          Context context = (Context)composerImpl.l(ou.b);
          Object rememberedScope = composerImpl.rememberedValue();
          androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;

@@ -21,7 +21,6 @@ public abstract class PremiumComposablesKt {
         // recompositions.
         composer2.startRestartGroup(857444565);
         Scope s = composer2.getApplier();
-        ThemeTokens typography = AppTheme.tokens;
         float screenWidth = ((Configuration) composer2.consume(ContextLocal.configuration)).screenWidthDp;
         DpValueCompanion dpCompanion = DpValue.Companion;
         // A third of the width, dividing by 3.1; e.g. 360 dp gives about 116.1 dp, which is then
@@ -74,7 +73,6 @@ public abstract class PremiumComposablesKt {
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeHelper.set(composer2, resultingModifier, setModifier);
-        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
         // Wraps the optional badge, so it can appear or vanish without shifting sibling groups; it
         // must be closed by the end(false) after the branch on every path.
         composer2.startReplaceGroup(1110076686);
@@ -109,7 +107,6 @@ public abstract class PremiumComposablesKt {
             // 32 bits.
             long width = Float.floatToRawIntBits(20.0F);
             int height = Float.floatToRawIntBits(40.0F);
-            SizeValueCompanion sizeCompanion = SizeValue.Companion;
             // The mask keeps the height's int bits from sign-extending into the width half of the
             // long.
             GradientBackground(darkColor, null, width << 32 | height & 0xffffffffL, composer2, 384);
@@ -169,7 +166,6 @@ public abstract class PremiumComposablesKt {
         }
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens typography = AppTheme.tokens;
             modifier.getClass();
             androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
             modifier.getClass();
@@ -208,7 +204,6 @@ public abstract class PremiumComposablesKt {
         }
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens typography = AppTheme.tokens;
             CompositionLocalKey densityKey = CompositionLocals.density;
             DensityInfo density = (DensityInfo) baseComposer.consume(densityKey);
             // The size is packed as two float bit patterns: width in the high half, height in the low half.

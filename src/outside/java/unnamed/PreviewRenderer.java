@@ -77,7 +77,6 @@ public final class PreviewRenderer implements Function2 {
                 int forceFlag = changeId & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, forceFlag)) {
-                    ComposeLocals locals = AppTheme.instance;
                     ComposeRuntime runtime = ComposeRuntime.instance;
                     Object[] args = new Object[0];
                     runtime.getClass();

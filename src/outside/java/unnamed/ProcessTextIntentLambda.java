@@ -29,7 +29,6 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 Function0 onClick = (Function0) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 int changed = (Integer) p4;
-                MenuItemSingletons singletons = MenuItemSingletons.INSTANCE;
                 // Merge the caller's change flags with the arguments' own changes
                 int dirty;
                 // Each argument has a bit group in changed; mask 6 covers resource. The composer
@@ -53,7 +52,6 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 // same bits without bit 0. Only dirty equal to exactly 1170 under that mask lets
                 // the body be skipped.
                 if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-                    ThemeTokens unused = AppTheme.TOKENS;
                     // 0x3fe drops bit 0 and keeps bits 1 to 9, so only the three argument groups
                     // are passed on.
                     MenuItemsKt.MenuItem(resource, source, onClick, composerImpl, dirty & 0x3fe);
@@ -68,7 +66,6 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 Function0 onClick = (Function0) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 int changed = (Integer) p4;
-                MenuItemSingletons singletons = MenuItemSingletons.INSTANCE;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(resource) : composer.changedInstance(resource)) ? 4 : 2);
@@ -83,7 +80,6 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 }
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-                    ThemeTokens unused = AppTheme.TOKENS;
                     MenuItemsKt.MenuItem(resource, source, onClick, composerImpl, dirty & 0x3fe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -96,7 +92,6 @@ public final class ProcessTextIntentLambda implements Lambda5 {
                 boolean readOnly = (Boolean) p2;
                 CharSequence text = (CharSequence) p3;
                 TimestampMillis selection = (TimestampMillis) p4;
-                ProcessTextActions actions = ProcessTextActions.INSTANCE;
                 // One long holds both selection ends. getMin and getMax put them in order, so
                 // subSequence gets start <= end even for a backward selection.
                 long packedRange = selection.packedValue;

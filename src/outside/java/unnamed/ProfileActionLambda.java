@@ -88,7 +88,6 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 ComposeScope scope = (ComposeScope) arg1;
                 AnimationTarget target = (AnimationTarget) arg2;
                 Composer composer = (Composer) arg3;
-                TraceMarker marker = ComposerTrace.marker;
                 Country value = (Country) countryState.getValue();
                 boolean callbacksChanged = composer.changed(callbacks);
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
@@ -121,7 +120,6 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 AnimationTarget target = (AnimationTarget) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
-                TraceMarker marker = ComposerTrace.marker;
                 String street = address.getStreet();
                 // Missing address parts become empty strings, so AddressContent always receives
                 // non-null text. The country name has no such fallback.
@@ -166,7 +164,6 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 AnimationTarget target = (AnimationTarget) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
-                TraceMarker marker = ComposerTrace.marker;
                 ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
@@ -220,7 +217,6 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 AnimationTarget target = (AnimationTarget) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
-                TraceMarker marker = ComposerTrace.marker;
                 MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;

@@ -44,7 +44,6 @@ abstract public class ProfileComponents {
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -169,7 +168,6 @@ abstract public class ProfileComponents {
             subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
          }
 
-         ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Arrangements.Vertical top = Arrangements.TOP;
          LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
@@ -217,7 +215,6 @@ abstract public class ProfileComponents {
             262122
          );
          Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         Dimension dimension = Dimensions.DEFAULT;
          // The clip uses the same 4dp shape as the border, so the filled background stays inside
          // the rounded corners.
          Modifier buttonModifierFinal = ClipModifiers.clip(
@@ -308,7 +305,6 @@ abstract public class ProfileComponents {
 
       // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          NavigationController navigationController = NavigationHelpers.rememberController(new Navigator[0], composer);
          NavigationEntry currentEntry = (NavigationEntry) NavigationStates.currentEntryAsState(navigationController, composer).getValue();
          NavigationDestination destination;
@@ -418,7 +414,6 @@ abstract public class ProfileComponents {
       // 4793491 is the sum of the "unchanged" bit of all eight slots (2, 16, 128, 1024, 8192,
       // 65536, 524288, 4194304) plus the force bit 1. Equality with 4793490 allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 4793491) != 4793490, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          Object[] fullNameKeys = new Object[0];
          // 112 covers slot 2 (16, 32, 64). A value of exactly 32 means initialFullName changed, so
          // a fresh initializer replaces the remembered one. The same check is used for the next
@@ -496,7 +491,6 @@ abstract public class ProfileComponents {
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
-         Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
@@ -727,7 +721,6 @@ abstract public class ProfileComponents {
          // resolved.
          int $dirty2 = $dirty & -113;
          composer.endDefaults();
-         ComposeLocals theme = AppTheme.LOCALS;
          // 896 keeps onLogout's bits. 6 fills the first slot, so profileContent skips its own
          // check on onEditProfile. The view model's stability is shifted into its slot.
          profileContent(onEditProfile, viewModel, onLogout, composer, $dirty2 & 896 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
@@ -770,10 +763,8 @@ abstract public class ProfileComponents {
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-         Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(

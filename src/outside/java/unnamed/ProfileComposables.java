@@ -57,7 +57,6 @@ public abstract class ProfileComposables {
         // clear and every slot has its low bit set, as 2 or 6 do; that case runs d0() instead of
         // the body.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            vt9 composeMarker = b13.a;
             kc9 navController = l99.Q(new rh9[0], composerImpl);
             db9 backStackEntry = (db9) y89.C(navController, composerImpl).getValue();
             cc9 destination;
@@ -121,7 +120,6 @@ public abstract class ProfileComposables {
         // 0x2493 is bit 0 plus the low bit of five slots; 9362 (0x2492) means all five have it set
         // and bit 0 is clear, which runs d0() instead.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            vt9 composeMarker = b13.a;
             // Editable copies of the three name parts, reset when the initial values change.
             Object[] firstNameInputs = new Object[0];
             int firstNameDirty = dirty & 0x70;
@@ -390,7 +388,6 @@ public abstract class ProfileComposables {
             // function12's slot as is, 6 for function1 and $stable << 3 for model.
             int dirtyWithoutModel = dirty & ~0x70;
             composerImpl.u();
-            vt9 composeMarker = b13.a;
             ProfileContent(function1, model, function12, composerImpl,
                     dirtyWithoutModel & 0x380 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
         } else {
@@ -423,7 +420,6 @@ public abstract class ProfileComposables {
         // 0x12493 is bit 0 plus the low bit of six slots; 74898 (0x12492) means all six have it
         // set and bit 0 is clear, which runs d0() instead.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
-            vt9 composeMarker = b13.a;
             Context context = (Context) composerImpl.l(ou.b);
             sz8 modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
@@ -519,7 +515,6 @@ public abstract class ProfileComposables {
         // 0x13 is bit 0 plus the low bit of two slots; 18 means both strings have it set and bit 0
         // is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            vt9 composeMarker = b13.a;
             kp.a.getClass();
             u41 centerHorizontally = hp.o;
             sz8 modifier = androidx.compose.ui.Modifier.Companion;

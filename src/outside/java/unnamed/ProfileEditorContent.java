@@ -76,7 +76,6 @@ public final class ProfileEditorContent implements Function2 {
       int changedBit = changed & 1;
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
       if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changedBit)) {
-         GroupKey rootGroupKey = ComposerTracing.rootGroupKey;
          // Route checks are exact, case-sensitive comparisons evaluated in order. A route that
          // also appears in simpleEditorRoutes still takes its dedicated branch above.
          String route = this.profileTag;
@@ -110,7 +109,6 @@ public final class ProfileEditorContent implements Function2 {
             RememberedLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1886461737, true, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
             long barColor = ColorValues.barColor;
             TopBarColors colors = TopBarDefaults.colors(barColor, barColor, composerImpl, 60);
-            MotionSpec defaultMotion = MotionDefaults.defaultMotion;
             // Only the root bar receives the scroll behaviour; the editor bars below are built
             // without it.
             TopBars.largeTopBar(title, null, navigationIcon, actions, colors, 100.0F, this.contentModifier, composerImpl, 200064, 2);

@@ -70,7 +70,6 @@ public abstract class PropertyResolver {
      * Finds the group for this writer and then resolves kind against it.
      */
     public static final InteractionSource resolveFor(PropertyKind kind, androidx.compose.runtime.Composer writer) {
-        ThemeLocal local = AppTheme.instance;
         Resolver.instance.getClass();
         return resolve(Resolver.of(writer), kind);
     }

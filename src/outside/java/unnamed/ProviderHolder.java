@@ -7,7 +7,6 @@ public interface ProviderHolder {
     Providers.Provider provider = createProvider();
 
     static Providers.Provider createProvider() {
-        int initMarker = Providers.initMarker;
         return new Providers.Provider();
     }
 }

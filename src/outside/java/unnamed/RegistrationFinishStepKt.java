@@ -29,7 +29,6 @@ public abstract class RegistrationFinishStepKt {
         if (!ComposerCompat.shouldExecute(composerImpl, (changedInstance & 3) != 2, changedInstance & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeTokens dynamicColorScheme = AppTheme.tokens;
             Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -112,7 +111,6 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.runCheck(composerImpl, nodeCheck);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.update(composerImpl, boxGroup, setModifier);
-            ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
             // Distinct group keys keep the confetti branch and the empty branch apart. The empty
             // group keeps the structure stable when there is no confetti.
             if ((Boolean) mutableState.getValue()) {
@@ -143,7 +141,6 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.update(composerImpl, columnLocals, setLocals);
             CanvasRestorer.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             ComposeNodeHelper.update(composerImpl, columnGroup, setModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             ComposeHelpers.StepHeadline(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);

@@ -46,7 +46,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Fails before any drawing if the animation scope or target is null.
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, reveal);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 Country country = ((UserRegistration) registration.getValue()).getCountry();
                 // Without a country the address step draws nothing and logs no event.
                 if (country == null) {
@@ -87,7 +86,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterUsername, (String) text.getValue(), composer, 48);
                 String login = ((UserRegistration) registration.getValue()).getLogin();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -115,7 +113,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterPassword, (String) text.getValue(), composer, 48);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
@@ -138,7 +135,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterName, (String) text.getValue(), composer, 48);
                 String firstName = ((UserRegistration) registration.getValue()).getFirstname();
                 String middleName = ((UserRegistration) registration.getValue()).getMiddlename();
@@ -165,7 +161,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterEmail, (String) text.getValue(), composer, 48);
                 String email = ((UserRegistration) registration.getValue()).getEmail();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -189,7 +184,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterGender, (String) text.getValue(), composer, 48);
                 Gender gender = ((UserRegistration) registration.getValue()).getGender();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -213,7 +207,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 AnimationTarget animatedContentScope = (AnimationTarget) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterBirthday, (String) text.getValue(), composer, 48);
                 Date dateOfBirth = ((UserRegistration) registration.getValue()).getDateOfBirth();
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;

@@ -406,7 +406,6 @@ public final class RestartableUiLambda implements Function2 {
                 // error branch. The error itself is not read.
                 JsonObject cpxConfig = (JsonObject) firstInvokeArg;
                 Error error = (Error) secondInvokeArg;
-                SurveyLauncher launcher = SurveyLauncher.INSTANCE;
                 JsonElement appIdElement;
                 String appId;
                 if (cpxConfig != null && (appIdElement = cpxConfig.get("app_id")) != null) {
@@ -498,7 +497,6 @@ public final class RestartableUiLambda implements Function2 {
                 // The error is not consulted. The activity is launched and true is reported even
                 // when the request failed, with a null access token.
                 Error error2 = (Error) secondInvokeArg;
-                SurveyLauncher launcher2 = SurveyLauncher.INSTANCE;
                 JsonElement accessTokenElement;
                 String accessToken = (cpxConfig2 == null || (accessTokenElement = cpxConfig2.get("access_token")) == null) ? null : accessTokenElement.getAsString();
                 Intent intent = new Intent(activity, FennoRenActivity.class);

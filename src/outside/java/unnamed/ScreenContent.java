@@ -58,12 +58,9 @@ public final class ScreenContent implements Function2 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composerImpl, shouldRender, forceFlag)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
-            int defaultId = ResourceDefaults.defaultId;
 
             StringResources.stringResource(composerImpl, R.string.default_error_message);
 
-            float defaultSize = FieldDimensions.defaultSize;
             FieldSizes.INSTANCE.getClass();
             float minWidth = FieldSizes.minWidth;
             float minHeight = FieldSizes.minHeight;

@@ -38,7 +38,6 @@ public final class ScreenContentLambda implements Function3 {
         RowContentScope scope = (RowContentScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
-        BackButtonLambda singletons = BackButtonLambda.INSTANCE;
         // getClass() serves only as a null check; a null scope throws NullPointerException before
         // anything is emitted.
         scope.getClass();
@@ -49,12 +48,10 @@ public final class ScreenContentLambda implements Function3 {
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-            TraceMarker trace = CompositionTrace.marker;
             EmptyModifier base = ViewModifier.EMPTY;
             Alignments.INSTANCE.getClass();
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DimensionCompanion dimensions = Dimensions.COMPANION;
             // The row uses 4-unit spacing between children and centers them vertically.
             RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -85,7 +82,6 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
             NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
             NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-            RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
             // The icon is sized 12 by 32 and rotated 180 degrees, so chevron_right points the
             // opposite way.
             ViewModifier iconModifier = RotateModifiers.rotate(SizeModifiers.sizeOf(base, 12.0F, 32.0F), 180.0F);
@@ -115,13 +111,11 @@ public final class ScreenContentLambda implements Function3 {
         RowContentScope scope = (RowContentScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
-        PlaceholderALambda singletons = PlaceholderALambda.INSTANCE;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-            TraceMarker trace = CompositionTrace.marker;
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,13 +126,11 @@ public final class ScreenContentLambda implements Function3 {
         RowContentScope scope = (RowContentScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
-        PlaceholderBLambda singletons = PlaceholderBLambda.INSTANCE;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-            TraceMarker trace = CompositionTrace.marker;
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,18 +145,15 @@ public final class ScreenContentLambda implements Function3 {
         ContentScope scope = (ContentScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
-        LanguageDescriptionLambda singletons = LanguageDescriptionLambda.INSTANCE;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-            TraceMarker trace = CompositionTrace.marker;
             String description = StringResources.string(composer, R.string.menu_change_language_description);
             long fontSize = FontSizes.regular();
             long color = ThemeColors.resolve(composer, ColorResourceIds.secondaryText);
             EmptyModifier base = ViewModifier.EMPTY;
-            DimensionCompanion dimensions = Dimensions.COMPANION;
             TextViews.text(description, PaddingModifiers.symmetricPadding(base, 4.0F, 0.0F, 2), color, fontSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
         } else {
@@ -242,7 +231,6 @@ public final class ScreenContentLambda implements Function3 {
                     // the slice is taken from the first samples or the last ones.
                     int durationMs = (Integer) second;
                     boolean fromStart = (Boolean) third;
-                    MainThreadHelper.Companion companion = MainThreadHelper.Companion;
                     wavFile.getClass();
                     // The whole file is read into memory before parsing.
                     byte[] wavBytes = FileBytesReader.readBytes(wavFile);
@@ -348,16 +336,13 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AccountHistorySingletons singletons = AccountHistorySingletons.INSTANCE;
                     scope.getClass();
                     // index is still 0 here, so active is 1 unless the masked flags equal 16.
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         // Adds 16 units of top padding above the title. The trailing integer is
                         // passed through as is.
                         ViewModifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -377,16 +362,13 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AccountHistorySingletons singletons = AccountHistorySingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         ViewModifier boxModifier = PaddingModifiers.padding(fullWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         Alignments.INSTANCE.getClass();
                         // A full-width box with a top-aligned spinner container. The spinner
@@ -426,7 +408,6 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnContentScope scope = (ColumnContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
@@ -436,10 +417,8 @@ public final class ScreenContentLambda implements Function3 {
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
                     NodeApplier applier = composer.getApplier();
                     if (executing) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
@@ -474,7 +453,6 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, onReuse);
                         Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         // A nested row with 8-unit spacing holds the icon and label. The outer row
                         // places the chevron after it.
                         RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
@@ -531,7 +509,6 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnContentScope scope = (ColumnContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
@@ -539,10 +516,8 @@ public final class ScreenContentLambda implements Function3 {
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
                     NodeApplier applier = composer.getApplier();
                     if (executing) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
@@ -577,7 +552,6 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, onReuse);
                         Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
@@ -622,7 +596,6 @@ public final class ScreenContentLambda implements Function3 {
                     ScopeReceiver scope = (ScopeReceiver) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
                     scope.getClass();
                     // Only when neither bit 1 nor bit 2 is already set is the scope compared. 2 is
                     // OR-ed in when it is unchanged and 4 when it changed.
@@ -636,7 +609,6 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         // Visibility is always true here; the animated content is the inner
                         // lambda, which receives this scope.
                         VisibilityAnimations.animatedVisibility(true, null, null, null, null,
@@ -654,7 +626,6 @@ public final class ScreenContentLambda implements Function3 {
                     // as null checks. Nothing else is done and Unit is returned.
                     ListItem item = (ListItem) second;
                     String text = (String) third;
-                    ActivityPointsSingletons singletons = ActivityPointsSingletons.INSTANCE;
                     item.getClass();
                     text.getClass();
                     return Unit.INSTANCE;
@@ -664,13 +635,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
                         // Same box-and-spinner layout as kind 6, but filling both width and height
                         // with no padding.
@@ -710,13 +679,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_currently_not_available_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
@@ -731,13 +698,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
@@ -752,13 +717,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         CommonViews.content(null, null, composer, 0, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -770,13 +733,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PayoneerSingletons singletons = PayoneerSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_connected_account_exist_hint_message), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
@@ -791,13 +752,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    PaypalSingletons singletons = PaypalSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, R.string.payment_detail_paypal_hint_text),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
@@ -811,15 +770,12 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AssessmentHelpSingletons singletons = AssessmentHelpSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         Arrangements arrangements = Arrangements.INSTANCE;
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         arrangements.getClass();
                         // The column uses 16-unit spacing between texts and aligns them to the
                         // start.
@@ -848,7 +804,6 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
                         String typesTitle = StringResources.string(composer, R.string.assessment_help_view_types_title);
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
@@ -894,13 +849,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, R.string.no_assessments_available_note), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
@@ -914,13 +867,11 @@ public final class ScreenContentLambda implements Function3 {
                     ContentScope scope = (ContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
@@ -935,13 +886,11 @@ public final class ScreenContentLambda implements Function3 {
                     RowContentScope scope = (RowContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.assessment_select_repeatable_assessment_alert_ok_button_title), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -955,13 +904,11 @@ public final class ScreenContentLambda implements Function3 {
                     RowContentScope scope = (RowContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer,
                                 R.string.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -975,13 +922,11 @@ public final class ScreenContentLambda implements Function3 {
                     RowContentScope scope = (RowContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, R.string.authenticator_reject_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
@@ -995,13 +940,11 @@ public final class ScreenContentLambda implements Function3 {
                     RowContentScope scope = (RowContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         TextViews.text(StringResources.string(composer, R.string.authenticator_confirm_button_title),
                                 null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
@@ -1017,13 +960,11 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnContentScope scope = (ColumnContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    BackButtonLambda singletons = BackButtonLambda.INSTANCE;
                     scope.getClass();
                     int active = (changed & 0x11) != 16 ? 1 : index;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1042,15 +983,12 @@ public final class ScreenContentLambda implements Function3 {
                     BoxContentScope scope = (BoxContentScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
-                    ChatButtonSingletons singletons = ChatButtonSingletons.INSTANCE;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        TraceMarker trace = CompositionTrace.marker;
                         EmptyModifier base = ViewModifier.EMPTY;
-                        DimensionCompanion dimensions = Dimensions.COMPANION;
                         ViewModifier iconModifier = SizeModifiers.squareSize(base, 20.0F);
                         IconPainter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;

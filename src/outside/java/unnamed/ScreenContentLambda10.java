@@ -144,7 +144,6 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    final vt9 sourceMarker = b13.a;
                     drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +233,6 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    final vt9 sourceMarker = b13.a;
                     // The screen needs both an arguments bundle and a user. Otherwise the else
                     // branch runs only the nav controller effect.
                     final Bundle arguments = (Bundle) argumentsState.getValue();
@@ -360,7 +358,6 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    final vt9 sourceMarker = b13.a;
                     final lf0 arrangement = lf0.a;
                     final pc4 dpCompanion = qc4.d;
                     arrangement.getClass();

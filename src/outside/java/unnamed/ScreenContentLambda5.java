@@ -156,7 +156,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 // When a0 rejects, only d0 runs and ActivityPointsContent is not called on this
                 // pass.
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     boolean navigatorChanged = composerImpl.changed(navigator);
                     Object navigationCallback = composerImpl.rememberedValue();
                     // A new NavigationLambda is built only if e(navigator) reports a change or V()
@@ -206,7 +205,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     float height = scope.c();
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
                     PrivateCtorMarker2 marker = qc4.d;
@@ -255,7 +253,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     BadgeManager manager = TorrofenApp.getBadgeManager();
                     // The count falls back to 0 when getBadgeManager() returns null.
                     int profileBadgeCount = manager != null ? manager.getProfileBadgeCount() : 0;
@@ -357,7 +354,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     // Each text gets its own StringActionLambda, tagged 15 or 16. It is rebuilt
                     // only when j reports a change in that string.
                     boolean firstTextChanged = composerImpl.changed(firstText);

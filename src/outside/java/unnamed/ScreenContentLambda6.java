@@ -138,7 +138,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
                 ComposerEmpty composerEmpty = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 float floatValue = floatSource.floatValue();
                 // Loading is shown only while the badge list is empty. Once any badge is present,
                 // a reload does not switch back to the loading view.
@@ -217,7 +216,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState secondCountryState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState thirdCountryState = (androidx.compose.runtime.MutableState) this.captured4;
                 ComposerEmpty composerEmpty2 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Country firstCountry = (Country) firstCountryState.getValue();
                 // All three actions are keyed only on navController, and each keeps its own
                 // remembered slot. The country values are read separately and passed alongside
@@ -251,7 +249,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
             }
             case 2: {
                 ComposerEmpty composerEmpty3 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Bundle bundle = (Bundle) this.captured4;
                 // -1 is the fallback for a missing key, and any negative id becomes null. For
                 // example, 42 is passed as 42, while -1 is passed as null.
@@ -268,7 +265,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty4 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Integer selectedValue = (Integer) selectedState.getValue();
                 ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty4;
                 // Keyed on the selected-state object held in captured0.
@@ -311,7 +307,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState workSampleSideState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState workSampleState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty5 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 // Editors are checked in a fixed priority: language field with knowledge, then
                 // translation, then work sample. Only the first whose two states are both set is
                 // shown; if none is, the start effect branch runs.

@@ -42,7 +42,6 @@ public final class ScreenContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 // False only when the low two bits of the flags equal 2. For example, changed = 6
                 // (binary 110) gives 6 & 3 = 2, so false, while changed = 7 gives 3, so true.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
@@ -54,7 +53,6 @@ public final class ScreenContentRenderer implements Function2 {
                 // must still be closed by skipping to its end, which keeps the composer's position
                 // consistent with the previous composition.
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     // Skipping leaves whatever the group emitted earlier in place instead of
                     // removing it.
@@ -65,12 +63,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -79,12 +75,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyTextSingletons singletons = EmptyTextSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Emits a Text with an empty string. The slot still exists in the tree, so
                     // layout around it stays the same as when text is present.
                     ComposeText.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 6, 0, 262142);
@@ -96,14 +90,12 @@ public final class ScreenContentRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                AdventCalendarIconSingletons singletons = AdventCalendarIconSingletons.INSTANCE;
                 // Plain comparison. It gives the same result as the "? true : fallback" form
                 // because fallback is always false.
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
                     BlendMode.Companion.getClass();
@@ -118,12 +110,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PayoneerAlertSingletons singletons = PayoneerAlertSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
@@ -134,12 +124,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ProgressContentSingletons singletons = ProgressContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Same indicator and color as case 6. The two indices produce identical
                     // output.
                     ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
@@ -151,12 +139,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                LoadingContentSingletons singletons = LoadingContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Identical to case 5. Changing one does not change the other.
                     ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
                 } else {
@@ -167,12 +153,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
@@ -183,14 +167,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    DpSpec dpSpec = DpSpecs.reference;
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
@@ -204,14 +185,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
                     ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
@@ -223,12 +201,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
@@ -239,12 +215,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -253,18 +227,15 @@ public final class ScreenContentRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                SurveyPreviewSingletons singletons = SurveyPreviewSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Modifier order matters. Width is filled first, the background then covers
                     // that full width, and the padding added next sits inside the background
                     // rather than outside it.
                     Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, R.color.groupedBackground), Shapes.defaultShape);
-                    DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.VerticalSpec verticalArrangement = Arrangement.defaultVertical;
@@ -336,12 +307,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Same opener button as cases 20 and 24.
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
@@ -352,12 +321,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -366,12 +333,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Surveys row. Case 17 is the games counterpart with the same layout.
                     OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
                 } else {
@@ -382,12 +347,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
@@ -400,12 +363,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -415,12 +376,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
@@ -431,12 +390,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ComposeText.text(TextKt2.stringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
@@ -447,12 +404,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -462,12 +417,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                NavigationIconSingletons singletons = NavigationIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
@@ -480,7 +433,6 @@ public final class ScreenContentRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PayoneerRegistrationSingletons singletons = PayoneerRegistrationSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
@@ -489,9 +441,7 @@ public final class ScreenContentRenderer implements Function2 {
                 boolean executes = ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier);
                 ComposeGroupKey groupKey = composer_typed.compositionGroup;
                 if (executes) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    DpSpec dpSpec = DpSpecs.reference;
                     arrangement.getClass();
                     // 16 dp between the two inner columns of the outer column.
                     SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
@@ -597,12 +547,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ShareIconSingletons singletons = ShareIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Badge2.PainterIcon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
                             composer_typed, 56, 4);
                 } else {
@@ -613,12 +561,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MenuButtonSingletons singletons = MenuButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -632,12 +578,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -646,12 +590,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -660,12 +602,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -676,12 +616,10 @@ public final class ScreenContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }

@@ -172,7 +172,6 @@ public final class ScrollItemLayout implements TileSource {
                                     x = (int) (packed >> 32);
                                     y = (int) (packed & 0xffffffffL) + i;
                                 } else {
-                                    IntSizeBoxCompanion companion = IntSizeBox.Companion;
                                     x = (int) (packed >> 32) + i;
                                     y = (int) (packed & 0xffffffffL);
                                 }
@@ -193,7 +192,6 @@ public final class ScrollItemLayout implements TileSource {
         // Width goes in the high 32 bits and height in the low 32 bits. For example, width 100 and
         // height 200 give (100 << 32) | 200.
         long packedValue = ((long) this.measureResult.getWidth()) << 32 | this.measureResult.getHeight() & 0xffffffffL;
-        PackedSizeCompanion companion = PackedSize.Companion;
         return packedValue;
     }
 

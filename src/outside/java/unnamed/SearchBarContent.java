@@ -42,7 +42,6 @@ public final class SearchBarContent implements Function3 {
                 int changed = (Integer) o2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens theme = AppTheme.tokens;
                     String placeholder = ComposeComponentsKt.getStringResource(composer, StringResourceIds.search);
                     SearchBar.SearchInput(null, this.query, placeholder, this.onQueryChange, this.onSearch, composer, 0, 1);
                 } else {
@@ -56,10 +55,8 @@ public final class SearchBarContent implements Function3 {
                 int changed = (Integer) o2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, (changed & 0x11) != 16, changed & 1)) {
-                    ThemeTokens theme = AppTheme.tokens;
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
-                    DpConstant defaultDp = DpConstants.DEFAULT;
                     // The row is full width, 40 high, with 12 horizontal padding and none
                     // vertical.
                     androidx.compose.ui.Modifier rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
@@ -96,11 +93,9 @@ public final class SearchBarContent implements Function3 {
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.
                     androidx.compose.ui.Modifier modifier6 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifier3, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    Object textDefaults = Content.Companion;
                     long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     long fontSize = ComposeHelpers.packInt(16);
                     Content textStyle = new Content(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
-                    Object keyboardDefaults = KeyboardSettings.Companion;
                     byte imeAction = ImeActionCodes.search;
                     KeyboardSettings keyboardOptions = new KeyboardSettings(0, imeAction, 119);
                     Function0 onSearchCallback = this.onSearch;

@@ -18,7 +18,6 @@ public final class SecondContentLambda implements Function2 {
         int b = k & 1;
         androidx.compose.runtime.Composer j = (androidx.compose.runtime.Composer) i;
         if (ComposerCompat.shouldExecute(j, a, b)) {
-            ComposeLocals c = AppTheme.value;
         } else {
             j.skipToGroupEnd();
         }

@@ -24,15 +24,12 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         long otherHandleColor = selectionColors.handleColor;
-        ColorCompanion colorCompanion = ColorAlpha.Companion;
         // Colors are compared with ColorEquality.equal rather than ==.
         return ColorEquality.equal(this.handleColor, otherHandleColor) && ColorEquality.equal(this.backgroundColor, selectionColors.backgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        ColorCompanion colorCompanion = ColorAlpha.Companion;
-        ULong.Companion companion = ColorEquality.Companion;
         // Hashes the raw long bits: the handle hash times 31, plus the background hash.
         return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.handleColor) * 31);
     }

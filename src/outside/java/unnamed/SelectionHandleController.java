@@ -49,21 +49,17 @@ public final class SelectionHandleController implements LayoutParams2 {
     public final OffsetFlow createOffsetFlow(int anchorType, kd5 animation, Function1 valueConverter) {
         if (isStartHandle(anchorType)) {
             HandleOffsetProvider provider = new HandleOffsetProvider(valueConverter, this, (byte) 0);
-            TransformFactories transformFactories = PositionTransforms.Companion;
             return new DelegatingHolder(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 4), animation), null, null, null, 125));
         } else if (isEndHandle(anchorType)) {
             HandleOffsetProvider provider = new HandleOffsetProvider(valueConverter, this, (byte) 1);
-            TransformFactories transformFactories2 = PositionTransforms.Companion;
             return new DelegatingHolder(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 4), animation), null, null, null, 125));
         } else {
             DefaultSettings.INSTANCE.getClass();
             if (anchorType == DefaultSettings.LEFT_HANDLE) {
                 HandleOffsetProvider provider = new HandleOffsetProvider(valueConverter, this, (byte) 2);
-                TransformFactories transformFactories3 = PositionTransforms.Companion;
                 return new DelegatingHolder(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 5), animation), null, null, null, 125));
             } else if (anchorType == DefaultSettings.RIGHT_HANDLE) {
                 HandleOffsetProvider provider = new HandleOffsetProvider(valueConverter, this, (byte) 3);
-                TransformFactories transformFactories4 = PositionTransforms.Companion;
                 return new DelegatingHolder(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 5), animation), null, null, null, 125));
             } else {
                 OffsetFlow.Companion.getClass();
@@ -76,21 +72,17 @@ public final class SelectionHandleController implements LayoutParams2 {
     public final OffsetState createOffsetState(int anchorType, kd5 animation, Function1 valueConverter) {
         if (isStartHandle(anchorType)) {
             HandleOffsetProvider provider = new HandleOffsetProvider(this, valueConverter, (byte) 4);
-            TransformFactories transformFactories = PositionTransforms.Companion;
             return new DelegatingState(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 6), animation), null, null, null, 125));
         } else if (isEndHandle(anchorType)) {
             HandleOffsetProvider provider = new HandleOffsetProvider(this, valueConverter, (byte) 5);
-            TransformFactories transformFactories2 = PositionTransforms.Companion;
             return new DelegatingState(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 6), animation), null, null, null, 125));
         } else {
             DefaultSettings.INSTANCE.getClass();
             if (anchorType == DefaultSettings.LEFT_HANDLE) {
                 HandleOffsetProvider provider = new HandleOffsetProvider(this, valueConverter, (byte) 6);
-                TransformFactories transformFactories3 = PositionTransforms.Companion;
                 return new DelegatingState(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 7), animation), null, null, null, 125));
             } else if (anchorType == DefaultSettings.RIGHT_HANDLE) {
                 HandleOffsetProvider provider = new HandleOffsetProvider(this, valueConverter, (byte) 7);
-                TransformFactories transformFactories4 = PositionTransforms.Companion;
                 return new DelegatingState(new TransitionData(null, new TransformedAnimation(new RequestTransform(provider, (byte) 7), animation), null, null, null, 125));
             } else {
                 OffsetState.Companion.getClass();

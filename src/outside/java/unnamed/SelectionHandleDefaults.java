@@ -6,7 +6,6 @@ public abstract class SelectionHandleDefaults {
     public static final PropertyKey HANDLE_INFO;
 
     static {
-        DpUnitsCompanion dpCompanion = DpUnits.Companion;
         HANDLE_HEIGHT = 25.0F;
         HANDLE_WIDTH = 25.0F;
         HANDLE_INFO = new PropertyKey("SelectionHandleInfo");
@@ -20,7 +19,6 @@ public abstract class SelectionHandleDefaults {
         // x is kept in the high 32 bits. The y bits are masked so that sign extension cannot
         // overwrite x. For example, y of 5.0 becomes 4.0 and x is unchanged.
         long result = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-        OffsetUnitsCompanion offsetCompanion = OffsetUnits.Companion;
         return result;
     }
 }

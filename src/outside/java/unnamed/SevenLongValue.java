@@ -33,7 +33,6 @@ public final class SevenLongValue {
         if (o != null && (o instanceof SevenLongValue)) {
             SevenLongValue sevenLongValue = (SevenLongValue) o;
             long otherFirstValue = sevenLongValue.firstValue;
-            ColorCompanionType colorCompanionType = ColorValue2.Companion;
             // Fields are compared in the order first, fourth, second, fifth, third, sixth,
             // seventh, and the method returns false at the first mismatch.
             if (UnsignedLongs.equalsValue(this.firstValue, otherFirstValue)) {
@@ -60,8 +59,6 @@ public final class SevenLongValue {
 
     @Override
     public final int hashCode() {
-        ColorCompanionType colorCompanionType = ColorValue2.Companion;
-        ULong.Companion uLongCompanion = UnsignedLongs.Companion;
         // Seeds with firstValue times 31, folds the next fields in the same order equals checks
         // them, then adds seventhValue last. Equal instances must hash equally.
         return Long.hashCode(this.seventhValue) + CameraRepository2.combineHash(CameraRepository2.combineHash(CameraRepository2.combineHash(CameraRepository2.combineHash(CameraRepository2.combineHash(Long.hashCode(this.firstValue) * 31, 31, this.fourthValue), 31, this.secondValue), 31, this.fifthValue), 31, this.thirdValue), 31, this.sixthValue);

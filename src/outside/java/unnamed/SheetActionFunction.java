@@ -39,7 +39,6 @@ public final class SheetActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                int marker = ContextHelper.marker;
                 context.getClass();
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();

@@ -57,7 +57,6 @@ public abstract class ShortyRatingHelper {
         // group can skip.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = Modifier.INSTANCE;
-            TraceMarker marker = TraceMarkers.DEFAULT;
             Object detailsValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // showDetails is created once, as false, and the same state is handed back on every

@@ -23,7 +23,6 @@ public abstract class SidebarKt {
       ConnectionRef scope;
       RestartLambda restart;
       if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-         ThemeTokens tokens = AppTheme.tokens;
          Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
          // Nothing to show when no opener is provided
          if(opener == null) {

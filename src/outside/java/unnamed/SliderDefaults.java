@@ -18,7 +18,6 @@ public abstract class SliderDefaults {
         thumbSize = TrackSizeTokens.baseWidth;
         float tallHeight = TrackSizeTokens.tallHeight;
         float contentHeight = TrackSizeTokens.contentHeight;
-        Dimension unit = Dimensions.DEFAULT;
         trackInset = (tallHeight - contentHeight) / 2.0F;
         trackOffset = (TrackSizeTokens.baseHeight - contentHeight) / 2.0F;
         CompactTrackTokens.INSTANCE.getClass();

@@ -48,7 +48,6 @@ public final class StateSetterFunction implements Function1 {
             case 3: {
                 MeasuredLayout layout = (MeasuredLayout) value;
                 long size = layout.size();
-                SizeHolder sizeHolder = UnsignedValue.sizeHolder;
                 // The low 32 bits become the second value and the high 32 bits the first.
                 float height = (int) (0xffffffffL & layout.size());
                 state.setValue(new FloatSize((int) (size >> 32), height));

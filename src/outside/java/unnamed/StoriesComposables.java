@@ -52,7 +52,6 @@ public abstract class StoriesComposables {
         // 2+16+128+1024+8192+65536+524288, one bit per parameter.
         if (ComposerCompat.shouldExecute(composerImpl, (599187 & i2) != 599186, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            AppTheme appTheme = AppThemeHolder.INSTANCE;
             StoriesStore storiesStore = StoriesStore.INSTANCE;
             List<Story> stories = storiesStore.getStories();
             // An empty store leaves shownStory null, which selects the icon button below.
@@ -125,7 +124,6 @@ public abstract class StoriesComposables {
         int i3 = i2;
         // 4793490 is the 599186 from StoriesEntry plus slot 7's "same" bit, 4194304.
         if (ComposerCompat.shouldExecute(composerImpl, (4793491 & i3) != 4793490, i3 & 1)) {
-            AppTheme appTheme = AppThemeHolder.INSTANCE;
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
             // remembered lambdas, in slots 0 and 2, as static.
@@ -182,8 +180,6 @@ public abstract class StoriesComposables {
         }
         // 19 is bit 0 plus the "same" bits 2 and 16 of the two parameters.
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
-            AppTheme appTheme = AppThemeHolder.INSTANCE;
-            StyleToken styleToken = StyleTokens.DEFAULT;
             androidx.compose.ui.Modifier sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
@@ -222,7 +218,6 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
@@ -247,7 +242,6 @@ public abstract class StoriesComposables {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
-            AppTheme appTheme = AppThemeHolder.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
             AlignmentHelper.INSTANCE.getClass();
@@ -272,7 +266,6 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             if (story.getImageUrl() != null) {
                 composerImpl.startReplaceGroup(-835317577);
                 String imageUrl = story.getImageUrl();

@@ -69,7 +69,6 @@ public abstract class StoryComposablesKt {
         // bit 0 is clear and every slot reads 2 (same). So any parameter that reads uncertain,
         // different or static makes the second argument true.
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            vt9 composableMarker = b13.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = applyBackground(sac.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
             kp.a.getClass();
@@ -237,7 +236,6 @@ public abstract class StoryComposablesKt {
                 | (composerImpl.changed(currentSegment) ? 256 : 128) | (composerImpl.changed(progress) ? 2048 : 1024)
                 | (composerImpl.changed(fillColor) ? 16384 : 8192) | (composerImpl.changed(trackColor) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            vt9 composableMarker = b13.a;
             Modifier rowModifier = sac.g(modifier, 1.0F);
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
@@ -286,7 +284,6 @@ public abstract class StoryComposablesKt {
                 Modifier segmentModifier = ab.s(segmentShape, trackColor, rectangle);
                 kp.a.getClass();
                 pn8 boxPolicy = fb1.c(hp.b, false);
-                vt9 segmentMarker = b13.a;
                 int segmentHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedSegment = w03.Q(composerImpl, segmentModifier);
@@ -399,7 +396,6 @@ public abstract class StoryComposablesKt {
             } else {
                 actualVisibilityScope = animatedVisibilityScope;
             }
-            vt9 composableMarker = b13.a;
             List<Story> stories = StoriesStore.INSTANCE.getStories();
             Object rememberedSelected = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -493,7 +489,6 @@ public abstract class StoryComposablesKt {
         // 0x12492492) and the onClose slot of the second mask reads same, which is the 16 in
         // (dirty1 & 0x11).
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16, dirtyFlags & 1)) {
-            vt9 composableMarker = b13.a;
             String todayTitle = fa9.S(composerImpl, R.string.stories_today_collection_title);
             int listBits = dirtyFlags & 0xe;
             int listChanged = listBits != 4 && ((dirtyFlags & 8) == 0 || !composerImpl.changed(list)) ? 0 : 1;
@@ -978,7 +973,6 @@ public abstract class StoryComposablesKt {
                 Modifier storyModifier = Modifier.Companion;
                 int storyStable = Story.$stable;
                 composerImpl.startReplaceGroup(-277895790);
-                vt9 sharedMarker = b13.a;
                 sharedElement: {
                     // The shared background is used only when both scopes and the cache key are
                     // present and currentStoryId equals this story's id. Every other path keeps
@@ -1394,7 +1388,6 @@ public abstract class StoryComposablesKt {
             long color = hq3.n(Color.parseColor(value));
             result = new oq2(color);
         } catch (Throwable e) {
-            int resultMarker = nib.d;
             result = new kib(e);
         }
         // Any failure, whatever its type, yields oq2.d.

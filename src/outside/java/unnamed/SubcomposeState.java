@@ -20,7 +20,6 @@ public final class SubcomposeState {
         int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         // The body is skipped when nothing changed and the composer allows skipping.
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 3) != 2, i2 & 1)) {
-            ComposeLocals composeLocals = AppTheme.locals;
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
             // The mutable state is created only on first composition and remembered afterwards.

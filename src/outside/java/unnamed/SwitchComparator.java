@@ -63,7 +63,6 @@ public final class SwitchComparator implements Comparator {
             case 10:
                 List list3 = (List) obj;
                 List list4 = (List) obj2;
-                CompareChain.Active active = CompareChain.ACTIVE;
                 return CompareChain.Active.classify(VideoTrackCandidate.comparePreferences((VideoTrackCandidate) Collections.max(list3, new SwitchComparator((byte) 13)), (VideoTrackCandidate) Collections.max(list4, new SwitchComparator((byte) 13)))).compareInts(list3.size(), list4.size()).compareWith((VideoTrackCandidate) Collections.max(list3, new SwitchComparator((byte) 14)), (VideoTrackCandidate) Collections.max(list4, new SwitchComparator((byte) 14)), new SwitchComparator((byte) 14)).result();
             case 11:
                 return ((ComparableTrack) Collections.max((List) obj)).compareWith((ComparableTrack) Collections.max((List) obj2));
@@ -82,7 +81,6 @@ public final class SwitchComparator implements Comparator {
             case 15:
                 return ErrorReportHandler.c((ErrorReportData) obj, (ErrorReportData) obj2);
             case 16:
-                Map2 map2 = ByteComparisons.defaults;
                 byte[] bytes = (byte[]) obj;
                 byte[] bytes2 = (byte[]) obj2;
                 if (bytes.length != bytes2.length) {
@@ -112,7 +110,6 @@ public final class SwitchComparator implements Comparator {
             case 20:
                 PointerEvent event = (PointerEvent) obj;
                 PointerEvent event2 = (PointerEvent) obj2;
-                PointerEvent.Companion companion = PointerEvent.Companion;
                 float f = event.delegate.innerDelegate.zOrder;
                 float f2 = event2.delegate.innerDelegate.zOrder;
                 return f == f2 ? NullSafeEquals.compare(event.placeOrder(), event2.placeOrder()) : Float.compare(f, f2);

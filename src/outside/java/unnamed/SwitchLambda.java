@@ -108,7 +108,6 @@ public final class SwitchLambda implements Function1 {
               case 8:{
                   final DynamicFormJob job = (DynamicFormJob)mTag;
                   final DynamicFormJob job2 = (DynamicFormJob)obj;
-                  JobListScreen.Companion companion = JobListScreen.Companion;
                   // Jobs match by id alone.
                   if (job2.getId() != job.getId()) {
                       z = false;
@@ -196,7 +195,6 @@ public final class SwitchLambda implements Function1 {
               case 15: {
                   final PairIndex pair = (PairIndex)mTag;
                   final Supplier4 supplier = (Supplier4)obj;
-                  final int limit = PairIndex.STABILITY;
                   return new LifecycleDispatchObserver(pair, supplier, (byte)1);
               }
               case 16: {
@@ -364,7 +362,6 @@ public final class SwitchLambda implements Function1 {
 			  case 26:
 				   final ListState2 mState2 = (ListState2) mTag;
 				   final float floatValue = (float)(Float)obj;
-					ListState2.Companion companion2 = ListState2.Companion;
 					// The drag delta is negated before scrolling and the result negated back; if
 					// the list cannot scroll that way, zero is returned.
 					float delta = -floatValue;

@@ -157,7 +157,6 @@ public final class SwitchingLambda2 implements Function1 {
                 drawContext2.setCompositingStrategy(layerNode.compositingStrategy);
                 int layerType = layerNode.layerType;
                 int currentLayerType = drawContext2.layerType;
-                LayerFlagsCompanion layerFlags = LayerFlags.Companion;
                 if (currentLayerType != layerType) {
                     drawContext2.dirtyFlags |= 524288;
                     drawContext2.layerType = layerType;
@@ -221,15 +220,12 @@ public final class SwitchingLambda2 implements Function1 {
             case 23:
                 Float f = (Float) object;
                 PixelDensity density = (PixelDensity) target;
-                SizeDefaults sizeDefaults = SizeDefaults.INSTANCE;
-                DpValuesCompanion dpCompanion = DpValues.Companion;
                 return Float.valueOf(density.toPx(56.0f));
             case 24:
                 return TasksInProximityMapFragment.moveCameraToLocation((TasksInProximityMapFragment) target, (Location) object);
             case 25:
                 Drawable drawable = (Drawable) target;
                 DrawingScope drawScope = (DrawingScope) object;
-                DrawDefaults drawDefaults = DrawDefaults.INSTANCE;
                 ComposeCanvas canvas = drawScope.getDrawContext().getCanvas();
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),

@@ -229,7 +229,6 @@ public abstract class TabScreenComposables {
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
                 || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
             androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
                     composer2, 48);
@@ -355,7 +354,6 @@ public abstract class TabScreenComposables {
                 | (composer2.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots unchanged and the force bit clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.emptyMarker;
@@ -392,7 +390,6 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Object openAction = composer2.rememberedValue();
             if (openAction == empty) {
                 openAction = new StateToggleLambda(menuExpanded, (byte) 16);
@@ -439,7 +436,6 @@ public abstract class TabScreenComposables {
             dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The effect lambda is rebuilt when activity changed, or when its stability is unknown
             // and its identity differs.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(activity)) ? 0 : 1;
@@ -481,7 +477,6 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // This moves content's slot down to slot 0 for the content lambda. For example, dirty
             // 0x20 gives 0x20 >> 3 & 0xe = 4, which reads as changed.
             ComposableInvoker.invokeContent(dirty >> 3 & 0xe, content, composer2, true);
@@ -521,7 +516,6 @@ public abstract class TabScreenComposables {
         int dirty = (changed & 0x6000) == 0 ? changedBits | (composer2.changedInstance(onDismiss) ? 16384 : 8192)
                 : changedBits;
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             EnterTransitionSpec.Companion.getClass();
             // Only visible's slot (dirty & 0xe) is forwarded. 0x30c00 marks the exit transition
             // and the content lambda as static.
@@ -621,7 +615,6 @@ public abstract class TabScreenComposables {
         // Skipped only when all ten slots of dirty and all eight slots of dirty1 read unchanged
         // and the force bit is clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The spacing is read from the theme local here and captured by the layout lambda, not
             // looked up inside it.
             float spacing = ((SpacingValues) composer2.consume(ThemeLocals.localSpacing())).spacing;

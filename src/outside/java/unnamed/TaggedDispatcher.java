@@ -436,7 +436,6 @@ public final class TaggedDispatcher implements Config.OptionMatcher, ViewIndexin
             default: {
                 ReviewManagerImpl reviewManager = (ReviewManagerImpl) this.owner;
                 Activity activity = (FragmentActivity) this.tag;
-                ReviewLaunchState launchState = ReviewLaunchState.INSTANCE;
                 task.getClass();
                 // A failed task is dropped without further action. A no-op result completes at
                 // once. Otherwise the wrapper activity is started with the confirmation intent,

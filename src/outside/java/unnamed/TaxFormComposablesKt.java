@@ -70,7 +70,6 @@ public abstract class TaxFormComposablesKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. Adding a parameter needs a
         // new slot here and a matching mask and constant.
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2492493) != 38347922, affect2 & 1)) {
-            vt9 theme = b13.a;
             nk5 toaster = (nk5) composer.l(m23.i);
             // The initializer is stored the first time, when the slot holds the empty marker, and
             // reused afterwards. Every block of this shape below follows the same rule.
@@ -269,7 +268,6 @@ public abstract class TaxFormComposablesKt {
         androidx.compose.ui.Modifier modifier2;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x93) != 146, affect2 & 1)) {
             modifier2 = androidx.compose.ui.Modifier.Companion;
-            vt9 theme = b13.a;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no owner the view model cannot be created. The method reports the message and
             // returns before any restart lambda is registered.
@@ -329,7 +327,6 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(phoneText) ? 16384 : 8192;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2493) != 9362, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
@@ -359,7 +356,6 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(phoneText) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            vt9 theme = b13.a;
             String resId = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_label);
             String data;
             // EU members and W8BEN users share one label. All other users get the other label.
@@ -395,7 +391,6 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(-701152215);
         int affect2 = (composer.changed(usSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
@@ -414,7 +409,6 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(535301025);
         int affect2 = (composer.changed(iSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
@@ -433,7 +427,6 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(1883393286);
         int affect2 = (composer.changed(noSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
@@ -455,7 +448,6 @@ public abstract class TaxFormComposablesKt {
             affect2 |= ((affect & 8) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 4 : 2;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
@@ -479,7 +471,6 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(898106339);
         int affect2 = (composer.changed(fullName) ? 4 : 2) | affect | (composer.changed(phone) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             DualFieldCardLambda composeLambda$iv = new DualFieldCardLambda(fullName, phone, (byte) 0);
@@ -506,7 +497,6 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(navigateToUserData) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier modifier$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
@@ -526,7 +516,6 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(327770714);
         int affect2 = (composer.changed(isTaxResident) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
@@ -554,7 +543,6 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(onPickCountryOfTaxResidence) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            vt9 theme = b13.a;
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);

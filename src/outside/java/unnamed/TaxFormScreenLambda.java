@@ -60,7 +60,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -131,7 +130,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -223,7 +221,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -297,7 +294,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -366,7 +362,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -419,7 +414,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Object propertiesSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -443,7 +437,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     // are compared as the horizontal edges, b and d as the vertical ones.
                     nv6 bounds = (nv6) first;
                     nv6 childBounds = (nv6) second;
-                    float threshold = jt8.a;
                     int childLeft = childBounds.a;
                     int childBottom = childBounds.d;
                     int childRight = childBounds.c;
@@ -498,7 +491,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Object onDismissSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (onDismissSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -523,7 +515,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         pc4 dpCompanion = qc4.d;
@@ -609,7 +600,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         String okText = fa9.S(composerImpl, StringResourceIds.ok);
                         Object onOkClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -634,7 +624,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         kp.a.getClass();

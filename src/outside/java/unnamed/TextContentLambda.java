@@ -18,7 +18,6 @@ public final class TextContentLambda extends AbstractLambda implements Composabl
         AnimationTarget sheetState = (AnimationTarget) stateArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();
-        ThemeTokens tokens = AppTheme.tokens;
         // Scope, sheet state and the changed flags are ignored. Both leading arguments are null
         // and the last is 3.
         PermissionScreenKt.UsagePermissionDialog(null, null, composer, 0, 3);

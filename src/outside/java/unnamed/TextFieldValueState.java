@@ -60,7 +60,6 @@ public final class TextFieldValueState {
     @Override
     public int hashCode() {
         int codeHash = this.text.hashCode() * 31;
-        TextUnitRef textUnitRef = TimestampMillis.Companion;
         // The hash mixes the same three fields that equals compares, so equal values hash alike.
         int expectedVersion = CameraRepository2.combineHash(codeHash, 31, this.selection);
         TimestampMillis timestampMillis = this.composition;

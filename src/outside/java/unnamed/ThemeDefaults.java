@@ -34,7 +34,6 @@ public final class ThemeDefaults {
         Function0 canScroll = (Function0) remembered;
         MotionSpec spec = MotionSchemes.animationSpec(MotionSchemeKey.DefaultEffects, composer);
         DecayAnimation decay = DecayAnimations.rememberDecay(composer);
-        TraceMarker marker = ComposerTrace.marker;
         // | rather than || so all four changed checks run and the slot order stays fixed.
         boolean changed = impl.changedInstance(state) | impl.changedInstance(canScroll) | impl.changedInstance(spec)
                 | impl.changedInstance(decay);
@@ -47,8 +46,6 @@ public final class ThemeDefaults {
     }
 
     public static SidedInsets windowInsets(Composer composer) {
-        TraceMarker marker = ComposerTrace.marker;
-        int insetFlags = InsetDefaults.flags;
         Insets insets = SystemInsets.systemBars(composer);
         // Only the horizontal and top system-bar insets apply. The bottom inset is excluded.
         int sides = InsetSides.horizontal | InsetSides.top;
@@ -69,7 +66,6 @@ public final class ThemeDefaults {
             impl.updateRememberedValue(remembered);
         }
         Function0 canScroll = (Function0) remembered;
-        TraceMarker marker = ComposerTrace.marker;
         boolean changed = impl.changedInstance(state) | impl.changedInstance(canScroll);
         Object behavior = impl.rememberedValue();
         if (changed || behavior == empty) {
@@ -86,7 +82,6 @@ public final class ThemeDefaults {
             scrolledContainerColor = ColorValue2.unspecified;
         }
         long unspecified = ColorValue2.unspecified;
-        TraceMarker marker = ComposerTrace.marker;
         DrawScope2 scheme = AppTheme.colorScheme(composer);
         TopBarColors defaults = scheme.defaultTopBarColors;
         // Theme defaults are built once per color scheme and cached on it. Later calls reuse them.

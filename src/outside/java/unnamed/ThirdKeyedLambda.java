@@ -23,7 +23,6 @@ public final class ThirdKeyedLambda implements Function2 {
         int b = k & 1;
         androidx.compose.runtime.Composer j = (androidx.compose.runtime.Composer) i;
         if (ComposerCompat.shouldExecute(j, a, b)) {
-            ComposeLocals a2 = AppTheme.value;
         } else {
             j.skipToGroupEnd();
         }

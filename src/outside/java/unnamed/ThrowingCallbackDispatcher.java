@@ -156,7 +156,6 @@ public final class ThrowingCallbackDispatcher implements Callback2, Listener3, O
 
     @Override
     public void cancel() {
-        CancelToken cancelToken = CancelToken.INSTANCE;
     }
 
     @Override

@@ -147,7 +147,6 @@ public final class TorrofenTask implements Function0 {
                 return ((ContentSlot) this.target).content;
             case 14:
                 PressableState pressableState = (PressableState) this.target;
-                byte stateFlags = PressableState.stateFlags;
                 // The finished callback runs only once the press has ended; a null callback is
                 // skipped.
                 if (!((Boolean) pressableState.isPressed.getValue()).booleanValue()) {
@@ -300,7 +299,6 @@ public final class TorrofenTask implements Function0 {
                 return Boolean.TRUE;
             case 20:
                 RemoteAction remoteAction = (RemoteAction) this.target;
-                ActionFactory actionFactory = ActionFactory.instance;
                 PendingIntent actionIntent = remoteAction.getActionIntent();
                 ActionUtils.execute(actionIntent);
                 return Unit.INSTANCE;

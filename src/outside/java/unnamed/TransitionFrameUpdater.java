@@ -31,7 +31,6 @@ public final class TransitionFrameUpdater implements ValueAnimator.AnimatorUpdat
         // The raw fraction must be set before the interpolated fraction is read on the next line.
         animation.setFraction(f);
         float f1 = animation.getInterpolatedFraction();
-        PathInterpolator interpolator = InsetsAnimationUtils.INTERPOLATOR;
         SdkVersionDelegate builder = new SdkVersionDelegate(this.startState);
 
         // Walks the type bits 1, 2, 4 up to 512, ten types. Each type is set exactly once per

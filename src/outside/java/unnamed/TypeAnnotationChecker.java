@@ -57,7 +57,6 @@ public final class TypeAnnotationChecker extends NullabilityAnalyzer {
     Iterator it = advices.iterator();
     while (it.hasNext()) {
       String signature = (String) it.next();
-      HashMap targets = AnnotationTargets.byName;
       if (NullSafeEquals.areEqual(signature, "TYPE")) {
         return true;
       }

@@ -37,7 +37,6 @@ public final class TypefaceRequest {
             return false;
         }
         int i = typefaceRequest.fontStyle;
-        FontStyleConstant fontStyleConstant = FontStyleValue.NORMAL;
         if (this.fontStyle == i) {
             z = true;
         } else {
@@ -47,7 +46,6 @@ public final class TypefaceRequest {
             return false;
         }
         int i2 = typefaceRequest.fontSynthesis;
-        Constants6 constants6 = FontMatchFlags.NONE;
         if (this.fontSynthesis != i2) {
             return false;
         }
@@ -61,9 +59,7 @@ public final class TypefaceRequest {
         // fontWeight is hashed by weight alone, so any fontWeight values that are equal must also
         // have equal weight.
         int hashCode = ((fontFamily2 == null ? 0 : fontFamily2.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        FontStyleConstant fontStyleConstant = FontStyleValue.NORMAL;
         int hashCombine = Utils4.hashCombine(this.fontStyle, hashCode, 31);
-        Constants6 constants6 = FontMatchFlags.NONE;
         int hashCombine2 = Utils4.hashCombine(this.fontSynthesis, hashCombine, 31);
         Object obj = this.resourceLoaderCacheKey;
         if (obj != null) {
@@ -79,7 +75,6 @@ public final class TypefaceRequest {
         int i = this.fontStyle;
         // Style 0 prints as Normal, the italic value as Italic, and anything else as Invalid.
         if (i == 0) {
-            FontStyleConstant fontStyleConstant = FontStyleValue.NORMAL;
             str = "Normal";
         } else {
             str = i == (FontStyleValue.ITALIC ? 1 : 0) ? "Italic" : "Invalid";

@@ -246,7 +246,6 @@ public abstract class UiHelpers3 {
         // The low word is masked with 0xffffffffL because a negative int bit pattern would
         // otherwise sign-extend over the high word and corrupt x.
         long result = Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
-        OffsetCompanion companion = Offset4.Companion;
         return result;
     }
 
@@ -397,7 +396,6 @@ public abstract class UiHelpers3 {
      * and are added to the controller on every composition.
      */
     public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
@@ -430,7 +428,6 @@ public abstract class UiHelpers3 {
      * the latest argument while its identity stays fixed across compositions.
      */
     public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -467,7 +464,6 @@ public abstract class UiHelpers3 {
      * is supplied; every other colour is returned unchanged.
      */
     public static final long resolveColor(long color, WeightTypes overlay, float elevation, androidx.compose.runtime.Composer composerImpl) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         ThemeColors.Companion.getClass();
         long surface = ThemeColors.current(composerImpl).getSurface();
         ColorCompanion colorCompanion = ColorValue.Companion;
@@ -534,7 +530,6 @@ public abstract class UiHelpers3 {
         if (previousOffset == -1 || currentOffset != previousOffset && ((startOffset < endOffset ? CrossStatus.NOT_CROSSED
                 : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED) == CrossStatus.CROSSED
                 ^ isStartHandle ? currentOffset < previousOffset : currentOffset > previousOffset)) {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             // While growing, an anchor strictly inside its word keeps character precision. Only an
             // anchor sitting exactly on a word edge switches to word snapping.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
@@ -599,7 +594,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2040691784);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
@@ -702,7 +696,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             CompositionLocalKey localDensity = CompositionLocals.density;
             // Dot size and spacing are converted to whole pixels once here, and the layout lambda
             // for the selected dot receives these rounded values.
@@ -826,7 +819,6 @@ public abstract class UiHelpers3 {
                 usedOnSelect = defaultOnSelect;
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             composerImpl.startReplaceableGroup(-1521406528);
             // The indicator state is rebuilt only when slot 0 reads 4 (pagerState changed) or
             // nothing has been remembered yet.
@@ -899,7 +891,6 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, R.color.background);
             RectShape rectangle = RectShapes.RECTANGLE;
@@ -1131,7 +1122,6 @@ public abstract class UiHelpers3 {
         // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
         // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -1318,7 +1308,6 @@ public abstract class UiHelpers3 {
         }
         // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
             ArrayList allItems = CollectionsHelpers.plus((Iterable) state.getPartnerGames(), partnerSurveys);
@@ -1349,7 +1338,6 @@ public abstract class UiHelpers3 {
             List favoriteItems = (List) remembered;
             androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
-            int insetsDefault = InsetsConstants.DEFAULT;
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
@@ -1357,7 +1345,6 @@ public abstract class UiHelpers3 {
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1495,7 +1482,6 @@ public abstract class UiHelpers3 {
         }
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
@@ -1693,7 +1679,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
             long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
             int textColorRes;
@@ -1833,7 +1818,6 @@ public abstract class UiHelpers3 {
         composerImpl.startRestartGroup(1756162288);
         int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
             ComposerCompanion composerCompanion = Composer.Companion;
@@ -2007,7 +1991,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
@@ -2035,7 +2018,6 @@ public abstract class UiHelpers3 {
                 DataSourceLambda upstreamFactory = new DataSourceLambda(context, (byte) 28);
                 // The data source factory wraps the upstream factory built from the same context.
                 DataSourceLambda dataSourceFactory = new DataSourceLambda(context, upstreamFactory);
-                int itemDefaults = MediaItem.DEFAULT_ID;
                 MediaItemBuilder itemBuilder = new MediaItemBuilder();
                 itemBuilder.uri = Uri.parse(videoUrl);
                 MediaItem mediaItem = itemBuilder.build();
@@ -2113,7 +2095,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
             EasingRef linear = Easings.LINEAR;
             TweenSpecRef tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
@@ -2189,7 +2170,6 @@ public abstract class UiHelpers3 {
         }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2231,7 +2211,6 @@ public abstract class UiHelpers3 {
         int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2327,7 +2306,6 @@ public abstract class UiHelpers3 {
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object focusValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -2374,13 +2352,11 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
-            Object defaultTextStyle = TextStyleRef.DEFAULT;
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.captionSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
-            Object defaultKeyboardConfig = KeyboardConfig.DEFAULT;
             ImeActionRef.Companion.getClass();
             byte done = ImeActionRef.DONE;
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, done, 119);
@@ -2419,7 +2395,6 @@ public abstract class UiHelpers3 {
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
@@ -2569,7 +2544,6 @@ public abstract class UiHelpers3 {
     public static final long packOffsets(float x, float y) {
         long highBits = Float.floatToRawIntBits(x);
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
-        PackedSizeCompanion companion = PackedSize.Companion;
         return packed;
     }
 
@@ -2665,7 +2639,6 @@ public abstract class UiHelpers3 {
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // Elevation accumulates with the ancestors' value: a parent at 4dp plus an elevation
@@ -2727,7 +2700,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // The same accumulation applies here: the ancestors' absolute elevation plus this
@@ -2820,7 +2792,6 @@ public abstract class UiHelpers3 {
             if (singleLineDefault != 0) {
                 singleLine = false;
             }
-            ThemeTokens tokens = AppTheme.TOKENS;
             // initialText seeds the state only on first composition; later values are ignored.
             Object textValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -2840,7 +2811,6 @@ public abstract class UiHelpers3 {
             } else {
                 String value = (String) textState.getValue();
                 if (value != null) {
-                    int countingMode = TextCounting.WORD_MODE;
                     Locale locale = Locale.getDefault();
                     locale.getClass();
                     BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
@@ -2877,7 +2847,6 @@ public abstract class UiHelpers3 {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -3063,7 +3032,6 @@ public abstract class UiHelpers3 {
             TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = boundary >> 32;
         } else {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = 0xffffffffL & boundary;
         }
         return info.anchorAt((int) offset);

@@ -97,7 +97,6 @@ public final class UpdateScopeLambda implements Function2 {
                 // When a0 returns false the item is not drawn and d0 is called instead. When it is
                 // drawn, the last argument is 0, not a swapBitPairs result.
                 if (ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) valueWriter), changedFlag, lowBit)) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
                     itemContentRenderer.Item(this.number, this.second, (androidx.compose.runtime.Composer) valueWriter, 0);
                 } else {
                     ((androidx.compose.runtime.Composer) valueWriter).skipToGroupEnd();

@@ -38,7 +38,6 @@ public abstract class UserHeaderContent {
         // 146 is 2 | 16 | 128, meaning every parameter is unchanged and bit 0 is clear; only then
         // may the body be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ScreenDefault screenDefault = ScreenDefaults.value;
             Object[] saveKeys = new Object[0];
             // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
             // V()/u0 pairs must run in the same order on every pass, or later slots shift.
@@ -129,9 +128,7 @@ public abstract class UserHeaderContent {
             ComposeNodeHelper.setIntValue(composerImpl, keyHash, ComposeNodeKeys.setKeyHash);
             ComposeNodeHelper.applyUpdate(composerImpl, ComposeNodeKeys.applyOnInsert);
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
             Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
-            ListSpacing spacing = ListSpacings.defaultValue;
             PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.a.getClass();
             SpacedArrangement arrangement = Arrangement.g(0.0F);

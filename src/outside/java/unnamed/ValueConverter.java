@@ -36,7 +36,6 @@ implements Function1 {
                 // entry restores to null and the following getClass then throws, so both entries
                 // must be present.
                 List list = (List) object;
-                Object editorSaver = EditorValue.saver;
                 Object first = list.get(0);
                 SaverPair textSaver = StateSavers.styledTextSaver;
                 Boolean falseValue = Boolean.FALSE;
@@ -48,7 +47,6 @@ implements Function1 {
                 }
                 text.getClass();
                 Object second = list.get(1);
-                TextSelectionRangeCompanion rangeCompanion = TextSelectionRange.companion;
                 SaverPair rangeSaver = StateSavers.selectionRangeSaver;
                 TextSelectionRange range;
                 if (ObjectEquality.areEqual(second, falseValue) || second == null) {
@@ -197,7 +195,6 @@ implements Function1 {
             }
             case 19: {
                 PageInfo page = (PageInfo) object;
-                PageDefaults defaults = PageDefaults.INSTANCE;
                 page.getClass();
                 return page.content;
             }

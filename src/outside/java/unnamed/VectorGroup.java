@@ -179,7 +179,6 @@ public final class VectorGroup extends VectorNode {
             if (refColor == 16L) {
                 this.groupColor = payload;
             } else {
-                EmptyListImpl emptyList = EmptyListData.EMPTY;
                 if (ColorValue2.red(refColor) != ColorValue2.red(payload) || 
                     ColorValue2.green(refColor) != ColorValue2.green(payload) || 
                     ColorValue2.blue(refColor) != ColorValue2.blue(payload)) {

@@ -122,12 +122,10 @@ public final class VerificationScreenContent implements Function3 {
                     boolean execute = ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag);
                     NodeApplier applier = runtime.getApplier();
                     if (execute) {
-                        ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier scrollingModifier = ScrollModifiers.verticalScroll(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxSize(root, 1.0F), contentPadding),
                                 ScrollModifiers.rememberScrollState(0, runtime, 1));
-                        LayoutOption layoutOption = LayoutOptions.DEFAULT;
                         // The 16 dp padding comes after the scroll modifier, so it lies inside the
                         // scrolled content.
                         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
@@ -243,7 +241,6 @@ public final class VerificationScreenContent implements Function3 {
                             NodeUpdater.set(runtime, rowLocals, setLocals);
                             NodeUpdateHelpers.updateKeyHash(rowKeyHash, runtime, setKeyHash, runtime, applyNode);
                             NodeUpdater.set(runtime, rowNodeModifier, setModifier);
-                            RowContentScope rowScope = RowContentScope.INSTANCE;
                             // 24 dp spinner placed in a row beside the waiting text.
                             ProgressIndicators.circular(SizeModifiers.size(root, 24.0F),
                                     ColorResources.colorResource(runtime, R.color.colorAccent), 2.0F, 0L, 0, 0.0F,
@@ -400,7 +397,6 @@ public final class VerificationScreenContent implements Function3 {
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag)) {
-                        ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         String contactTitle = UiResources.stringResource(runtime, R.string.menu_item_title_contact_details);
                         ImagePainter contactIcon = PainterResources.painterResource(R.drawable.mail, runtime, 0);
                         // The contact details item uses onContinueClick, as passed by the menu

@@ -49,7 +49,6 @@ public abstract class VerificationUiHelpers {
         // false.
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             sz8 defaultModifier = androidx.compose.ui.Modifier.Companion;
-            vt9 sourceMarker = b13.a;
             Object selectedState = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -119,7 +118,6 @@ public abstract class VerificationUiHelpers {
         // 0x13 keeps bit 0 and the low bit of both slots. 18 = 2 + 16 means both arguments read
         // unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            vt9 sourceMarker = b13.a;
             // One accent colour drives both the status icon tint and the title.
             long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
             sz8 base = androidx.compose.ui.Modifier.Companion;
@@ -264,7 +262,6 @@ public abstract class VerificationUiHelpers {
             dirty |= composerImpl.changed(onDismiss) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            vt9 sourceMarker = b13.a;
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
             // position as the first argument. For example, dirty 0x20 becomes 0x4.
             ab.m(onDismiss, new m74(3), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
@@ -495,7 +492,6 @@ public abstract class VerificationUiHelpers {
             initialValue = ame.Collapsed;
         }
 
-        vt9 sourceMarker = b13.a;
         rkc animationSpec = j23.Y(u19.DefaultSpatial, composer);
         Object[] inputs = new Object[0];
         zle.b.getClass();

@@ -13,7 +13,6 @@ public final class Version implements Comparable {
 
     static {
         new VersionCompanion(0);
-        int currentValue = CurrentVersionValue.value;
         CURRENT = new Version(2, 4, 21);
     }
 

@@ -56,7 +56,6 @@ public final class WelcomeContent implements kv5 {
         db9 innerPadding = (db9) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         CommonUtils.checkNotNulls((Integer) changedArg, scope, innerPadding);
-        vt9 composerKey = b13.a;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Two remembered flags shared by the callbacks below
         Object primaryFlag = composerImpl.rememberedValue();

@@ -75,7 +75,6 @@ public final class WelcomeScreenContent implements Function3 {
         int forceBit = intValue & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composer, changed, forceBit)) {
-            ThemeHolder theme = AppTheme.theme;
             // Reading the scale state inside this lambda makes the lambda re-run whenever the
             // scale changes.
             float floatValue = ((Number) this.$scaleState.getValue()).floatValue();

@@ -36,7 +36,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 // 0x11 keeps bit 0 and bit 4. The result is false only when bit 4 is set and bit 0
                 // is clear, and only then may shouldExecute let the composer skip this body. For
@@ -46,7 +45,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // The else branch must call skipToGroupEnd so that the composer's group position
                 // stays in step with the composer when the body is skipped.
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.audio_access_settings_icon;
                     int title = R.string.audio_access_option_title;
                     int description = R.string.audio_access_option_description;
@@ -67,12 +65,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.filesystem_setting_icon;
                     int title = R.string.write_storage_access_option_title;
                     int description = R.string.write_storage_access_option_description;
@@ -90,12 +86,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     int icon = DrawableIds.location_access_settings_icon;
                     int title = R.string.location_access_option_title;
                     int description = R.string.location_access_option_description;
@@ -114,12 +108,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                AccessOptionSlots slots = AccessOptionSlots.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     AccessSummaryCard.render(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +122,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ContentPageState page = (ContentPageState) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                LoadingContentSlot slot = LoadingContentSlot.INSTANCE;
                 page.getClass();
                 // Bits 1 and 2 hold the state of the page argument. When both are zero the state
                 // is unknown, so the instance is compared here. 4 means changed and 2 means
@@ -143,7 +134,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     // The load state is read during composition, so each change of state picks a
                     // different branch below.
                     PageLoadState state = (PageLoadState) page.loader.loadState.getValue();
@@ -178,7 +168,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ContentPageState page = (ContentPageState) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                PlainContentSlot slot = PlainContentSlot.INSTANCE;
                 page.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(page) ? 4 : 2;
@@ -186,7 +175,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     PageLoadState state = (PageLoadState) page.loader.loadState.getValue();
                     if (state instanceof PageLoading) {
                         // These group keys differ from the ones in variant 4, so the two slots
@@ -212,12 +200,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                StoreTaskSlot slot = StoreTaskSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     long fontSize = FontSizes.normal();
                     TextViews.text("Visit Corner Mart stores nearby and take pictures of shelves.\nEarn up to $72 for each CM store. Visit 4 stores and you have already made almost $300 within a half day\u2019s work.",
@@ -232,7 +218,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ItemSlot item = (ItemSlot) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
                 // Same flag handling as the page slots. An unknown item state is resolved by
                 // instance comparison into bit 2 (changed) or bit 1 (same).
                 if ((changed & 6) == 0) {
@@ -241,7 +226,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     ItemSlotViews.render(item, null, null, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,14 +236,12 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ItemSlot item = (ItemSlot) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                ItemSlotRenderers renderers = ItemSlotRenderers.INSTANCE;
                 if ((changed & 6) == 0) {
                     changed |= ((androidx.compose.runtime.Composer) composerRef).changedInstance(item) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     ItemSlotViews.render(item, null, null, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +254,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (p0 == null) {
                     androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
-                    EmptySlotRenderer renderer = EmptySlotRenderer.INSTANCE;
                     // Bit 3 selects the comparison. When it is clear, changedInstance is used, and
                     // when it is set, changed is used. Either result is then folded into bit 2 or
                     // bit 1.
@@ -283,7 +264,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                     if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                        TraceMarker marker = CompositionTrace.marker;
                         PlaceholderRows.render(null, null, 0L, 0L, 0L, 0.0F, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -297,14 +277,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 BoxContentScope scope = (BoxContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                IconSlot slot = IconSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-                    DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.size(Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 20.0F);
                     ProgressIndicators.circular(2.0F, 0, 390, 24, ThemeColors.resolve(composer, ColorResourceIds.colorAccent),
                             0L, composer, modifier);
@@ -317,12 +294,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 VisibilityContentScope scope = (VisibilityContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                SpacerSlot slot = SpacerSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     Spacers.spacer(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,12 +311,10 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 BoxContentScope scope = (BoxContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                SurfaceSlot slot = SurfaceSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                             ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), ShapeDefaults.rectangle),
                             composer, 0);
@@ -354,14 +327,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                ProgressSlot slot = ProgressSlot.INSTANCE;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    TraceMarker marker = CompositionTrace.marker;
                     androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
                     androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
                     AlignmentDefaults.INSTANCE.getClass();
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
@@ -410,7 +380,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 modifier.getClass();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(356074429);
-                TraceMarker marker = CompositionTrace.marker;
                 // The context and density are read through composition locals, so the result
                 // follows configuration changes such as rotation.
                 Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
@@ -435,7 +404,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 modifier.getClass();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(-1948781356);
-                TraceMarker marker = CompositionTrace.marker;
                 float readableWidth = ((ScreenDensity) composer.consume(UiLocals.density))
                         .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
                                 .getDimensionPixelSize(DimenIds.readable_width));
@@ -500,7 +468,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 LayoutMeasureScope scope = (LayoutMeasureScope) p0;
                 MeasurableItem measurable = (MeasurableItem) p1;
                 ConstraintsValue constraints = (ConstraintsValue) p2;
-                CenteredLayout layoutInstance = CenteredLayout.INSTANCE;
                 PlacedItem placed = measurable.measure(constraints.value);
                 int height = placed.height;
                 // Integer division rounds down, so for an odd height the center line sits half a
@@ -518,10 +485,8 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 TransitionSegment segment = (TransitionSegment) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                InputFieldTransitions transitions = InputFieldTransitions.INSTANCE;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(1849239065);
-                TraceMarker marker = CompositionTrace.marker;
                 InputFieldState focused = InputFieldState.Focused;
                 InputFieldState unfocusedEmpty = InputFieldState.UnfocusedEmpty;
                 Object spec;

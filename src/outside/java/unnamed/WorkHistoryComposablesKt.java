@@ -83,7 +83,6 @@ public abstract class WorkHistoryComposablesKt {
         // every argument reads unchanged and bit 0 is clear. If any slot reads 4 instead of 2, its
         // bit clears and the body runs.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x2492493) != 0x2492492, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Background with container color
             long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
@@ -277,7 +276,6 @@ public abstract class WorkHistoryComposablesKt {
         
         // The body can be skipped only when the date slot reads unchanged (2) and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (flags & 3) != 2, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             // Style 2 is DateFormat.MEDIUM, and the text follows the default locale at the time of
             // composition.
             DateFormat dateFormat = DateFormat.getDateInstance(2, Locale.getDefault());
@@ -384,7 +382,6 @@ public abstract class WorkHistoryComposablesKt {
         // 0x12 is the "unchanged" bit of both slots. The body runs if either argument changed or
         // bit 0 is set.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Resolve status color role based on state
             WorkHistoryItemState state = item.getState();
@@ -584,7 +581,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
@@ -682,7 +678,6 @@ public abstract class WorkHistoryComposablesKt {
                         CanvasRestorer.applyKeyHash(progKey, composer, setValue, composer, setNull);
                         ComposeNodeHelper.set(composer, progModifier, setUpdate);
                         
-                        ColorsDefaults colDef = ColorsDefaults.INSTANCE;
                         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                         ProgressIndicatorKt.progressIndicator(
                                 null,
@@ -772,7 +767,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Get User Data
             Result userResult = (Result) UiHelpers5.rememberStateOf(userProfileModel.getUserResult(), composer, 0).getValue();
@@ -918,7 +912,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
@@ -977,7 +970,6 @@ public abstract class WorkHistoryComposablesKt {
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
@@ -1078,7 +1070,6 @@ public abstract class WorkHistoryComposablesKt {
         int flags = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
             
@@ -1126,7 +1117,6 @@ public abstract class WorkHistoryComposablesKt {
             Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
-            ColorsDefaults colDef = ColorsDefaults.INSTANCE;
             
             // With a null iconResId, only the colored dot is drawn.
             if (iconResId == null) {
@@ -1169,7 +1159,6 @@ public abstract class WorkHistoryComposablesKt {
         // This function takes no arguments, so the only things that force a run are bit 0 and a
         // nonzero changed value.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Thin vertical line: width 1, height 12
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;

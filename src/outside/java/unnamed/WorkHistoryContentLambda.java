@@ -54,7 +54,6 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     // The element is cast to ValidationMetaData, so other DynamicFormElement types
                     // throw here. The flags passed are ValidationMetaData.$stable shifted left by
                     // 3.
@@ -80,9 +79,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     AlignmentTypes alignmentTypes = AlignmentTypes.INSTANCE;
-                    Alignments alignments = AlignmentValues.companion;
                     alignmentTypes.getClass();
                     Dimension spacing = AlignmentTypes.spacing(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -132,7 +129,6 @@ public final class WorkHistoryContentLambda implements Function3 {
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
-                            ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
@@ -179,7 +175,6 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     // The item is passed with PartialWorkHistoryItem.$stable as its changed flags.
                     WorkHistoryComposables.workHistoryItem(item, composerImpl, PartialWorkHistoryItem.$stable);
                     break;

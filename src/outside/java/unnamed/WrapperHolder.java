@@ -78,7 +78,6 @@ public class WrapperHolder implements
         // assigned.
         values.getClass();
         this.target = values;
-        String name = StorageRegistry.NAME;
         new ConcurrentHashMap<>(3, 1.0F, 2);
         new StorageIndex();
     }
@@ -439,7 +438,6 @@ public class WrapperHolder implements
                     TypeSystem typeSystem = TypeSystem.INSTANCE;
                     CollectionMapping mapping = CollectionMapping.INSTANCE;
                     TypeNode lowerBound = typeSystem.lowerBound(overriddenType);
-                    TypeOps typeOps = TypeQueries.INSTANCE;
                     Declaration declaration = lowerBound.getConstructor().getDeclaration();
                     ClassDeclaration classDeclaration;
                     if (declaration instanceof ClassDeclaration) {
@@ -1253,7 +1251,6 @@ public class WrapperHolder implements
             // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its width; every
             // other case moves it right.
             int offset = direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth();
-            WeakHashMap tags = ViewCompatState.tags;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0F);
             DismissListener listener = behavior.b;

@@ -16,7 +16,6 @@ public final class j92 {
       long disabledContainerColor = ColorValue2.unspecified;
       // Disabled content uses the resolved content color at 38% alpha.
       long disabledContentColor = ColorValue2.withAlpha(contentColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-      ThemeTokens themeTokens = AppTheme.tokens;
       Resolver.INSTANCE.getClass();
       DrawScope2 scheme = Resolver.colorScheme(composer);
       ContainerColors defaults = scheme.cachedContainerColors;
@@ -66,7 +65,6 @@ public final class j92 {
       ContainerTokens.INSTANCE.getClass();
       ContainerTokens.INSTANCE.getClass();
       ContainerTokens.INSTANCE.getClass();
-      ThemeTokens themeTokens = AppTheme.tokens;
       return new BorderValues(firstValue, secondValue, 0.0F, ContainerTokens.raisedLevel, ContainerTokens.peakLevel, 0.0F);
    }
 }

@@ -21,32 +21,26 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityStoreProvider;
 import unnamed.AlertHost;
 import unnamed.AlignmentHelper;
-import unnamed.AppTheme;
 import unnamed.BaseActivity;
 import unnamed.BoxPolicies;
-import unnamed.BoxScopeHolder;
 import unnamed.ChatActivityAction;
 import unnamed.ChatActivityExtrasProducer;
 import unnamed.ChatScreenComposables;
 import unnamed.ClassReflector;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeUiHelpers;
 import unnamed.ComposerEmpty;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueMap;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.ScrimColorFactory;
 import unnamed.ScrimColors;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
-import unnamed.ThemeTokens;
 
 public final class ChatActivity extends BaseActivity {
     private static final String ARG_CHAT_THREAD_ID = "chatThreadId";
@@ -80,7 +74,6 @@ public final class ChatActivity extends BaseActivity {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
-            ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -106,7 +99,6 @@ public final class ChatActivity extends BaseActivity {
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.ON_ATTACH);
             NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeKeys.SET_MODIFIER);
-            BoxScopeHolder scope = BoxScopeHolder.INSTANCE;
             ChatViewModel viewModel = (ChatViewModel) activity.viewModel$delegate.getValue();
             String projectName = activity.getIntent().getStringExtra("projectName");
             // The back callback is remembered across recompositions. It is rebuilt only for a

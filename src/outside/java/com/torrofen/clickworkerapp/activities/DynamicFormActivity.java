@@ -36,7 +36,6 @@ import unnamed.Alignment;
 import unnamed.AlignmentConstants;
 import unnamed.Assert;
 import unnamed.BaseActivity;
-import unnamed.BoxHelper;
 import unnamed.ClassReflector;
 import unnamed.TorrofenUiKt;
 import unnamed.CloseActionCallback;
@@ -46,12 +45,9 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeHelpers3;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeUiHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
-import unnamed.CompositionTracer;
-import unnamed.CompositionTracing;
 import unnamed.ContentSink;
 import unnamed.DynamicFormActivityLambda;
 import unnamed.DynamicFormHost;
@@ -70,7 +66,6 @@ import unnamed.ModifierBuilder;
 import unnamed.NavGraph;
 import unnamed.NavigationResourceIds;
 import unnamed.NavigatorProvider;
-import unnamed.NodeConstructor;
 import unnamed.NodeFactory;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.SheetHost;
@@ -146,7 +141,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             if ((Boolean) activity.isTopBarVisible.getValue()) {
                 composerImpl.startReplaceableGroup(400489555);
                 Function2 topBarTitle = (Function2) activity.topBarTitleContent.getValue();
@@ -237,7 +231,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             Function3 topBarActions = (Function3) activity.topBarActions.getValue();
             if (topBarActions == null) {
                 composerImpl.startReplaceableGroup(-317543677);
@@ -287,7 +280,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             Function2 nextButton = (Function2) activity.nextButtonContent.getValue();
             if (nextButton == null) {
                 composerImpl.startReplaceableGroup(1065412568);
@@ -311,7 +303,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             ModifierBuilder modifier = SizeModifiers.fillFraction(ModifierBuilder.Companion, 1.0F);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ComposeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
@@ -341,7 +332,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             ComposeNodeHelper.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.update(composerImpl, ComposeNodeKeys.applyOnDeactivatedNode);
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxHelper boxScope = BoxHelper.INSTANCE;
             SheetHost.show(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
             // true closes the node group opened by startReusableNode.
@@ -455,7 +445,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                             // The listener is installed before requestApplyInsets, so the first
                             // insets pass already pads the next button container.
                             ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, (byte) 17);
-                            WeakHashMap viewMap = ViewCompatStore.viewMap;
                             ViewCompatStore.Impl.setInsetsListener(root, insetsListener);
 
                             binding = this.binding;

@@ -28,13 +28,10 @@ import org.jmrtd.BACKey;
 
 import unnamed.BackButtonScreen;
 import unnamed.BaseActivity;
-import unnamed.TorrofenUiKt;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
-import unnamed.ConnectionRef;
 import unnamed.ContentRenderer;
 import unnamed.ContentSink;
 import unnamed.ContentSlot;
@@ -50,8 +47,6 @@ import unnamed.NfcScannerViewModelStoreProducer;
 import unnamed.PassportViewModel;
 import unnamed.StringReplaceUtils;
 import unnamed.StringUtils;
-import unnamed.ThemeTokenDefaults;
-import unnamed.ThemeTokens;
 
 /**
  * Collects the document data (number, dates, CAN) through the UI. When an IsoDep tag is
@@ -102,7 +97,6 @@ public final class NFCScannerActivity extends BaseActivity {
         // 0x93 is 147, which keeps the low bit of each parameter pair plus bit 0. A result of 146
         // means all three parameters are unchanged and bit 0 is clear, so the body is skipped.
         if (unnamed.ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
-            ThemeTokens themeTokens = ThemeTokenDefaults.current;
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
 

@@ -27,13 +27,9 @@ import unnamed.AlignmentSpec;
 import unnamed.BarStyle;
 import unnamed.BarStyleCompanion;
 import unnamed.BaseActivity;
-import unnamed.ColorsDefaults;
-import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
-import unnamed.ComposeModifierUtils;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeLayout;
-import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUpdater;
 import unnamed.ComposerEmpty;
 import unnamed.DelegatingLambda;
@@ -43,11 +39,8 @@ import unnamed.JobStoreExtrasProducer;
 import unnamed.JobStoreViewModelStoreProducer;
 import unnamed.KotlinClassRegistry;
 import unnamed.LayoutNodeFactories;
-import unnamed.NodeFactory;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
-import unnamed.ThemeTokenDefaults;
-import unnamed.ThemeTokens;
 
 /**
  * Shows the push notification passed in the intent and hosts sheets and alerts for it through the
@@ -93,7 +86,6 @@ public final class NotificationsActivity extends BaseActivity {
         boolean shouldRender = (changedFlags & 3) != 2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (unnamed.ComposerCompat.shouldExecute(composer, shouldRender, changedFlags & 1)) {
-            ThemeTokens themeTokens = ThemeTokenDefaults.current;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
             AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
@@ -125,7 +117,6 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeUpdater.apply(composer, LayoutNodeFactories.onAttach);
             ComposeUpdater.set(composer, materializedModifier, LayoutNodeFactories.setModifier);
 
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             JobStore jobStore = (JobStore) activity.jobStore.getValue();
             boolean changed = composer.changedInstance(activity);
             Object notificationAction = composer.rememberedValue();

@@ -27,8 +27,6 @@ import unnamed.ClassReflector;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposerApiCompanion;
-import unnamed.CompositionMarker;
-import unnamed.CompositionMarkers;
 import unnamed.DefaultViewModelFactoryGetter2;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.LiveDataStateAdapter;
@@ -64,7 +62,6 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         int forced = changed & 1;
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
-            CompositionMarker marker = CompositionMarkers.DEFAULT;
             User value = (User) ((Result) LiveDataStateAdapter.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();
             // Remembered callbacks are only recreated when their inputs change

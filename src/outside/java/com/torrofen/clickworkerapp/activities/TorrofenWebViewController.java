@@ -237,7 +237,6 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         WindowInsetsHelper.setFitsSystemWindows(this.getWindow(), false);
         ConstraintLayout layout = ((ViewHolder) this.getBinding()).getRoot();
         SwitchingCallback insetsListener = new SwitchingCallback(this, (byte) 22);
-        WeakHashMap viewTags = ViewInsetsHelper.viewTags;
         ViewInsetsHelper.Impl.setInsetsListener(layout, insetsListener);
         Bundle extras;
         // Each extra is read only when present, so the constructor defaults stay for absent keys.

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.torrofen.clickworkerapp.AppUtils;
 
 import unnamed.ColorResourceIds;
 
@@ -18,7 +17,6 @@ public final class GridView extends View {
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The value is read but not used further.
-        int initialValue = AppUtils.initialValue;
 
         // Truncated to whole pixels: density 2.75 gives 2 px, and densities below 1 give 0, which
         // Paint draws as a hairline.

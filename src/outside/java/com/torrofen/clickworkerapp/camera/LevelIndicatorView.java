@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.torrofen.clickworkerapp.AppUtils;
 
 /**
  * Level aid driven by the accelerometer; listening must be started and stopped explicitly by the
@@ -25,7 +24,6 @@ public final class LevelIndicatorView extends View implements SensorEventListene
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The value is read but not used further.
-        int initialValue = AppUtils.initialValue;
 
         crossLineHeight = (int) (1.0f * displayMetrics.density);
 

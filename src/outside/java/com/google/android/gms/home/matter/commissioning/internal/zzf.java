@@ -75,7 +75,6 @@ public final class zzf
 
   @Override
   public final Task<Void> suppressHalfSheetNotification() {
-    CommissioningClientLifecycleHolder holder = CommissioningClientLifecycleHolder.zza_2;
     CommissioningClientLifecycleHolder.zza(getApplicationContext());
     return zza(true);
   }
