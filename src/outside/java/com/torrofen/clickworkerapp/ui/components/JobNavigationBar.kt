@@ -36,6 +36,14 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.composable.Keyboard
 import com.torrofen.clickworkerapp.helpers.composable.keyboardAsState
 import com.torrofen.clickworkerapp.ui.components.jobs.AudioPlayerBubble
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 
 @Composable
 fun JobNavigationBar(
@@ -136,6 +144,75 @@ fun JobNavigationBar(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Content of the bar's pill card: the optional previous button, the progress line taking the
+ * remaining width, and the next and send buttons fading in and out in one box. That box reports
+ * half its width in pixels to validationHintButtonOffset, so the hint button can be centred over
+ * the next or send button.
+ */
+@Composable
+private fun NavigationButtons(
+    showPrevButton: Boolean,
+    padding: Dp,
+    enablePrevButton: Boolean,
+    onPrevButtonTapped: () -> Unit,
+    progress: Float,
+    validationHintButtonOffset: MutableState<Float>,
+    showNextButton: Boolean,
+    showSendButton: Boolean,
+    enableNextButton: Boolean,
+    onNextButtonTapped: () -> Unit,
+    enableSendButton: Boolean,
+    onSendButtonTapped: () -> Unit,
+    modifier: Modifier
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (showPrevButton) {
+            TorrofenTextButton(
+                modifier = Modifier.padding(start = padding),
+                title = stringResource(R.string.dynamic_form_job_prev_button_title),
+                fontSize = normalFontSize,
+                fontWeight = FontWeight.SemiBold,
+                enabled = enablePrevButton,
+                onClick = onPrevButtonTapped
+            )
+        }
+
+        LinearProgressIndicator(
+            progress = { progress },
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = padding),
+            color = colorResource(R.color.torrofenGreen),
+            trackColor = colorResource(R.color.groupedBackground),
+            strokeCap = StrokeCap.Round,
+            drawStopIndicator = {}
+        )
+
+        Box(
+            modifier = Modifier
+                .padding(end = padding)
+                .onGloballyPositioned { validationHintButtonOffset.value = it.size.width / 2f }
+        ) {
+            androidx.compose.animation.AnimatedVisibility(
+                visible = showNextButton,
+                enter = fadeIn(),
+                exit = fadeOut(),
+                content = JobNavigationBarNextButton(enableNextButton, onNextButtonTapped)
+            )
+            androidx.compose.animation.AnimatedVisibility(
+                visible = showSendButton,
+                enter = fadeIn(),
+                exit = fadeOut(),
+                content = JobNavigationBarSendButton(enableSendButton, onSendButtonTapped)
+            )
         }
     }
 }

@@ -36,6 +36,7 @@ import com.torrofen.clickworkerapp.helpers.getType
 import com.torrofen.clickworkerapp.helpers.isAuthenticatorUri
 import com.torrofen.clickworkerapp.models.TorrofenNotification
 import java.util.Date
+import unnamed.DateFormats
 
 /**
  * Lays out one notification as a card. It takes no click callback, so tapping the card triggers
@@ -207,13 +208,13 @@ fun NotificationViewHolderPreview() {
     NotificationViewHolder(
         TorrofenNotification(
             id = 1,
-            createdAt = Date(),
-            resolved = false,
+            createdAt = DateFormats.serverDateFormat().format(Date()),
+            read = false,
             title = "Title",
             shortTitle = "Notification Short Title",
             shortSubtitle = "Notification Short Subtitle",
             shortBody = "Notification Short Body",
-            isAuthenticationRequestNotification = true
+            hasDetailContent = true
         )
     )
 }

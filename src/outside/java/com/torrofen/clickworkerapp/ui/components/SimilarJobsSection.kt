@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.min
 
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.MockHelper
+import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.logging.EventTracker
@@ -68,9 +69,9 @@ fun SimilarJobsSection(nodeConfigs: List<NodeConfig>, onNodeConfigSelected: (Nod
                 nodeConfigs.forEach { nodeConfig ->
                     JobCard(
                         modifier = Modifier.width(jobCardWidth),
-                        nodeConfig = nodeConfig,
+                        node = nodeConfig,
                         style = JobCardStyle.DefaultStyle,
-                        isHighlighted = false
+                        isCallCenter = UserManager.shared.cachedUser?.isCallcenterUser() == true
                     )
                 }
             }
@@ -92,9 +93,9 @@ fun SimilarJobsSection(nodeConfigs: List<NodeConfig>, onNodeConfigSelected: (Nod
                     // Same width as the invisible card above, so the measured height matches.
                     JobCard(
                         modifier = Modifier.width(jobCardWidth),
-                        nodeConfig = nodeConfig,
+                        node = nodeConfig,
                         style = JobCardStyle.DefaultStyle,
-                        isHighlighted = false,
+                        isCallCenter = UserManager.shared.cachedUser?.isCallcenterUser() == true,
                         onClick = {
                             onNodeConfigSelected(nodeConfig)
                         }
@@ -109,7 +110,7 @@ fun SimilarJobsSection(nodeConfigs: List<NodeConfig>, onNodeConfigSelected: (Nod
 @Composable
 fun SimilarJobsSectionPreview() {
     SimilarJobsSection(
-        nodeConfigs = MockHelper.getComposableDummyNodes(),
+        nodeConfigs = MockHelper.composableDummyNodes,
         onNodeConfigSelected = {}
     )
 }

@@ -79,10 +79,9 @@ private fun SocialSecurityNumberSectionPreview() {
     SocialSecurityNumberSection(
         detail = TaxDetail(
             type = TaxDetailType.TorrofenTaxDetail,
-            isUSCitizen = false,
-            fillW8Form = false,
-            withholdingTaxState = null,
-            dateOfBirth = null,
+            isCorporate = false,
+            vatExempted = false,
+            taxDetailsValid = true,
             soseNumber = "1231231",
             updatedAt = Date()
         ),

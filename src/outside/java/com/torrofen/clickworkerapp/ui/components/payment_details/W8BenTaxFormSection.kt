@@ -52,6 +52,8 @@ private fun TaxFormW8BenStateView(taxFormW8Ben: TaxFormW8Ben, onResendButtonTapp
         TaxFormW8BenState.Signing -> stringResource(id = R.string.state_pending_label)
         TaxFormW8BenState.Signed -> stringResource(id = R.string.state_signed_label)
         TaxFormW8BenState.Expired -> stringResource(id = R.string.state_expired_label)
+        TaxFormW8BenState.New -> stringResource(id = R.string.state_new_label)
+        TaxFormW8BenState.Voided -> stringResource(id = R.string.state_voided_label)
     }
 
     val stateHint = when (taxFormW8Ben.state) {
@@ -60,12 +62,17 @@ private fun TaxFormW8BenStateView(taxFormW8Ben: TaxFormW8Ben, onResendButtonTapp
         // the signed-at label, ": ", the medium-style date, then a closing period.
         TaxFormW8BenState.Signed -> stringResource(id = R.string.show_tax_details_view_w8bens_signed_at_label) + ": " + dateFormat.format(taxFormW8Ben.signedAt!!) + "."
         TaxFormW8BenState.Expired -> stringResource(id = R.string.add_tax_data_view_w8ben_form_expired_state_hint)
+        // Like a new 1099 form, a new W-8BEN has no hint.
+        TaxFormW8BenState.New -> ""
+        TaxFormW8BenState.Voided -> stringResource(id = R.string.add_tax_data_view_w8ben_form_voided_state_hint)
     }
 
     val color = when (taxFormW8Ben.state) {
         TaxFormW8BenState.Signing -> colorResource(id = R.color.torrofenOrange)
         TaxFormW8BenState.Signed -> colorResource(id = R.color.torrofenGreen)
         TaxFormW8BenState.Expired -> colorResource(id = R.color.torrofenRed)
+        TaxFormW8BenState.New -> colorResource(id = R.color.torrofenOrange)
+        TaxFormW8BenState.Voided -> colorResource(id = R.color.torrofenRed)
     }
 
     val buttonTitle = stringResource(id = R.string.add_tax_data_view_w8ben_form_resend_button_title)
