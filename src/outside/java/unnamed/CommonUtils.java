@@ -23,6 +23,13 @@ import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
+import android.content.Context;
+import com.torrofen.clickworkerapp.models.User;
+import java.util.Map;
+import java.util.UUID;
+import org.bouncycastle.jcajce.provider.asymmetric.EC;
+import org.opencv.core.Mat;
+import org.opencv.utils.Converters;
 
 /**
  * Small string, collection, ASN.1, composer and resource helpers.
@@ -67,10 +74,6 @@ public abstract class CommonUtils {
         return s.substring(n2, s.length() - n);
     }
 
-    public static byte[] getOctetsAt(final ASN1Sequence sequence, final int n) {
-        return ASN1OctetString.getInstance(sequence.getObjectAt(n)).getOctets();
-    }
-
     /**
      * The prefix comes first: (5, "id=") gives "id=5".
      */
@@ -110,11 +113,6 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
-    public static String appendSequenceSize(final ASN1Sequence obj, final StringBuilder builder) {
-        builder.append(obj.size());
-        return builder.toString();
-    }
-
     /**
      * The OID is appended to builder and the resulting text is registered as an algorithm key
      * mapping to str. A fresh builder starting with cs is returned for the next key.
@@ -129,30 +127,12 @@ public abstract class CommonUtils {
         return new StringBuilder(s).append(i).append(s2);
     }
 
-    public static ASN1ObjectIdentifier newObjectIdentifier(final String s) {
-        return new ASN1ObjectIdentifier(s).intern();
-    }
-
     /**
      * Stores the finished matcher and hands back an empty one to fill next.
      */
     public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
         list.add(orderMatcher);
         return new OrderMatcher();
-    }
-
-    /**
-     * The label passed to readUE is str, then n, then s.
-     */
-    public static int readUEField(final String str, final int n, final String s, final CAVLCReader cavlcReader) throws IOException {
-        return cavlcReader.readUE(new StringBuilder(str).append(n).append(s).toString());
-    }
-
-    /**
-     * In field arithmetic: x² + obj + obj2.
-     */
-    public static ECFieldElement squareAndAdd(final ECFieldElement ecFieldElement, final ECFieldElement obj, final ECFieldElement obj2) {
-        return ecFieldElement.square().add(obj).add(obj2);
     }
 
     /**
@@ -177,56 +157,6 @@ public abstract class CommonUtils {
         orderMatcher.addMatcher(matcher3);
         list.add(orderMatcher2);
         return new OrderMatcher();
-    }
-
-    /**
-     * Releases o according to its type. Exceptions from close() propagate, and unknown types go to
-     * rejectUnknown.
-     */
-    public static void closeQuietly(final Object o) throws Exception {
-        if (o instanceof AutoCloseable) {
-            ((AutoCloseable)o).close();
-        }
-        else if (o instanceof ExecutorService) {
-            final ExecutorService executorService = (ExecutorService)o;
-            // The common pool is never shut down here.
-            if (executorService != ForkJoinPool.commonPool()) {
-                boolean terminated = executorService.isTerminated();
-                if (!terminated) {
-                    executorService.shutdown();
-                    boolean b = false;
-                    while (!terminated) {
-                        try {
-                            // Waits in one-day steps until the executor reports termination.
-                            terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
-                        }
-                        catch (InterruptedException ex) {
-                            if (!b) {
-                                executorService.shutdownNow();
-                                b = true;
-                            }
-                        }
-                    }
-                    // The interrupt status is restored after the wait so that callers still see
-                    // it.
-                    if (b) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-        }
-        else if (o instanceof TypedArray) {
-            ((TypedArray)o).recycle();
-        }
-        else if (o instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever)o).release();
-        }
-        else if (o instanceof MediaDrm) {
-            ((MediaDrm)o).release();
-        }
-        else {
-            CloseableTypes.rejectUnknown();
-        }
     }
 
     /**
@@ -266,5 +196,174 @@ public abstract class CommonUtils {
                 return "null";
             }
         }
+    }
+
+
+    /**
+     * Only 1 to 9 are mapped. Any other value reaches throw null, which throws
+     * NullPointerException.
+     */
+    public static String getConstraintName(int type) {
+        switch (type) {
+            case 1:
+                return "NONE";
+            case 2:
+                return "LEFT";
+            case 3:
+                return "TOP";
+            case 4:
+                return "RIGHT";
+            case 5:
+                return "BOTTOM";
+            case 6:
+                return "BASELINE";
+            case 7:
+                return "CENTER";
+            case 8:
+                return "CENTER_X";
+            case 9:
+                return "CENTER_Y";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown stages return the four-letter text "null", not a null reference.
+     */
+    public static String getLoadStateName(int stage) {
+        switch (stage) {
+            case 1:
+                return "INITIALIZE";
+            case 2:
+                return "RESOURCE_CACHE";
+            case 3:
+                return "DATA_CACHE";
+            case 4:
+                return "SOURCE";
+            case 5:
+                return "ENCODE";
+            case 6:
+                return "FINISHED";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * True for 4 and 6, which getLoadStateName calls SOURCE and FINISHED.
+     */
+    public static final boolean isTerminalState(int state) {
+        return state == 6 || state == 4;
+    }
+
+    public static int addToComputed(int value, int first, int second) {
+        return SizeCalculator.compute(value) + first + second;
+    }
+
+    /**
+     * Plain int arithmetic, so results past Integer.MAX_VALUE wrap.
+     */
+    public static int multiplyAdd(int factor, int multiplier, int first, int second) {
+        return factor * multiplier + first + second;
+    }
+
+    /**
+     * For example, scale 1, base 64 and bits 0x10 give 64 - 59 = 5. Bits 0 counts 64 leading
+     * zeros.
+     */
+    public static int subtractScaledLeadingZeros(int scale, int base, long bits) {
+        return base - Long.numberOfLeadingZeros(bits) * scale;
+    }
+
+    public static TextValue formatText(Context context, int resId, Object[] args, TextValue.Companion companion) {
+        String string = context.getString(resId, args);
+        // getClass() serves only to throw NullPointerException on a null string or companion.
+        string.getClass();
+        companion.getClass();
+        return TextValue.Companion.of(string);
+    }
+
+    public static BaseMarker getOutput(ComponentSource source, int index) {
+        return SingletonProvider.wrapIfNeeded(new Initializer(source, index));
+    }
+
+    public static User getCurrentUser(UserInstanceInfo.Companion companion) {
+        companion.getClass();
+        return UserInstanceInfo.getInstance().getCurrentUser();
+    }
+
+    public static Object getFromEnd(int offset, ArrayList list) {
+        // Offset 1 returns the last element. Offset 0, or an offset larger than the size, throws
+        // IndexOutOfBoundsException.
+        return list.get(list.size() - offset);
+    }
+
+    public static String randomUuid() {
+        String string = UUID.randomUUID().toString();
+        string.getClass();
+        return string;
+    }
+
+    public static String concatWithChar(char suffix, String prefix, String middle) {
+        return new StringBuilder(prefix).append(middle).append(suffix).toString();
+    }
+
+    public static String concatObject(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatException(String prefix, Exception exception) {
+        return new StringBuilder(prefix).append(exception).toString();
+    }
+
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String appendIntThenString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendStringThenInt(StringBuilder builder, String prefix, int value) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String appendList(StringBuilder builder, List list, String suffix) {
+        builder.append(list);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder appendFloats(String first, float value, String second, float otherValue, String third) {
+        return new StringBuilder(first).append(value).append(second).append(otherValue).append(third);
+    }
+
+    public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
+        builder.append((Object) LongValues.box(value));
+        builder.append(suffix);
+    }
+
+    public static void emitError(String message, CaptureListener listener) {
+        listener.post(new ErrorMessage(message));
+    }
+
+    public static void requireNonNulls(String first, String second, String third, String fourth, String fifth) {
+        // Each getClass() throws NullPointerException if its argument is null. Arguments are
+        // checked in order.
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
