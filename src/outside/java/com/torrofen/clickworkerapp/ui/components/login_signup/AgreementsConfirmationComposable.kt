@@ -20,7 +20,7 @@ import com.torrofen.clickworkerapp.models.UserRegistration
 import com.torrofen.clickworkerapp.ui.components.login_signup.signup.AgreementsConfirmationView
 
 class AgreementsConfirmationComposable(
-    private val activity: WelcomeActivity,
+    private val activity: WelcomeActivity?,
     private val navController: NavHostController,
     private val userRegistration: MutableState<UserRegistration>,
     private val context : Context,

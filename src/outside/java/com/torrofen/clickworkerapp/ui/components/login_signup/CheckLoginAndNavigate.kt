@@ -13,7 +13,7 @@ import com.torrofen.clickworkerapp.models.UserRegistration
 internal suspend fun checkLoginAndNavigate(
     login: String,
     isLoadingState: MutableState<Boolean>,
-    activity: WelcomeActivity,
+    activity: WelcomeActivity?,
     context: Context,
     loadingSocialLoginProviderState: MutableState<SocialLoginProvider?>,
     showInfoViewState: MutableState<Boolean>,

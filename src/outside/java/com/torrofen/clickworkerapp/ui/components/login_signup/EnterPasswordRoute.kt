@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 internal class EnterPasswordRoute(
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
-    private val activity: WelcomeActivity,
+    private val activity: WelcomeActivity?,
     private val context: Context,
     private val showInfoView: MutableState<Boolean>,
     private val onLogIn: (Error?) -> Unit

@@ -35,7 +35,7 @@ internal fun AnimatedContentScope.LoginRouteContent(
     navBackStackEntry: NavBackStackEntry,
     registrationFlowState: MutableState<List<LoginSignUpRoutes>>,
     registrationEventIdState: MutableState<String?>,
-    activity: WelcomeActivity,
+    activity: WelcomeActivity?,
     context: Context,
     deepLink: Uri?,
     appleLoginResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,

@@ -14,7 +14,7 @@ internal class LoginWithCredentialsTask(
     private val email: String,
     private val password: String,
     private val isLoading: MutableState<Boolean>,
-    private val activity: WelcomeActivity,
+    private val activity: WelcomeActivity?,
     private val context: Context,
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
     private val showInfoView: MutableState<Boolean>,

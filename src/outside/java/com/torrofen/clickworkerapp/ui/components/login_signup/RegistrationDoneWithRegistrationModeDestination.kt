@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RegistrationDoneWithRegistrationModeDestination(
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
-    private val activity: WelcomeActivity,
+    private val activity: WelcomeActivity?,
     private val appleLoginResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val coroutineScope: CoroutineScope,
     private val context: Context,

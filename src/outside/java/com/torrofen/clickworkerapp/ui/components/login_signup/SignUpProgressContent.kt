@@ -43,7 +43,7 @@ class SignUpProgressContent(
     private val loadingSocialLoginProvider: MutableState<SocialLoginProvider?>,
     private val deepLink: Uri?,
     private val userRegistration: MutableState<UserRegistration>,
-    private val activity: WelcomeActivity,
+    private val activity: WelcomeActivity?,
     private val context: Context,
     private val showInfoView: MutableState<Boolean>,
     private val registrationFlow: MutableState<List<LoginSignUpRoutes>>,

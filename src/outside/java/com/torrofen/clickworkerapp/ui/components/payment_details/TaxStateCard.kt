@@ -29,7 +29,7 @@ fun TaxStateCard(
     content: @Composable (() -> Unit)?,
     color: Color = colorResource(R.color.text),
     label: String = stringResource(R.string.replace),
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
 ) {
     Card(
         modifier = Modifier
@@ -68,8 +68,11 @@ fun TaxStateCard(
                 }
                 content?.invoke()
             }
-            TextButton(onClick = onClick) {
-                Text(text = label)
+            // Without an action, such as for a signed form, no button is shown.
+            onClick?.let {
+                TextButton(onClick = it) {
+                    Text(text = label)
+                }
             }
         }
     }
@@ -85,7 +88,7 @@ fun TaxStateCard(
     content: String? = null,
     color: Color = colorResource(R.color.text),
     label: String = stringResource(R.string.replace),
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
 ) {
     TaxStateCard(
         title,
