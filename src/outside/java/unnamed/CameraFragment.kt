@@ -8,21 +8,12 @@ import android.hardware.camera2.CaptureRequest
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Trace
 import android.util.Log
 import android.util.Range
-import android.util.Rational
 import android.view.LayoutInflater
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.SeekBar
-import android.widget.TextView
 import androidx.camera.camera2.interop.Camera2CameraInfo
 import androidx.camera.camera2.interop.Camera2Interop
 import androidx.camera.core.Camera
@@ -44,18 +35,12 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.VideoRecordEvent
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import androidx.compose.ui.platform.ComposeView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import com.torrofen.clickworkerapp.TorrofenApp
-import com.torrofen.clickworkerapp.camera.GridView
-import com.torrofen.clickworkerapp.camera.LevelIndicatorView
 import com.torrofen.clickworkerapp.databinding.FragmentCameraXBinding as CameraFragmentBinding
 import com.torrofen.clickworkerapp.helpers.beep
 import com.torrofen.clickworkerapp.models.CWMediaType
@@ -71,9 +56,7 @@ import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
-import java.io.IOException
 import java.io.Serializable
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
@@ -85,7 +68,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
         private const val LENS_FACING_BACK = 1
 
         /**
-         * Only these three values pass the flash mode check in applyFlashMode.
+         * Only these three values pass ImageCapture's flash mode check in applyFlashMode.
          */
         private const val FLASH_MODE_AUTO = 0
         private const val FLASH_MODE_ON = 1
@@ -585,12 +568,8 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 FlashOption.auto, FlashOption.any -> FLASH_MODE_AUTO
             }
 
-            CameraLog.debug("ImageCapture", "setFlashMode: flashMode = $flashMode")
-            if (flashMode != FLASH_MODE_AUTO && flashMode != FLASH_MODE_ON && flashMode != FLASH_MODE_OFF) {
-                throw IllegalArgumentException("Invalid flash mode: $flashMode")
-            }
-            // The mode is assigned and applied under the capture's flash lock, so no other flash
-            // change can run in between.
+            // ImageCapture checks the mode and assigns and applies it under its flash lock, so no
+            // other flash change can run in between.
             imageCapture.flashMode = flashMode
 
         } else {
