@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
@@ -20,23 +22,65 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose body is picked by kind: 0 and 1 draw top bars, 2 shares the log file, and any
- * other value shows the resend-verification result alert.
+ * other value shows the resend-verification result alert. Built from a user, variant selects the composable
+ * instead: 0 is UserActionView, 1 is the invite-friend section, and any other value is UserActionCard. Every
+ * such branch passes changedFlags with bit 0 set.
  */
 public final class ActionLambda implements Function2 {
     public final Context context;
     public final byte kind;
+    public final byte variant;
+    public final User user;
+    public final Function0 onClick;
+    public final int changedFlags;
+    private final boolean userAction;
 
     public ActionLambda(Context context, byte kind) {
         this.kind = kind;
         this.context = context;
+        this.variant = 0;
+        this.user = null;
+        this.onClick = null;
+        this.changedFlags = 0;
+        this.userAction = false;
+    }
+
+    public ActionLambda(User user, Function0 function0, int changed, byte variant) {
+        this.variant = variant;
+        this.user = user;
+        this.onClick = function0;
+        this.changedFlags = changed;
+        this.kind = 0;
+        this.context = null;
+        this.userAction = true;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.userAction) {
+            switch (this.variant) {
+                case 0:
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    UserActionView.render(this.user, this.onClick, composer, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+                case 1:
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ComposeHelpers.drawInviteFriendSection(this.user, this.onClick, composer2, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+                default:
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    UserActionCard.render(this.user, this.onClick, composer3, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+            }
+        }
         try {
             // kind selects which of the merged lambda bodies runs
             switch (kind) {
@@ -54,8 +98,8 @@ public final class ActionLambda implements Function2 {
                         // The integer key identifies this remembered actions lambda; case 1 uses
                         // another key with TopBarActions kind 2.
                         ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 5430812, true, new TopBarActions(context, (byte) 1));
-                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
-                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        long containerColor = ColorResources.colorResource(impl, R.color.background);
+                        long scrolledColor = ColorResources.colorResource(impl, R.color.background);
                         AppBars.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
                                 AppBarDefaults.colors(containerColor, scrolledColor, impl, 60), impl, 3462, 178);
                     } else {
@@ -70,8 +114,8 @@ public final class ActionLambda implements Function2 {
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(impl, dirty, changed & 1)) {
                         ComposeKey marker = ComposerKeys.defaultKey;
-                        long containerColor = ColorResources.colorResource(impl, AppColors.background);
-                        long scrolledColor = ColorResources.colorResource(impl, AppColors.background);
+                        long containerColor = ColorResources.colorResource(impl, R.color.background);
+                        long scrolledColor = ColorResources.colorResource(impl, R.color.background);
                         AppBarColors colors = AppBarDefaults.colors(containerColor, scrolledColor, impl, 60);
                         AppBars.topAppBar(ToolbarLambdas.getTitle(), null, ToolbarLambdas.getNavigationIcon(),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1384778141, true, new TopBarActions(context, (byte) 2)),
@@ -131,17 +175,17 @@ public final class ActionLambda implements Function2 {
                     boolean success = (Boolean) obj;
                     String title;
                     if (success) {
-                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.done);
+                        title = TorrofenApp.Companion.getAppContext().getString(R.string.done);
                     } else {
-                        title = TorrofenApp.Companion.getAppContext().getString(AppStrings.error);
+                        title = TorrofenApp.Companion.getAppContext().getString(R.string.error);
                     }
                     String message = success
                             ? TorrofenApp.Companion.getAppContext()
-                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
+                            .getString(R.string.payment_detail_view_on_hold_hint_confirmation_resend_verification_successful)
                             : TorrofenApp.Companion.getAppContext()
-                            .getString(AppStrings.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
+                            .getString(R.string.payment_detail_view_on_hold_hint_confirmation_resend_verification_failed);
                     CWAlertViewHelper.Companion.getShared().showAlert(null, title, message, null, null,
-                            new CWAlertViewButton(null, context.getString(AppStrings.ok), null, CWAlertViewButtonType.Normal), null, null);
+                            new CWAlertViewButton(null, context.getString(R.string.ok), null, CWAlertViewButtonType.Normal), null, null);
                     return Unit.INSTANCE;
                 }
             }
