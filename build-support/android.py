@@ -29,8 +29,17 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for n in j.namelist():
-                        if not n.startswith("META-INF/") or n.endswith(".kotlin_module"):
+                        if not n.startswith("META-INF/"):
                             j.extract(n, AAR_CLASSES)
+                        elif n.endswith(".kotlin_module"):
+                            # Several AARs ship the same module file name (compose_release.kotlin_module):
+                            # each keeps its own copy, or the top-level functions of the first ones vanish.
+                            out = os.path.join(AAR_CLASSES, n)
+                            if os.path.exists(out):
+                                out = os.path.join(AAR_CLASSES, "META-INF", os.path.basename(dest) + "-" + os.path.basename(n))
+                            os.makedirs(os.path.dirname(out), exist_ok=True)
+                            with open(out, "wb") as f:
+                                f.write(j.read(n))
         res = os.path.join(dest, "res")
         if os.path.isdir(res):
             patch_res(res)
