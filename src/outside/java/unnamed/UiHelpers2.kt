@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -103,10 +104,11 @@ fun isDispatchNeededSafely(dispatcher: kotlinx.coroutines.CoroutineDispatcher, c
 }
 
 /** animation-core's Float.VectorConverter (Float <-> AnimationVector1D) as the decompiled FunctionPair. */
+@JvmField
 val SIGN_PAIR = FunctionPair({ value: Any? -> AnimationVector1D(value as Float) }, { vector: Any? -> (vector as AnimationVector1D).value })
 
 fun InfoBanner(
-    item: BannerItem,
+    item: com.torrofen.clickworkerapp.ui.components.activity_points.ActivityPointsIntroductionStep,
     onDismiss: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -158,7 +160,7 @@ fun InfoBanner(
         val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.setValue(dy, materialized, setModifier)
         val imageModifier = SizeModifiers.height(empty, 170.0f)
-        ImageSupport.image(item.image(), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Crop, 0.0f, null, dy, 25016, 104)
+        ImageSupport.image(item.image, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, null, dy, 25016, 104)
         val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0f), horizontal, dy, 54)
         val innerKeyHash = dy.compoundKeyHash.hashCode()
         val innerLocals = dy.currentLocals()
@@ -173,7 +175,7 @@ fun InfoBanner(
         NodeUpdater.setValue(dy, innerLocals, setLocals)
         NodeOutlines.setKeyHashAndApply(innerKeyHash, dy, setKeyHash, dy, applyDeferred)
         NodeUpdater.setValue(dy, innerModifier, setModifier)
-        val title = item.title()
+        val title = item.title
         val titleSize = TextSizes.titleSize()
         val titleWeight = FontWeightValue.titleWeight
         val center = TextAlignValue.CENTER
@@ -181,7 +183,7 @@ fun InfoBanner(
             title, null, ResourceHelpers.colorOf(dy, AppColors.text), titleSize, titleWeight, null, 0L,
             TextAlignValue(center), 0L, 0, false, 0, 0, null, null, dy, 1572864, 0, 261034
         )
-        val subtitle = item.subtitle()
+        val subtitle = item.subtitle
         val bodySize = TextSizes.bodySize()
         TextSupport.text(
             subtitle, null, ResourceHelpers.colorOf(dy, AppColors.text), bodySize, null, null, 0L,
@@ -189,7 +191,17 @@ fun InfoBanner(
         )
         // This closes the inner text column, and the later call closes the outer scroll column.
         dy.closeGroup(true)
-        val buttonContent = androidx.compose.runtime.internal.composableLambda(dy, 81400419, true, BannerButtonContent(item, 1))
+        // The button's content (ActivityPointsIntroductionViewPageView's): the step's button title in white.
+        val buttonContent = androidx.compose.runtime.internal.composableLambda(dy, 81400419, true) {
+                _: androidx.compose.foundation.layout.RowScope, c: androidx.compose.runtime.Composer, _: Int ->
+            callComposable(c) {
+                androidx.compose.material3.Text(
+                    item.buttonTitle, androidx.compose.ui.Modifier.padding(8.dp),
+                    androidx.compose.ui.res.colorResource(AppColors.white),
+                    fontSize = com.torrofen.clickworkerapp.ui.font_size.normalFontSize,
+                )
+            }
+        }
         // A 0x70 field reading 32 means onDismiss changed, so the remembered click action is
         // rebuilt around the new lambda.
         val onDismissChanged = if ((dirty and 0x70) == 32) 1 else 0
