@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
 import com.torrofen.clickworkerapp.helpers.StyledHtmlText
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.ui.components.AnimatedTorrofenTextButton
@@ -732,7 +733,7 @@ internal fun ShortyCardBackground(
         )
     }
     // More than four choices switch to a grid; four or fewer use a list.
-    val layout = if (shortyCard.shorty.answerOption.choices.size > 4) ChoiceLayout.Grid else ChoiceLayout.List
+    val layout = if (shortyCard.shorty.answerOption.choices.size > 4) AnswerOptionViewStyle.Grid else AnswerOptionViewStyle.List
     val noTagSelected = shortyCard.selectedTag == null
     val surfaceColor = MaterialTheme.colors.surface
     // The surface is clickable only when background is given; otherwise a no-op handler fills the
