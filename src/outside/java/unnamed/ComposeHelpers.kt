@@ -112,23 +112,6 @@ fun NotificationPermissionCard(composer: androidx.compose.runtime.Composer, chan
     }
 }
 
-// Decompiled twin of NumericSliderView (ui/components/jobs/dynamic_form/dynamic_form_elements/new_df_element_views/
-// slider): the call goes to that composable.
-fun PriceRangeSelector(
-    minValue: Int,
-    maxValue: Int,
-    step: Int,
-    unit: String?,
-    initialValue: Int?,
-    onValueChanged: Function1<*, *>,
-    composer: androidx.compose.runtime.Composer,
-    changed: Int,
-) {
-    callComposable(composer) {
-        NumericSliderView(minValue, maxValue, step, unit, initialValue, onValueChanged as (Int) -> Unit)
-    }
-}
-
 fun DrawableLayers(
     modifier: androidx.compose.ui.Modifier,
     drawable: Drawable,

@@ -658,3 +658,236 @@ fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
     composer.updateRememberedValue(cached)
     return cached
 }
+
+// Uncalled decompiled twin of NumericSliderView (ui/components/jobs/dynamic_form/dynamic_form_elements/
+// new_df_element_views/slider), which the app calls: out of the build.
+fun PriceRangeSelector(
+    minValue: Int,
+    maxValue: Int,
+    step: Int,
+    unit: String?,
+    initialValue: Int?,
+    onValueChanged: Function1<*, *>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    composer as androidx.compose.runtime.Composer
+    composer.startRestartGroup(-1251442052)
+    val applier = composer.applier
+    val dirty = changed or
+        (if (composer.changed(minValue)) 4 else 2) or
+        (if (composer.changed(maxValue)) 32 else 16) or
+        (if (composer.changed(step)) 256 else 128) or
+        (if (composer.changed(unit)) 2048 else 1024) or
+        (if (composer.changed(initialValue)) 16384 else 8192) or
+        (if (composer.changed(onValueChanged)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        composer.consume(ou.b)
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composer.rememberedValue()
+        if (remembered === empty) {
+            // The selection is seeded from initialValue once, and later changes to initialValue
+            // are ignored. A null selection shows the placeholder.
+            remembered = l99.N(initialValue)
+            composer.updateRememberedValue(remembered)
+        }
+        val selected = remembered as androidx.compose.runtime.MutableState<Any?>
+        val modifier = androidx.compose.ui.Modifier
+        val padded = gwd.Y(modifier, 16.0f)
+        val alignment = hp.o
+        val columnPolicy = dl1.f(lf0.a, 4.0f, alignment, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
+        val columnModifier = w03.Q(composer, padded)
+        val factory = q03.b
+        if (applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = q03.g
+        oud.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = q03.f
+        oud.i(composer, locals, setLocals)
+        val setKeyHash = q03.j
+        oud.e(composer, keyHash, setKeyHash)
+        val setNode = q03.k
+        oud.g(composer, setNode)
+        val setModifier = q03.d
+        oud.i(composer, columnModifier, setModifier)
+        val weight: androidx.compose.ui.text.font.FontWeight
+        if ((selected.value as Int?) != null) {
+            composer.startReplaceGroup(-338445854)
+            val valuePolicy = hmb.a(lf0.g(4.0f), hp.k, composer, 6)
+            val valueKeyHash = composer.compoundKeyHash.hashCode()
+            val valueLocals = composer.currentCompositionLocalMap
+            val valueModifier = w03.Q(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            oud.i(composer, valuePolicy, setMeasurePolicy)
+            oud.i(composer, valueLocals, setLocals)
+            kw1.s(valueKeyHash, composer, setKeyHash, composer, setNode)
+            oud.i(composer, valueModifier, setModifier)
+            val valueText = (selected.value as Int?).toString()
+            val accent = lq8.v(composer, R.color.colorAccent)
+            // weight is assigned in both branches because the unit texts below reuse it.
+            weight = tn5.l
+            val size = ln5.a()
+            val align = b5d.h
+            odd.b(
+                valueText, modifier, accent, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                composer, 1572912, 0, 261032,
+            )
+            if (unit == null) {
+                composer.startReplaceGroup(1160065810)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1160065811)
+                odd.b(
+                    unit, null, lq8.v(composer, R.color.colorAccent), ln5.a(), weight, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composer, 1572864, 0, 262058,
+                )
+                composer.endReplaceGroup()
+            }
+            composer.endNode()
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-337650456)
+            val fill = sac.g(modifier, 1.0f)
+            val placeholder = fa9.S(composer, R.string.no_value_selected)
+            val color = lq8.v(composer, R.color.tertiaryText)
+            weight = tn5.l
+            val size = ln5.a()
+            val align = b5d.e
+            odd.b(
+                placeholder, fill, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                composer, 1572912, 0, 261032,
+            )
+            composer.endReplaceGroup()
+        }
+        val rowPolicy = hmb.a(lf0.g(8.0f), hp.l, composer, 54)
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowModifier = w03.Q(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        oud.i(composer, rowPolicy, setMeasurePolicy)
+        oud.i(composer, rowLocals, setLocals)
+        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, rowModifier, setModifier)
+        val rowScope = kmb.a
+        val spacing = lf0.g(4.0f)
+        val centered = hp.k
+        val minPolicy = hmb.a(spacing, centered, composer, 6)
+        val minKeyHash = composer.compoundKeyHash.hashCode()
+        val minLocals = composer.currentCompositionLocalMap
+        val minModifier = w03.Q(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        oud.i(composer, minPolicy, setMeasurePolicy)
+        oud.i(composer, minLocals, setLocals)
+        kw1.s(minKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, minModifier, setModifier)
+        odd.b(
+            minValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 262122,
+        )
+        if (unit == null) {
+            composer.startReplaceGroup(-1462027226)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1462027225)
+            odd.b(
+                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1572864, 0, 262058,
+            )
+            composer.endReplaceGroup()
+        }
+        composer.endNode()
+        val sliderState = gwd.H((selected.value as Int?) != null, composer)
+        // Number of intermediate slider steps between the bounds.
+        val steps = (maxValue - minValue) / step - 1
+        // With min 0, max 100 and step 10, steps is 9. A step of 0 throws ArithmeticException. A
+        // range smaller than step gives -1, and a step that does not divide the range is
+        // truncated.
+        val sliderModifier = sac.i(rowScope.b(modifier, 1.0f, true), 30.0f)
+        // With nothing selected the slider thumb sits at minValue.
+        val current = selected.value as Int?
+        val position = if (current != null) current.toFloat() else minValue.toFloat()
+        val range = vn2(minValue, maxValue)
+        val colors = gwd.I(null, sliderState, composer, 1)
+        // The track variant depends on whether there are at most 10 intermediate steps.
+        val track = gwd.K(sliderState, steps <= 10)
+        // onChange is rebuilt when step's group reads 256. onFinished is rebuilt when the
+        // callback's group reads 131072.
+        val stepChanged = (dirty and 0x380) == 256
+        var onChange = composer.rememberedValue()
+        if (stepChanged || onChange === empty) {
+            onChange = t70(2.toByte(), step, selected)
+            composer.updateRememberedValue(onChange)
+        }
+        val callbackChanged = (dirty and 0x70000) == 131072
+        var onFinished = composer.rememberedValue()
+        if (callbackChanged || onFinished === empty) {
+            onFinished = l9(selected, onValueChanged, 10.toByte())
+            composer.updateRememberedValue(onFinished)
+        }
+        ucc.e(
+            position, onChange as Function1<*, *>, sliderModifier, false, onFinished as Function0<*>, sliderState, null,
+            steps, colors, track, range, composer, 0,
+        )
+        val maxPolicy = hmb.a(lf0.g(4.0f), centered, composer, 6)
+        val maxKeyHash = composer.compoundKeyHash.hashCode()
+        val maxLocals = composer.currentCompositionLocalMap
+        val maxModifier = w03.Q(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        oud.i(composer, maxPolicy, setMeasurePolicy)
+        oud.i(composer, maxLocals, setLocals)
+        kw1.s(maxKeyHash, composer, setKeyHash, composer, setNode)
+        oud.i(composer, maxModifier, setModifier)
+        odd.b(
+            maxValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 262122,
+        )
+        if (unit == null) {
+            composer.startReplaceGroup(92727453)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(92727454)
+            odd.b(
+                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1572864, 0, 262058,
+            )
+            composer.endReplaceGroup()
+        }
+        ob3.v(composer, true, true, true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> PriceRangeSelector(minValue, maxValue, step, unit, initialValue, onValueChanged, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
+    }
+}
