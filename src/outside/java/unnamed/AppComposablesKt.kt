@@ -729,7 +729,7 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
             remembered = gv.a
             composerImpl.updateRememberedValue(remembered)
         }
-        val measurePolicy = remembered as pn8
+        val measurePolicy = remembered as androidx.compose.ui.layout.MeasurePolicy
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = w03.Q(composerImpl, modifier)
@@ -752,7 +752,9 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
         oud.i(composerImpl, compositeKeyHash, q03.j)
         oud.g(composerImpl, q03.k)
         oud.i(composerImpl, materializedModifier, q03.d)
-        kn4.u((contentFlags shr 6) and 0xe, content, composerImpl, true)
+        // The content is emitted into the layout node, which is then closed.
+        content.invoke(composerImpl, (contentFlags shr 6) and 0xe)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.ActionButton
+import com.torrofen.clickworkerapp.ui.components.HintBubbleView
+import com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle
 import androidx.compose.foundation.layout.aspectRatio
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.LikertScaleView
 import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHeaderView
@@ -183,18 +186,21 @@ fun drawDotsIndicator(
         val keysChanged = composerImpl.changed(pageCount) or infiniteChanged
         var pageCountProvider = composerImpl.rememberedValue()
         if (keysChanged || pageCountProvider === ComposerValues.EMPTY) {
-            pageCountProvider = PageCountProvider(infinite, pageCount)
+            // Infinite mode offers the whole Int range of virtual pages, so the pager starts near its middle.
+            pageCountProvider = { if (infinite) Int.MAX_VALUE else pageCount }
             composerImpl.updateRememberedValue(pageCountProvider)
         }
-        val pagerState = Pagers.rememberPagerState(pageCountProvider as Function0<*>, composerImpl, initialPage, 2)
-        val scrollPosition = pagerState.scrollPosition
+        val pagerState = callComposable(composerImpl) {
+            androidx.compose.foundation.pager.rememberPagerState(initialPage) { (pageCountProvider as () -> Int).invoke() }
+        }
+        val scrollPosition = pagerState
         var scopeValue = composerImpl.rememberedValue()
         val empty = ComposerValues.EMPTY
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberCoroutineScope(EmptyContexts.INSTANCE, composerImpl)
+            scopeValue = Effects.rememberCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as CoroutineScopeHandle
+        val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
         // Auto-scroll is keyed on pageCount and interval, so changing either cancels the running
         // loop and starts a new one.
         Effects.launchedEffectWithKeys(
@@ -203,15 +209,17 @@ fun drawDotsIndicator(
         // In infinite mode the virtual page is folded back to a real index. Example: page
         // 1073741822 with 5 pages gives 2.
         val currentPage = if (infinite && pageCount > 0) {
-            scrollPosition.page.intValue() % pageCount
+            scrollPosition.currentPage % pageCount
         } else {
-            scrollPosition.page.intValue()
+            scrollPosition.currentPage
         }
         val callbackChanged = composerImpl.changed(callback)
         val pageChanged = composerImpl.changed(currentPage) or callbackChanged
         var pageEffect = composerImpl.rememberedValue()
         if (pageChanged || pageEffect === empty) {
-            pageEffect = PageChangedEffect(callback, currentPage, null, 0.toByte())
+            val pageCallback = callback as Function1<Any?, Any?>?
+            val onPage: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { pageCallback?.invoke(currentPage) }
+            pageEffect = onPage
             composerImpl.updateRememberedValue(pageEffect)
         }
         // The page-change effect is keyed on the folded page, so onPageChanged sees real indices,
@@ -842,7 +850,9 @@ fun drawProgressBar(
         NodeUpdater.set(composerImpl, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.runOnce(composerImpl, NodeSetters.ON_ATTACH)
         NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
-        ContentInvoker.invokeContent(6, content, composerImpl, true)
+        // The content is emitted into the layout node, which is then closed.
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composerImpl, 6)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -1012,7 +1022,7 @@ fun drawTitledSection(
     actionTitle: String?,
     action: Function0<*>?,
     highlighted: Boolean,
-    style: ButtonStyle,
+    style: HintBubbleViewStyle,
     composer: Composer?,
     changed: Int
 ) {
@@ -1041,7 +1051,7 @@ fun drawTitledSection(
         // A single action button is built only when both actionTitle and action are present.
         // Otherwise the card gets an empty action list.
         val actions = if (actionTitle != null && action != null) {
-            listOf(NoticeAction(actionTitle, action))
+            listOf(ActionButton(actionTitle, action as () -> Unit))
         } else {
             emptyList<Any?>()
         }
@@ -1077,101 +1087,26 @@ fun drawCard(
     linkTitle: String?,
     onLinkClicked: Function0<*>?,
     leadingContent: Function2<*, *, *>?,
-    style: ButtonStyle,
+    style: HintBubbleViewStyle,
     composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
-    composerImpl.startRestartGroup(765346176)
-    val modifierDefault = defaults and 1
-    var resolvedModifier = modifier
-    var dirty: Int = if (modifierDefault != 0) {
-        changed or 6
-    } else if ((changed and 6) == 0) {
-        (if (composerImpl.changed(modifier)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    val titleDefault = defaults and 2
-    var resolvedTitle = title
-    if (titleDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changed(message)) 256 else 128)
-    }
-    val actionsDefault = defaults and 8
-    if (actionsDefault != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(actions) else composerImpl.changedInstance(actions)) 2048 else 1024)
-    }
-    val highlightedDefault = defaults and 0x10
-    var resolvedHighlighted = highlighted
-    if (highlightedDefault != 0) {
-        dirty = dirty or 0x6000
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(highlighted)) 16384 else 8192)
-    }
-    val linkTitleDefault = defaults and 0x20
-    var resolvedLinkTitle = linkTitle
-    if (linkTitleDefault != 0) {
-        dirty = dirty or 0x30000
-    } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changed(linkTitle)) 131072 else 65536)
-    }
-    val linkDefault = defaults and 0x40
-    if (linkDefault != 0) {
-        dirty = dirty or 0x180000
-    } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onLinkClicked)) 1048576 else 524288)
-    }
-    val leadingDefault = defaults and 0x80
-    if (leadingDefault != 0) {
-        dirty = dirty or 0xc00000
-    } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(style.ordinal)) 67108864 else 33554432)
-    }
-    val resolvedActions: List<*>?
-    val resolvedLeading: Function2<*, *, *>?
-    val resolvedLink: Function0<*>?
-    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        if (modifierDefault != 0) {
-            resolvedModifier = Modifier.ROOT
-        }
-        if (titleDefault != 0) {
-            resolvedTitle = null
-        }
-        resolvedActions = if (actionsDefault != 0) emptyList<Any?>() else actions
-        if (highlightedDefault != 0) {
-            resolvedHighlighted = true
-        }
-        if (linkTitleDefault != 0) {
-            resolvedLinkTitle = null
-        }
-        resolvedLink = if (linkDefault != 0) null else onLinkClicked
-        resolvedLeading = if (leadingDefault != 0) null else leadingContent
-        val cardModifier = Sizing.fillMaxWidth(resolvedModifier, 1.0f)
-        ResourceColors.surface(
-            cardModifier, RoundedShapes.rounded(16.0f), style.getBackgroundColor(composerImpl, (dirty shr 24) and 0xe), null, 0.0f,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, -1238696131, true, NoticeCardContent(resolvedActions, resolvedLinkTitle, resolvedLeading, resolvedTitle, message, style, resolvedHighlighted, resolvedLink)),
-            composerImpl, 1769472, 24
+    // Decompiled twin of HintBubbleView(modifier, title, message, actions, dismissible, secondaryText,
+    // onSecondaryClick, content, style) (ui/components/HintBubbleView.kt): the call goes to that composable.
+    // Defaults bits 0x1, 0x2, 0x8, 0x10, 0x20, 0x40 and 0x80 leave those arguments at their defaults.
+    callComposable(composer!!) {
+        HintBubbleView(
+            modifier = if ((defaults and 1) != 0 || modifier == null) Modifier.ROOT else modifier,
+            title = if ((defaults and 2) != 0) null else title,
+            message = message,
+            actions = if ((defaults and 8) != 0 || actions == null) emptyList() else actions as List<ActionButton>,
+            dismissible = if ((defaults and 0x10) != 0) true else highlighted,
+            secondaryText = if ((defaults and 0x20) != 0) null else linkTitle,
+            onSecondaryClick = if ((defaults and 0x40) != 0) null else onLinkClicked as (() -> Unit)?,
+            content = if ((defaults and 0x80) != 0) null else leadingContent as (@androidx.compose.runtime.Composable () -> Unit)?,
+            style = style
         )
-    } else {
-        composerImpl.skipToGroupEnd()
-        resolvedActions = actions
-        resolvedLeading = leadingContent
-        resolvedLink = onLinkClicked
-    }
-    val endRestartGroup = composerImpl.endRestartGroup()
-    if (endRestartGroup != null) {
-        endRestartGroup.updateScope { c, _ -> drawCard(resolvedModifier, resolvedTitle, message, resolvedActions, resolvedHighlighted, resolvedLinkTitle, resolvedLink, resolvedLeading, style, c, RuntimeHelpers.updateChangedFlags(changed or 1), defaults) }
     }
 }
 

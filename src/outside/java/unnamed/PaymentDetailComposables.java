@@ -127,7 +127,7 @@ public abstract class PaymentDetailComposables {
                         remembered = new OnHoldWhyClick(context, (byte) 19);
                         dy.updateRememberedValue(remembered);
                     }
-                    ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, Severity.Info, dy, 100687872, 137);
+                    ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Info, dy, 100687872, 137);
                     dy.endReplaceGroup(false);
                 }
                 androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
@@ -257,7 +257,7 @@ public abstract class PaymentDetailComposables {
             // ProfileSheetHost on the same owner.
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
                     ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
-            Severity severity = Severity.Info;
+            com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle severity = com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Info;
             PaymentDetail paymentDetail = user.getPaymentDetail();
             paymentDetail.getClass();
             String message = paymentDetail.getOnHoldByUser()

@@ -8,8 +8,9 @@ class SheetStateHolder(initialValue: SheetValue) {
      */
     val animatable =
         AnimatableState(
-            initialValue = if (initialValue == SheetValue.Expanded) 1f else 0f,
-            typeConverter = SIGN_PAIR,
+            /* initialValue = */ if (initialValue == SheetValue.Expanded) 1f else 0f,
+            /* typeConverter = */ SIGN_PAIR,
+            /* visibilityThreshold = */ null,
         )
 
     init {

@@ -329,7 +329,7 @@ public final class TaxFormScreenLambda implements Function2 {
                         // The warning card and the required text are placed above the confirmation
                         // switch in the column.
                         ComposeHelpersKt.drawCard(null, fa9.S(composerImpl, StringResourceIds.please_notice), fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_notice_text),
-                                null, false, null, null, null, StatusKind.Warning, composerImpl, 100663296, 249);
+                                null, false, null, null, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning, composerImpl, 100663296, 249);
                         String requiredText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_required_text);
                         long normalFontSize = FontSizes.getNormalFontSize();
                         pdd.b(requiredText, null, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
