@@ -72,7 +72,7 @@ public final class ActionLambda implements Function2 {
                 case 1:
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeHelpers.drawInviteFriendSection(this.user, this.onClick, composer2, ComposeValues.swapBitPairs(this.changedFlags | 1));
+                    ComposeHelpersKt.drawInviteFriendSection(this.user, this.onClick, composer2, ComposeValues.swapBitPairs(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 default:
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;

@@ -51,7 +51,7 @@ public final class ButtonContentLambda extends AbstractLambda implements Functio
                 androidx.compose.runtime.Composer chipComposer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int chipFlags = ComposeHelpers.swapBitPairs(1);
-                ComposeHelpersKt.drawLabelChip(modifier, text, flag, onClick, chipComposer, chipFlags);
+                ComposeHelpersKt.drawToggleChip(modifier, text, flag, onClick, chipComposer, chipFlags);
                 break;
         }
         return Unit.INSTANCE;

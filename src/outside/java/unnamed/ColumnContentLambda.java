@@ -80,7 +80,7 @@ public final class ColumnContentLambda implements Function3 {
                         onDismiss = new StateLambda(mutableState2, (byte) 9);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
-                    DismissibleTagViews.drawDismissibleTag(stringResource, (Function0) onDismiss, composerImpl, 48);
+                    ComposeHelpersKt.drawDismissibleTag(stringResource, (Function0) onDismiss, composerImpl, 48);
                     HistoryEntry historyEntry = (HistoryEntry) mutableState2.getValue();
                     // The state must hold an entry here, or this throws NullPointerException.
                     Objects.requireNonNull(historyEntry);
