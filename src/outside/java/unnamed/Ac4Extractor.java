@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.ts.Ac4Reader;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Sniffs the stream with advance, then hands reads of up to 16384 bytes to the reader.

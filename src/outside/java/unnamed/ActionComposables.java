@@ -53,7 +53,7 @@ public abstract class ActionComposables {
             LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
             LocalValueMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.manager.ApplicationLifecycle;
 
 import android.util.Log;
 import android.webkit.WebView;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import android.view.Choreographer;
 import android.view.InputDevice;

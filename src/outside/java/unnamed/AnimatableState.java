@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

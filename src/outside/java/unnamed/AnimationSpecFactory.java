@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 

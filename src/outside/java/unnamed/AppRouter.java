@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import com.torrofen.clickworkerapp.R;
 

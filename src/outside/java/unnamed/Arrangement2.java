@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public interface Arrangement2 {
     void arrange(Density density, int i, int[] iArr, DrawStyle drawStyle, int[] iArr2);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.widget.ListView;
 
 import java.util.Collection;
 import java.util.List;

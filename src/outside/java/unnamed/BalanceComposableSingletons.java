@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds four composable lambdas created once, so every composition reuses the same instances

@@ -33,7 +33,7 @@ public abstract class BalanceSectionKt2 {
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
             if (composer.getApplier() == null) {
@@ -155,7 +155,7 @@ public abstract class BalanceSectionKt2 {
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier cardMaterialized = ComposeHelpers3.rememberModifierGroup(composer, cardModifier);
+            androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -185,7 +185,7 @@ public abstract class BalanceSectionKt2 {
                     composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -202,7 +202,7 @@ public abstract class BalanceSectionKt2 {
                     AlignmentConstants.headerRowAlignment, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -225,7 +225,7 @@ public abstract class BalanceSectionKt2 {
                     AlignmentConstants.amountsRowAlignment, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier amountsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier amountsMaterialized = w03.Q(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -435,7 +435,7 @@ public abstract class BalanceSectionKt2 {
             BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers3.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,4 +1,6 @@
 package unnamed;
+import coil3.request.CachePolicy;
+import androidx.compose.runtime.FloatState;
 
 import com.torrofen.clickworkerapp.R;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Adds no behaviour. Construction either passes the insets value through or uses the base default.

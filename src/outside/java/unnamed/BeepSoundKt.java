@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RawRes;
 
 import android.media.MediaPlayer;
 

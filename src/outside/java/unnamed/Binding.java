@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TransitionState;
 
 import android.view.View;
 

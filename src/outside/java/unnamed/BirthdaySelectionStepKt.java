@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -172,7 +172,7 @@ public abstract class ButtonComponents {
             LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
+            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -633,7 +633,7 @@ public abstract class ButtonComponents {
             RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

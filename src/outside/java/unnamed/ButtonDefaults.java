@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 

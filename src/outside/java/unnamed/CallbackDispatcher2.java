@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import com.facebook.appevents.AppEventsLoggerImpl;

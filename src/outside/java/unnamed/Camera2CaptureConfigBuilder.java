@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.camera.camera2.internal.CaptureCallbackContainer;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.MutableConfig;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.RoundRect;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.Placeable;

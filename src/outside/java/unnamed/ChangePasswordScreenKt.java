@@ -59,7 +59,7 @@ public abstract class ChangePasswordScreenKt {
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
-            androidx.compose.ui.Modifier foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.getApplier() == null) {

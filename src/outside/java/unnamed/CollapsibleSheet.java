@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.InsetsValues;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -221,7 +222,7 @@ public final class CollapsibleSheet {
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
+			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
@@ -254,7 +255,7 @@ public final class CollapsibleSheet {
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);

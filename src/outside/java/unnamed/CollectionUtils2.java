@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.ranges.IntProgression;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.ObjectList;
+import androidx.compose.ui.node.Owner;
+import okhttp3.ResponseBody;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -679,7 +686,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
@@ -711,7 +718,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -737,7 +744,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -843,7 +850,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
@@ -876,7 +883,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                androidx.compose.ui.Modifier rangeRowModifier = w03.Q(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -892,7 +899,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
+                androidx.compose.ui.Modifier minRowModifier = w03.Q(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -930,7 +937,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
+                androidx.compose.ui.Modifier maxRowModifier = w03.Q(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -972,7 +979,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier sliderRowModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -989,7 +996,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier minLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1060,7 +1067,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier maxLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1171,7 +1178,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1278,7 +1285,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1343,7 +1350,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1407,7 +1414,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1437,7 +1444,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1547,7 +1554,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1672,7 +1679,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1731,7 +1738,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1828,7 +1835,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1860,7 +1867,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1876,7 +1883,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
             int languagesHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
+            androidx.compose.ui.Modifier languagesModifier = w03.Q(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1915,7 +1922,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
+            androidx.compose.ui.Modifier menuBoxModifier = w03.Q(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;

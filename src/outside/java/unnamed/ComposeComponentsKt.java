@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.text.EmptyMeasurePolicy;
+import coil3.compose.ImagePainter;
+import android.graphics.drawable.shapes.RectShape;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -454,7 +458,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
@@ -571,7 +575,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -621,7 +625,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -724,7 +728,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -763,7 +767,7 @@ public abstract class ComposeComponentsKt {
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -872,7 +876,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -931,7 +935,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1009,7 +1013,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1040,7 +1044,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1063,7 +1067,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier trailingMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1129,7 +1133,7 @@ public abstract class ComposeComponentsKt {
                 ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1210,7 +1214,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1415,7 +1419,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1445,7 +1449,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1509,7 +1513,7 @@ public abstract class ComposeComponentsKt {
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1598,7 +1602,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1635,7 +1639,7 @@ public abstract class ComposeComponentsKt {
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1654,7 +1658,7 @@ public abstract class ComposeComponentsKt {
                 BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1675,7 +1679,7 @@ public abstract class ComposeComponentsKt {
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1811,7 +1815,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1849,7 +1853,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1869,7 +1873,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1912,7 +1916,7 @@ public abstract class ComposeComponentsKt {
                 BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -2103,7 +2107,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2160,7 +2164,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2188,7 +2192,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2214,7 +2218,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2233,7 +2237,7 @@ public abstract class ComposeComponentsKt {
             BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            androidx.compose.ui.Modifier hiddenMaterialized = w03.Q(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2290,7 +2294,7 @@ public abstract class ComposeComponentsKt {
     public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        androidx.compose.ui.Modifier materialized = w03.Q(composerApi, modifier);
         HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2335,7 +2339,7 @@ public abstract class ComposeComponentsKt {
             RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2372,7 +2376,7 @@ public abstract class ComposeComponentsKt {
                 RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                androidx.compose.ui.Modifier countMaterialized = w03.Q(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2492,7 +2496,7 @@ public abstract class ComposeComponentsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
                     // branch even if the helper returns, and it would then surface as a
@@ -140,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -237,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -363,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -396,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, weightedModifier);
+                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -601,7 +602,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.currentScope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -666,7 +667,7 @@ public final class ComposeContentLambda implements Function2 {
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -693,7 +694,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

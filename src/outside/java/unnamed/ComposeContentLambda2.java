@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableHolder;
 
 import android.app.Activity;
 import android.os.Build;

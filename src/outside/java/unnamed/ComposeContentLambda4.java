@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.compose.ImagePainter;
 
 import com.torrofen.clickworkerapp.R;
 

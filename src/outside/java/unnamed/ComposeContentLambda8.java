@@ -202,7 +202,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentNode = composer12.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializeModifier = ComposeHelpers3.rememberModifierGroup(composer12, padAll);
+                    androidx.compose.ui.Modifier materializeModifier = w03.Q(composer12, padAll);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises

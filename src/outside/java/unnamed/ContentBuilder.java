@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.Collection;

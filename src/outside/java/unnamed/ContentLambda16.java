@@ -172,7 +172,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
@@ -397,7 +397,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -509,7 +509,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -563,7 +563,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -693,7 +693,7 @@ public final class ContentLambda16 implements Function2 {
                     IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {

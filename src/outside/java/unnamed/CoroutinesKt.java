@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.SafeContinuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

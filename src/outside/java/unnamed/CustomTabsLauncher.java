@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

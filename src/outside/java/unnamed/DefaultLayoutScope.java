@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Fixed layout metrics: a density built from 1.0f and 1.0f, left-to-right direction, and an

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.camera.camera2.internal.CaptureSession;
+import androidx.compose.runtime.FloatState;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.os.Build;

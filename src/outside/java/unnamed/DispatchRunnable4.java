@@ -481,7 +481,7 @@ public final class DispatchRunnable4 implements Runnable {
             ((ClosableSession) target).shutdown();
             return;
          case 13:
-            ComposeHelpers3.cancelScope(((ScopeOwner) target).scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(((ScopeOwner) target).scope, null);
             return;
          case 14: {
             AudioSourceController source = (AudioSourceController) target;
@@ -514,7 +514,7 @@ public final class DispatchRunnable4 implements Runnable {
             BadgeManager.clearProfileTabBadge((BadgeManager) target);
             return;
          case 18:
-            ComposeHelpers3.cancelScope(((CameraStateTracker) target).scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(((CameraStateTracker) target).scope, null);
             return;
          case 19: {
             DeferredTaskOwner owner = (DeferredTaskOwner) target;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import android.content.Context;
 import android.content.IntentFilter;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.camera.video.internal.audio.AudioStream;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import android.app.Activity;
 import android.graphics.Rect;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.camera.core.CameraState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.material3.ScaffoldDefaults;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -274,7 +281,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                                androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import okhttp3.internal.cache.CacheStrategy;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivityKt;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -136,7 +137,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
@@ -174,7 +175,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+               androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -206,7 +207,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+               androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -297,7 +298,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -335,7 +336,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -352,7 +353,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -500,7 +501,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -563,7 +564,7 @@ public final class DynamicContentLambda implements Function3 {
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -611,7 +612,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -671,7 +672,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -740,7 +741,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -768,7 +769,7 @@ public final class DynamicContentLambda implements Function3 {
                      // check.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1302367097);
-                        ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1302464158);
@@ -814,7 +815,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -884,7 +885,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -911,7 +912,7 @@ public final class DynamicContentLambda implements Function3 {
                      // options, three dividers are drawn.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1481135255);
-                        ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1481232316);

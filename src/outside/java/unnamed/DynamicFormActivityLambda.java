@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutModifier;
 
 import com.torrofen.clickworkerapp.activities.DynamicFormActivity;
 

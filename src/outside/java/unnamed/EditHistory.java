@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableList;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.ContextWrapper;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;

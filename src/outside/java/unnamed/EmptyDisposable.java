@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.request.Disposable;
 
 /**
  * A Disposable whose dispose() does nothing, so repeated calls are harmless.

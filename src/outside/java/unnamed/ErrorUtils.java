@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.InsetsListener;
 
 import android.os.RemoteException;
 import android.view.View;

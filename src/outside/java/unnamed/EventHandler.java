@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyCommand;
 
 import android.net.Uri;
 import android.util.Log;

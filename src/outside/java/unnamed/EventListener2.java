@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.

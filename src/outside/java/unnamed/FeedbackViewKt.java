@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.TransitionEffect;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -192,7 +193,7 @@ public abstract class FeedbackViewKt {
             BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
+            androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
@@ -227,7 +228,7 @@ public abstract class FeedbackViewKt {
             BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
+            androidx.compose.ui.Modifier materializeModifier2 = w03.Q(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -251,7 +252,7 @@ public abstract class FeedbackViewKt {
             BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
+            androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -288,7 +289,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
+            androidx.compose.ui.Modifier materializeModifier4 = w03.Q(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -307,7 +308,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
+            androidx.compose.ui.Modifier materializeModifier5 = w03.Q(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -326,7 +327,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
+            androidx.compose.ui.Modifier materializeModifier6 = w03.Q(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -344,7 +345,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+            androidx.compose.ui.Modifier materializeModifier7 = w03.Q(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -380,7 +381,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier materializeModifier8 = w03.Q(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -424,7 +425,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
+                androidx.compose.ui.Modifier materializeModifier9 = w03.Q(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -461,7 +462,7 @@ public abstract class FeedbackViewKt {
                 BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
+                androidx.compose.ui.Modifier materializeModifier10 = w03.Q(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -481,7 +482,7 @@ public abstract class FeedbackViewKt {
                 BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
+                androidx.compose.ui.Modifier materializeModifier11 = w03.Q(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -569,7 +570,7 @@ public abstract class FeedbackViewKt {
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
-                        androidx.compose.ui.Modifier materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
+                        androidx.compose.ui.Modifier materializeModifier12 = w03.Q(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -772,7 +773,7 @@ public abstract class FeedbackViewKt {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -809,7 +810,7 @@ public abstract class FeedbackViewKt {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getCompoundKeyHash() == null) {

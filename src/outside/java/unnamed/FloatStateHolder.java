@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 public final class FloatStateHolder {
     public static final int $stable = 0;

@@ -76,7 +76,7 @@ public final class FrameExtractor {
         requestEvents.close(null);
         ShellEvents frameEvents = this.frameChannel;
         frameEvents.close(null);
-        ComposeModifierUtils.cancelScope(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         // Any exception from releasing the retriever is caught and ignored, so release() does not
         // throw from here.
         try {

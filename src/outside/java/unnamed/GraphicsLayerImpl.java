@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.Placeable;

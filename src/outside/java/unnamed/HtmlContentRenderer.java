@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.JoinedKey;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.compose.runtime.SlotReader;
 
 import com.torrofen.clickworkerapp.R;
 

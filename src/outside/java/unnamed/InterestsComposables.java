@@ -92,7 +92,7 @@ public abstract class InterestsComposables {
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
+            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
@@ -129,7 +129,7 @@ public abstract class InterestsComposables {
             RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
-            androidx.compose.ui.Modifier combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
+            androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -165,7 +165,7 @@ public abstract class InterestsComposables {
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
+            androidx.compose.ui.Modifier modifierMerge3 = w03.Q(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -213,7 +213,7 @@ public abstract class InterestsComposables {
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
+            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
@@ -259,7 +259,7 @@ public abstract class InterestsComposables {
                     composer2.startReplaceGroup(591075137);
                     androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;
-                    ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
+                    w03.k(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(591335568);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import android.app.ActivityManager;
 import android.media.AudioRecord;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.location.LocationCallback;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.TorrofenLocation;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
 /**
  * Immutable keyboard settings. A field at its "unset" value (UNSPECIFIED capitalization,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.CallbackRegistry;
+import androidx.compose.ui.layout.LayoutInfo;
 
 import java.util.ArrayList;
 

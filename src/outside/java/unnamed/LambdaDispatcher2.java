@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.media3.common.util.ListenerSet;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.animation.core.TransitionState;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.camera2.internal.CaptureSession;
 
 import android.app.Dialog;
 import android.location.Location;

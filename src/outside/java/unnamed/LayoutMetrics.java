@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Supplies density, layout direction and maximum size to layout code.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.Address;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ShapeDefaults;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class ListItemContent implements Function3 {
             MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
             ComposeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
@@ -120,7 +121,7 @@ public final class ListItemContent implements Function3 {
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -141,7 +142,7 @@ public final class ListItemContent implements Function3 {
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
+                androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -167,7 +168,7 @@ public final class ListItemContent implements Function3 {
             BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

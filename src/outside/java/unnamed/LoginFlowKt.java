@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import com.torrofen.clickworkerapp.R;
 

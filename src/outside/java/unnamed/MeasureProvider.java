@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Start and end positions, plus offsets that depend on the given draw style.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.location.LocationCallback;
 
 import android.content.Context;
 import android.os.Handler;
@@ -847,7 +848,7 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object checkAvailability(Continuation continuation) {
-        return new ActivityPointsMockData().userRewards();
+        return new com.torrofen.clickworkerapp.helpers.DummyDataProvider().allRewards();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Velocity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

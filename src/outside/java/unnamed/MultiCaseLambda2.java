@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.node.LayoutNodeKt;
+import android.view.MenuItem;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Constraints;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -585,7 +586,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+                    androidx.compose.ui.Modifier thisMod = w03.Q(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -618,7 +619,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     LocalsMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -635,7 +636,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     LocalsMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier buttonsModifier = w03.Q(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -805,7 +806,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+                    androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -840,7 +841,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -854,7 +855,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier headerModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -871,7 +872,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

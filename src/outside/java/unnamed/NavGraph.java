@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
 
 import android.content.Context;
 import android.content.res.Resources;

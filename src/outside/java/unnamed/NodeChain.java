@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.ArrayList;

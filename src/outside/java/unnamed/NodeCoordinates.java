@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.RenderNode;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 

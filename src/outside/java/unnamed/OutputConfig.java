@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.camera.core.MirrorMode;
+import androidx.camera.core.impl.StreamUseCase;
 
 import android.util.Size;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.ui.graphics.Shape;
 import java.util.ArrayList;

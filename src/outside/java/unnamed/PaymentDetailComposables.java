@@ -60,7 +60,7 @@ public abstract class PaymentDetailComposables {
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
             LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the

@@ -85,7 +85,7 @@ public abstract class PaymentForms {
                 V3 = new GuardedAction(navigator, onDismiss, (byte) 1);
                 composerImpl2.updateRememberedValue(V3);
             }
-            UiHelpers4.BackPressHandler(true, (Function0) V3, composerImpl2, 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) V3, composerImpl2, 6, 0);
             androidx.compose.ui.Modifier e = SizeModifiers.fillMax(a, 1.0f);
             // The graph builder is rebuilt when map, user, navigator, paymentCondition or
             // onPaymentSelected changes, so it never captures stale values.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;

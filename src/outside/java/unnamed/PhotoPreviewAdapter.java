@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -48,7 +48,7 @@ public abstract class PremiumComposablesKt {
         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
+        androidx.compose.ui.Modifier resultingModifier = w03.Q(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
         Function0 stableFactory = ComposeNodeKeys.factory;
@@ -82,7 +82,7 @@ public abstract class PremiumComposablesKt {
             LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
+            androidx.compose.ui.Modifier badgeModifier = w03.Q(composer2, badgeOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -124,7 +124,7 @@ public abstract class PremiumComposablesKt {
             LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
+            androidx.compose.ui.Modifier pillModifier = w03.Q(composer2, pillOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);

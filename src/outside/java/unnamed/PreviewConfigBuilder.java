@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.ImageProcessor;
 
 import android.util.Size;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardColors;
 
 import com.torrofen.clickworkerapp.R;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.MessageLite;
 
 /**
  * Exposes a message type's default instance and whether the current values are initialized.

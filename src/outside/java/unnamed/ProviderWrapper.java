@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Source;
 
 public final class ProviderWrapper implements SourceProvider {
     public final SourceDescriptor source;

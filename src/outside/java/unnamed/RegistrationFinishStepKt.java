@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -82,7 +83,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
@@ -130,7 +131,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -148,7 +149,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+import okhttp3.CookieJar;
+import retrofit2.http.HeaderMap;
 
 import java.net.URL;
 import java.nio.charset.Charset;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import com.torrofen.clickworkerapp.R;
 

@@ -56,7 +56,7 @@ public final class SavedStateController {
     SavedStateRegistryCore owner = this.owner;
 
     BundleUtils.instance.getClass();
-    Bundle bundle3 = UiHelpers4.bundleOf(Arrays.copyOf(new Pair[0], 0));
+    Bundle bundle3 = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
     // Restored entries are copied first, so a provider with the same key overwrites them.
     Bundle bundle4 = owner.restoredState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 public final class ScaleState {
    public static final ScaleStateCompanion companion = new ScaleStateCompanion(0);

@@ -64,7 +64,7 @@ public final class SearchBarContent implements Function3 {
                     RowMeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier5 = ComposeHelpers3.rememberModifierGroup(composer, rowModifier);
+                    androidx.compose.ui.Modifier modifier5 = w03.Q(composer, rowModifier);
                     Function0 nodeFactory = ComposeNodeKeys.factory;
                     // A node cannot be created without an applier, so this branch always ends in
                     // an exception.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Single-method factory that builds a Binding from a key and a state record.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 
 public abstract class StateHolderFactory {
     public static final TextLayoutState defaultHolder = new TextLayoutState(0);

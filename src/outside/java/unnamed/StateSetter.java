@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.camera.camera2.internal.CaptureSession;
+import android.graphics.RenderNode;
 
 import ai.calnovex.sdk.data.model.calnovex.WebViewError;
 import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt;

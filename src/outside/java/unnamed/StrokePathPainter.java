@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 import androidx.compose.ui.graphics.Brush;
 import android.graphics.Path;

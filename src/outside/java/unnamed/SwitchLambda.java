@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import coil3.request.Disposable;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.graphics.PathOperation;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;

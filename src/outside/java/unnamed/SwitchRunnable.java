@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 
 import android.content.Context;
 import android.os.Handler;

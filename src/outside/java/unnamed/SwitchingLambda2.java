@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.collection.ScopeMap;
 
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;

@@ -367,7 +367,7 @@ public abstract class TabScreenComposables {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
@@ -459,7 +459,7 @@ public abstract class TabScreenComposables {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             if (composer2.getApplier() == null) {

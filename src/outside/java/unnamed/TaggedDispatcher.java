@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.camera.video.internal.audio.AudioSettings;
+import androidx.media3.extractor.text.CueEncoder;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import android.app.Activity;
 import android.content.Intent;

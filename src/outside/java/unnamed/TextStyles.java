@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.BrushStyle;
 
 public abstract class TextStyles {
 

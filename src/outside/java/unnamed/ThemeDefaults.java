@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.DecayAnimation;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

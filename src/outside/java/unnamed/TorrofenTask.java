@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Anchor;
+import okhttp3.Dispatcher;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.http.HttpHeaders;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

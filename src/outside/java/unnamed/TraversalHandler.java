@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.MediaItem;
+import android.graphics.drawable.shapes.RectShape;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import androidx.navigation.compose.DialogNavigator;
 import com.torrofen.clickworkerapp.R;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.torrofen.clickworkerapp.R;
 

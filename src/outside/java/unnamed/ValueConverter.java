@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PageInfo;
 
 import android.content.Context;
 

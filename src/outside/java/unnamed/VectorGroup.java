@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.video.QualitySelector;
 
 import android.util.Range;
 import android.util.Size;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.AlignmentLines;
+import android.graphics.drawable.shapes.PathShape;
+import androidx.compose.material3.ShapeDefaults;
 
 import com.torrofen.clickworkerapp.R;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -97,7 +99,7 @@ public abstract class WorkHistoryComposablesKt {
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -150,7 +152,7 @@ public abstract class WorkHistoryComposablesKt {
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup2 = w03.Q(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);
@@ -295,7 +297,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -488,7 +490,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -594,7 +596,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -664,7 +666,7 @@ public abstract class WorkHistoryComposablesKt {
                         LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
+                        androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
                         
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -983,7 +985,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -1086,7 +1088,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;

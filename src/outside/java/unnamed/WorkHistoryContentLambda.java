@@ -88,7 +88,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
@@ -131,7 +131,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                            androidx.compose.ui.Modifier rememberedRowModifier = w03.Q(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();

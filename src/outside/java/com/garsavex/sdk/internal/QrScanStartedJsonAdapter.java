@@ -1,4 +1,5 @@
 package com.garsavex.sdk.internal;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -1,4 +1,5 @@
 package com.garsavex.sdk.internal;
+import com.squareup.moshi.JsonDataException;
 
 import java.io.EOFException;
 

@@ -42,7 +42,7 @@ import unnamed.CloseActionCallback;
 import unnamed.ColorResourceIds;
 import unnamed.ComposableLambda;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeHelpers3;
+import unnamed.w03;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.Composer;
@@ -308,7 +308,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             MeasurePolicy measurePolicy = ComposeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierBuilder materializedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+            ModifierBuilder materializedModifier = w03.Q(composerImpl, modifier);
             NodeFactory.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted with an applier attached. Without one this throws rather

@@ -51,7 +51,7 @@ public final class ForegroundObserver implements Function1 {
                 Item driverJob = connection.job;
                 // The job is completed before the scope is cancelled.
                 driverJob.complete(Unit.INSTANCE);
-                ComposeModifierUtils.cancelScope(connection.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(connection.scope, null);
                 return Unit.INSTANCE;
             }
             default: {
