@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * LaunchedEffect block of GTCConfirmationPopUpActivity's content (ComposeLambda3 kind 10), restarted whenever the
  * accepted agreement ids change. Each agreement is confirmed one by one in GTCConfirmationPopUpWebViewActivity; once
- * every agreement of the loaded list is among the accepted ids, the pop-up has done its job: it reports RESULT_OK
- * (-1) and closes. Nothing is suspended, so the block completes on its first run.
+ * every agreement of the loaded list is among the accepted ids, the pop-up has done its job and closes. Nothing is
+ * suspended, so the block completes on its first run.
  */
 class AgreementsSyncEffect(
     private val activity: GTCConfirmationPopUpActivity,
@@ -21,7 +21,6 @@ class AgreementsSyncEffect(
         val result = activity.getViewModel().agreementsList.value as Result<*>? ?: return Unit
         val agreements = result.value as com.torrofen.clickworkerapp.models.AgreementsList? ?: return Unit
         if (agreements.agreements.isNotEmpty() && agreements.agreements.all { accepted.contains(it.id) }) {
-            activity.setResult(-1)
             activity.finish()
         }
         return Unit

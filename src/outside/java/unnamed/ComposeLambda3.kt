@@ -126,7 +126,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     var o2b = dy.rememberedValue()
                     val empty = ComposerCompanion.EMPTY
                     if (o2b === empty) {
-                        o2b = ComposeUtils.mutableState(null)
+                        o2b = StateHelpers.mutableState(null)
                         dy.updateRememberedValue(o2b)
                     }
                     val o3 = o2b as ObservableState

@@ -124,22 +124,16 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
                 }
                 return Unit
             }
-            7 -> {
-                (first as PageOwner)
-                val вуЧводитель = second as PageSelectorHost
-                p1 as ab4
-                PageOwner.attach(first, вуЧводитель)
-                return Future2(вуЧводитель, 14)
-            }
             8 -> {
                 val state = first as AnimatedScaleState
                 val scope = second as AnimationScope
                 p1 as ab4
                 return LifecycleDisposable(state, scope, 7)
             }
-            // Kinds 9, 10, 12, 13, 19, 26 to 28 and the rest were lambdas of the bundled libraries (navigation,
-            // foundation offset/padding placement, pointer interop, viewmodel stores, layout intrinsics), merged
-            // here by R8; no app code builds them: src/outside/unreached/unnamed/SwitchLambda2.library-kinds.kt.
+            // Kinds 0, 2, 7, 9 to 13, 17, 19, 25 to 28 and the rest were lambdas of the bundled libraries (navigation,
+            // foundation offset/padding placement, pointer interop, viewmodel stores, layout intrinsics, sheet scrim,
+            // lifecycle and snapshot observers, recomposer shutdown), merged here by R8; no app code builds them:
+            // src/outside/unreached/unnamed/SwitchLambda2.library-kinds.kt.
             14 -> {
                 val callback = first as Function2<Any?, Any?, Any?>
                 val object2 = second as CounterHolder

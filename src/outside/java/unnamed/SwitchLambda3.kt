@@ -124,7 +124,7 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
             else -> {
                 val list = value as List<*>
                 // Every kind not listed above passes 1.
-                val serializer = CollectionUtils.firstOrNull(list) as KSerializer<*>?
+                val serializer = CollectionHelpers.firstOrNull(list) as KSerializer<*>?
                 SerializerWrapper(serializer, 1)
             }
         }

@@ -163,3 +163,10 @@
                 first.addObserver(swipeDirection)
                 return LifecycleDisposable(first, swipeDirection, 8)
             }
+            7 -> {
+                (first as PageOwner)
+                val вуЧводитель = second as PageSelectorHost
+                p1 as ab4
+                PageOwner.attach(first, вуЧводитель)
+                return Future2(вуЧводитель, 14)
+            }
