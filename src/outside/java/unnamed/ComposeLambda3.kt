@@ -273,7 +273,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val dy = y as RuntimeComposer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val vz2 = SizeModifiers.size(ModifierChain.ROOT, 24.0f)
-                    val icon = d.type.getIcon(dy, 0)
+                    val icon = callComposable(dy) { d.type.getIcon() }
                     val v: Long
                     // Mandatory elements use the text colour and others use the tertiary colour.
                     // Each branch has its own group key.
@@ -288,7 +288,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                         v = ColorResources.colorResource(dy, tertiaryText)
                         dy.endGroup(false)
                     }
-                    IconViews.icon(icon, null, vz2, v, dy, 440, 0)
+                    callComposable(dy) { androidx.compose.material3.Icon(icon, null, vz2, v.asColor()) }
                 } else {
                     dy.skipGroup()
                 }
@@ -559,7 +559,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // argument takes its default.
                     val vz10 = LayerModifiers.graphicsLayer(vz9, layerValue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 0, 1048574)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
-                    val keyHash = java.lang.Long.hashCode(dy.compoundKeyHash)
+                    val keyHash = dy.compoundKeyHash.hashCode()
                     val locals = dy.currentLocals()
                     val modifierMap = ModifierMaterializer.materialize(dy, vz10)
                     val constructor = NodeOps.CONSTRUCTOR
@@ -581,7 +581,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                         val drawablePainter = PainterResources.painterResource(AppDrawable.lock_head, dy, 0)
                         val vz11 = SizeModifiers.fillMax(sz2, 1.0f)
                         val colorFilter = ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(dy, AppColor.text))
-                        CommonViews.image(drawablePainter, null, vz11, null, null, 0.0f, colorFilter, dy, 440, 56)
+                        callComposable(dy) { androidx.compose.foundation.Image(drawablePainter, null, vz11, colorFilter = colorFilter) }
                         dy.endGroup(true)
                     }
                 } else {
