@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 import com.torrofen.clickworkerapp.helpers.isEmail
 import com.torrofen.clickworkerapp.models.AccountBalanceUpdate
 import com.torrofen.clickworkerapp.models.Country
+import com.torrofen.clickworkerapp.ui.components.payment_details.IPayoutDetailsSection
 import com.torrofen.clickworkerapp.models.Language
 import com.torrofen.clickworkerapp.models.LanguageKnowledge
 import com.torrofen.clickworkerapp.models.LanguagesManager
@@ -905,100 +906,9 @@ object AppComposables {
 
     @JvmStatic
     fun EwalletPaymentDetails(detail: PaymentDetail, list: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.Composer
-        impl.startRestartGroup(618890684)
-        // Bit 8 of changed (bit 0x40 for list) makes impl.e do the check instead of impl.j.
-        var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.changed(detail) else impl.changed(detail)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(list) else impl.changed(list)) 32 else 16)
-        }
-        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = lf0.g(20.0f)
-            val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
-            if (impl.applier == null) {
-                l89.M()
-                throw NullPointerException()
-            }
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
-            } else {
-                impl.useNode()
-            }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            DetailRow(
-                fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_login_label),
-                uve.S(-1521434555, impl, ho(detail, 1.toByte())), impl, 48
-            )
-            DetailRow(
-                fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_email_label),
-                uve.S(1121883502, impl, ho(detail, 2.toByte())), impl, 48
-            )
-            DetailRow(fa9.S(impl, j2b.name_title_label), uve.S(636938253, impl, ho(detail, 3.toByte())), impl, 48)
-            val dateOfBirth = detail.ipayoutDateOfBirth
-            // The date-of-birth row is left out only when the value is null; an empty value is
-            // still shown.
-            if (dateOfBirth == null) {
-                impl.startReplaceGroup(720558486)
-                impl.endReplaceGroup()
-            } else {
-                impl.startReplaceGroup(720558487)
-                DetailRow(
-                    fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_date_of_birth_label),
-                    uve.S(1468507816, impl, ng6(dateOfBirth, 0.toByte())), impl, 48
-                )
-                impl.endReplaceGroup()
-            }
-            DetailRow(
-                fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_address_label),
-                uve.S(151993004, impl, yd(detail, list, 15.toByte())), impl, 48
-            )
-            val passport = detail.ipayoutPassport
-            // The passport and SSN rows each need a value that is both non-null and non-empty.
-            if (passport != null && passport.length != 0) {
-                impl.startReplaceGroup(722521500)
-                DetailRow(
-                    fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_passport_label),
-                    uve.S(1441696202, impl, ho(detail, 4.toByte())), impl, 48
-                )
-                impl.endReplaceGroup()
-            } else {
-                impl.startReplaceGroup(722890524)
-                impl.endReplaceGroup()
-            }
-            val ssn = detail.ipayoutSsn
-            if (ssn != null && ssn.length != 0) {
-                impl.startReplaceGroup(722957670)
-                DetailRow(
-                    fa9.S(impl, j2b.payment_detail_view_torrofen_ewallet_ssn_label),
-                    uve.S(1127223731, impl, ho(detail, 5.toByte())), impl, 48
-                )
-                impl.endReplaceGroup()
-            } else {
-                impl.startReplaceGroup(723317084)
-                impl.endReplaceGroup()
-            }
-            impl.endNode()
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope { c, _ -> EwalletPaymentDetails(detail, list, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
-        }
+        // Decompiled twin of IPayoutDetailsSection (ui/components/payment_details): the call goes to that composable.
+        @Suppress("UNCHECKED_CAST")
+        callComposable(composer) { IPayoutDetailsSection(detail, (list ?: emptyList<Country>()) as List<Country>) }
     }
 
     @JvmStatic
@@ -1139,7 +1049,7 @@ object AppComposables {
             if (state.hintText(job) != null) {
                 impl.startReplaceGroup(477354010)
                 val text = state.hintText(job)
-                val hint: String = text!!.asString(impl, UiText.`$stable`)
+                val hint: String = text!!.asString(impl, 0)
                 val hintSize = ln5.d()
                 val hintColor = lq8.v(impl, z1b.secondaryText)
                 val centerAlign = b5d.e
@@ -1172,7 +1082,7 @@ object AppComposables {
         val dirty = (if (impl.changed(list)) 4 else 2) or changed
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val languagesState = w03.S(
-                LanguagesManager.INSTANCE.getLanguages(), at4.c, impl, (Language.`$stable` shl 3) or 0x30
+                LanguagesManager.languages, at4.c, impl, (0 shl 3) or 0x30
             )
             val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
             val spacing = lf0.g(8.0f)
@@ -1205,7 +1115,7 @@ object AppComposables {
                 val language = languages.firstOrNull { element ->
                     (element as Language).mongoKey == knowledge.languageId
                 } as Language?
-                LanguageKnowledgeRow(knowledge, language, impl, LanguageKnowledge.`$stable` or (Language.`$stable` shl 3))
+                LanguageKnowledgeRow(knowledge, language, impl, 0 or (0 shl 3))
                 // Separators go only between rows, so the last row and a single-element list have
                 // none.
                 if (index < list.size - 1) {

@@ -65,48 +65,6 @@ fun JsonObject.getJsonStringOrNull(key: String?): String? {
     return if (has(key) && !get(key).isJsonNull) get(key).asString else null
 }
 
-// Offers the exception to every registered handler, then to the current thread's handler.
-fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-    // Every registered handler sees the exception in turn. A handler that throws
-    // DefaultChannelCapacity ends handling at once, so neither later handlers nor the thread
-    // handler run.
-    for (handler in ServiceRegistry.services) {
-        try {
-            handler.handleException(context, exception)
-        } catch (processed: DefaultChannelCapacity) {
-            return
-        } catch (t: Throwable) {
-            // A handler that rethrows the same exception is reported as is. Any other failure is
-            // wrapped, with the original attached as suppressed so it is not lost.
-            val reported = if (exception === t) {
-                exception
-            } else {
-                RuntimeException("Exception while trying to handle coroutine exception", t)
-                    .also { it.addSuppressed(exception) }
-            }
-            val thread = Thread.currentThread()
-            try {
-                // A failing handler is reported to the current thread's handler and the loop
-                // continues with the next one. Errors thrown by the thread handler itself are
-                // ignored.
-                thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
-            } catch (ignored: Throwable) {
-            }
-        }
-    }
-
-    try {
-        // The coroutine context is attached as a suppressed exception so the final report shows
-        // where it came from. A failure here must not stop the report.
-        exception.addSuppressed(CoroutineExceptionContext(context))
-    } catch (ignored: Throwable) {
-    }
-    val currentThread = Thread.currentThread()
-    try {
-        currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, exception)
-    } catch (ignored: Throwable) {
-    }
-}
 
 /**
  * At least two fraction digits are always shown. Bit 4 of options caps them at two; otherwise up
@@ -161,17 +119,8 @@ fun formatCurrencyDouble(currencyCode: String, amount: Double): String {
     }.getOrElse { amount.toString() }
 }
 
-fun isKnownKind(value: Int): Boolean {
-    return value == (if (KindValues.first) 1 else 0) || value == KindValues.second
-}
 
-fun findMatchingEntry(loader: WindowLoader, key: SessionKey, context: ComposerCompanion): MatchedValue? {
-    return loader.find(key, context)?.value
-}
 
-fun quantityOf(number: Number, unit: QuantityUnit): QuantityValue {
-    return QuantityValue(number, unit)
-}
 
 fun sectionCard(expanded: Boolean, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer
@@ -350,8 +299,8 @@ fun reviewDataElement(
         ComposeSupport.reviewElementCard(
             modifier, element, isFirst, isLast, status, entry, mode, content, composerImpl,
             (dirty and 0xe) or 0x6000180 or (dirty and 0x70) or (shifted and 0x1c00) or (0xe000 and shifted) or
-                    (FieldStatus.`$stable` shl 15) or (0x70000 and shifted) or
-                    (ReviewDataElementEntry.`$stable` shl 18) or (0x380000 and shifted) or (shifted and 0x1c00000)
+                    (0 shl 15) or (0x70000 and shifted) or
+                    (0 shl 18) or (0x380000 and shifted) or (shifted and 0x1c00000)
         )
     } else {
         // When skipped, maximums keeps the caller's value so the restart lambda passes it on

@@ -18,6 +18,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+import com.torrofen.clickworkerapp.models.AppAlert
+import com.torrofen.clickworkerapp.models.GlobalAlertController
+import com.torrofen.clickworkerapp.models.ReachedEarningsCap
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableLongStateOf
@@ -455,4 +460,32 @@ fun showTitleAndSubtitle(node: NodeConfig) {
       onClick = { selectedTextContentModeRaw.value = contentMode.toggled() },
     )
   }
+}
+
+/** Counts the minutes the job has been shown, one step a minute, until the effect is cancelled. */
+suspend fun countElapsedTime(periodInMinutes: MutableLongState) {
+  while (true) {
+    delay(60_000L)
+    periodInMinutes.longValue += 1
+  }
+}
+
+/**
+ * Runs the action unless the job's payment would pass an earnings cap; then the cap alert is shown
+ * instead and the action is dropped.
+ */
+fun handleEarningsCap(reachedEarningsCap: ReachedEarningsCap?, user: User, action: () -> Unit) {
+  if (reachedEarningsCap == null) {
+    action()
+    return
+  }
+  GlobalAlertController.controller.show(
+    AppAlert.EarningCapReached(
+      type = reachedEarningsCap.type,
+      cap = reachedEarningsCap.cap,
+      earnedAmount = reachedEarningsCap.earnedAmount,
+      currencyCode = user.currencyCode,
+      resetDate = reachedEarningsCap.resetDate,
+    )
+  )
 }

@@ -1,3 +1,6 @@
+// TextFieldContent passes the autofill ContentType, which the served Compose UI (1.7.6) keeps internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.app.Activity
@@ -23,6 +26,15 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.BasicSecureTextField
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.TextObfuscationMode
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
@@ -64,6 +76,8 @@ import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.TextContentMode
+import com.torrofen.clickworkerapp.fragments.DynamicFormElementInfo
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.ChapterContentView
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormChapter
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -358,14 +372,14 @@ fun ContentCard() {
 
 @Composable
 fun TextFieldContent(
-    value: EditableTextState,
+    value: TextFieldState,
     placeholder: String,
     modifier: Modifier,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    inputFilter: TextInputFilter? = null,
+    inputFilter: InputTransformation? = null,
     isSecure: Boolean = false,
     showSecureToggle: Boolean = false,
-    contentType: FieldContentType?,
+    contentType: ContentType?,
 ) {
     val textColor = colorResource(R.color.text)
     val placeholderColor = colorResource(R.color.secondaryText).copy(alpha = 0.6f)
@@ -385,31 +399,24 @@ fun TextFieldContent(
         .background(colorResource(R.color.torrofenTransparent), RoundedCornerShape(4.dp))
         .height(48.dp)
     if (obscured.value) {
-        SecureTextField(
-            value,
-            fieldModifier.focusRequester(focusRequester),
-            false,
-            inputFilter,
-            TextLayoutOptions(textColor, regularTextSize()),
-            null,
-            SolidBrush(accentColor),
-            SecureFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
-            if (TextObfuscation.revealLastTyped) 1 else 0,
-            '\u0000',
-            null,
+        BasicSecureTextField(
+            state = value,
+            modifier = fieldModifier.focusRequester(focusRequester),
+            inputTransformation = inputFilter,
+            textStyle = TextStyle(color = textColor, fontSize = normalFontSize),
+            cursorBrush = SolidColor(accentColor),
+            decorator = SecureFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
+            textObfuscationMode = TextObfuscationMode.RevealLastTyped,
         )
     } else {
-        PlainTextField(
-            value,
-            fieldModifier.focusRequester(focusRequester),
-            false,
-            inputFilter,
-            TextLayoutOptions(textColor, regularTextSize()),
-            keyboardOptions,
-            null,
-            SolidBrush(accentColor),
-            PlainFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
-            null,
+        BasicTextField(
+            state = value,
+            modifier = fieldModifier.focusRequester(focusRequester),
+            inputTransformation = inputFilter,
+            textStyle = TextStyle(color = textColor, fontSize = normalFontSize),
+            keyboardOptions = keyboardOptions,
+            cursorBrush = SolidColor(accentColor),
+            decorator = PlainFieldDecorator(showSecureToggle, obscured, focusCounter, value, placeholder, placeholderColor, accentColor),
         )
     }
 }
@@ -510,24 +517,9 @@ fun DynamicFormChapterContent(
     state: TextContentMode,
     textContentModeChanged: (Any) -> Unit ,
 ) {
+    // Decompiled twin of ChapterContentView (ui/components/jobs/dynamic_form): the call goes to that composable.
     @Suppress("UNCHECKED_CAST")
-    val collapsed = rememberSaveable(init = remember { CollapsedStateFactory(17) }) as MutableState<Boolean>
-    // Collapsed shows the header icon at 0 degrees and expanded at 90 degrees.
-    val rotation = animateFloatAsState(
-        targetValue = if (collapsed.value) 0.0f else 90.0f,
-        animationSpec = tween(),
-        label = "rotationState"
-    )
-    Column(
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        ChapterHeaderBox(false) {
-            DynamicFormChapterHeader(collapsed, dynamicFormChapter, state, rotation)
-        }
-        AnimatedVisibility(visible = !collapsed.value) {
-            DynamicFormChapterFields(dynamicFormChapter, dynamicFormJob, hashMap, state, textContentModeChanged)
-        }
-    }
+    ChapterContentView(dynamicFormJob, dynamicFormChapter, hashMap as HashMap<String, DynamicFormElementInfo>, state, textContentModeChanged)
 }
 @Composable
 fun CloseIconButton(

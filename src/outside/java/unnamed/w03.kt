@@ -1,6 +1,6 @@
 // Stands for R8-merged Compose helpers: Q = androidx.compose.ui.materializeModifier (through ModifierMaterializer),
 // k = androidx.compose.material3.HorizontalDivider$default (modifier, thickness, color; mask bits 0-2 take the defaults),
-// S = androidx.compose.runtime.collectAsState(flow, initial); f = the app's DetailsRow(title, value).
+// S = androidx.compose.runtime.livedata.observeAsState(liveData, initial) (every caller passes a LiveData); f = the app's DetailsRow(title, value).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -10,11 +10,11 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.Flow
 
 object w03 {
     @JvmStatic fun Q(composer: Any, modifier: Any?): Modifier = ModifierMaterializer.materialize(composer as Composer, modifier as Modifier)
@@ -28,8 +28,8 @@ object w03 {
             )
         }
 
-    @JvmStatic fun S(flow: Any?, initial: Any?, composer: Any, changed: Int): State<Any?> =
-        composeCall(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+    @JvmStatic fun S(liveData: Any?, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        composeCall(composer) { (liveData as LiveData<Any?>).observeAsState(initial) }
 
     /** The app's payment-detail row (DetailsRow): the title with its value below, or the title alone. */
     @JvmStatic fun f(title: String, value: String?, composer: Any, changed: Int) =

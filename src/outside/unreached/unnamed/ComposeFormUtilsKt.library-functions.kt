@@ -1393,3 +1393,57 @@ fun addDurationComponents(first: Long, second: Long): Long {
     return 9223372036854759646L
 }
 
+// Offers the exception to every registered handler, then to the current thread's handler.
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+    // Every registered handler sees the exception in turn. A handler that throws
+    // DefaultChannelCapacity ends handling at once, so neither later handlers nor the thread
+    // handler run.
+    for (handler in ServiceRegistry.services) {
+        try {
+            handler.handleException(context, exception)
+        } catch (processed: DefaultChannelCapacity) {
+            return
+        } catch (t: Throwable) {
+            // A handler that rethrows the same exception is reported as is. Any other failure is
+            // wrapped, with the original attached as suppressed so it is not lost.
+            val reported = if (exception === t) {
+                exception
+            } else {
+                RuntimeException("Exception while trying to handle coroutine exception", t)
+                    .also { it.addSuppressed(exception) }
+            }
+            val thread = Thread.currentThread()
+            try {
+                // A failing handler is reported to the current thread's handler and the loop
+                // continues with the next one. Errors thrown by the thread handler itself are
+                // ignored.
+                thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
+            } catch (ignored: Throwable) {
+            }
+        }
+    }
+
+    try {
+        // The coroutine context is attached as a suppressed exception so the final report shows
+        // where it came from. A failure here must not stop the report.
+        exception.addSuppressed(CoroutineExceptionContext(context))
+    } catch (ignored: Throwable) {
+    }
+    val currentThread = Thread.currentThread()
+    try {
+        currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, exception)
+    } catch (ignored: Throwable) {
+    }
+}
+
+fun isKnownKind(value: Int): Boolean {
+    return value == (if (KindValues.first) 1 else 0) || value == KindValues.second
+}
+
+fun findMatchingEntry(loader: WindowLoader, key: SessionKey, context: ComposerCompanion): MatchedValue? {
+    return loader.find(key, context)?.value
+}
+
+fun quantityOf(number: Number, unit: QuantityUnit): QuantityValue {
+    return QuantityValue(number, unit)
+}
