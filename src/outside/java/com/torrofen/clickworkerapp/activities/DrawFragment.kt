@@ -22,6 +22,9 @@ import com.torrofen.clickworkerapp.models.FillMethod
 import com.torrofen.clickworkerapp.models.InterceptingTouchEventZoomLayout
 import com.torrofen.clickworkerapp.models.Size
 import com.torrofen.clickworkerapp.models.deNormalizedTo
+import com.torrofen.clickworkerapp.models.Geometry
+import com.torrofen.clickworkerapp.models.normalizedTo
+import unnamed.sizeOf
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -249,6 +252,44 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
         val backButton = binding.backButton
         // Undo stays enabled only while drawingView has something to undo.
         backButton.update(binding.drawingView.canUndo)
+    }
+
+    // DrawViewDelegate: the drawing view reports its shapes in view pixels; the model keeps them
+    // normalized to the loaded image's size.
+
+    override fun didDrawGeometries(geometries: List<Geometry>) {
+        model.addGeometries(geometries.normalizedTo(sizeOf(binding.imageView)))
+        updateUndoButton()
+        binding.drawingView.resetTouchPoints()
+    }
+
+    override fun didRemoveGeometries(geometries: List<Geometry>) {
+        model.removeAreas(geometries.normalizedTo(sizeOf(binding.imageView)))
+        updateUndoButton()
+        binding.drawingView.invalidate()
+    }
+
+    /** Without both shapes nothing changes in the model. */
+    override fun didUpdateGeometry(oldGeometry: Geometry?, newGeometry: Geometry?) {
+        if (oldGeometry == null || newGeometry == null) return
+        val imageSize = sizeOf(binding.imageView)
+        model.replaceGeometry(oldGeometry.normalizedTo(imageSize), newGeometry.normalizedTo(imageSize))
+        updateUndoButton()
+        binding.drawingView.invalidate()
+    }
+
+    // Taps select and deselect shapes inside the drawing view itself; only a long press that
+    // deleted a shape changes what can be undone.
+    override fun onDoubleTapAtPosition(x: Float, y: Float) {
+    }
+
+    override fun onSingleTapAtposition(x: Float, y: Float) {
+    }
+
+    override fun onLongPressAtPosition(x: Float, y: Float, deleted: Boolean) {
+        if (deleted) {
+            updateUndoButton()
+        }
     }
 
     companion object {
