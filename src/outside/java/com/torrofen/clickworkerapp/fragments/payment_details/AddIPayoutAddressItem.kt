@@ -15,14 +15,14 @@ import java.util.Date
  * types let a swap compile silently.
  */
 class AddIPayoutAddressItem (
-    private val ipayoutAddressDelegate: MutableState<String>,
-    private val ipayoutLoginDelegate: MutableState<String>,
-    private val ipayoutFirstnameDelegate: MutableState<String>,
-    private val ipayoutLastnameDelegate: MutableState<String>,
-    private val ipayoutEmailDelegate: MutableState<String>,
-    private val ipayoutCityDelegate: MutableState<String>,
-    private val ipayoutPostalCodeDelegate: MutableState<String>,
-    private val dateOfBirthDelegate: MutableState<Date>,
+    private val ipayoutAddressDelegate: MutableState<String?>,
+    private val ipayoutLoginDelegate: MutableState<String?>,
+    private val ipayoutFirstnameDelegate: MutableState<String?>,
+    private val ipayoutLastnameDelegate: MutableState<String?>,
+    private val ipayoutEmailDelegate: MutableState<String?>,
+    private val ipayoutCityDelegate: MutableState<String?>,
+    private val ipayoutPostalCodeDelegate: MutableState<String?>,
+    private val dateOfBirthDelegate: MutableState<Date?>,
     private val anyFieldHasErrorDelegate: MutableState<Boolean>,
 ) {
 
@@ -33,7 +33,7 @@ class AddIPayoutAddressItem (
         // value.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_address_label),
-            value = ipayoutAddressDelegate.value,
+            value = ipayoutAddressDelegate.value ?: "",
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),

@@ -148,22 +148,22 @@ fun AddIPayoutDetailsView(
     val context = LocalContext.current
     // remember keeps these values across recompositions but not across configuration changes or
     // process death.
-    val nameState = remember { mutableStateOf<String?>(null) }
-    val surnameState = remember { mutableStateOf<String?>(null) }
-    val streetState = remember { mutableStateOf<String?>(null) }
+    val loginState = remember { mutableStateOf<String?>(null) }
+    val firstnameState = remember { mutableStateOf<String?>(null) }
+    val lastnameState = remember { mutableStateOf<String?>(null) }
     val emailState = remember { mutableStateOf<String?>(null) }
+    val addressState = remember { mutableStateOf<String?>(null) }
     val cityState = remember { mutableStateOf<String?>(null) }
     val postalCodeState = remember { mutableStateOf<String?>(null) }
-    // Bank, tax ID and BIC are not checked by validate, so the form can count as valid while they
-    // are still null.
-    val bankState = remember { mutableStateOf<String?>(null) }
-    val ibanState = remember { mutableStateOf<String?>(null) }
-    val taxIdState = remember { mutableStateOf<String?>(null) }
-    val bicState = remember { mutableStateOf<String?>(null) }
+    // State code, SSN and passport are not checked by validate, so the form can count as valid
+    // while they are still null.
+    val stateCodeState = remember { mutableStateOf<String?>(null) }
+    val ssnState = remember { mutableStateOf<String?>(null) }
+    val passportState = remember { mutableStateOf<String?>(null) }
     val birthDateState = remember { mutableStateOf<Date?>(null) }
     // Starts true because an untouched form has every required field null, which is what validate
-    // would report anyway. Only validate clears it, once name, surname, street, a valid email,
-    // city, postal code, IBAN and birth date are all non-null.
+    // would report anyway. Only validate clears it, once login, first and last name, a valid
+    // email, address, city, postal code and birth date are all non-null.
     val hasErrorState = remember { mutableStateOf(true) }
 
     // UI
@@ -174,109 +174,109 @@ fun AddIPayoutDetailsView(
     ) {
 
         item {
-            AddIPayoutDetailsItem1(context)
+            AddIPayoutDetailsHintItem(context)
         }
 
+        // Each field item gets its own state first, followed by every state validate needs, so
+        // editing any field can recompute hasErrorState from the whole form.
         item {
-            // Each field item gets its own state first, followed by every state validate needs, so
-            // editing any field can recompute hasErrorState from the whole form.
-            AddIPayoutDetailsItem2(
-                nameState, surnameState, streetState, emailState, cityState,
-                postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem3(
-                emailState, nameState, surnameState, streetState,
-                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem4(
-                surnameState, nameState, streetState, emailState,
-                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem5(
-                streetState, nameState, surnameState, emailState,
-                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem6(
-                cityState, nameState, surnameState, streetState,
-                emailState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem7(
-                postalCodeState, nameState, surnameState, streetState,
-                emailState, cityState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem8(
-                bankState, nameState, surnameState, streetState, emailState,
-                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
-        }
-
-        item {
-            AddIPayoutDetailsItem9(
-                ibanState, nameState, surnameState, streetState, emailState,
+            AddIPayoutLoginItem(
+                loginState, firstnameState, lastnameState, emailState, addressState,
                 cityState, postalCodeState, birthDateState, hasErrorState
-            )
+            ).Content(this)
+        }
+
+        item {
+            AddIPayoutEmailItem(
+                emailState, loginState, firstnameState, lastnameState, addressState,
+                cityState, postalCodeState, birthDateState, hasErrorState
+            ).Content(this)
+        }
+
+        item {
+            AddIPayoutFirstnameItem(
+                firstnameState, loginState, lastnameState, emailState, addressState,
+                cityState, postalCodeState, birthDateState, hasErrorState
+            )(this)
+        }
+
+        item {
+            AddIPayoutLastnameItem(
+                lastnameState, loginState, firstnameState, emailState, addressState,
+                cityState, postalCodeState, birthDateState, hasErrorState
+            )(this)
+        }
+
+        item {
+            AddIPayoutAddressItem(
+                addressState, loginState, firstnameState, lastnameState, emailState,
+                cityState, postalCodeState, birthDateState, hasErrorState
+            )(this)
+        }
+
+        item {
+            AddIPayoutCityItem(
+                cityState, loginState, firstnameState, lastnameState, emailState,
+                addressState, postalCodeState, birthDateState, hasErrorState
+            ).content(this)
+        }
+
+        item {
+            AddIPayoutStateItem(
+                stateCodeState, loginState, firstnameState, lastnameState, emailState,
+                addressState, cityState, postalCodeState, birthDateState, hasErrorState
+            ).content(this)
+        }
+
+        item {
+            AddIPayoutPostalCodeItem(
+                postalCodeState, loginState, firstnameState, lastnameState, emailState,
+                addressState, cityState, birthDateState, hasErrorState
+            ).content(this)
         }
 
         // bank country selection
         item {
             // country may be null, as in the preview, when no bank country has been picked yet.
-            AddIPayoutDetailsItem10(country, user, onSelectBankCountry)
-        }
-
-        item {
-            AddIPayoutDetailsItem11(
-                bicState, nameState, surnameState, streetState, emailState,
-                cityState, postalCodeState, ibanState, birthDateState, hasErrorState
-            )
+            AddIPayoutDetailsSelectCountryItem(country, user, onSelectBankCountry)
         }
 
         // only shown to US members
         if (user.isUSMember()) {
 
-            // Only added for US members; for everyone else taxIdState stays null when it reaches
+            // Only added for US members; for everyone else ssnState stays null when it reaches
             // the save item.
             item {
-                AddIPayoutDetailsItem12(
-                    taxIdState, nameState, surnameState, streetState, emailState,
-                    cityState, postalCodeState, ibanState, birthDateState, hasErrorState
+                AddIPayoutDetailsSsnItem(
+                    ssnState, loginState, firstnameState, lastnameState, emailState,
+                    addressState, cityState, postalCodeState, birthDateState, hasErrorState
                 )
             }
         }
 
         item {
+            AddIPayoutDetailsPassportItem(
+                passportState, loginState, firstnameState, lastnameState, emailState,
+                addressState, cityState, postalCodeState, birthDateState, hasErrorState
+            )
+        }
+
+        item {
             // Birth date is required by validate, but this item receives only its own state, not
             // the other field states or hasErrorState.
-            AddIPayoutDetailsItem13(birthDateState)
+            AddIPayoutDetailsDateOfBirthItem(birthDateState)
         }
 
         // save button
         item {
-            // Gets every state, including the optional bank, tax ID and BIC, along with
+            // Gets every state, including the optional state code, SSN and passport, along with
             // hasErrorState, so the detail passed to onSaveButtonTapped can be built from the
             // current values.
-            AddIPayoutDetailsItem14(
-                context, country, user, onSaveButtonTapped, hasErrorState, nameState,
-                surnameState, streetState, emailState, cityState, postalCodeState,
-                bankState, ibanState, taxIdState, bicState, birthDateState
-            )
+            AddIPayoutButtonItem(
+                context, country, user, onSaveButtonTapped, hasErrorState, loginState,
+                firstnameState, lastnameState, emailState, addressState, cityState,
+                stateCodeState, postalCodeState, ssnState, passportState, birthDateState
+            ).Content(this)
         }
     }
 }

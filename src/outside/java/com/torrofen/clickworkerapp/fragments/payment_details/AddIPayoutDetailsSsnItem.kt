@@ -17,13 +17,13 @@ import java.util.Date
 @Composable
 internal fun LazyItemScope.AddIPayoutDetailsSsnItem(
     ssnState: MutableState<String?>,
-    loginState: MutableState<String>,
-    firstnameState: MutableState<String>,
-    lastnameState: MutableState<String>,
-    emailState: MutableState<String>,
-    addressState: MutableState<String>,
-    cityState: MutableState<String>,
-    postalCodeState: MutableState<String>,
+    loginState: MutableState<String?>,
+    firstnameState: MutableState<String?>,
+    lastnameState: MutableState<String?>,
+    emailState: MutableState<String?>,
+    addressState: MutableState<String?>,
+    cityState: MutableState<String?>,
+    postalCodeState: MutableState<String?>,
     dateOfBirthState: MutableState<Date?>,
     anyFieldHasErrorState: MutableState<Boolean>,
 ) {

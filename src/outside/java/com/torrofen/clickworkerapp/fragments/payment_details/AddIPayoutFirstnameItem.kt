@@ -15,14 +15,14 @@ import java.util.Date
  * still compiles and mixes the fields up.
  */
 class AddIPayoutFirstnameItem (
-    private val ipayoutFirstnameDelegate: MutableState<String>,
-    private val ipayoutLoginDelegate: MutableState<String>,
-    private val ipayoutLastnameDelegate: MutableState<String>,
-    private val ipayoutEmailDelegate: MutableState<String>,
-    private val ipayoutAddressDelegate: MutableState<String>,
-    private val ipayoutCityDelegate: MutableState<String>,
-    private val ipayoutPostalCodeDelegate: MutableState<String>,
-    private val dateOfBirthDelegate: MutableState<Date>,
+    private val ipayoutFirstnameDelegate: MutableState<String?>,
+    private val ipayoutLoginDelegate: MutableState<String?>,
+    private val ipayoutLastnameDelegate: MutableState<String?>,
+    private val ipayoutEmailDelegate: MutableState<String?>,
+    private val ipayoutAddressDelegate: MutableState<String?>,
+    private val ipayoutCityDelegate: MutableState<String?>,
+    private val ipayoutPostalCodeDelegate: MutableState<String?>,
+    private val dateOfBirthDelegate: MutableState<Date?>,
     private val anyFieldHasErrorDelegate: MutableState<Boolean>,
 ) {
 
@@ -33,7 +33,7 @@ class AddIPayoutFirstnameItem (
         // validating so validation sees it.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_firstname_label),
-            value = ipayoutFirstnameDelegate.value,
+            value = ipayoutFirstnameDelegate.value ?: "",
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),

@@ -15,14 +15,14 @@ import java.util.Date
  * all string states share one type, a wrong order still compiles.
  */
 class AddIPayoutLastnameItem (
-    private val ipayoutLastnameDelegate: MutableState<String>,
-    private val ipayoutLoginDelegate: MutableState<String>,
-    private val ipayoutFirstnameDelegate: MutableState<String>,
-    private val ipayoutEmailDelegate: MutableState<String>,
-    private val ipayoutAddressDelegate: MutableState<String>,
-    private val ipayoutCityDelegate: MutableState<String>,
-    private val ipayoutPostalCodeDelegate: MutableState<String>,
-    private val dateOfBirthDelegate: MutableState<Date>,
+    private val ipayoutLastnameDelegate: MutableState<String?>,
+    private val ipayoutLoginDelegate: MutableState<String?>,
+    private val ipayoutFirstnameDelegate: MutableState<String?>,
+    private val ipayoutEmailDelegate: MutableState<String?>,
+    private val ipayoutAddressDelegate: MutableState<String?>,
+    private val ipayoutCityDelegate: MutableState<String?>,
+    private val ipayoutPostalCodeDelegate: MutableState<String?>,
+    private val dateOfBirthDelegate: MutableState<Date?>,
     private val anyFieldHasErrorDelegate: MutableState<Boolean>,
 ) {
 
@@ -33,7 +33,7 @@ class AddIPayoutLastnameItem (
         // new last name.
         TextInput(
             label = stringResource(id = R.string.payment_detail_view_torrofen_ewallet_lastname_label),
-            value = ipayoutLastnameDelegate.value,
+            value = ipayoutLastnameDelegate.value ?: "",
             enabled = true,
             backgroundColor = colorResource(id = R.color.secondaryGroupedBackground),
             validators = emptyList(),

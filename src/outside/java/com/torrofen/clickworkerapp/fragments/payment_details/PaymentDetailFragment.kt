@@ -347,8 +347,8 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
             // Opens payment details outside the tab bar activity with request code 1234.
             Navigator.showPaymentDetails(
                 fragment = this,
-                paymentDetailsOnTabBarActivity = false,
-                scanVerificationCodeRequestCode = 1234)
+                showAsModal = true,
+                requestCode = 1234)
         }
     }
 

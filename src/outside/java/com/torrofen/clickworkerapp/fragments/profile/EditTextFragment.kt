@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,12 +20,11 @@ import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.databinding.FragmentEditTextBinding
 import com.torrofen.clickworkerapp.fragments.BaseBindingFragment
-import com.torrofen.clickworkerapp.ui.components.AppText
+import com.torrofen.clickworkerapp.ui.components.TextInput
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubble
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleType
 import com.torrofen.clickworkerapp.ui.components.toMinMaxBubbleValue
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat
-import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.TextInputElement
 
 /**
  * Single-line text editor whose optional length and numeric limits are shown as bubbles and
@@ -76,16 +77,15 @@ class EditTextFragment : BaseBindingFragment<FragmentEditTextBinding>() {
                 }
 
                 item {
-                    TextInputElement(
-                        hint = args.hint,
-                        value = textValue,
-                        height = 50f,
-                        isMultiline = false,
-                        isTitleHidden = true,
-                        isInvalid = isValueInvalid,
+                    // Single line without a label; the invalid state is shown by the row below.
+                    TextInput(
+                        value = textValue.value,
+                        singleLine = true,
                         onValueChanged = {
+                            textValue.value = it
                             validate(textValue, isValueInvalid)
-                        }
+                        },
+                        hasError = {}
                     )
                 }
 
@@ -93,7 +93,7 @@ class EditTextFragment : BaseBindingFragment<FragmentEditTextBinding>() {
                 // flips the flag.
                 if (isValueInvalid.value) {
                     item {
-                        AppText(text = stringResource(id = R.string.field_invalid), forceWhiteText = true)
+                        Text(text = stringResource(id = R.string.field_invalid), color = Color.White)
                     }
                 }
             }
