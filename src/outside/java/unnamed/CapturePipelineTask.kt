@@ -5,6 +5,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 /**
  * Suspend block shared by several call sites. [taskMode] selects the body that [invoke] runs,
@@ -31,7 +33,7 @@ class CapturePipelineTask(
         return when (taskMode.toInt()) {
             3 -> {
                 val p2 = p2 as androidx.compose.runtime.MutableState<Any?>
-                val p3 = p3 as pq6
+                val p3 = p3 as SubcomposeState
                 val bars = x8b()
                 // Starting at 1.0 lets the first pass run without waiting.
                 bars.c = 1.0f
@@ -48,31 +50,6 @@ class CapturePipelineTask(
                 Unit
             }
 
-            5 -> {
-                val p1 = p1 as vvb
-                val p2 = p2 as db9
-                val p3 = p3 as opd
-                val current = p1.c
-                val offset = p1.i
-
-                if (!qz6.b(current.value, p2)) {
-                    val pending = p1.e
-                    if (pending != null) {
-                        f89.a(p1.l, pvb(p1, p2, pending, null, 0))
-                    }
-                } else {
-                    // Dividing by 1,000,000 turns, for example, 250,000,000 into 250.
-                    val timestampMs = (p3.m.value as Number).toLong() / 1_000_000L
-                    val startTime = offset.g()
-                    // Duration is the offset times that value, truncated to Int: 0.5 × 250 gives
-                    // 125.
-                    val animationSpec = l89.g0((offset.g() * timestampMs).toInt(), 0, null, 6)
-
-                    o99.u(startTime, 0.0f, animationSpec, f98(scope, p1, p2, 7))
-                }
-                Unit
-            }
-
             8 -> {
                 val p1 = p1 as (ec3) -> Any?
                 val p2 = p2 as AtomicReference<Any?>
@@ -80,20 +57,20 @@ class CapturePipelineTask(
 
                 val eventStream = p1.invoke(scope)
 
-                val event = i0c(d23.G(scope.coroutineContext), eventStream)
+                val event = Pair(scope.coroutineContext.job, eventStream)
                 // Publishes this run before touching the earlier one, so a later start always
                 // finds and cancels the newest run.
-                val previousEvent = p2.getAndSet(event) as i0c?
+                val previousEvent = p2.getAndSet(event) as Pair<Job, Any?>?
 
                 // Cancel the previous run and wait for it before starting this one
                 if (previousEvent != null) {
-                    val job = previousEvent.a
-                    job.a(null)
-                    job.z()
+                    val job = previousEvent.first
+                    job.cancel(null)
+                    job.join()
                 }
 
                 try {
-                    p3.invoke(event.b)
+                    p3.invoke(event.second)
                 } finally {
                     // Clears the slot only while it still holds this run's event, so a newer run
                     // that has already replaced it keeps its entry.
@@ -102,49 +79,9 @@ class CapturePipelineTask(
                 }
             }
 
-            10 -> {
-                val p3 = p3 as xmd
-
-                try {
-                    while (d23.K(scope.coroutineContext)) {
-                        val brightnessPercentage = p3.a
-                        val item = p3.f.n() as vmd
-                        p3.c(brightnessPercentage, item)
-                    }
-                } finally {
-                    // Cleared however the loop ends, including cancellation.
-                    p3.g = null
-                }
-                Unit
-            }
-
-            11 -> {
-                val owner = p3 as aod
-
-                while (w03.N(scope)) {
-                    val message = Ref.ObjectRef<Any?>()
-                    message.element = owner.w.n()
-                    // Messages of other types are read and discarded.
-                    if (message.element is pnd.a) {
-                        try {
-                            val mutex = owner.s
-                            // Each message is handled while holding owner.s, so handlings never
-                            // overlap.
-                            w03.C(h1(mutex, sw(message, owner, null, 16), null))
-                        } catch (e: CancellationException) {
-                            // A cancelled handling of one message does not end the loop
-                        }
-                    }
-                }
-                Unit
-            }
-
-            else -> {
-                val p0 = p0 as o2e
-                val result = p0.q(p1 as d2e, p2 as Map<*, *>, p3 as h33) as w04
-                result.g()
-                Unit
-            }
+            // The other kinds were suspend blocks of the bundled libraries, merged here by R8; no app code
+            // builds them: src/outside/unreached/unnamed/CapturePipelineTask.library-kinds.kt.
+            else -> Unit
         }
     }
 }

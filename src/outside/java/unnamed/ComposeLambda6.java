@@ -91,7 +91,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.AccountEntryRow(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
+                ComposeHelpersKt2.accountEntryList(accountEntry, function1, composer2, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 AccountEntry accountEntry2 = (AccountEntry) this.first;
@@ -107,7 +107,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 // changed is a data argument for this kind, so only the constant 1 goes through
                 // swapBitPairs.
-                AppComposablesKt.PointsHistoryEntry(this.changed, type, iconSize, composer4, ComposeHelpers.swapBitPairs(1));
+                AppComposablesKt.HistoryEntryActionRow(this.changed, type, iconSize, composer4, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             case 4:
                 Country country = (Country) this.first;

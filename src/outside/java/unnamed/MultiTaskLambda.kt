@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.DropUnlessLifecycleKt
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MetaDataViewerActivity
@@ -70,13 +69,6 @@ class MultiTaskLambda : Function0<Any?> {
         this.arg2 = arg2
     }
 
-    constructor(navigator: FragmentNavigation, transition: AnimationTarget, navFragment: Fragment, transitionState: TransitionTracker) {
-        this.taskId = 13
-        this.arg1 = transition
-        this.arg2 = navFragment
-        this.arg3 = transitionState
-    }
-
     override fun invoke(): Any? {
         return when (this.taskId.toInt()) {
             0 -> {
@@ -93,9 +85,9 @@ class MultiTaskLambda : Function0<Any?> {
                     PaymentDetail(
                         type,
                         state,
-                        isPending = false,
+                        onHold = false,
                         onHoldByUser = onHoldByUser,
-                        isUpdate = hasPaymentDetail,
+                        disabled = hasPaymentDetail,
                         updatedAt = updatedAt,
                         createdAt = createdAt,
                         paymentCondition = condition
@@ -140,22 +132,6 @@ class MultiTaskLambda : Function0<Any?> {
                 }
                 Unit
             }
-            6 -> {
-                val node = this.arg1 as ScrollIntoViewNode
-                val bounds = ScrollIntoViewNode.resolveBounds(node, this.arg2 as NodeCoordinates, this.arg3 as BoundsSource)
-                if (bounds != null) {
-                    val responder = node.responder
-                    if (LayoutSizes.equalsPacked(responder.layoutSize, PlacementState.UNPLACED)) {
-                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
-                    }
-                    val size = responder.viewportSize()
-                    // Flipping the sign bit of both packed floats negates the delta.
-                    val offset = responder.computeScrollDelta(bounds, size, 0L) xor (Long.MIN_VALUE or 0x80000000L)
-                    bounds.translate(offset)
-                } else {
-                    null
-                }
-            }
             7 -> {
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
@@ -182,23 +158,13 @@ class MultiTaskLambda : Function0<Any?> {
                 Unit
             }
             12 -> {
-                val keyboard = this.arg1 as KeyboardHandle?
+                val keyboard = this.arg1 as androidx.compose.ui.platform.SoftwareKeyboardController?
                 val onEnterPin = this.arg3 as Function1<Any?, Any?>
-                val pinField = this.arg2 as ValueHolder
+                val pinField = this.arg2 as androidx.compose.foundation.text.input.TextFieldState
                 if (keyboard != null) {
-                    (keyboard as KeyboardHandleImpl).hide()
+                    keyboard.hide()
                 }
-                onEnterPin.invoke(pinField.state().text.toString())
-                Unit
-            }
-            13 -> {
-                val transition = this.arg1 as AnimationTarget
-                val navFragment = this.arg2 as Fragment
-                val transitionState = this.arg3 as TransitionTracker
-                if (FragmentNavigation.isVerboseLoggable()) {
-                    Log.v("FragmentNavigator", "Marking transition complete for entry $transition due to fragment $navFragment viewmodel being cleared")
-                }
-                transitionState.remove(transition)
+                onEnterPin.invoke(pinField.text.toString())
                 Unit
             }
             14 -> {
@@ -215,27 +181,9 @@ class MultiTaskLambda : Function0<Any?> {
                 if (config.isLocationRelated) {
                     onLocationJob.invoke(intArrayOf(config.id))
                 } else {
-                    onOpen.invoke(JobRoutes.routeFor(JobRoutes.INSTANCE, null, config, -10001, 117))
+                    onOpen.invoke(PartialJobArgs.`createArgsWithDefaults$default`(PartialJobArgs.INSTANCE, null, config, -10001, 117))
                 }
                 Unit
-            }
-            16 -> {
-                val eligibleOfferList: ObservableValue<*> = this.arg1 as MutableValue<*>
-                val content: ObservableValue<*> = this.arg2 as MutableValue<*>
-                val pageCount = this.arg3 as Function0<Any?>
-                val offers = eligibleOfferList.value as ComposableFunction4
-                val onContent = content.value as Function1<Any?, Any?>
-                val count = (pageCount.invoke() as Number).toInt()
-                TransformFlow(offers, onContent, count)
-            }
-            17 -> {
-                val lazyValue = this.arg1 as LazyValue3
-                val navigator = this.arg2 as ProfileNavigator
-                val layoutScope = this.arg3 as LayoutScope
-                val composeScope = lazyValue.value as ComposeScope
-                val range = navigator.layoutInfo.rangeState.value as ItemRange
-                val binding = ItemRangeBinding(range, composeScope)
-                ProfileLayout(navigator, composeScope, layoutScope, binding)
             }
             18 -> {
                 val navController = this.arg1 as NavControllerInitializer

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toAndroidColorSpace
 import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
 import com.torrofen.clickworkerapp.models.AgreementConfirmation
@@ -51,6 +52,7 @@ import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.SettingsManager
 import com.torrofen.clickworkerapp.models.TextContentMode
 import com.torrofen.clickworkerapp.models.User
+import com.torrofen.clickworkerapp.helpers.toHtmlString
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -61,47 +63,10 @@ import java.util.Collections
 
 public object PackedUnitConverter {
     @JvmField
-    public var sharedInstance: iue? = null
-
-    @JvmField
-    public var sharedState: qjb? = null
-
-    @JvmField
     public val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
 
     @JvmField
-    public val INACTIVE: qm6 = qm6(false)
-
-    @JvmField
     public val LOCK: Any = Any()
-
-    @JvmField
-    public val RESOLUTION_ANCHOR_PROVIDER: mw1 = mw1("ResolutionAnchorProvider", 5.toByte(), false)
-
-    @JvmField
-    public val EMPTY_LONG_MAP: ogd = ogd(0, LongArray(0), arrayOfNulls<Any>(0))
-
-    @JvmField
-    public val SHARED_BUFFER: dy = dy(1022)
-
-    @JvmStatic
-    public fun isAllowedType(qt: qt2, gj: gj2): Boolean {
-        // Returns true only when y34.l accepts gj and mq2.F matches qt2.b against the descriptor's
-        // f(). A null descriptor passes null to mq2.F.
-        if (y34.l(gj)) {
-            val allowed = qt2.b
-            val descriptor = c44.f(gj)
-            if (mq2.F(allowed, descriptor?.f())) {
-                return true
-            }
-        }
-        return false
-    }
-
-    @JvmStatic
-    public fun withValue(modifier: androidx.compose.ui.Modifier, value: Any?): androidx.compose.ui.Modifier {
-        return modifier.v(ro7(value))
-    }
 
     @JvmStatic
     public fun toArgbArray(colors: List<*>): IntArray {
@@ -148,48 +113,6 @@ public object PackedUnitConverter {
         return callComposable(y) {
             rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
         }
-    }
-
-    @JvmStatic
-    public fun targetEnterExitState(transition: opd, visible: Function1<Any?, Boolean>, targetState: Any?,
-            y: androidx.compose.runtime.Composer): tw4 {
-        val composer = y as androidx.compose.runtime.Composer
-        composer.h0(-422486566, transition)
-        // While seeking, the state comes only from the current and target values. Outside seeking,
-        // a remembered flag also records whether the content was ever visible.
-        val seeking = transition.g()
-        val state = transition.a
-        val result: tw4
-        if (seeking) {
-            composer.startReplaceGroup(-212166497)
-            composer.endReplaceGroup()
-            // Target visible gives Visible. Otherwise content visible now is leaving (PostExit),
-            // and content not visible now has not entered yet (PreEnter).
-            result = if (visible.invoke(targetState)) tw4.Visible
-                    else if (visible.invoke(state.a())) tw4.PostExit else tw4.PreEnter
-        } else {
-            composer.startReplaceGroup(-211886815)
-            var visibleSlot = composer.rememberedValue()
-            if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
-                visibleSlot = l99.N(false)
-                composer.updateRememberedValue(visibleSlot)
-            }
-            val hasBeenVisible = visibleSlot as androidx.compose.runtime.MutableState<Any?>
-            val pending = transition.e.value
-            // Once set, hasBeenVisible is never cleared here. This lets a later non-visible target
-            // be reported as PostExit rather than PreEnter.
-            if (visible.invoke(state.a()) || pending != null && visible.invoke(pending)) {
-                hasBeenVisible.value = true
-            }
-            // A visible pending value wins over history: content about to show again is reported
-            // as PreEnter.
-            result = if (visible.invoke(targetState)) tw4.Visible
-                    else if (pending != null && visible.invoke(pending)) tw4.PreEnter
-                    else if (hasBeenVisible.value as Boolean) tw4.PostExit else tw4.PreEnter
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        return result
     }
 
     @JvmStatic
@@ -292,27 +215,6 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun toSafeSize(value: Long): Long {
-        val colorSpaceId = 0x3fL and value
-        val id = colorSpaceId.toInt()
-        if (id <= 15) {
-            return value
-        }
-        if (id == pr2.v.c) {
-            return hq3.U(value).toLong()
-        }
-        if (id != pr2.w.c && id != pr2.x.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == pr2.y.c && Build.VERSION.SDK_INT < 36) {
-                return hq3.U(value).toLong()
-            }
-            // Example: low bits 0x12 (18) become 0x11 (17) while the upper 58 bits stay as they
-            // were.
-            return (value and 0x3fL.inv()) or (colorSpaceId - 1L)
-        }
-        return hq3.U(value).toLong()
-    }
-
-    @JvmStatic
     public fun toReadOnlyList(list: List<Any?>): List<*> {
         val size = list.size
         if (size != 0) {
@@ -337,35 +239,16 @@ public object PackedUnitConverter {
         return emptyMap<Any?, Any?>()
     }
 
-    @JvmStatic
-    public fun toLongArray(colors: List<*>): LongArray {
-        val size = colors.size
-        val result = LongArray(size)
-        for (i in 0 until size) {
-            result[i] = toLongSize((colors[i] as Color).value.toLong())
-        }
-        return result
-    }
-
+    /**
+     * Stands for compose-ui-graphics' Color.toColorLong (AndroidPaint's colour setter): the packed Compose colour as
+     * Android's colour long, packed in the colour's own space (android.graphics.Color.pack). The copy of the library's
+     * conversion that stood here is in src/outside/unreached/unnamed/PackedUnitConverter.library-functions.kt.
+     */
     @JvmStatic
     public fun toLongSize(value: Long): Long {
-        val id = (0x3fL and value).toInt()
-        if (id != pr2.y.c && id != pr2.t.c && id != pr2.u.c) {
-            return toSafeSize(value)
-        }
-        return toSafeSize(oq2.b(value, pr2.f))
-    }
-
-    @JvmStatic
-    public fun runSuspendOrUnit(channel: vyb, value: Any?): Any? {
-        // When channel.b does not return a zd2 the method returns Unit at once. Only the zd2 case
-        // runs the j1 block through hq3.R and returns field a of its result.
-        val result = channel.b(value)
-        if (result !is zd2) {
-            return Unit
-        }
-        val block = j1(channel, value, null, 13.toByte())
-        return (hq3.R(vs4.c, block) as ae2).a
+        val color = Color(value.toULong())
+        return android.graphics.Color.pack(color.red, color.green, color.blue, color.alpha,
+                color.colorSpace.toAndroidColorSpace())
     }
 
     @JvmStatic
@@ -426,7 +309,7 @@ public object PackedUnitConverter {
             val clickChanged = (dirty and 0x70) == 32
             var onClickSlot = composer.rememberedValue()
             if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
-                onClickSlot = v8(onEntryClick, 2.toByte())
+                onClickSlot = { onEntryClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
             nxc.a(gwd.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), ylb.b(16.0f),
@@ -564,8 +447,8 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = r9(model, user, onAccountEntryClick, onFilterClick, onDateFilterChange, onPageLoad,
-                    onDownloadAccountHistory, onCopyAccountHistory, changed)
+            scope.updateScope { c, _ -> AccountHistoryContent(model, user, onAccountEntryClick, onFilterClick, onDateFilterChange, onPageLoad,
+                    onDownloadAccountHistory, onCopyAccountHistory, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -590,7 +473,7 @@ public object PackedUnitConverter {
             val clickChanged = (dirty and 0x70) == 32
             var onClickSlot = composer.rememberedValue()
             if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
-                onClickSlot = v8(onClick, 13.toByte())
+                onClickSlot = { onClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
             val clickable = gwd.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
@@ -804,11 +687,11 @@ public object PackedUnitConverter {
             // two separate calls.
             kw1.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
             oud.i(composer, innerModifier, setModifier)
-            val text: r60
+            val text: androidx.compose.ui.text.AnnotatedString
             if (detailedInstruction != null) {
-                text = osc.g(detailedInstruction, tn5.m)
+                text = detailedInstruction.toHtmlString(tn5.m)
             } else {
-                text = r60("")
+                text = androidx.compose.ui.text.AnnotatedString("")
             }
             odd.c(text, null, lq8.v(composer, z1b.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
                     524282)
@@ -831,7 +714,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = wm(training, changed, 4.toByte())
+            scope.updateScope { c, _ -> TrainingInstructionCard(training, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -873,7 +756,7 @@ public object PackedUnitConverter {
             }
             var onToggleSlot = composer.rememberedValue()
             if (onToggleSlot === androidx.compose.runtime.Composer.Empty) {
-                onToggleSlot = ht(25.toByte())
+                onToggleSlot = { on: Boolean -> SettingsManager.defaultTextContentMode = if (on) TextContentMode.AutoTranslate else TextContentMode.Original }
                 composer.updateRememberedValue(onToggleSlot)
             }
             j23.i(label, enabled, textSize, style, onToggleSlot as Function1<*, *>, composer, 27648, 0)
@@ -933,7 +816,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = la(paymentDetail, changed, 2.toByte())
+            scope.updateScope { c, _ -> PaymentDetailsSection(paymentDetail, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1054,57 +937,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = wb1(showValidationError, attemptedNext, validationError, content, changed)
-        }
-    }
-
-    @JvmStatic
-    public fun AnimatedContentSwitch(modifier: androidx.compose.ui.Modifier, value: fcd, onValueChange: Function1<*, *>, transformation: lie,
-            singleLine: Boolean, decoration: jv2?, style: dfd?, colors: fhc?, keyboardOptions: jl7,
-            keyboardActions: el7?, enabled: Boolean, outlined: Boolean, y: androidx.compose.runtime.Composer, changed: Int) {
-        val composer = y as androidx.compose.runtime.Composer
-        composer.startRestartGroup(-1986837200)
-        val dirtyBase = changed or (if (composer.changed(modifier)) 4 else 2)
-        val dirty = dirtyBase or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(onValueChange)) 256 else 128) or
-                (if (composer.changed(transformation)) 2048 else 1024) or (if (composer.changed(singleLine)) 16384 else 8192) or
-                (if (composer.changed(style)) 1048576 else 524288) or (if (composer.changed(colors)) 8388608 else 4194304) or
-                (if (composer.changed(keyboardOptions)) 67108864 else 33554432) or
-                (if (composer.changed(keyboardActions)) 536870912 else 268435456)
-        val dirty1 = (if (!composer.changed(enabled)) 2 else 4) or (if (composer.changed(outlined)) 32 else 16)
-        // dirty1 is a second flags word for enabled and outlined. The body is skipped only when
-        // both words show every parameter unchanged.
-        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
-            // Both branches pass the same arguments and flags, reordered to each field's own
-            // parameter positions. Only the outlined choice picks which field is drawn.
-            if (outlined) {
-                composer.startReplaceGroup(-922248628)
-                val shift3 = dirty shr 3
-                val shift6 = dirty shr 6
-                vk9.a(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, 0, 0,
-                        transformation, null, colors, decoration, 0, composer,
-                        ((dirty1 shl 9) and 0x1c00) or ((shift3 and 0x7e) or ((dirty shl 6) and 0x380)) or
-                                (shift3 and 0x70000) or (shift6 and 0x380000) or (shift6 and 0x1c00000) or
-                                ((dirty shl 12) and 0xe000000),
-                        (shift6 and 0x70) or ((dirty shr 9) and 0xe000) or 0x30000)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-921760781)
-                val shift3 = dirty shr 3
-                val shift6 = dirty shr 6
-                m31.c(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, 0, 0,
-                        transformation, null, null, colors, decoration, composer,
-                        (shift3 and 0x70000) or (((dirty1 shl 9) and 0x1c00) or ((shift3 and 0x7e) or ((dirty shl 6) and 0x380))) or
-                                (shift6 and 0x380000) or (shift6 and 0x1c00000) or ((dirty shl 12) and 0xe000000),
-                        (shift6 and 0x70) or ((dirty shr 9) and 0xe000) or 0x30000, 13840)
-                composer.endReplaceGroup()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.d = vk1(modifier, value, onValueChange, transformation, singleLine, decoration, style, colors,
-                    keyboardOptions, keyboardActions, enabled, outlined, changed)
+            scope.updateScope { c, _ -> ValidationErrorBox(showValidationError, attemptedNext, validationError, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1121,7 +954,7 @@ public object PackedUnitConverter {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = e62(0.toByte(), changed, modifier, block)
+            scope.updateScope { c, _ -> ShowTitle(modifier, block, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1138,13 +971,13 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun copyArrayList(src: w40): w40 {
-        // The copy comes from src.c(), and its own size b() bounds the loop. Elements are copied
+    public fun copyArrayList(src: AnimationVectorBase): AnimationVectorBase {
+        // The copy comes from src.newVector(), and its own size bounds the loop. Elements are copied
         // by index.
-        val copy = src.c()
-        val size = copy.b()
+        val copy = src.newVector()
+        val size = copy.size
         for (i in 0 until size) {
-            copy.e(src.a(i), i)
+            copy.set(src.get(i), i)
         }
         return copy
     }
@@ -1169,17 +1002,6 @@ public object PackedUnitConverter {
     public fun roundUpSize(value: Long): Long {
         val id = 0x3fL and value
         return if (id >= 16L) (value and 0x3fL.inv()) or (id + 1L) else value
-    }
-
-    @JvmStatic
-    public fun getResultValue(ln: ln8): Any? {
-        val value = ln.a()
-        val provider = value as? to7
-        // Values that are not a to7 give null.
-        if (provider != null) {
-            return provider.n0()
-        }
-        return null
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class SuspendBlockLambda private constructor(
     val stateId: Byte, var first: Any?, var second: Any?, val third: Any?, completion: Continuation<Any?>?)
     :
-    BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var invoked = false
 
@@ -30,7 +30,7 @@ class SuspendBlockLambda private constructor(
      * invoked or scratch values. Any stateId not listed here is rebuilt as 29, which runs the
      * TertiaryCall branch.
      */
-    override fun create(receiver: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<*> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         return when (stateId.toInt()) {
@@ -56,36 +56,9 @@ class SuspendBlockLambda private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         // Any callee that returns this marker has suspended, so the marker is passed straight up
         // and the block resumes later through invokeSuspend.
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // stateId selects the suspend block; invoked is set once the block has started and may be resumed
         when (stateId.toInt()) {
-            8 -> {
-                val generatedBitmap = second as Bitmap
-                val task = first as ImageSaveTask
-                if (invoked) {
-                    if (!invoked) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultUtils.throwOnFailure(result)
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    val context = task.context
-                    val format = task.format
-                    val quality = task.quality
-                    val outputUri = task.outputUri
-                    // The bitmap is saved before invoked is set, so a failed save throws from the
-                    // first run and publish is never reached.
-                    val saveResult = CameraUseCase.saveBitmap(context, generatedBitmap, format, quality, outputUri)
-                    val generationTime = (third as SaveOptions).generationTime
-                    // The third TaskResult argument is always null here.
-                    val taskResult = TaskResult(generatedBitmap, saveResult, null, generationTime)
-                    invoked = true
-                    if (task.publish(taskResult, this) === suspended) return suspended
-                }
-                return Unit
-            }
-
             14 -> {
                 val state: androidx.compose.runtime.MutableState<Any?>
                 val value: Any?
@@ -136,43 +109,6 @@ class SuspendBlockLambda private constructor(
                 }
                 state.value = value
                 return Unit
-            }
-
-            27 -> {
-                if (invoked) {
-                    if (invoked) {
-                        ResultUtils.throwOnFailure(result)
-                        return result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                ResultUtils.throwOnFailure(result)
-                val executor = second as RequestExecutor
-                val call = third as PrimaryCall
-                invoked = true
-                // The executor's result goes straight back to the caller. A resumed instance
-                // returns the delivered result unchanged.
-                return RequestRunner.execute(executor, call, this)
-            }
-
-            28 -> {
-                if (invoked) {
-                    if (invoked) {
-                        ResultUtils.throwOnFailure(result)
-                        return result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                ResultUtils.throwOnFailure(result)
-                val executor = second as RequestExecutor
-                val call = third as SecondaryCall
-                invoked = true
-                // Same as state 27, for a SecondaryCall.
-                return RequestRunner.execute(executor, call, this)
             }
 
             else -> {

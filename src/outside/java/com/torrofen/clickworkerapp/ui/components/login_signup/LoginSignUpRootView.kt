@@ -204,7 +204,7 @@ fun LoginSignUpRootView(
     val systemUiController = rememberSystemUiController()
 
     val registrationProgress = remember { mutableFloatStateOf(0f) }
-    val animatedProgress by animateFloatAsState(
+    val animatedProgress = animateFloatAsState(
         targetValue = registrationProgress.floatValue,
         animationSpec = tween(),
         label = "animatedProgress"
@@ -494,7 +494,7 @@ fun TrackRegistrationEvent(owner: LifecycleOwner = LocalLifecycleOwner.current, 
         val observer = LifecycleEventObserver { _, lifecylcleEvent ->
             when (lifecylcleEvent) {
                 Lifecycle.Event.ON_START -> {
-                    eventId.value = EventTracker.startEvent(event, itemId = itemId)
+                    eventId.value = EventTracker.startEvent(event, parentEventId = itemId)
                 }
 
                 Lifecycle.Event.ON_STOP -> {
