@@ -20,25 +20,6 @@ public class CallbackRunnable2(
             // The other kinds were lambdas of the bundled libraries (credentials, Firebase App Check
             // and Performance, fragment transitions, CameraX surfaces and encoders, media3), merged
             // here by R8; the served library jars run their own, and no app code builds them.
-            20 -> {
-                val entry = first as Map.Entry<*, *>
-                val data = second
-                @Suppress("UNCHECKED_CAST")
-                (entry.key as Observable.Observer<Any?>).onNewData(data)
-                return
-            }
-            21 -> {
-                val registry = first as ExecutorListenerRegistry
-                val observer = second as Observable.Observer<*>
-                val observers = registry.listeners
-                observers.remove(observer)
-                return
-            }
-            22 -> {
-                @Suppress("UNCHECKED_CAST")
-                (first as Observable.Observer<Any?>).onNewData(second)
-                return
-            }
             27 -> {
                 val payload = first as ExifInterface?
                 @Suppress("UNCHECKED_CAST")

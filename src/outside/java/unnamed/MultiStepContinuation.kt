@@ -65,7 +65,6 @@ class MultiStepContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.taskKind.toInt()) {
-            10 -> return (create(p1 as xh5, p2 as Continuation<*>) as MultiStepContinuation).invokeSuspend(Unit)
             else -> return (create(p1 as ec3, p2 as Continuation<*>) as MultiStepContinuation).invokeSuspend(Unit)
         }
     }
@@ -140,28 +139,6 @@ class MultiStepContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-
-            7 -> {
-                var outcome: Any? = fc3.COROUTINE_SUSPENDED
-                if (resumed) {
-                    if (resumed) {
-                        da9.P(value)
-                        outcome = value
-                    } else {
-                        AppLogger.error("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    da9.P(value)
-                    val owner = target as w04
-                    this.resumed = true
-                    val produced = owner.g(this)
-                    if (produced != outcome) {
-                        outcome = produced
-                    }
-                }
-                return outcome
             }
 
             else -> {

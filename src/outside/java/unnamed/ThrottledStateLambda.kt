@@ -13,16 +13,6 @@ internal class ThrottledStateLambda(
         value: Float,
     ) {
         when (kind.toInt()) {
-            0 -> {
-                val source = target as ThrottleSourceA
-                ThrottleSupport.apply(
-                    source.stateHolder.state,
-                    value,
-                    source.stateHolder.config(),
-                    source.stateHolder.options(),
-                )
-            }
-
             else -> {
                 val source = target as ThrottleSourceB
                 ThrottleSupport.apply(

@@ -364,3 +364,22 @@
                 FacebookSdk.d(first as Context, second as String)
                 return
             }
+            20 -> {
+                val entry = first as Map.Entry<*, *>
+                val data = second
+                @Suppress("UNCHECKED_CAST")
+                (entry.key as Observable.Observer<Any?>).onNewData(data)
+                return
+            }
+            21 -> {
+                val registry = first as ExecutorListenerRegistry
+                val observer = second as Observable.Observer<*>
+                val observers = registry.listeners
+                observers.remove(observer)
+                return
+            }
+            22 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as Observable.Observer<Any?>).onNewData(second)
+                return
+            }

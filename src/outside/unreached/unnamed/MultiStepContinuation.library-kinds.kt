@@ -677,3 +677,25 @@
                 return Unit
             }
 
+            10 -> return (create(p1 as xh5, p2 as Continuation<*>) as MultiStepContinuation).invokeSuspend(Unit)
+            7 -> {
+                var outcome: Any? = fc3.COROUTINE_SUSPENDED
+                if (resumed) {
+                    if (resumed) {
+                        da9.P(value)
+                        outcome = value
+                    } else {
+                        AppLogger.error("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    da9.P(value)
+                    val owner = target as w04
+                    this.resumed = true
+                    val produced = owner.g(this)
+                    if (produced != outcome) {
+                        outcome = produced
+                    }
+                }
+                return outcome
+            }
