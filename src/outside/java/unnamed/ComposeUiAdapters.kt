@@ -259,9 +259,9 @@ typealias RepeatBehavior = RepeatMode
 typealias TweenSpec = androidx.compose.animation.core.TweenSpec<Float>
 
 object ComposeSupport {
-    /** tween(duration, delay, easing); a masked or null easing is FastOutSlowInEasing. */
+    /** tween(duration, delay, easing); a masked duration is the default 300 ms, a masked or null easing FastOutSlowInEasing. */
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
-        tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, (easing as Easing?) ?: FastOutSlowInEasing)
+        tween(if (mask and 1 != 0) androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, (easing as Easing?) ?: FastOutSlowInEasing)
 
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset); mask bit 2 starts at once. */
     @JvmStatic fun infiniteRepeatable(animation: Any, repeatMode: Any?, startOffset: Long, mask: Int): InfiniteRepeatableSpec<Float> =
