@@ -41,11 +41,11 @@ public final class DynamicFormActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return DynamicFormActivity.renderTopBarContent(this.activity, composer, intValue);
+                return DynamicFormActivity.renderNextButton(this.activity, composer, intValue);
             case 2:
-                return DynamicFormActivity.renderBottomSheetTopBar(this.activity, composer, intValue);
+                return DynamicFormActivity.renderContent(this.activity, composer, intValue);
             case 3:
-                return DynamicFormActivity.renderSheetState(this.activity, composer, intValue);
+                return DynamicFormActivity.renderTopBarTitle(this.activity, composer, intValue);
             // Any id other than 0 to 3 draws the action button, padded by 16 at the start and 0
             // elsewhere.
             default: {

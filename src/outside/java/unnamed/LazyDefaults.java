@@ -77,10 +77,10 @@ public final class LazyDefaults implements Function0 {
                 return new LocalBanner(3, "mapBanner", BannerType.Map, new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_pretitle), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_title), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_subtitle), false, null, null, null, null, DrawableIds.geo_related_jobs_banner, DrawableIds.geo_related_jobs_banner, 1984, null);
             case 9: {
                 // Redirects are not followed, so redirect responses reach the caller as they are.
-                HttpClient.Builder builder = new HttpClient.Builder();
-                builder.followRedirects = false;
-                builder.followSslRedirects = false;
-                return new HttpClient(builder);
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
+                return builder.build();
             }
             case 10:
                 return Unit.INSTANCE;

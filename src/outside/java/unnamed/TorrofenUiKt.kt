@@ -1,3 +1,5 @@
+@file:JvmName("TorrofenUiKt")
+
 package unnamed
 
 import android.app.Activity

@@ -164,7 +164,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
                 return true;
             }
             // Every other URL opens in the in-app browser and is consumed.
-            webViewController.getInAppBrowserManager().open(url.toString(), false, null);
+            webViewController.getInAppBrowserManager().openUrlInBrowser(url.toString(), false, null);
             return true;
         }
         // Without the in-app browser, only cancel URLs are acted on, and the method still returns

@@ -6,16 +6,16 @@ import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ResponseBody;
-import unnamed.ResponseCallback2;
-import unnamed.Response;
-import unnamed.Call2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Hands the cached file to the completion, or null on a transport failure. The completion may be
  * null.
  */
-public final class FileDownloadCallback implements ResponseCallback2 {
+public final class FileDownloadCallback implements Callback {
     final Function1 completion;
     final String filename;
 
@@ -25,7 +25,7 @@ public final class FileDownloadCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onFailure(Call2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         final Function1 callback = completion;
         if (callback != null) {
             // A transport failure reports null rather than a file.
@@ -34,9 +34,9 @@ public final class FileDownloadCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(Call2 call, Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         // A missing body or stream ends here without calling the completion at all.
-        final ResponseBody body = response.body;
+        final ResponseBody body = response.body();
 
         if (body != null) {
             final InputStream stream = body.byteStream();

@@ -723,11 +723,6 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         return directory;
     }
 
-    /** The cached user, or null while none is loaded. */
-    public static User getUser() {
-        return UserManager.Companion.getShared().getCachedUser();
-    }
-
     public static final LocalBanner getUhrsQualifyBannerVariant1() {
         return (LocalBanner) uhrsQualifyBannerVariant1$delegate.getValue();
     }
@@ -909,6 +904,11 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
             this();
         }
 
+        /** The cached user, or null while none is loaded. */
+        public User getUser() {
+            return UserManager.Companion.getShared().getCachedUser();
+        }
+
         /**
          * Only queues the request and returns before any response arrives. The result and fileName
          * are handed to FileDownloadCallback together with completion. onCreate must already have
@@ -1009,10 +1009,9 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         public android.util.Size getBannerSize() {
             DisplayMetrics displayMetrics = getAppContext().getResources().getDisplayMetrics();
             int widthPixels = displayMetrics.widthPixels;
-            int maxColumns = AppUtils.initialValue;
             // max(..., 1) keeps the column count at 1 when the screen is narrower than 400 dp,
             // which avoids a division by zero on the next line.
-            maxColumns = Math.max(widthPixels / (int) (float) (int) (400.0F * displayMetrics.density), 1);
+            int maxColumns = Math.max(widthPixels / (int) (float) (int) (400.0F * displayMetrics.density), 1);
             int w = displayMetrics.widthPixels / maxColumns;
             float density = displayMetrics.density;
             int h = Math.min((int) (540.0F * density), MathKt.roundToInt(displayMetrics.heightPixels * 0.9));

@@ -9,9 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore;
 import com.torrofen.clickworkerapp.helpers.ReadableContentWidthLayout;
 import com.torrofen.clickworkerapp.models.AlertController;
 import com.torrofen.clickworkerapp.models.GlobalAlertController;
@@ -20,70 +24,54 @@ import com.torrofen.clickworkerapp.models.PartialCWJob;
 import com.torrofen.clickworkerapp.models.SheetController;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
 
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ActivityActionLambda;
-import unnamed.ActivityDynamicFormBinding;
+import com.torrofen.clickworkerapp.databinding.ActivityDynamicFormBinding;
 import unnamed.ActivityInsetsListener;
 import unnamed.AlertHost;
-import unnamed.Alignment;
-import unnamed.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import unnamed.Assert;
 import unnamed.BaseActivity;
-import unnamed.BoxHelper;
-import unnamed.ClassReflector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.TorrofenUiKt;
-import unnamed.CloseActionCallback;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
-import unnamed.ComposeDefaults;
-import unnamed.ComposeHelpers3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeUiHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionTracer;
-import unnamed.CompositionTracing;
-import unnamed.ContentSink;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DynamicFormActivityLambda;
 import unnamed.DynamicFormHost;
 import unnamed.DynamicFormViewModel;
-import unnamed.DynamicFormViewModelExtrasProducer;
-import unnamed.DynamicFormViewModelFactoryProducer;
-import unnamed.DynamicFormViewModelStoreProducer;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorUtils;
-import unnamed.InsetsCompat;
-import unnamed.JobStoreProvider;
+import androidx.core.graphics.Insets;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutResourceIds;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierBuilder;
-import unnamed.NavGraph;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NavigationResourceIds;
-import unnamed.NavigatorProvider;
-import unnamed.NodeConstructor;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.SheetHost;
-import unnamed.SizeModifiers;
-import unnamed.StateChecks;
-import unnamed.SystemBarStyle;
-import unnamed.SystemBarStyleCompanion;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import unnamed.TopBar;
 import unnamed.UiHelpers3;
-import unnamed.ViewCompatStore;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosts a dynamic form job: a nav host for the form fragments, plus Compose slots for the top bar,
@@ -92,7 +80,7 @@ import unnamed.WindowInsetsCompat;
  */
 public final class DynamicFormActivity extends BaseActivity implements DynamicFormHost {
     private final Lazy dynamicFormJobViewModel;
-    private ContentSink navController;
+    private NavController navController;
     private final SheetController sheetController;
     private final AlertController alertController;
     private final androidx.compose.runtime.MutableState nextButtonContent;
@@ -119,11 +107,11 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     }
 
     public DynamicFormActivity() {
-        DynamicFormViewModelFactoryProducer factoryProducer = new DynamicFormViewModelFactoryProducer(this);
+        Function0 factoryProducer = () -> this.getDefaultViewModelProviderFactory();
         // The view model is resolved on first getValue, not here. Its store belongs to the
         // activity, so the job it holds survives recreation.
-        this.dynamicFormJobViewModel = new ViewModelLazy<>(ClassReflector.factory.createKotlinClass(DynamicFormViewModel.class),
-                new DynamicFormViewModelStoreProducer(this), factoryProducer, new DynamicFormViewModelExtrasProducer(this));
+        this.dynamicFormJobViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DynamicFormViewModel.class),
+                () -> this.getViewModelStore(), factoryProducer, () -> this.getDefaultViewModelCreationExtras());
         this.sheetController = new SheetController();
         this.alertController = new AlertController();
         // All content slots start empty, so nothing is drawn until a fragment fills them. The top
@@ -146,7 +134,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             if ((Boolean) activity.isTopBarVisible.getValue()) {
                 composerImpl.startReplaceableGroup(400489555);
                 Function2 topBarTitle = (Function2) activity.topBarTitleContent.getValue();
@@ -177,7 +164,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         return Unit.INSTANCE;
     }
 
-    public final void setTopBarTitleContent(ComposableLambda content) {
+    public final void setTopBarTitleContent(Function2 content) {
         this.topBarTitleContent.setValue(content);
     }
 
@@ -190,7 +177,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
         ActivityDynamicFormBinding binding = this.binding;
         if (binding == null) {
-            ErrorUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -237,7 +224,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             Function3 topBarActions = (Function3) activity.topBarActions.getValue();
             if (topBarActions == null) {
                 composerImpl.startReplaceableGroup(-317543677);
@@ -262,12 +248,12 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         view.getClass();
 
         // system bar insets
-        InsetsCompat systemBarsInsets = insets.mImpl.getInsets(519);
+        Insets systemBarsInsets = insets.getInsets(519);
         systemBarsInsets.getClass();
 
         ActivityDynamicFormBinding binding = activity.binding;
         if (binding == null) {
-            ErrorUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View nextButtonContainer = binding.nextButtonContainer;
@@ -287,7 +273,6 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
             Function2 nextButton = (Function2) activity.nextButtonContent.getValue();
             if (nextButton == null) {
                 composerImpl.startReplaceableGroup(1065412568);
@@ -311,14 +296,13 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, parametersChanged, flags)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
-            ModifierBuilder modifier = SizeModifiers.fillFraction(ModifierBuilder.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = ComposeDefaults.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierBuilder materializedModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
-            NodeFactory.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // A node can only be emitted with an applier attached. Without one this throws rather
             // than build a detached tree.
@@ -341,7 +325,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             ComposeNodeHelper.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.update(composerImpl, ComposeNodeKeys.applyOnDeactivatedNode);
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxHelper boxScope = BoxHelper.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             SheetHost.show(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
             // true closes the node group opened by startReusableNode.
@@ -361,7 +345,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
         ActivityDynamicFormBinding binding = this.binding;
         if (binding == null) {
-            ErrorUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -373,14 +357,14 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
         ActivityDynamicFormBinding binding = this.binding;
         if (binding == null) {
-            ErrorUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         binding.nextButtonContainer.setVisibility(8);
     }
 
-    public final void setTopBarCloseAction(CloseActionCallback action) {
+    public final void setTopBarCloseAction(Function0 action) {
         this.topBarCloseAction.setValue(action);
     }
 
@@ -400,8 +384,8 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         // first creation. The default id is -1 when the extra is absent.
         if (!((DynamicFormViewModel) this.dynamicFormJobViewModel.getValue()).hasDynamicFormJob()) {
             int jobId = this.getIntent().getIntExtra("dynamicFormJobId", -1);
-            JobStoreProvider.Companion.getClass();
-            DynamicFormJob job = JobStoreProvider.getStore().getJob(jobId);
+            DynamicFormJobLocalStore.Companion.getClass();
+            DynamicFormJob job = DynamicFormJobLocalStore.Companion.getShared().findJob(jobId);
             // An unknown job ends the activity before any view or nav setup runs.
             if (job == null) {
                 this.finish();
@@ -411,71 +395,70 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             ((DynamicFormViewModel) this.dynamicFormJobViewModel.getValue()).initializeJob(job);
         }
 
-        SystemBarStyleCompanion systemBarStyle = SystemBarStyle.Companion;
-        EdgeToEdgeHelper.applyEdgeToEdge(this,
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+        SystemBarStyle.Companion systemBarStyle = SystemBarStyle.Companion;
+        EdgeToEdge.enable(this,
+                systemBarStyle.auto(this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
                         this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                systemBarStyle.auto(this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
                         this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         View rootView = this.getLayoutInflater().inflate(LayoutResourceIds.activity_dynamic_form, null, false);
         int id = ViewIds.globalOverlay;
         // Each required view is looked up in turn. id keeps the last one tried, so the failure
         // below names the first view that was missing.
-        ComposeView globalOverlay = (ComposeView) ViewFinder.findChild(rootView, id);
+        ComposeView globalOverlay = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (globalOverlay != null) {
             id = ViewIds.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) ViewFinder.findChild(rootView, id);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment != null) {
                 id = ViewIds.nextButtonContainer;
-                ReadableContentWidthLayout nextButtonContainer = (ReadableContentWidthLayout) ViewFinder.findChild(rootView, id);
+                ReadableContentWidthLayout nextButtonContainer = (ReadableContentWidthLayout) ViewBindings.findChildViewById(rootView, id);
                 if (nextButtonContainer != null) {
                     id = ViewIds.nextButtonLayout;
-                    ComposeView nextButtonLayout = (ComposeView) ViewFinder.findChild(rootView, id);
+                    ComposeView nextButtonLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                     if (nextButtonLayout != null) {
                         id = ViewIds.topBarLayout;
-                        ComposeView topBarLayout = (ComposeView) ViewFinder.findChild(rootView, id);
+                        ComposeView topBarLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (topBarLayout != null) {
                             this.binding = new ActivityDynamicFormBinding((ConstraintLayout) rootView, globalOverlay, navHostFragment, nextButtonContainer, nextButtonLayout, topBarLayout);
                             this.setContentView(this.binding.getRoot());
 
                             ActivityDynamicFormBinding binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             DynamicFormActivityLambda topBarContent = new DynamicFormActivityLambda(this, (byte) 0);
-                            binding.topBarLayout.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(519293880, true, topBarContent));
+                            binding.topBarLayout.setContent((Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(519293880, true, topBarContent));
 
                             binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = binding.getRoot();
                             // The listener is installed before requestApplyInsets, so the first
                             // insets pass already pads the next button container.
                             ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, (byte) 17);
-                            WeakHashMap viewMap = ViewCompatStore.viewMap;
-                            ViewCompatStore.Impl.setInsetsListener(root, insetsListener);
+                            ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
                             binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.getRoot().requestApplyInsets();
 
                             binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             DynamicFormActivityLambda nextButtonContent = new DynamicFormActivityLambda(this, (byte) 1);
-                            binding.nextButtonLayout.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1092411553, true, nextButtonContent));
+                            binding.nextButtonLayout.setContent((Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1092411553, true, nextButtonContent));
 
                             binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The next button stays hidden until a fragment calls
@@ -484,11 +467,11 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
                             binding = this.binding;
                             if (binding == null) {
-                                ErrorUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             DynamicFormActivityLambda overlayContent = new DynamicFormActivityLambda(this, (byte) 2);
-                            binding.globalOverlay.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(877582400, true, overlayContent));
+                            binding.globalOverlay.setContent((Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(877582400, true, overlayContent));
                             // This activity's controllers become the global ones. onResume does
                             // the same again, so the activity resumed last owns global sheets and
                             // alerts.
@@ -528,31 +511,26 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
                                 FragmentManager fragmentManager = this.getSupportFragmentManager();
                                 fragmentManager.getClass();
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                transaction.e(ViewIds.nav_host_fragment, hostFragment, null);
-                                transaction.k(hostFragment);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.replace(ViewIds.nav_host_fragment, hostFragment, null);
+                                transaction.setPrimaryNavigationFragment(hostFragment);
                                 // commit synchronously without adding to the back stack
-                                if (transaction.g) {
-                                    StateChecks.throwIllegalState("This transaction is already being added to the back stack");
-                                    return;
-                                }
-                                transaction.h = false;
-                                transaction.r.B(transaction, false);
+                                transaction.commitNow();
                             }
 
-                            ContentSink hostNavController = hostFragment.getNavController();
+                            NavController hostNavController = hostFragment.getNavController();
                             this.navController = hostNavController;
                             if (hostNavController == null) {
-                                ErrorUtils.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
                             // The graph is inflated and navigated here on every pass through
                             // onCreate, whether the host fragment was reused or newly made.
-                            NavGraph graph = ((NavigatorProvider) hostNavController.navGraphStore.getValue()).inflate(NavigationResourceIds.dynamic_form_job_fragment_nav_graph);
+                            NavGraph graph = hostNavController.getNavInflater().inflate(NavigationResourceIds.dynamic_form_job_fragment_nav_graph);
 
-                            ContentSink navController = this.navController;
+                            NavController navController = this.navController;
                             if (navController == null) {
-                                ErrorUtils.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
                             // Defaults when an extra is absent: job id -1, ask before cancel true,
@@ -564,7 +542,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                             startArgs.putInt("sourceFragmentId", this.getIntent().getIntExtra("sourceFragmentId", -1));
                             startArgs.putBoolean("autoOpenChat", this.getIntent().getBooleanExtra("autoOpenChat", false));
                             Unit unit = Unit.INSTANCE;
-                            navController.navigator.navigate(graph, startArgs);
+                            navController.setGraph(graph, startArgs);
                             return;
                         }
                     }
@@ -589,7 +567,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     public final boolean onSupportNavigateUp() {
         // Up goes through the back-pressed dispatcher, so it gets the same handling as system
         // back. Returning true stops the default up handling.
-        this.getOnBackPressedDispatcher().c().a();
+        this.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

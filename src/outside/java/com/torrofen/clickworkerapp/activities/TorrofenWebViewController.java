@@ -8,49 +8,45 @@ import android.view.MenuItem;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import okhttp3.OkHttpClient;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.databinding.FragmentSimpleHtmlBinding;
+import com.torrofen.clickworkerapp.helpers.InAppBrowserManager;
 
 import java.net.URL;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-import unnamed.MapBuilder;
-import unnamed.BarStyleFactory;
-import unnamed.ResultFactory;
-import unnamed.StringSearch;
-import unnamed.BarStyle;
-import unnamed.CoroutineUtils;
 import unnamed.ListUtils;
-import unnamed.StringUtils;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.LazyDefaults;
 import unnamed.StringResourceIds;
-import unnamed.ViewHolder;
-import unnamed.AlertParams;
 import unnamed.StyleIds;
 import unnamed.ClickDispatcher;
-import unnamed.TickSource;
-import unnamed.WindowInsetsHelper;
 import unnamed.TorrofenWebViewClient;
 import unnamed.CollectionUtils;
 import unnamed.OriginParser;
 import unnamed.SwitchingCallback;
-import unnamed.AlertBuilder;
-import unnamed.HttpClient;
 import unnamed.AnnotationConfigs;
-import unnamed.CustomTabsLauncher;
 import unnamed.SynchronizedLazy;
 import unnamed.NullSafeEquals;
-import unnamed.ViewInsetsHelper;
 import unnamed.DialogClickListener;
 import unnamed.TorrofenUiKt;
-import unnamed.AppActionBar;
 import unnamed.Logger5;
 import unnamed.DialogClickHandler;
 import unnamed.ColorResourceIds;
@@ -86,7 +82,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
     public TorrofenWebViewController() {
         // The in-app browser manager is built on the first getValue call, which the prepare call
         // at the end of onCreate triggers; SynchronizedLazy builds it at most once.
-        TickSource inAppBrowserManagerInitializer = new TickSource(this, (byte) 0);
+        Function0<InAppBrowserManager> inAppBrowserManagerInitializer = () -> new InAppBrowserManager(this);
         this.inAppBrowserManagerDelegate = new SynchronizedLazy(inAppBrowserManagerInitializer);
         this.askOnCloseTitle = "";
         this.askOnCloseMessage = "";
@@ -102,7 +98,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         // match.
         this.redirectBehaviorHosts = ListUtils.listOf(new String[]{"helpdesk.example", "support.example"});
         this.redirectBehaviorPathSuffixes = new String[]{"customer/login", "sso/jwt/check_auth", "sso/jwt/login"};
-        this.clearBackHistoryAfterRedirectPathSuffixes = ResultFactory.listOf("support/home");
+        this.clearBackHistoryAfterRedirectPathSuffixes = CollectionsKt.listOf("support/home");
         this.finishCanceledComponents = new String[]{"payoneer_redirect_cancel"};
         this.finishSuccessFullComponents = new String[]{"payoneer_redirect"};
         LazyDefaults interceptClientInitializer = new LazyDefaults((byte) 9);
@@ -122,7 +118,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
      */
     public final String findCancelBehaviorSuffix(String url) {
         for (String suffix : this.cancelBehaviorPathSuffixes) {
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return suffix;
             }
         }
@@ -131,7 +127,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
 
     public final String findFinishCanceledComponent(String url) {
         for (String component : this.finishCanceledComponents) {
-            if (StringUtils.contains(url, component, false)) {
+            if (StringsKt.contains(url, component, false)) {
                 return component;
             }
         }
@@ -140,7 +136,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
 
     public final String findFinishSuccessComponent(String url) {
         for (String component : this.finishSuccessFullComponents) {
-            if (StringUtils.contains(url, component, false)) {
+            if (StringsKt.contains(url, component, false)) {
                 return component;
             }
         }
@@ -149,19 +145,19 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
 
     public final String findIgnoredNewTabComponent(String url) {
         for (String component : this.ignoreNewTabPathComponents) {
-            if (StringUtils.contains(url, component, false)) {
+            if (StringsKt.contains(url, component, false)) {
                 return component;
             }
         }
         return null;
     }
 
-    public final CustomTabsLauncher getInAppBrowserManager() {
-        return (CustomTabsLauncher) this.inAppBrowserManagerDelegate.getValue();
+    public final InAppBrowserManager getInAppBrowserManager() {
+        return (InAppBrowserManager) this.inAppBrowserManagerDelegate.getValue();
     }
 
-    public final HttpClient getInterceptClient() {
-        return (HttpClient) this.interceptClientDelegate.getValue();
+    public final OkHttpClient getInterceptClient() {
+        return (OkHttpClient) this.interceptClientDelegate.getValue();
     }
 
     public final int getRecordAudioRequestCode() {
@@ -181,11 +177,11 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             return true;
         }
         for (String suffix : this.redirectBehaviorPathSuffixes) {
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return true;
             }
             String path = Uri.parse(url).getPath();
-            if (path != null && StringSearch.endsWith(path, suffix, false)) {
+            if (path != null && StringsKt.endsWith(path, suffix, false)) {
                 return true;
             }
         }
@@ -196,18 +192,18 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
     public final void loadUrl(String url) {
         if (isTrustedUrl(url)) {
             String authToken = TorrofenApp.Companion.getUserAPICommunicator().getAuthToken();
-            ((ViewHolder) this.getBinding()).webView.loadUrl(url, MapBuilder.mapOf(new Pair[]{new Pair("Authorization", CoroutineUtils.concat("Bearer ", authToken))}));
+            ((FragmentSimpleHtmlBinding) this.getBinding()).webView.loadUrl(url, MapsKt.mapOf(new Pair[]{new Pair("Authorization", "Bearer " + authToken)}));
             return;
         }
-        ((ViewHolder) this.getBinding()).webView.loadUrl(url);
+        ((FragmentSimpleHtmlBinding) this.getBinding()).webView.loadUrl(url);
     }
 
     @Override
     public final void onBackPressed() {
         // Index 0 means the first loaded page, so back falls through to closing or asking, even
         // when canNavigateBack is set.
-        if (this.canNavigateBack && ((ViewHolder) this.getBinding()).webView.copyBackForwardList().getCurrentIndex() > 0) {
-            ((ViewHolder) this.getBinding()).webView.goBack();
+        if (this.canNavigateBack && ((FragmentSimpleHtmlBinding) this.getBinding()).webView.copyBackForwardList().getCurrentIndex() > 0) {
+            ((FragmentSimpleHtmlBinding) this.getBinding()).webView.goBack();
             return;
         }
         if (!this.askOnClose) {
@@ -215,30 +211,27 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             this.finishWithResult(true);
             return;
         }
-        AlertBuilder alertBuilder = new AlertBuilder(this, StyleIds.AlertDialogStyle);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this, StyleIds.AlertDialogStyle);
         alertBuilder.setTitle(this.askOnCloseTitle);
-        AlertParams alertParams = alertBuilder.params;
-        alertParams.message = this.askOnCloseMessage;
+        alertBuilder.setMessage(this.askOnCloseMessage);
         alertBuilder.setPositiveButton(this.askOnClosePositiveButtonTitle, new DialogClickHandler(this, (byte) 1));
         String askOnCloseNegativeButtonTitle = this.askOnCloseNegativeButtonTitle;
         DialogClickListener next = new DialogClickListener((byte) 1);
-        alertParams.negativeButtonText = askOnCloseNegativeButtonTitle;
-        alertParams.negativeButtonListener = next;
+        alertBuilder.setNegativeButton(askOnCloseNegativeButtonTitle, next);
         alertBuilder.show();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BarStyleFactory edgeToEdge = BarStyle.factory;
-        EdgeToEdgeHelper.enable(this, BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor), this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)), BarStyleFactory.create(edgeToEdge, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor), this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
-        this.setBinding(ViewHolder.inflate(this.getLayoutInflater()));
-        this.setContentView(((ViewHolder) this.getBinding()).getRoot());
-        WindowInsetsHelper.setFitsSystemWindows(this.getWindow(), false);
-        ConstraintLayout layout = ((ViewHolder) this.getBinding()).getRoot();
+        SystemBarStyle.Companion edgeToEdge = SystemBarStyle.Companion;
+        EdgeToEdge.enable(this, edgeToEdge.auto(this.getApplicationContext().getColor(ColorResourceIds.statusBarColor), this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)), edgeToEdge.auto(this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor), this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
+        this.setBinding(FragmentSimpleHtmlBinding.inflate(this.getLayoutInflater()));
+        this.setContentView(((FragmentSimpleHtmlBinding) this.getBinding()).getRoot());
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
+        ConstraintLayout layout = ((FragmentSimpleHtmlBinding) this.getBinding()).getRoot();
         SwitchingCallback insetsListener = new SwitchingCallback(this, (byte) 22);
-        WeakHashMap viewTags = ViewInsetsHelper.viewTags;
-        ViewInsetsHelper.Impl.setInsetsListener(layout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
         Bundle extras;
         // Each extra is read only when present, so the constructor defaults stay for absent keys.
         if (this.getIntent().hasExtra("screenName")) {
@@ -283,9 +276,9 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             // casts above.
             this.useInAppBrowserForTappedLinks = extras.getBoolean("useInAppBrowserForTappedLinks");
         }
-        ((ViewHolder) this.getBinding()).toolbar.doneButton.setText(this.getString(StringResourceIds.cancel));
-        ((ViewHolder) this.getBinding()).toolbar.doneButton.setVisibility(this.showAsModal ? 0 : 8);
-        ((ViewHolder) this.getBinding()).toolbar.doneButton.setOnClickListener(new ClickDispatcher(this, (byte) 0));
+        ((FragmentSimpleHtmlBinding) this.getBinding()).toolbar.doneButton.setText(this.getString(StringResourceIds.cancel));
+        ((FragmentSimpleHtmlBinding) this.getBinding()).toolbar.doneButton.setVisibility(this.showAsModal ? 0 : 8);
+        ((FragmentSimpleHtmlBinding) this.getBinding()).toolbar.doneButton.setOnClickListener(new ClickDispatcher(this, (byte) 0));
         Logger5 logger = Logger5.INSTANCE;
         Logger5.log(logger, "Using clearCookies code for API >=22", null, 2);
         // Cookies are wiped every time this screen is created, so each load starts without cookies
@@ -293,22 +286,22 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
         CookieManager.getInstance().setAcceptCookie(true);
-        ((ViewHolder) this.getBinding()).webView.setWebChromeClient(new TorrofenWebChromeClient(this, this));
-        ((ViewHolder) this.getBinding()).webView.setWebViewClient(new TorrofenWebViewClient(this, this));
+        ((FragmentSimpleHtmlBinding) this.getBinding()).webView.setWebChromeClient(new TorrofenWebChromeClient(this, this));
+        ((FragmentSimpleHtmlBinding) this.getBinding()).webView.setWebViewClient(new TorrofenWebViewClient(this, this));
         // These settings, including JavaScript, are applied only when a url extra is present; an
         // html-only page keeps the WebView defaults.
         extras = this.getIntent().getExtras();
         if (extras != null) {
             String url = extras.getString("url");
             if (url != null) {
-                ((ViewHolder) this.getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setUseWideViewPort(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setBuiltInZoomControls(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setDisplayZoomControls(false);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setDomStorageEnabled(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setGeolocationEnabled(true);
-                ((ViewHolder) this.getBinding()).webView.getSettings().setUserAgentString("TorrofenApp/Android");
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setLoadWithOverviewMode(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setUseWideViewPort(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setBuiltInZoomControls(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setDisplayZoomControls(false);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setDomStorageEnabled(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setGeolocationEnabled(true);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.getSettings().setUserAgentString("TorrofenApp/Android");
                 Logger5.log(logger, "load url: " + url, null, 2);
                 this.loadUrl(url);
             }
@@ -319,16 +312,16 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             String html = extras.getString("html");
             if (html != null) {
                 String page = AnnotationConfigs.wrapHtml(html, false, null);
-                ((ViewHolder) this.getBinding()).webView.loadDataWithBaseURL("file:///android_asset/", page, "text/html", "utf-8", null);
+                ((FragmentSimpleHtmlBinding) this.getBinding()).webView.loadDataWithBaseURL("file:///android_asset/", page, "text/html", "utf-8", null);
             }
         }
-        this.setSupportActionBar(((ViewHolder) this.getBinding()).toolbar.toolbar);
-        AppActionBar supportActionBar = this.getSupportActionBar();
+        this.setSupportActionBar(((FragmentSimpleHtmlBinding) this.getBinding()).toolbar.toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             // A modal shows the cancel button instead of the up arrow.
-            supportActionBar.setShowHomeAsUp(!this.showAsModal);
+            supportActionBar.setDisplayHomeAsUpEnabled(!this.showAsModal);
         }
-        this.getInAppBrowserManager().prepare();
+        this.getInAppBrowserManager().warmup();
     }
 
     @Override
@@ -369,14 +362,14 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             }
             return;
         }
-        ((ViewHolder) this.getBinding()).webView.reload();
+        ((FragmentSimpleHtmlBinding) this.getBinding()).webView.reload();
     }
 
     public final boolean shouldClearBackHistoryAfterRedirect(String url) {
         for (String suffix : this.clearBackHistoryAfterRedirectPathSuffixes) {
             // Compared against the whole URL, so a query string or trailing slash after
             // "support/home" prevents a match.
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return true;
             }
         }

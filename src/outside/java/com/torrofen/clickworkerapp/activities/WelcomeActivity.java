@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityComposeLambda;
 import unnamed.ActivityErrorLambda;
@@ -327,7 +328,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 }
                 ComposeView mainComposeView = ((WelcomeBinding) getBinding()).composeView;
                 ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 24);
-                mainComposeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-631611496, true, contentLambda));
+                mainComposeView.setContent((Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-631611496, true, contentLambda));
                 // The remember token is consumed only on a fresh start
                 if (bundle == null) {
                     rememberToken = getIntent().getStringExtra("remember_token");
@@ -337,7 +338,7 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 }
                 ComposeView globalComposeOverlay = ((WelcomeBinding) getBinding()).globalComposeOverlay;
                 BinaryComposeLambda overlayLambda = new BinaryComposeLambda(this, rememberToken, (byte) 20);
-                globalComposeOverlay.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(496463233, true, overlayLambda));
+                globalComposeOverlay.setContent((Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(496463233, true, overlayLambda));
                 return;
             }
         }
