@@ -40,6 +40,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Several single-argument lambda bodies merged into one class; classId selects the body. */
 public final class ActionFunction implements Function1 {
@@ -114,7 +116,7 @@ public final class ActionFunction implements Function1 {
                 // negated in that case.
                 long offset = tr9.k(((td4) p).a, scrollLogic.K1() ? -1.0f : 1.0f);
                 // Pick the y half of the packed offset for vertical, the x half otherwise
-                float delta = Float.intBitsToFloat((int) (scrollLogic.s == lw9.Vertical ? offset & 4294967295L : offset >> 32));
+                float delta = Float.intBitsToFloat((int) (scrollLogic.s == androidx.compose.foundation.gestures.Orientation.Vertical ? offset & 4294967295L : offset >> 32));
                 rr.b(scope, scrollLogic.N.c(delta));
                 return Unit.INSTANCE;
             }
@@ -194,7 +196,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ec3 coroutineScope = (ec3) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 RefreshController refreshController = (RefreshController) this.second;
                 ValueChangeEvent valueChangeEvent = (ValueChangeEvent) p;
                 // The work is launched on coroutineScope and this handler returns at once without
@@ -265,7 +267,7 @@ public final class ActionFunction implements Function1 {
                 final DateFormat dateFormat = (DateFormat) this.second;
                 jv7 listScope = (jv7) p;
                 ComposeLambdaWrapper4 content = new ComposeLambdaWrapper4(completion, dateFormat, (byte) 6);
-                jv7.e(listScope, null, new jv2(-1785534850, true, content), 3);
+                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1785534850, true, content), 3);
                 return Unit.INSTANCE;
             }
             case 20: {

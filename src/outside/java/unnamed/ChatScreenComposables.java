@@ -35,6 +35,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ChatScreenComposables {
     public static final int INITIAL_INDEX;
@@ -56,7 +62,7 @@ public abstract class ChatScreenComposables {
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             vt9 composeLocals = b13.a;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
             long availabilityColor;
@@ -135,7 +141,7 @@ public abstract class ChatScreenComposables {
             lf0.a.getClass();
             lf0$i verticalArrangement = lf0.d;
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(verticalArrangement, hp.n, $composer, 0);
+            MeasurePolicy columnPolicy = zr2.a(verticalArrangement, hp.n, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
@@ -151,16 +157,16 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i($composer, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             oud.e($composer, keyHash, setKeyHash);
-            bm2 applyKeyHash = q03.k;
+            Function1 applyKeyHash = q03.k;
             oud.g($composer, applyKeyHash);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i($composer, materialized, setModifier);
             ds2 columnScope = ds2.a;
             // The restricted-content message replaces any send error, so at most one error line
@@ -169,7 +175,7 @@ public abstract class ChatScreenComposables {
                 $composer.startReplaceGroup(-2117900121);
                 String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
                 long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
-                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                Modifier companion = androidx.compose.ui.Modifier.Companion;
                 pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
@@ -186,7 +192,7 @@ public abstract class ChatScreenComposables {
                     $composer.startReplaceGroup(-2117613619);
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
-                    sz8 companion = androidx.compose.ui.Modifier.Companion;
+                    Modifier companion = androidx.compose.ui.Modifier.Companion;
                     pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
@@ -195,11 +201,11 @@ public abstract class ChatScreenComposables {
                 }
                 $composer.endReplaceGroup();
             }
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier rowModifier = gwd.Y(fullWidth, 16.0F);
-            v41 centerVertically = hp.m;
+            Alignment.Vertical centerVertically = hp.m;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +238,7 @@ public abstract class ChatScreenComposables {
             // Sending is only possible with non-blank text and no send in progress
             ButtonComposables.iconButton(sac.p(companion, 48.0F), gb9.Y(R.drawable.arrow_up, $composer, 0),
                     BundleFactory.resolveColor($composer, R.color.invertedText), 0L,
-                    dtc.Y(draft).toString().length() > 0 && !isSending, onSend, $composer,
+                    kotlin.text.StringsKt.trim(draft).toString().length() > 0 && !isSending, onSend, $composer,
                     0x46 | 0x380000 & $dirty << 6);
             $composer.endNode();
             $composer.endNode();
@@ -262,14 +268,14 @@ public abstract class ChatScreenComposables {
         // are both unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             vt9 composeLocals = b13.a;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
             lf0.a.getClass();
             _c centerArrangement = lf0.f;
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(centerArrangement, hp.o, $composer, 54);
+            MeasurePolicy columnPolicy = zr2.a(centerArrangement, hp.o, $composer, 54);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
@@ -285,16 +291,16 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i($composer, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             oud.e($composer, keyHash, setKeyHash);
-            bm2 applyKeyHash = q03.k;
+            Function1 applyKeyHash = q03.k;
             oud.g($composer, applyKeyHash);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i($composer, materialized, setModifier);
             ds2 columnScope = ds2.a;
             // errorText throws for a state that is neither a network error nor a send error.
@@ -307,7 +313,7 @@ public abstract class ChatScreenComposables {
             if (sendError instanceof NetworkErrorState) {
                 $composer.startReplaceGroup(-416363004);
                 androidx.compose.ui.Modifier buttonBoxModifier = gwd.c0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                pn8 buttonBoxPolicy = fb1.c(hp.b, false);
+                MeasurePolicy buttonBoxPolicy = fb1.c(hp.b, false);
                 int buttonKeyHash = $composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier buttonMaterialized = w03.Q($composer, buttonBoxModifier);
@@ -384,7 +390,7 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedFormat);
             }
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
-            oo7 layoutDirection = (oo7) $composer.l(m23.n);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.l(m23.n);
             f24 density = (f24) $composer.l(m23.h);
             eed textMeasurer = fa9.M($composer);
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
@@ -430,7 +436,7 @@ public abstract class ChatScreenComposables {
             b69 revealTarget = (b69) (rememberedTarget == empty ? ona.h(0.0F, $composer) : rememberedTarget);
             // While revealed, the offset animates toward the value held in revealTarget; otherwise
             // it goes back to 0. Revealing and hiding use separate animation specs.
-            cnc revealOffset = t10.b(((Boolean) revealed.getValue()).booleanValue() ? ((w4a) revealTarget).g() : 0.0F,
+            State revealOffset = t10.b(((Boolean) revealed.getValue()).booleanValue() ? ((w4a) revealTarget).g() : 0.0F,
                     ((Boolean) revealed.getValue()).booleanValue() ? l89.a0() : l89.b0(0.0F, 0.0F, 7, null),
                     "timestampRevealOffset", null, $composer, 3072, 20);
             boolean messagesChanged = $composer.changed(state.getMessages()) | $composer.changed(zoneId);
@@ -465,10 +471,10 @@ public abstract class ChatScreenComposables {
             // The height holder starts at 0, so on the first pass the list gets only the 16 of
             // bottom padding. Once the bar reports a height of, say, 64, the padding becomes 80.
             float inputBarHeightDp = density.v0(((w4a) inputBarHeight).g());
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = l89.K(sac.e(companion, 1.0F));
             kp.a.getClass();
-            pn8 boxPolicy = fb1.c(hp.b, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
@@ -508,7 +514,7 @@ public abstract class ChatScreenComposables {
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
             lf0.a.getClass();
-            nf0 itemSpacing = lf0.g(8.0F);
+            Arrangement.HorizontalOrVertical itemSpacing = lf0.g(8.0F);
             boolean contentChanged = $composer.changed(groupedItems) | $composer.changed(timeFormat) | $composer.changed(revealOffset)
                     | $composer.b(revealWidth) | $composer.changed(layoutDirection.ordinal());
             Object listContent = $composer.rememberedValue();
@@ -554,7 +560,7 @@ public abstract class ChatScreenComposables {
             vt9 composeLocals = b13.a;
             androidx.compose.ui.Modifier boxModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
-            pn8 boxPolicy = fb1.c(hp.f, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
@@ -588,7 +594,7 @@ public abstract class ChatScreenComposables {
     }
 
     public static final void drawMessageBubble(ChatMessage message, float fadeOffset, float swipeDragPx,
-            oo7 sendDirection, java.text.DateFormat timeFormat, androidx.compose.runtime.Composer composer, int $changed) {
+            LayoutDirection sendDirection, java.text.DateFormat timeFormat, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(-1749418661);
         androidx.compose.runtime.Applier applier = $composer.getApplier();
@@ -632,7 +638,7 @@ public abstract class ChatScreenComposables {
             float timestampAlpha = swipeDragPx == 0.0F ? 0.0F : fadeOffset / swipeDragPx;
             androidx.compose.ui.Modifier boxModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
-            pn8 boxPolicy = fb1.c(hp.b, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
@@ -669,7 +675,7 @@ public abstract class ChatScreenComposables {
             }
             // Falls back to the raw value when it cannot be parsed
             String timestamp = (String) (!(formatted instanceof kib) ? formatted : createdAt);
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
             long timestampFontSize = TextColors.timestampSize();
@@ -707,23 +713,23 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i($composer, rowPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i($composer, rowLocalMap, setLocalMap);
             Integer keyHash = rowKeyHash;
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             oud.e($composer, keyHash, setKeyHash);
-            bm2 applyKeyHash = q03.k;
+            Function1 applyKeyHash = q03.k;
             oud.g($composer, applyKeyHash);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i($composer, rowMaterialized, setModifier);
             kmb rowScope = kmb.a;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
                     BundleFactory.resolveColor($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
-            pn8 bubblePolicy = fb1.c(hp.b, false);
+            MeasurePolicy bubblePolicy = fb1.c(hp.b, false);
             int bubbleKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bubbleLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bubbleMaterialized = w03.Q($composer, bubbleModifier);
@@ -920,9 +926,9 @@ public abstract class ChatScreenComposables {
             vt9 composeLocals = b13.a;
             // The trailing 7 marks the three nulled arguments (bits 0-2) as defaults. Collection
             // therefore uses the default lifecycle owner, minimum state and context.
-            cnc screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
+            State screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) $composer, 0, 7);
-            cnc draftState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getDraft(), (LifecycleOwner) null,
+            State draftState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getDraft(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) $composer, 0, 7);
             ChatScreenState state = (ChatScreenState) screenState.getValue();
             String draft = (String) draftState.getValue();

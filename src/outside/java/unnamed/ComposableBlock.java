@@ -36,6 +36,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Several three-argument composable lambdas sharing one class; {@code lambdaId} selects the body
@@ -124,9 +134,9 @@ public final class ComposableBlock implements Function3 {
      * divider check.
      */
     private final Object renderSelectionList(Object p1, Object p2, Object p3) {
-        cnc options = (androidx.compose.runtime.MutableState) this.firstCapture;
+        State options = (androidx.compose.runtime.MutableState) this.firstCapture;
         Function1 onSelect = (Function1) this.secondCapture;
-        cnc selectedState = (androidx.compose.runtime.MutableState) thirdCapture;
+        State selectedState = (androidx.compose.runtime.MutableState) thirdCapture;
         cs2 scope = (cs2) p1;
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
@@ -143,7 +153,7 @@ public final class ComposableBlock implements Function3 {
             lf0.a.getClass();
             lf0.i top = lf0.d;
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
@@ -182,7 +192,7 @@ public final class ComposableBlock implements Function3 {
                     throw null;
                 }
                 rxb option = (rxb) element;
-                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
                 // `|` rather than `||` makes every comparison call run on each pass. With `||`,
                 // the later calls would be skipped once an earlier one returned true.
@@ -378,7 +388,7 @@ public final class ComposableBlock implements Function3 {
                 delay = 0;
             }
             bs3 fadeEasing = xn4.d;
-            bsd fadeSpec = new bsd(150, delay, fadeEasing);
+            TweenSpec fadeSpec = new TweenSpec(150, delay, fadeEasing);
             boolean inputsChanged = composer.changed(null) | composer.changed(visibility);
             Object remembered = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -417,7 +427,7 @@ public final class ComposableBlock implements Function3 {
             lp4.d(composer, alphaKey, (Function2) alphaEffect);
             q40 alphaValue = alphaAnimatable.c;
             ii3 scaleEasing = xn4.a;
-            bsd scaleSpec = new bsd(150, delay, scaleEasing);
+            TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
             Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = r10.a(0.8F);
@@ -444,7 +454,7 @@ public final class ComposableBlock implements Function3 {
             }
             androidx.compose.ui.Modifier semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
             kp.a.getClass();
-            pn8 boxPolicy = fb1.c(hp.b, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
             int keyHash = l89.F(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, semantics);
@@ -462,7 +472,7 @@ public final class ComposableBlock implements Function3 {
             }
             oud.i(composer, boxPolicy, q03.g);
             oud.i(composer, localMap, q03.f);
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             // The key hash is written only while inserting or when the stored value differs from
             // keyHash. The other bodies call oud.e unconditionally instead.
             if (composer.getInserting() || !qz6.b(composer.rememberedValue(), keyHash)) {
@@ -503,7 +513,7 @@ public final class ComposableBlock implements Function3 {
             lf0.a.getClass();
             lf0.i top = lf0.d;
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
@@ -535,7 +545,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 TextCreationData data = (TextCreationData) element;
                 boolean contains = selectedKeys.contains(data.getKey());
-                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
                 // contains is an input because the handler captures it. Without it, the stored
                 // handler would keep the value from when it was built unless another input
@@ -574,22 +584,22 @@ public final class ComposableBlock implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ry2 setMeasurePolicy = q03.g;
+                Function2 setMeasurePolicy = q03.g;
                 oud.i(composer, rowPolicy, setMeasurePolicy);
-                ry2 setLocalMap = q03.f;
+                Function2 setLocalMap = q03.f;
                 oud.i(composer, rowLocalMap, setLocalMap);
                 Integer boxedKeyHash = rowKeyHash;
-                ry2 setKeyHash = q03.j;
+                Function2 setKeyHash = q03.j;
                 oud.e(composer, boxedKeyHash, setKeyHash);
-                bm2 nodeCallback = q03.k;
+                Function1 nodeCallback = q03.k;
                 oud.g(composer, nodeCallback);
-                ry2 setModifier = q03.d;
+                Function2 setModifier = q03.d;
                 oud.i(composer, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier weighted = kmb.a.b(modifierCompanion, 1.0F, true);
                 odd.b(data.getTitle().getTranslatedValue(), weighted, lq8.v(composer, z1b.text), ln5.d(), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 androidx.compose.ui.Modifier checkBox = ab.s(sac.p(modifierCompanion, 18.0F), lq8.v(composer, z1b.tertiaryGroupedBackground), ylb.b(4.0F));
-                pn8 boxPolicy = fb1.c(hp.f, false);
+                MeasurePolicy boxPolicy = fb1.c(hp.f, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, checkBox);
@@ -658,10 +668,10 @@ public final class ComposableBlock implements Function3 {
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
             arrangement.getClass();
-            nf0 spacing = lf0.g(8.0F);
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
@@ -685,7 +695,7 @@ public final class ComposableBlock implements Function3 {
             ds2 columnScope = ds2.a;
             jqe.j(title, composer, 0);
             // a non-blank detail is shown formatted, otherwise the fallback text
-            if (detail != null && !dtc.B(detail)) {
+            if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(1609805810);
                 int formatMarker = osc.a;
                 tn5.d.getClass();
@@ -731,8 +741,8 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        xlb circleShape = ylb.a;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = ylb.a;
                         androidx.compose.ui.Modifier clipped = lue.q(modifierCompanion, circleShape);
                         boolean onClickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
@@ -807,8 +817,8 @@ public final class ComposableBlock implements Function3 {
             case 2:
                 {
                     Badge badge = (Badge) first;
-                    a4c transitionScope = (a4c) second;
-                    z30 visibilityScope = (z30) third;
+                    SharedTransitionScope transitionScope = (SharedTransitionScope) second;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) third;
                     rb1 scope = (rb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
@@ -845,7 +855,7 @@ public final class ComposableBlock implements Function3 {
                         lf0.a.getClass();
                         lf0.i top = lf0.d;
                         kp.a.getClass();
-                        bs2 columnPolicy = zr2.a(top, hp.n, composer, 0);
+                        MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = w03.Q(composer, card);
@@ -947,7 +957,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     PaytrixConfig config = (PaytrixConfig) first;
                     Map map = (Map) second;
-                    cnc residentState = (androidx.compose.runtime.MutableState) third;
+                    State residentState = (androidx.compose.runtime.MutableState) third;
                     tr7 scope = (tr7) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
@@ -986,7 +996,7 @@ public final class ComposableBlock implements Function3 {
                     Country country = (Country) second;
                     Function0 onCountryClick = (Function0) first;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
-                    z30 scope = (z30) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -998,10 +1008,10 @@ public final class ComposableBlock implements Function3 {
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(16.0F);
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         kp.a.getClass();
-                        bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
@@ -1087,7 +1097,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     ArrayList items = (ArrayList) first;
                     g69 pageState = (g69) second;
-                    cnc highlightState = (androidx.compose.runtime.MutableState) third;
+                    State highlightState = (androidx.compose.runtime.MutableState) third;
                     vb1 constraints = (vb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
@@ -1101,7 +1111,7 @@ public final class ComposableBlock implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
                         float maxWidth = constraints.c();
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
                         // 32 is taken off the available width and the result capped at 340. For
@@ -1150,7 +1160,7 @@ public final class ComposableBlock implements Function3 {
             case 10:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                    h69 state = (h69) second;
+                    MutableInteractionSource state = (MutableInteractionSource) second;
                     tbc colors = (tbc) third;
                     xcc scope = (xcc) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
@@ -1173,7 +1183,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     Point point = (Point) first;
                     b69 shape = (b69) second;
-                    cnc scaleState = (cnc) third;
+                    State scaleState = (State) third;
                     vb1 constraints = (vb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
@@ -1236,7 +1246,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 12:
                 {
-                    kc9 controller = (kc9) first;
+                    NavHostController controller = (NavHostController) first;
                     String label = (String) third;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     cs2 scope = (cs2) p1;
@@ -1248,7 +1258,7 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         boolean inputsChanged = composer.changed(label) | composer.changed(controller) | composer.changed(state);
@@ -1398,7 +1408,7 @@ public final class ComposableBlock implements Function3 {
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     PayoutOption option = (PayoutOption) second;
-                    jv2 clickAction = (jv2) third;
+                    ComposableLambda clickAction = (ComposableLambda) third;
                     rb1 scope = (rb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
@@ -1438,9 +1448,9 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        // The button is shown only when a file is set and dtc.B(name) returns
+                        // The button is shown only when a file is set and kotlin.text.StringsKt.isBlank(name) returns
                         // false. Otherwise an empty group keeps the calls balanced.
-                        if (file != null && !dtc.B(name)) {
+                        if (file != null && !kotlin.text.StringsKt.isBlank(name)) {
                             composer.startReplaceGroup(-1079032501);
                             jy2.INSTANCE.getClass();
                             c43.m(onClick, null, false, null, null, jy2.a(), composer, 1572864, 62);
@@ -1457,7 +1467,7 @@ public final class ComposableBlock implements Function3 {
             case 19:
                 {
                     Profile profile = (Profile) first;
-                    kc9 controller = (kc9) second;
+                    NavHostController controller = (NavHostController) second;
                     androidx.compose.runtime.MutableState aboutState = (androidx.compose.runtime.MutableState) third;
                     tr7 scope = (tr7) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
@@ -1528,11 +1538,11 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         vt9 marker = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = w03.Q(composer, container);

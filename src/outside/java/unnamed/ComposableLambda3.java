@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 // Re-invokes one of several composables with its captured arguments and updated change flags.
 public final class ComposableLambda3 implements Function2 {
@@ -49,7 +50,7 @@ public final class ComposableLambda3 implements Function2 {
      * the click handler in second. The kind 5 branch reads the same slots, so the two places must
      * change together.
      */
-    public ComposableLambda3(androidx.compose.ui.Modifier modifier, Story story, String label, Integer count, ComposableAdapter adapter, z30 scope, Function0 onClick, int changed) {
+    public ComposableLambda3(androidx.compose.ui.Modifier modifier, Story story, String label, Integer count, ComposableAdapter adapter, AnimatedVisibilityScope scope, Function0 onClick, int changed) {
         this.kind = 5;
         this.first = modifier;
         this.fourth = story;
@@ -234,7 +235,7 @@ public final class ComposableLambda3 implements Function2 {
                 String label = (String) fifth;
                 Integer count = (Integer) sixth;
                 ComposableAdapter composableAdapter = (ComposableAdapter) seventh;
-                z30 scope = (z30) third;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) third;
                 Function0 onClick = (Function0) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();

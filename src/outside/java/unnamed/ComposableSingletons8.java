@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons8 {
 
@@ -9,7 +10,7 @@ public final class ComposableSingletons8 {
     /**
      * Built once at class load; every getDefaultLambda call returns this same instance.
      */
-    private static Function2 defaultLambda = new jv2(1226823559, false, new SingletonContentLambda((byte) 6));
+    private static Function2 defaultLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1226823559, false, new SingletonContentLambda((byte) 6));
 
     public static Function2 getDefaultLambda() {
         return defaultLambda;

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 class serves many composable call sites. kind selects the composable that invoke
@@ -195,7 +196,7 @@ public final class ComposeLambda6 implements Function2 {
                 UiUtils.AssessmentsList(assessmentsViewModel, function05, composer15, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
-                jv2 content = (jv2) this.first;
+                ComposableLambda content = (ComposableLambda) this.first;
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here swapBitPairs runs on changed first and the low bit is OR-ed onto its
@@ -225,7 +226,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 Function0 onStartVerificationButtonClicked = (Function0) this.first;
-                jv2 body = (jv2) this.second;
+                ComposableLambda body = (ComposableLambda) this.second;
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ForcedVerificationScreens.ForcedVerificationFrame(onStartVerificationButtonClicked, body, composer20, ComposeHelpers.swapBitPairs(this.changed | 1));
@@ -274,7 +275,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 MainTabBarActivity activity = (MainTabBarActivity) this.first;
-                jv2 tabContent = (jv2) this.second;
+                ComposableLambda tabContent = (ComposableLambda) this.second;
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));

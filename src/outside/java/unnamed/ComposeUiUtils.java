@@ -48,6 +48,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUiUtils {
 
@@ -238,7 +251,7 @@ public abstract class ComposeUiUtils {
                 && values[14] == 0.0F && values[15] == 1.0F;
     }
 
-    public static final Object collectFlow(vh5 sharedFlow, Function2 function2, Continuation continuation) {
+    public static final Object collectFlow(Flow sharedFlow, Function2 function2, Continuation continuation) {
         vi5 block = new vi5(function2, null, (byte) 0);
         Object collect = n43.x(new td2(block, sharedFlow, vs4.c, -2, cd1.SUSPEND), 0).collect(am9.c, continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any completed
@@ -321,7 +334,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final elc launchIn(vh5 sharedFlow, ec3 coroutineScope) {
+    public static final elc launchIn(Flow sharedFlow, CoroutineScope coroutineScope) {
         return gb2.F(coroutineScope, null, null, new wc(sharedFlow, null, (byte) 14), 3);
     }
 
@@ -883,7 +896,7 @@ public abstract class ComposeUiUtils {
             }
             androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, lq8.v(composerImpl, R.color.tertiaryGroupedBackground), ylb.a(50));
             androidx.compose.ui.Modifier padded = gwd.Z(background, 8.0F, 4.0F);
-            mf0 arrangement = lf0.b;
+            Arrangement.Horizontal arrangement = lf0.b;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -919,7 +932,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void InfoRow(e3a iconRes, String title, String subtitle, String msgCTA, long iconColor,
+    public static final void InfoRow(Painter iconRes, String title, String subtitle, String msgCTA, long iconColor,
             Function0 onItemClicked, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-159738640);
@@ -929,9 +942,9 @@ public abstract class ComposeUiUtils {
         // 0x2493 covers bit 0 plus the low bit of five slots, and 9362 (0x2492) means all five
         // hold their unchanged value.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            nf0 spacing = lf0.g(8.0F);
-            v41 centerVertically = hp.l;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
+            Alignment.Vertical centerVertically = hp.l;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1014,10 +1027,10 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
-            cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, null, null,
+            State chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, null, null,
                     null, composerImpl, 0, 30);
             androidx.compose.ui.Modifier cardModifier = l40.a(sac.x(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F)), l89.g0(300, 0, xn4.b, 2));
-            xlb shape = ylb.b(16.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
             hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
@@ -1032,7 +1045,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ExpandableChevronRow(androidx.compose.ui.Modifier modifier, jv2 expandableContent, jv2 contentLabel,
+    public static final void ExpandableChevronRow(androidx.compose.ui.Modifier modifier, ComposableLambda expandableContent, ComposableLambda contentLabel,
             boolean largeSpacing, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1960075823);
@@ -1061,10 +1074,10 @@ public abstract class ComposeUiUtils {
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) remembered;
             // The animated angle targets 90 while expanded and 0 while collapsed.
-            cnc chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
+            State chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
                     l89.g0(300, 0, null, 6), "chevronAngleAnimation", null, composerImpl, 3120, 20);
             lf0$i top = lf0.d;
-            bs2 columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
@@ -1079,28 +1092,28 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            ry2 setCompoundKey = q03.j;
+            Function2 setCompoundKey = q03.j;
             oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            bm2 applyKey = q03.k;
+            Function1 applyKey = q03.k;
             oud.g(composerImpl, applyKey);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
             ds2 columnScope = ds2.a;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             Object rememberedToggle = composerImpl.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new jw0(expandedState, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             androidx.compose.ui.Modifier clickable = gwd.z(companion, false, null, null, (Function0) rememberedToggle, 15);
-            cnc expanded = expandedState;
+            State expanded = expandedState;
             androidx.compose.ui.Modifier rowModifier = sac.g(gwd.Z(clickable, 16.0F, 16.0F), 1.0F);
-            v41 centerVertically = hp.l;
+            Alignment.Vertical centerVertically = hp.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.h, centerVertically, composerImpl, 54);
             int rowCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1156,12 +1169,12 @@ public abstract class ComposeUiUtils {
             // draws its getIcon tinted with its getColor.
             if (result.getState() == ValidationState.isValidating) {
                 composerImpl.startReplaceGroup(1677791716);
-                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                Modifier companion = androidx.compose.ui.Modifier.Companion;
                 gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1677905238);
-                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                Modifier companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier iconModifier = sac.p(companion, 20.0F);
                 s83.g(result.getState().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
                         tq2.a(e71.d, result.getState().getColor(composerImpl, 0)), composerImpl, 440, 56);
@@ -1189,11 +1202,11 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) remembered;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.g(sac.x(companion), 1.0F);
             androidx.compose.ui.Modifier bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, R.color.background),
                     ylb.b(20.0F));
-            v41 centerVertically = hp.m;
+            Alignment.Vertical centerVertically = hp.m;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1215,7 +1228,7 @@ public abstract class ComposeUiUtils {
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
             androidx.compose.ui.Modifier fieldModifier = sac.g(companion, 1.0F);
-            xlb shape = ylb.b(20.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(20.0F);
             long backgroundColor = lq8.v(composerImpl, R.color.background);
             long backgroundColor2 = lq8.v(composerImpl, R.color.background);
             long textColor = lq8.v(composerImpl, R.color.text);
@@ -1267,7 +1280,7 @@ public abstract class ComposeUiUtils {
             androidx.compose.ui.Modifier sized = sac.r(modifier, 75.0F, 75.0F);
             k8b shape = l8b.a;
             androidx.compose.ui.Modifier bordered = gb2.q(sized, 1.0F, color, shape);
-            pn8 boxPolicy = fb1.c(hp.b, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, bordered);
@@ -1288,7 +1301,7 @@ public abstract class ComposeUiUtils {
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
             sb1 boxScope = sb1.a;
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.e), 1.0F, color, shape), composerImpl, 0);
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.g), 1.0F, color, shape), composerImpl, 0);
             fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.c), 1.0F, color, shape), composerImpl, 0);
@@ -1325,7 +1338,7 @@ public abstract class ComposeUiUtils {
      * They become R.color.text, R.color.secondaryGroupedBackground and an oq2 of
      * R.color.colorAccent, and their slots are cleared.
      */
-    public static final void IconLabelButton(androidx.compose.ui.Modifier modifier, String text, e3a icon, long textColor, long backgroundColor,
+    public static final void IconLabelButton(androidx.compose.ui.Modifier modifier, String text, Painter icon, long textColor, long backgroundColor,
             oq2 iconTint, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1781204330);
@@ -1375,7 +1388,7 @@ public abstract class ComposeUiUtils {
                 flags = (defaults & 0x20) != 0 ? flags & ~0x70000 : flags;
                 resolvedModifier = modifier;
             } else {
-                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                Modifier companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) {
                     textColor = lq8.v(composerImpl, R.color.text);
                     flags &= ~0x1c00;
@@ -1409,7 +1422,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             androidx.compose.ui.Modifier clickable = gwd.z(background, false, null, null, (Function0) rememberedClick, 15);
-            pn8 boxPolicy = fb1.c(hp.b, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
@@ -1425,21 +1438,21 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            ry2 setCompoundKey = q03.j;
+            Function2 setCompoundKey = q03.j;
             oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            bm2 applyKey = q03.k;
+            Function1 applyKey = q03.k;
             oud.g(composerImpl, applyKey);
             modifier = resolvedModifier;
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = gwd.Z(companion, 8.0F, 8.0F);
-            v41 centerVertically = hp.l;
+            Alignment.Vertical centerVertically = hp.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(lf0.a, 4.0F, centerVertically, composerImpl, 54);
             int rowCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1478,19 +1491,19 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void VerificationSuccessView(w0a contentPadding, Function0 onContinue, androidx.compose.runtime.Composer composer,
+    public static final void VerificationSuccessView(PaddingValues contentPadding, Function0 onContinue, androidx.compose.runtime.Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2068302522);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         int dirty = changed | 6 | (composerImpl.changed(onContinue) ? 32 : 16);
-        w0a resolvedPadding;
+        PaddingValues resolvedPadding;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, R.color.background), l8b.a),
                     noPadding), nu.M(0, composerImpl, 1));
-            pn8 boxPolicy = fb1.c(hp.f, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, container);
@@ -1505,19 +1518,19 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            ry2 setCompoundKey = q03.j;
+            Function2 setCompoundKey = q03.j;
             oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            bm2 applyKey = q03.k;
+            Function1 applyKey = q03.k;
             oud.g(composerImpl, applyKey);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materialized, setModifier);
             androidx.compose.ui.Modifier columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
-            bs2 columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
+            MeasurePolicy columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
             int columnCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, columnModifier);
@@ -1691,7 +1704,7 @@ public abstract class ComposeUiUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.startReplaceGroup(977045485);
             Object remembered = composerImpl.rememberedValue();
-            h69 interactionSource = (h69) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? dl1.h(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? dl1.h(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sized = modifier.v(qx8.c);
             boolean compact = xg6.b;
@@ -1707,7 +1720,7 @@ public abstract class ComposeUiUtils {
                     selected ? colors.a : colors.c, shape);
             androidx.compose.ui.Modifier clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
                     onClick, 8));
-            pn8 boxPolicy = fb1.c(hp.f, false);
+            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
             int compoundKey = l89.F(composerImpl);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
@@ -1724,7 +1737,7 @@ public abstract class ComposeUiUtils {
             }
             oud.i(composerImpl, boxPolicy, q03.g);
             oud.i(composerImpl, localMap, q03.f);
-            ry2 setCompoundKey = q03.j;
+            Function2 setCompoundKey = q03.j;
             // The compound key is written only when composerImpl.getInserting() is set or the stored value does
             // not equal compoundKey under qz6.b.
             if (composerImpl.getInserting() || !qz6.b(composerImpl.rememberedValue(), compoundKey)) {
@@ -1775,7 +1788,7 @@ public abstract class ComposeUiUtils {
             }
             long color = jobType.getColor(composerImpl, 0);
             androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
-            xlb shape = ylb.b(16.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(16.0F);
             j92 cardDefaults = j92.a;
             hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
@@ -1810,9 +1823,9 @@ public abstract class ComposeUiUtils {
             dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            nf0 spacing = lf0.g(12.0F);
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
-            bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(12.0F);
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, companion);
@@ -1837,7 +1850,7 @@ public abstract class ComposeUiUtils {
             // Call-center users get no payment row.
             if (!user.isCallcenterUser()) {
                 composerImpl.startReplaceGroup(451715009);
-                e3a paymentIcon = gb9.Y(DrawableIds.payment_icon_20, composerImpl, 0);
+                Painter paymentIcon = gb9.Y(DrawableIds.payment_icon_20, composerImpl, 0);
                 PaymentInfo detailedPaymentInfo = config.getDetailedPaymentInfo();
                 String paymentText;
                 if (detailedPaymentInfo != null) {
@@ -1885,7 +1898,7 @@ public abstract class ComposeUiUtils {
                 Object[] formatArgs = new Object[1];
                 int minutes = estimatedWorkingTime.intValue();
                 w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                e3a timeIcon = gb9.Y(DrawableIds.estimated_working_time_icon_borderless, composerImpl, 0);
+                Painter timeIcon = gb9.Y(DrawableIds.estimated_working_time_icon_borderless, composerImpl, 0);
                 int estimatedWorkingTimeMessage = StringResourceIds.estimated_working_time_message;
                 formatArgs[0] = minutes;
                 InfoRows.IconTextRow(timeIcon, fa9.R(estimatedWorkingTimeMessage, formatArgs, composerImpl), color,
@@ -1906,7 +1919,7 @@ public abstract class ComposeUiUtils {
                     composerImpl.startReplaceGroup(452344030);
                     int count = jobsCountNumber.intValue();
                     w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                    e3a jobsIcon = gb9.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
+                    Painter jobsIcon = gb9.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
                     String jobsText;
                     // Counts of 1 and below, including 0 and negatives, use jobs_message_single.
                     if (count > 1) {
@@ -1951,7 +1964,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             }
             w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-            e3a idIcon = gb9.Y(DrawableIds.id_icon, composerImpl, 0);
+            Painter idIcon = gb9.Y(DrawableIds.id_icon, composerImpl, 0);
             String projectIdLabel = fa9.S(composerImpl, StringResourceIds.project_id_label);
             Integer batchId = config.getBatchId();
             // batchId is shown when present; otherwise config.getId() is used.
@@ -2013,7 +2026,7 @@ public abstract class ComposeUiUtils {
             boolean focusedOnReservedJobs = data.isFocusedOnReservedJobs();
             float topInset = ((qc4) composerImpl.l(b7c.d())).c;
             androidx.compose.ui.Modifier listModifier = b7c.b(gwd.a0(androidx.compose.ui.Modifier.Companion, 0.0F, 8.0F, 1), topInset);
-            nf0 spacing = lf0.g(8.0F);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
             a1a contentPadding = gwd.s(topInset + 16.0F, 0.0F, 16.0F, 0.0F, 10);
             // The terms use | so every composerImpl call runs each pass. A slot counts as changed
             // when it equals its changed value, for example (dirty & 0x70) == 32 for jobs. For
@@ -2116,9 +2129,9 @@ public abstract class ComposeUiUtils {
      * overscroll. Replacements are applied only in the branch below that resolves them; the other
      * branch keeps the passed values.
      */
-    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding,
-            boolean reverseLayout, pf0 verticalArrangement, ip horizontalAlignment, vf5 flingBehavior,
-            boolean userScrollEnabled, mv overscroll, Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(53695811);
         int dirty;
@@ -2131,7 +2144,7 @@ public abstract class ComposeUiUtils {
             dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        w0a resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2147,7 +2160,7 @@ public abstract class ComposeUiUtils {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
-        pf0 resolvedArrangement;
+        Arrangement.Vertical resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2166,7 +2179,7 @@ public abstract class ComposeUiUtils {
             resolvedArrangement = verticalArrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        ip resolvedAlignment;
+        Alignment.Horizontal resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             resolvedAlignment = horizontalAlignment;
@@ -2176,7 +2189,7 @@ public abstract class ComposeUiUtils {
         } else {
             resolvedAlignment = horizontalAlignment;
         }
-        vf5 resolvedFling;
+        FlingBehavior resolvedFling;
         if ((0x180000 & changed) == 0) {
             int flingBits;
             if ((defaults & 0x40) == 0) {
@@ -2208,7 +2221,7 @@ public abstract class ComposeUiUtils {
         }
         boolean resolvedReverse = false;
         zv7 resolvedState;
-        mv resolvedOverscroll;
+        OverscrollEffect resolvedOverscroll;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
@@ -2312,8 +2325,8 @@ public abstract class ComposeUiUtils {
      * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the
      * slot that carries the constant false, so no value is replaced for it.
      */
-    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding, mf0 verticalArrangement,
-            v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, Function1 content,
+    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding, Arrangement.Horizontal verticalArrangement,
+            Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1884325601);
@@ -2327,7 +2340,7 @@ public abstract class ComposeUiUtils {
             dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        w0a resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2342,7 +2355,7 @@ public abstract class ComposeUiUtils {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
-        mf0 resolvedArrangement;
+        Arrangement.Horizontal resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2361,7 +2374,7 @@ public abstract class ComposeUiUtils {
             resolvedArrangement = verticalArrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        v41 resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             resolvedAlignment = horizontalAlignment;
@@ -2371,7 +2384,7 @@ public abstract class ComposeUiUtils {
         } else {
             resolvedAlignment = horizontalAlignment;
         }
-        vf5 resolvedFling;
+        FlingBehavior resolvedFling;
         if ((0x180000 & changed) == 0) {
             int flingBits;
             if ((defaults & 0x40) == 0) {
@@ -2395,7 +2408,7 @@ public abstract class ComposeUiUtils {
         } else if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
-        mv resolvedOverscroll;
+        OverscrollEffect resolvedOverscroll;
         if ((0x6000000 & changed) == 0) {
             int overscrollBits;
             if ((defaults & 0x100) == 0) {
@@ -2445,7 +2458,7 @@ public abstract class ComposeUiUtils {
                 // With no arrangement supplied the default is lf0.b, and with no alignment it is
                 // hp.k.
                 if ((defaults & 0x10) != 0) {
-                    mf0 top = lf0.b;
+                    Arrangement.Horizontal top = lf0.b;
                     flags &= ~0xe000;
                     resolvedArrangement = top;
                 }
@@ -2486,8 +2499,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, zv7 listState, w0a contentPadding,
-            mf0 verticalArrangement, v41 horizontalAlignment, vf5 flingBehavior, boolean userScrollEnabled,
+    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding,
+            Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1724297413);
@@ -2546,11 +2559,11 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void ScrollableColumn(kx7 state, hx7 layout, androidx.compose.ui.Modifier modifier, a1a contentPadding,
-            vf5 flingBehavior, boolean userScrollEnabled, mv overscroll, float spacing, float extraSpacing,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, float spacing, float extraSpacing,
             Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // Orientation is fixed to Vertical here, and the same value goes to both the semantics and
         // the scroll modifiers.
-        lw9 orientation = lw9.Vertical;
+        androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1904835166);
         int dirty;
@@ -2620,7 +2633,7 @@ public abstract class ComposeUiUtils {
                 z24 derivedContent = new z24(mutationPolicy, contentLambda);
                 d67 intervalLambda = new d67(derivedContent, state, (byte) 8);
                 z24 derivedProvider = new z24(mutationPolicy, intervalLambda);
-                rememberedProvider = new tq7(derivedProvider, cnc.class, "value", "getValue()Ljava/lang/Object;", 0,
+                rememberedProvider = new tq7(derivedProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 3);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
@@ -2631,7 +2644,7 @@ public abstract class ComposeUiUtils {
                 rememberedScope = lp4.i(vs4.c, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            ec3 coroutineScope = (ec3) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             i56 graphicsContext = (i56) composerImpl.l(m23.g);
             int shifted6 = flags >> 6;
             int shifted12 = flags >> 12;
@@ -2680,7 +2693,7 @@ public abstract class ComposeUiUtils {
             androidx.compose.ui.Modifier scrollModifier;
             if (userScrollEnabled) {
                 composerImpl.startReplaceGroup(-1834596342);
-                sz8 companion = androidx.compose.ui.Modifier.Companion;
+                Modifier companion = androidx.compose.ui.Modifier.Companion;
                 // This is the same slot test as for the item provider. It reads flags directly
                 // because state sits in bits 1-3 of both flags and stateBits.
                 int scrollStateChanged = (stateBits ^ 6) > 4 && composerImpl.changed(state) || (flags & 6) == 4 ? 1 : 0;
@@ -2715,9 +2728,9 @@ public abstract class ComposeUiUtils {
         composerImpl.startRestartGroup(-37543926);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = sac.y(sac.g(companion, 1.0F), null, 3);
-            v41 centerVertically = hp.l;
+            Alignment.Vertical centerVertically = hp.l;
             lf0 arrangements = lf0.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(arrangements, 16.0F, centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();

@@ -16,13 +16,14 @@ import java.util.Locale;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 public abstract class Config2 {
     public static final int NO_FLAGS = 0;
-    private static final hbb htmlParagraphRegex = new hbb("(?is)<p\\b([^>]*)>(.*?)</p>");
-    private static final hbb htmlBreakRegex = new hbb("(?is)<br\\s*/?>");
-    private static final hbb htmlTagRegex = new hbb("(?is)<[^>]+>");
-    private static final hbb htmlInvisibleTextRegex = new hbb("(?is)&nbsp;|&#160;|[\\u200B\\uFEFF]");
+    private static final Regex htmlParagraphRegex = new Regex("(?is)<p\\b([^>]*)>(.*?)</p>");
+    private static final Regex htmlBreakRegex = new Regex("(?is)<br\\s*/?>");
+    private static final Regex htmlTagRegex = new Regex("(?is)<[^>]+>");
+    private static final Regex htmlInvisibleTextRegex = new Regex("(?is)&nbsp;|&#160;|[\\u200B\\uFEFF]");
 
     /**
      * Resolves a string resource by its name and formats it with args. The looked-up id is
@@ -153,7 +154,7 @@ public abstract class Config2 {
      */
     public static final String convertParagraphsToSpans(String html) {
         html.getClass();
-        List<MatchItem> matches = Sequences.toList(hbb.b(htmlParagraphRegex, html));
+        List<MatchItem> matches = Sequences.toList(htmlParagraphRegex.findAll(html, 0));
         if (matches.isEmpty()) {
             return html;
         }
@@ -172,7 +173,7 @@ public abstract class Config2 {
             String content = (String) ((ChatMessageGroupsState) regexMatch.groups()).get(2);
             // Break tags and invisible characters are removed before the blank test, so
             // "<p><br/>&nbsp;</p>" counts as empty.
-            if (StringUtils.isBlank(htmlInvisibleTextRegex.e(htmlBreakRegex.e(content, ""), ""))) {
+            if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlBreakRegex.replace(content, ""), ""))) {
                 pendingBreaks.value = 2;
                 continue;
             }
@@ -209,8 +210,8 @@ public abstract class Config2 {
      * characters goes in as is, without flushing pending breaks or marking inline text.
      */
     public static final void appendWithLineBreaks(StringBuilder destination, DirectionHolder hasInlineText, ColorHolder pendingBreaks, String input) {
-        String sanitized = htmlBreakRegex.e(input, "");
-        if (StringUtils.isBlank(htmlInvisibleTextRegex.e(htmlTagRegex.e(sanitized, ""), ""))) {
+        String sanitized = htmlBreakRegex.replace(input, "");
+        if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlTagRegex.replace(sanitized, ""), ""))) {
             destination.append(input);
             return;
         }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content lambdas that all wrap the same callback; the class id selects which content is emitted.
@@ -169,13 +174,13 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = androidx.compose.ui.Modifier.Companion;
+               Modifier modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
                // gwd.Y with 16 and then d09.c.
                androidx.compose.ui.Modifier rowModifier = d09.c(gwd.Y(modifier, 16.0F));
-               u41 verticalAlignment = hp.o;
-               bs2 measurePolicy = zr2.a(lf0.d, verticalAlignment, impl, 48);
+               Alignment.Horizontal verticalAlignment = hp.o;
+               MeasurePolicy measurePolicy = zr2.a(lf0.d, verticalAlignment, impl, 48);
                // Long.hashCode XORs the high and low 32-bit halves of U, so 0x100000001L folds to
                // 0. Distinct U values can therefore share a keyHash.
                int keyHash = impl.getCompoundKeyHash();
@@ -309,11 +314,11 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = androidx.compose.ui.Modifier.Companion;
+               Modifier modifier = androidx.compose.ui.Modifier.Companion;
                // Branch 12 repeats this branch exactly, except that its ButtonClickLambda id is 4
                // instead of 3.
                androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
-               pn8 measurePolicy = fb1.c(hp.f, false);
+               MeasurePolicy measurePolicy = fb1.c(hp.f, false);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
@@ -374,9 +379,9 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = androidx.compose.ui.Modifier.Companion;
+               Modifier modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
-               pn8 measurePolicy = fb1.c(hp.f, false);
+               MeasurePolicy measurePolicy = fb1.c(hp.f, false);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
@@ -433,13 +438,13 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
-               sz8 modifier = androidx.compose.ui.Modifier.Companion;
+               Modifier modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
-               nf0 arrangement = lf0.g(16.0F);
+               Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
                // The arrangement comes from lf0.g(16), and the outer modifier applies gwd.Y with
                // 16.
-               bs2 measurePolicy = zr2.a(arrangement, hp.n, impl, 6);
+               MeasurePolicy measurePolicy = zr2.a(arrangement, hp.n, impl, 6);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(impl, columnModifier);
@@ -752,7 +757,7 @@ public final class ContentLambda13 implements Function2 {
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons3.getFirstLambda();
-               jv2 actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
+               ComposableLambda actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
                // Both colors handed to ekd.d resolve the same groupedBackground resource.
                long containerColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
                long scrolledColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);

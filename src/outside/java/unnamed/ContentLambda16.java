@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 whose body is chosen by caseIndex. The five captured fields hold a different type
@@ -122,7 +124,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * Always case 9. second must be a jv2 and fourth a SectionContent.
      */
-    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, jv2 second, SectionContent fourth, Function0 third) {
+    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, ComposableLambda second, SectionContent fourth, Function0 third) {
         this.caseIndex = 9;
         this.first = first;
         this.fifth = fifth;
@@ -168,7 +170,7 @@ public final class ContentLambda16 implements Function2 {
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
                     lf0.a.getClass();
-                    nf0 spacing = lf0.g(16.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
@@ -394,7 +396,7 @@ public final class ContentLambda16 implements Function2 {
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
-                    nf0 spacing = lf0.g(20.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
@@ -507,7 +509,7 @@ public final class ContentLambda16 implements Function2 {
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
-                    nf0 spacing = lf0.g(24.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     ComposeKey composeKey = AlignmentConstants.defaultAlignment;
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
@@ -562,7 +564,7 @@ public final class ContentLambda16 implements Function2 {
                     // A second, nested column with 8.0f spacing holds the date and the
                     // type-specific section. It reuses nodeFactory and composeKey from the outer
                     // node.
-                    nf0 spacing2 = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical spacing2 = lf0.g(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
@@ -676,7 +678,7 @@ public final class ContentLambda16 implements Function2 {
             case 9: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fifth;
-                jv2 content = (jv2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 SectionContent section = (SectionContent) fourth;
                 Function0 onClick = (Function0) third;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;

@@ -35,7 +35,7 @@ public final class DelegatingLayoutNode extends p14
         onDetach = function11;
         resolver = function13;
         // lazyScope is computed on the first getDefaults call and then reused.
-        lazyScope = egc.c(new NodeLambda(this, (byte) 21));
+        lazyScope = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new NodeLambda(this, (byte) 21));
         c8b.e.getClass();
         // Starting from c8b.f means resolve has a value to return before any successful resolve.
         cachedScope = c8b.f;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -617,7 +616,7 @@ public final class DispatchingLambda2 implements Function2 {
                     PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
-                    PaddingValues spacing = Arrangement.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);
                     // ContentBuilder is rebuilt when either list changes, or on the first
                     // composition.
                     boolean changed = composerImpl.changed((Object) firstItems) | composerImpl.changed((Object) secondItems);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Field names hold both roles. Variant 0 fills a lazy row, and variant 1 handles a new text field
@@ -84,12 +85,12 @@ public final class FilterLambda implements Function1 {
                 List entries = this.entries;
                 // Item order is entries, then the options list, then one footer. Changing the call
                 // order changes the display order.
-                lazyRow.d(entries.size(), null, new EntryContentTypeProvider(entries), new jv2(-1942245546, true, new EntryItemContent(entries, str, linkedHashMap, paymentAmountFilter, this.onValidityChange)));
+                lazyRow.d(entries.size(), null, new EntryContentTypeProvider(entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new EntryItemContent(entries, str, linkedHashMap, paymentAmountFilter, this.onValidityChange)));
                 DefaultContentType defaultContentType = DefaultContentType.INSTANCE;
-                lazyRow.d(arrayList.size(), null, new ListContentTypeProvider(defaultContentType, arrayList), new jv2(-1117249557, true, new ListItemContent(arrayList, linkedHashMap2, selection, this.onTextChange)));
-                jv2 footer = new jv2(1803703370, true, new ParagraphLambda(colorHolder, this.flag, this.onRestriction, (byte) 3));
+                lazyRow.d(arrayList.size(), null, new ListContentTypeProvider(defaultContentType, arrayList), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ListItemContent(arrayList, linkedHashMap2, selection, this.onTextChange)));
+                ComposableLambda footer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1803703370, true, new ParagraphLambda(colorHolder, this.flag, this.onRestriction, (byte) 3));
                 // Adds a single footer item to the list
-                lazyRow.b.a(1, new mq7(null, pq7.c, new hv7((byte) 0), new jv2(-291643851, true, new nq7(footer, (byte) 0))));
+                lazyRow.b.a(1, new mq7(null, pq7.c, new hv7((byte) 0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291643851, true, new nq7(footer, (byte) 0))));
                 return Unit.INSTANCE;
             }
             default: {

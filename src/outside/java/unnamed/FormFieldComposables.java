@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.UInt$Companion;
 import kotlin.ULong$Companion;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable renderers for dynamic form fields, plus index checks, a view-tree lookup and unsigned
@@ -278,9 +280,9 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
             pc4 alignment = qc4.d;
             lf0.a.getClass();
-            nf0 arrangement = lf0.g(24.0f);
+            Arrangement.HorizontalOrVertical arrangement = lf0.g(24.0f);
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillWidthModifier);
@@ -310,9 +312,9 @@ public abstract class FormFieldComposables {
                     composerImpl.startReplaceGroup(1004092585);
                     androidx.compose.ui.Modifier fieldFillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     lf0.a.getClass();
-                    nf0 fieldArrangement = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical fieldArrangement = lf0.g(8.0f);
                     kp.a.getClass();
-                    bs2 fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
+                    MeasurePolicy fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
                     vt9 fieldMarker = b13.a;
                     int fieldKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -457,7 +459,7 @@ public abstract class FormFieldComposables {
      * accepted.
      */
     public static final gxd parseUIntOrNull(String str) {
-        mf2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -511,7 +513,7 @@ public abstract class FormFieldComposables {
      */
     public static final jxd parseULongOrNull(String str) {
         str.getClass();
-        mf2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -16,10 +16,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GoogleSignInHelper {
    public static final int $stable = 0;
-   private static final ec3 coroutineScope;
+   private static final CoroutineScope coroutineScope;
    private static final te3 credentialManager;
    private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
    public static final GoogleSignInHelper INSTANCE = new GoogleSignInHelper();

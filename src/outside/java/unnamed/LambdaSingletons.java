@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LambdaSingletons {
     public static final unnamed.LambdaSingletons INSTANCE = new unnamed.LambdaSingletons();
@@ -8,7 +9,7 @@ public final class LambdaSingletons {
 
     static {
         ComposeContentLambda8 content = new ComposeContentLambda8((byte) 11);
-        lambda = new jv2(-356725514, false, content);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-356725514, false, content);
     }
 
     public static Function2 getLambda() {

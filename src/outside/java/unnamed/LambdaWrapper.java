@@ -25,6 +25,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Single-argument function whose body is selected by {@code kind}. */
 public final class LambdaWrapper implements Function1 {
@@ -219,7 +222,7 @@ public final class LambdaWrapper implements Function1 {
             }
             case 12: {
                 Dialog dialog = (qy8) this.target;
-                ab4 effectScope = (ab4) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 dialog.show();
                 // The returned Future2 holds the shown dialog with kind 12.
                 return new Future2(dialog, (byte) 12);
@@ -239,7 +242,7 @@ public final class LambdaWrapper implements Function1 {
                 return Boolean.TRUE;
             case 17: {
                 TorrofenNotification notification = (TorrofenNotification) this.target;
-                ((ab4) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 String eventId = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.NotificationShowDetail, new CWContextParameters(notification), null, 12);
                 return new NotificationPayload(eventId);
             }
@@ -251,16 +254,16 @@ public final class LambdaWrapper implements Function1 {
                 listScope.getClass();
                 // Items are added in this order, with the static item between the second and third
                 // organization sections.
-                jv7.e(listScope, null, new jv2(-2029959487, true, new OrganizationContent(organization, (byte) 0)), 3);
-                jv7.e(listScope, null, new jv2(-253655254, true, new OrganizationContent(organization, (byte) 1)), 3);
+                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2029959487, true, new OrganizationContent(organization, (byte) 0)), 3);
+                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-253655254, true, new OrganizationContent(organization, (byte) 1)), 3);
                 ComposableSingletons.INSTANCE.getClass();
                 jv7.e(listScope, null, ComposableSingletons.getStaticItem(), 3);
-                jv7.e(listScope, null, new jv2(-932075032, true, new OrganizationContent(organization, (byte) 2)), 3);
-                jv7.e(listScope, null, new jv2(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
+                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-932075032, true, new OrganizationContent(organization, (byte) 2)), 3);
+                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
-                w0a paddingValues = (w0a) this.target;
+                PaddingValues paddingValues = (PaddingValues) this.target;
                 lt6 inspectorInfo = (lt6) obj;
                 inspectorInfo.getClass();
                 inspectorInfo.a.b("paddingValues", paddingValues);

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
 
 // Lifecycle observer whose behaviour is selected by kind.
 public final class LifecycleBinding implements LifecycleEventObserver {
@@ -25,7 +27,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
         // the first event.
         switch (this.kind) {
             case 0: {
-                final rh9 navigator = (zr5) this.target;
+                final Navigator navigator = (zr5) this.target;
                 final int ignored = zr5.j;
                 // getClass() throws NullPointerException on a null owner or event.
                 lifecycleOwner.getClass();
@@ -38,12 +40,12 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                     final Iterable iterable = (Iterable) navigator.b().f.c.getValue();
                     // last entry whose id matches the fragment's tag
                     for (final Object next : iterable) {
-                        if (((db9) next).h.equals(fragment.getTag())) {
+                        if (((NavBackStackEntry) next).getId().equals(fragment.getTag())) {
                             match = next;
                         }
                     }
                     // Null when no entry's id equals the tag; then nothing is marked.
-                    final db9 entry = (db9) match;
+                    final NavBackStackEntry entry = (NavBackStackEntry) match;
                     if (entry != null) {
                         if (zr5.n()) {
                             Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + lifecycleOwner + " lifecycle reaching DESTROYED");
@@ -74,10 +76,9 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                 // it is not.
                 navController.q = event.getTargetState();
                 if (navController.c != null) {
-                    for (final db9 entry : (ArrayList<db9>) mq2.B0(navController.f)) {
+                    for (final NavBackStackEntry entry : (ArrayList<NavBackStackEntry>) mq2.B0(navController.f)) {
                         entry.getClass();
-                        entry.f = event.getTargetState();
-                        entry.d();
+                        entry.handleLifecycleEvent(event);
                     }
                     return;
                 }

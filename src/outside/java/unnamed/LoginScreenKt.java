@@ -10,6 +10,13 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.Regex;
 
 public abstract class LoginScreenKt {
     /**
@@ -43,7 +50,7 @@ public abstract class LoginScreenKt {
             ahc scrollState = (ahc) composer.l(m23.r);
             Object rememberedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            h69 interactionSource = (h69) (rememberedSource == empty ? dl1.h(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? dl1.h(composer) : rememberedSource);
             // Each screen state is built by bb9.L from an empty input array. Its initializer is
             // cached in the slot first, so the same b58 instance is passed on every pass. The byte
             // tags 10 to 16 keep the initializers apart, and only counterState is cast to g69.
@@ -106,7 +113,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(linkEffect);
             }
             lp4.d(composer, uri, (Function2) linkEffect);
-            sz8 companion = androidx.compose.ui.Modifier.Companion;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.c(companion, 1.0F);
             pc4 defaults = qc4.d;
             androidx.compose.ui.Modifier scrollable = gwd.X(fillWidth, d09.a(composer));
@@ -123,8 +130,8 @@ public abstract class LoginScreenKt {
             // Background tap without indication
             androidx.compose.ui.Modifier clickableModifier = gwd.x(scrollable, interactionSource, null, false, null, (Function0) backgroundClick,
                     28);
-            u41 centerHorizontally = hp.o;
-            bs2 columnPolicy = zr2.a(lf0.d, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = hp.o;
+            MeasurePolicy columnPolicy = zr2.a(lf0.d, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
@@ -147,16 +154,16 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composer, columnPolicy, setMeasurePolicy);
-            ry2 setLocals = q03.f;
+            Function2 setLocals = q03.f;
             oud.i(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             oud.e(composer, keyHashValue, setKeyHash);
-            bm2 applyKey = q03.k;
+            Function1 applyKey = q03.k;
             oud.g(composer, applyKey);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composer, materialized, setModifier);
             ds2 columnScope = ds2.a;
             androidx.compose.ui.Modifier logoModifier = sac.u(companion, 160.0F);
@@ -164,7 +171,7 @@ public abstract class LoginScreenKt {
                     composer, 440, 120);
             // Mask 13 (0b1101) leaves only the second value, 32, as an explicit padding value.
             androidx.compose.ui.Modifier contentModifier = gwd.c0(companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            bs2 contentPolicy = zr2.a(lf0.g(32.0F), centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = zr2.a(lf0.g(32.0F), centerHorizontally, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = w03.Q(composer, contentModifier);
@@ -188,9 +195,9 @@ public abstract class LoginScreenKt {
             tn5 fontWeight = tn5.k;
             odd.b(title, null, lq8.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058);
-            nf0 formSpacing = lf0.g(16.0F);
-            u41 startAlignment = hp.n;
-            bs2 formPolicy = zr2.a(formSpacing, startAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical formSpacing = lf0.g(16.0F);
+            Alignment.Horizontal startAlignment = hp.n;
+            MeasurePolicy formPolicy = zr2.a(formSpacing, startAlignment, composer, 6);
             vt9 formColors = b13.a;
             int formKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
@@ -260,7 +267,7 @@ public abstract class LoginScreenKt {
             AppButtons.SecondaryButton(null, savedPasswordTitle, 0L, 0L, null, 0L, savedPasswordEnabled,
                     isSavedPasswordLoading, (Function0) savedPasswordClick, composer, dirty << 6 & 0x1c00000, 61);
             composer.endNode();
-            v41 centerVertically = hp.l;
+            Alignment.Vertical centerVertically = hp.l;
             androidx.compose.ui.layout.MeasurePolicy dividerPolicy = hmb.a(lf0.g(4.0F), centerVertically, composer, 54);
             int dividerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -290,7 +297,7 @@ public abstract class LoginScreenKt {
                     null, null, composer, 6, 0, 262122);
             w03.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
             composer.endNode();
-            bs2 socialPolicy = zr2.a(lf0.g(16.0F), startAlignment, composer, 6);
+            MeasurePolicy socialPolicy = zr2.a(lf0.g(16.0F), startAlignment, composer, 6);
             vt9 socialColors = b13.a;
             int socialKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap socialLocalMap = composer.getCurrentCompositionLocalMap();
@@ -310,7 +317,7 @@ public abstract class LoginScreenKt {
             oud.i(composer, socialLocalMap, setLocals);
             kw1.s(socialKeyHash, composer, setKeyHash, composer, applyKey);
             oud.i(composer, socialMaterialized, setModifier);
-            e3a appleIcon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0);
+            Painter appleIcon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0);
             tq2 colorFilters = e71.d;
             // Only the Apple icon gets a text-colour tint. The other two pass null with mask 2, so
             // their tint argument is defaulted.
@@ -330,7 +337,7 @@ public abstract class LoginScreenKt {
             }
             SocialLoginButtons.SocialLoginButton(appleIcon, appleTint, appleTitle, appleLoading,
                     (Function0) appleClick, composer, 8, 0);
-            e3a googleIcon = gb9.Y(R.drawable.social_login_google_icon, composer, 0);
+            Painter googleIcon = gb9.Y(R.drawable.social_login_google_icon, composer, 0);
             String googleTitle = fa9.S(composer, R.string.continue_with_google_button_title);
             boolean googleLoading = socialProvider == SocialProvider.Google;
             boolean googleChanged = socialLoginBits == 16384;
@@ -341,7 +348,7 @@ public abstract class LoginScreenKt {
             }
             SocialLoginButtons.SocialLoginButton(googleIcon, null, googleTitle, googleLoading,
                     (Function0) googleClick, composer, 8, 2);
-            e3a facebookIcon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0);
+            Painter facebookIcon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0);
             String facebookTitle = fa9.S(composer, R.string.continue_with_facebook_button_title);
             boolean facebookLoading = socialProvider == SocialProvider.Facebook;
             boolean facebookChanged = socialLoginBits == 16384;
@@ -373,7 +380,7 @@ public abstract class LoginScreenKt {
             kw1.s(linksKeyHash, composer, setKeyHash, composer, applyKey);
             oud.i(composer, linksMaterialized, setModifier);
             androidx.compose.ui.Modifier infoSize = sac.p(companion, 20.0F);
-            xlb iconShape = ylb.a;
+            androidx.compose.foundation.shape.RoundedCornerShape iconShape = ylb.a;
             androidx.compose.ui.Modifier infoClipped = lue.q(infoSize, iconShape);
             boolean infoChanged = composer.changed(showInfoSheet);
             Object infoClick = composer.rememberedValue();
@@ -415,7 +422,7 @@ public abstract class LoginScreenKt {
             // below.
             if ((Boolean) showInfoSheet.getValue()) {
                 composer.startReplaceGroup(-1846590526);
-                z4c infoSheetState = bz8.f(6, composer, 2);
+                androidx.compose.material3.SheetState infoSheetState = bz8.f(6, composer, 2);
                 long sheetBackground = lq8.v(composer, R.color.secondaryBackground);
                 boolean infoDismissChanged = composer.changed(showInfoSheet);
                 Object infoDismiss = composer.rememberedValue();
@@ -480,7 +487,7 @@ public abstract class LoginScreenKt {
                             isRecruitmentPage = true;
                         } else {
                             String currentPath = uri.getPath();
-                            if (currentPath != null && new hbb("recruitment/.*").d(currentPath)) {
+                            if (currentPath != null && new Regex("recruitment/.*").matches(currentPath)) {
                                 isRecruitmentPage = true;
                             } else {
                                 isRecruitmentPage = false;
@@ -493,7 +500,7 @@ public abstract class LoginScreenKt {
                     // passed on to the sheet content.
                     int headerImage = isRecruitmentPage ? R.drawable.recruitment_page_header_image
                             : R.drawable.recruit_page_header_image;
-                    z4c recruitmentSheetState = bz8.f(6, composer, 2);
+                    androidx.compose.material3.SheetState recruitmentSheetState = bz8.f(6, composer, 2);
                     // The dismiss lambda is rebuilt when the Recruitment or the flag changes, so
                     // it always captures the current pair.
                     boolean recruitmentDismissChanged = composer.changed(recruitment) | composer.changed(showRecruitmentSheet);
@@ -517,7 +524,7 @@ public abstract class LoginScreenKt {
             }
             if ((Boolean) showOptionsSheet.getValue()) {
                 composer.startReplaceGroup(-1842463744);
-                z4c optionsSheetState = bz8.f(6, composer, 2);
+                androidx.compose.material3.SheetState optionsSheetState = bz8.f(6, composer, 2);
                 boolean optionsDismissChanged = composer.changed(showOptionsSheet);
                 Object optionsDismiss = composer.rememberedValue();
                 if (optionsDismissChanged || optionsDismiss == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MeasuringLayoutNode extends hl9 {
     public static final mx defaultPaint;
@@ -32,7 +33,7 @@ public final class MeasuringLayoutNode extends hl9 {
         // A, H, J and c forward size to the policy's j, h, f and i in that pairing; swapping them
         // changes which answer each returns.
         final bu3 policyHolder = w.u();
-        final pn8 policy = policyHolder.l();
+        final MeasurePolicy policy = policyHolder.l();
         final gp7 node = (gp7) policyHolder.d;
         return policy.j(node.I.d, node.n(), size);
     }
@@ -40,7 +41,7 @@ public final class MeasuringLayoutNode extends hl9 {
     @Override
     public final int H(final int size) {
         final bu3 policyHolder = w.u();
-        final pn8 policy = policyHolder.l();
+        final MeasurePolicy policy = policyHolder.l();
         final gp7 node = (gp7) policyHolder.d;
         return policy.h(node.I.d, node.n(), size);
     }
@@ -48,7 +49,7 @@ public final class MeasuringLayoutNode extends hl9 {
     @Override
     public final int J(final int size) {
         final bu3 policyHolder = w.u();
-        final pn8 policy = policyHolder.l();
+        final MeasurePolicy policy = policyHolder.l();
         final gp7 node = (gp7) policyHolder.d;
         return policy.f(node.I.d, node.n(), size);
     }
@@ -79,7 +80,7 @@ public final class MeasuringLayoutNode extends hl9 {
     @Override
     public final int c(final int size) {
         final bu3 policyHolder = w.u();
-        final pn8 policy = policyHolder.l();
+        final MeasurePolicy policy = policyHolder.l();
         final gp7 node = (gp7) policyHolder.d;
         return policy.i(node.I.d, node.n(), size);
     }

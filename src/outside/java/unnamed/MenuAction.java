@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Launches the block in the given scope with an undispatched start; classId selects the block variant. */
 public final class MenuAction implements Function0 {
     public final byte classId;
-    public final ec3 scope;
+    public final CoroutineScope scope;
     public final Function1 block;
 
-    public MenuAction(ec3 scope, Function1 block, byte classId) {
+    public MenuAction(CoroutineScope scope, Function1 block, byte classId) {
         this.classId = classId;
         this.scope = scope;
         this.block = block;
@@ -20,7 +21,7 @@ public final class MenuAction implements Function0 {
     public final Object invoke() {
         byte classId = this.classId;
         Function1 block = this.block;
-        ec3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Both branches launch the same way. Only the runner variant differs: 0 for classId 0, and
         // 1 for any other value.
         switch (classId) {

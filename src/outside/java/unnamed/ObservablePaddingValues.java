@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * All four getters read the current value of state, so replacing that value changes what every
  * getter returns. state starts as an ItemState with all four values set to 0.
@@ -18,12 +20,12 @@ public final class ObservablePaddingValues implements MeasureProvider {
     }
 
     @Override // unnamed.MeasureProvider
-    public final float getStartOffset(oo7 layoutDirection) {
+    public final float getStartOffset(LayoutDirection layoutDirection) {
         return ((MeasureProvider) this.state.getValue()).getStartOffset(layoutDirection);
     }
 
     @Override // unnamed.MeasureProvider
-    public final float getEndOffset(oo7 layoutDirection) {
+    public final float getEndOffset(LayoutDirection layoutDirection) {
         return ((MeasureProvider) this.state.getValue()).getEndOffset(layoutDirection);
     }
 

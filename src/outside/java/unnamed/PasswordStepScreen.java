@@ -7,6 +7,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable for the registration password step. It is never instantiated.
@@ -63,14 +67,14 @@ public abstract class PasswordStepScreen {
             }
             androidx.compose.runtime.MutableState errorsState = (androidx.compose.runtime.MutableState) errorsValue;
 
-            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = sac.c(modifier, 1.0F);
             pc4 unusedSpacing = qc4.d;
             androidx.compose.ui.Modifier positionModifier = gwd.X(fillWidthModifier, d09.a(i));
 
             kp.a.getClass();
-            u41 horizontalAlignment = hp.o;
-            bs2 columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
+            Alignment.Horizontal horizontalAlignment = hp.o;
+            MeasurePolicy columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
 
             int compositeKeyHash = i.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = i.getCurrentCompositionLocalMap();
@@ -91,20 +95,20 @@ public abstract class PasswordStepScreen {
                 i.useNode();
             }
 
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(i, columnMeasurePolicy, setMeasurePolicy);
 
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(i, localMap, setLocalMap);
 
             Integer hashKey = compositeKeyHash;
-            ry2 setCompositeKeyHash = q03.j;
+            Function2 setCompositeKeyHash = q03.j;
             oud.e(i, hashKey, setCompositeKeyHash);
 
-            bm2 applyCompositeKeyHash = q03.k;
+            Function1 applyCompositeKeyHash = q03.k;
             oud.g(i, applyCompositeKeyHash);
 
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(i, materializedModifier, setModifier);
 
             ds2 columnScopeInstance = ds2.a;
@@ -112,7 +116,7 @@ public abstract class PasswordStepScreen {
             ResultKt.DescriptionText(fa9.S(i, R.string.registration_password_input_step_headline), i, 0);
 
             // Inner column holding both password fields
-            bs2 innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
+            MeasurePolicy innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
 
             int innerHash = i.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = i.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavDestination;
 
 public abstract class PaymentMethodSelectionView {
     /**
@@ -61,11 +62,11 @@ public abstract class PaymentMethodSelectionView {
             NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
             AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
             AnimationTarget entry = (AnimationTarget)entryState.getValue();
-            cc9 destination;
+            NavDestination destination;
             String currentRoute;
             // Null when the back stack has no entry or the entry has no destination.
             if (entry != null && (destination = entry.destination) != null) {
-                currentRoute = (String)destination.d_2.g;
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -73,10 +74,10 @@ public abstract class PaymentMethodSelectionView {
             // True for every route except "PaymentMethodSelectionView", including a null route.
             boolean isSubScreen = !NullSafeEquals.areEqual(currentRoute, "PaymentMethodSelectionView");
             AnimationTarget titleEntry = (AnimationTarget)entryState.getValue();
-            cc9 titleDestination;
+            NavDestination titleDestination;
             String titleRoute;
             if (titleEntry != null && (titleDestination = titleEntry.destination) != null) {
-                titleRoute = (String)titleDestination.d_2.g;
+                titleRoute = titleDestination.getRoute();
             } else {
                 titleRoute = null;
             }

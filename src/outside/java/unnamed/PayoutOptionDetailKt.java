@@ -8,6 +8,11 @@ import com.torrofen.clickworkerapp.models.activity_points.PayoutOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PayoutOptionDetailKt {
     /**
@@ -56,15 +61,15 @@ public abstract class PayoutOptionDetailKt {
             }
             // Keyed on Unit, which never changes, so the key alone never restarts the effect.
             lp4.d(composerImpl, unit, (Function2) rememberedEffect);
-            final sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            final Modifier modifier = androidx.compose.ui.Modifier.Companion;
             final pc4 alignment = qc4.d;
             // Only the fourth value, 16, is non-zero.
             final androidx.compose.ui.Modifier paddedModifier = gwd.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             lf0.a.getClass();
-            final nf0 spacing = lf0.g(32.0f);
+            final Arrangement.HorizontalOrVertical spacing = lf0.g(32.0f);
             kp.a.getClass();
-            final u41 horizontalAlignment = hp.o;
-            final bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 54);
+            final Alignment.Horizontal horizontalAlignment = hp.o;
+            final MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 54);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002
             // it gives 3.
             final int columnKey = composerImpl.getCompoundKeyHash();
@@ -84,19 +89,19 @@ public abstract class PayoutOptionDetailKt {
                 composerImpl.useNode();
             }
             // Every layout below sets measure policy, locals, key and modifier in this same order.
-            final ry2 setMeasurePolicy = q03.g;
+            final Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            final ry2 setLocals = q03.f;
+            final Function2 setLocals = q03.f;
             oud.i(composerImpl, columnLocals, setLocals);
             final Integer columnKeyValue = columnKey;
-            final ry2 setKey = q03.j;
+            final Function2 setKey = q03.j;
             oud.e(composerImpl, columnKeyValue, setKey);
-            final bm2 setKeyHash = q03.k;
+            final Function1 setKeyHash = q03.k;
             oud.g(composerImpl, setKeyHash);
-            final ry2 setModifier = q03.d;
+            final Function2 setModifier = q03.d;
             oud.i(composerImpl, columnModifier, setModifier);
             final ds2 columnScope = ds2.a;
-            final bs2 innerPolicy = zr2.a(lf0.g(16.0f), horizontalAlignment, composerImpl, 54);
+            final MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0f), horizontalAlignment, composerImpl, 54);
             final int innerKey = composerImpl.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
@@ -116,7 +121,7 @@ public abstract class PayoutOptionDetailKt {
                 // Each branch passes its own key to k0 and ends with t(false); the empty branch
                 // still does both, so the branches stay apart.
                 composerImpl.startReplaceGroup(94044776);
-                final pn8 boxPolicy = fb1.c(hp.b, false);
+                final MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                 final int boxKey = composerImpl.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
@@ -145,7 +150,7 @@ public abstract class PayoutOptionDetailKt {
             }
             else if (payoutOption.getLogo() != null) {
                 composerImpl.startReplaceGroup(96129681);
-                final pn8 boxPolicy = fb1.c(hp.b, false);
+                final MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                 final int boxKey = composerImpl.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
@@ -174,7 +179,7 @@ public abstract class PayoutOptionDetailKt {
                 composerImpl.startReplaceGroup(97837378);
                 composerImpl.endReplaceGroup();
             }
-            final bs2 textPolicy = zr2.a(lf0.g(8.0f), hp.n, composerImpl, 6);
+            final MeasurePolicy textPolicy = zr2.a(lf0.g(8.0f), hp.n, composerImpl, 6);
             final int textKey = composerImpl.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifier);

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PointsScreenContent {
    /**
@@ -22,7 +27,7 @@ public abstract class PointsScreenContent {
     * order: navigator through achievements in changed, tiers through onClaimPayoutTap in changed1.
     * Bit 0 of each is kept apart.
     */
-   public static final void ShowPointsScreen(final w0a navigator, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivity navigatorBackFunction, final float headerHeight, final boolean isLoading, final int initialTabIndex, final List rewards, final List stockPhotoPackage, final List history, final ArrayList achievements, final List tiers, final LeaderboardsResponse leaderboardData, final Function2 onPointsCardTap, final Function3 onQuestClick, final Function0 onPayoutTap, final Function1 onClaimPayoutTap, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+   public static final void ShowPointsScreen(final PaddingValues navigator, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivity navigatorBackFunction, final float headerHeight, final boolean isLoading, final int initialTabIndex, final List rewards, final List stockPhotoPackage, final List history, final ArrayList achievements, final List tiers, final LeaderboardsResponse leaderboardData, final Function2 onPointsCardTap, final Function3 onQuestClick, final Function0 onPayoutTap, final Function1 onClaimPayoutTap, androidx.compose.runtime.Composer composer, int changed, int changed1) {
       // getClass() throws NullPointerException on a null argument, so these nine must never be
       // null. navigator, the view model, navigatorBackFunction and achievements are not checked.
       rewards.getClass();
@@ -193,7 +198,7 @@ public abstract class PointsScreenContent {
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
-         ec3 scope = (ec3)rememberedScope;
+         CoroutineScope scope = (CoroutineScope)rememberedScope;
          Object[] saveableInputs = new Object[0];
          Object rememberedFactory = composerImpl.rememberedValue();
          if (rememberedFactory == empty) {
@@ -216,22 +221,22 @@ public abstract class PointsScreenContent {
          }
 
          androidx.compose.runtime.MutableState selectedEntryState = (androidx.compose.runtime.MutableState)rememberedSelected;
-         kc9 navController = l99.Q(new rh9[0], composerImpl);
+         NavHostController navController = l99.Q(new Navigator[0], composerImpl);
          zv7 listState = fw7.a(0, composerImpl, 3);
          Object rememberedVisible = composerImpl.rememberedValue();
          if (rememberedVisible == empty) {
-            rememberedVisible = egc.c(new cg(listState, (byte)0));
+            rememberedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new cg(listState, (byte)0));
             composerImpl.updateRememberedValue(rememberedVisible);
          }
 
-         cnc visibleScale = (cnc)rememberedVisible;
+         State visibleScale = (State)rememberedVisible;
          Object rememberedHidden = composerImpl.rememberedValue();
          if (rememberedHidden == empty) {
-            rememberedHidden = egc.c(new cg(listState, (byte)1));
+            rememberedHidden = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new cg(listState, (byte)1));
             composerImpl.updateRememberedValue(rememberedHidden);
          }
 
-         cnc hiddenScale = (cnc)rememberedHidden;
+         State hiddenScale = (State)rememberedHidden;
          float targetAlpha;
          // The target alpha is 0 only when hiddenScale is at most 0 and visibleScale is exactly 0.
          // Any other pair gives 1.
@@ -241,7 +246,7 @@ public abstract class PointsScreenContent {
             targetAlpha = 1.0F;
          }
 
-         cnc animatedAlpha = t10.b(targetAlpha, l89.g0(200, 0, wn4.b, 2), "animatedAlpha", null, composerImpl, 3072, 20);
+         State animatedAlpha = t10.b(targetAlpha, l89.g0(200, 0, wn4.b, 2), "animatedAlpha", null, composerImpl, 3072, 20);
          Object rememberedExpanded = composerImpl.rememberedValue();
          if (rememberedExpanded == empty) {
             rememberedExpanded = l99.N(Boolean.FALSE);

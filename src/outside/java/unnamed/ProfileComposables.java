@@ -24,6 +24,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /**
  * Profile and name screens. Each function packs change state into an int: bit 0 first, then three
@@ -58,13 +66,13 @@ public abstract class ProfileComposables {
         // the body.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            kc9 navController = l99.Q(new rh9[0], composerImpl);
-            db9 backStackEntry = (db9) y89.C(navController, composerImpl).getValue();
-            cc9 destination;
+            NavHostController navController = l99.Q(new Navigator[0], composerImpl);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) y89.C(navController, composerImpl).getValue();
+            NavDestination destination;
             String route;
             // With no back-stack entry or no destination, null is compared as the route.
-            if (backStackEntry != null && (destination = backStackEntry.d) != null) {
-                route = (String) destination.d_2.g;
+            if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -72,7 +80,7 @@ public abstract class ProfileComposables {
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(model.getUserResult(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7)
                     .getValue()).getValue();
-            jv2 topBarContent = uve.S(-634414851, composerImpl,
+            ComposableLambda topBarContent = uve.S(-634414851, composerImpl,
                     new ProfileTopBarLambda(notOnConfirmRoute, navController, function1, function12, (byte) 1));
             oq2.b.getClass();
             crb.a(null, topBarContent, null, null, null, 0, oq2.k, 0L, null,
@@ -204,13 +212,13 @@ public abstract class ProfileComposables {
                 composerImpl.updateRememberedValue(errorInit);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
-            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
             pc4 unusedDp = qc4.d;
             androidx.compose.ui.Modifier paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
             kp.a.getClass();
-            u41 centerHorizontally = hp.o;
-            bs2 columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
+            Alignment.Horizontal centerHorizontally = hp.o;
+            MeasurePolicy columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -226,19 +234,19 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            ry2 setHashKey = q03.j;
+            Function2 setHashKey = q03.j;
             oud.e(composerImpl, hashKey, setHashKey);
-            bm2 applyHashKey = q03.k;
+            Function1 applyHashKey = q03.k;
             oud.g(composerImpl, applyHashKey);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materializedModifier, setModifier);
             ds2 columnScope = ds2.a;
-            bs2 innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
@@ -425,13 +433,13 @@ public abstract class ProfileComposables {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
             vt9 composeMarker = b13.a;
             Context context = (Context) composerImpl.l(ou.b);
-            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
             pc4 unusedDp = qc4.d;
             androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
             kp.a.getClass();
-            u41 centerHorizontally = hp.o;
-            bs2 columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
+            Alignment.Horizontal centerHorizontally = hp.o;
+            MeasurePolicy columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -447,22 +455,22 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            ry2 setHashKey = q03.j;
+            Function2 setHashKey = q03.j;
             oud.e(composerImpl, hashKey, setHashKey);
-            bm2 applyHashKey = q03.k;
+            Function1 applyHashKey = q03.k;
             oud.g(composerImpl, applyHashKey);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materializedModifier, setModifier);
             ds2 columnScope = ds2.a;
             androidx.compose.ui.Modifier iconModifier = sac.p(modifier, 48.0F);
             ch6.b(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
                     lq8.v(composerImpl, R.color.colorAccent), composerImpl, 440, 0);
-            bs2 innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
@@ -521,10 +529,10 @@ public abstract class ProfileComposables {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             vt9 composeMarker = b13.a;
             kp.a.getClass();
-            u41 centerHorizontally = hp.o;
-            sz8 modifier = androidx.compose.ui.Modifier.Companion;
+            Alignment.Horizontal centerHorizontally = hp.o;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             lf0.a.getClass();
-            bs2 columnPolicy = zr2.a(lf0.d, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = zr2.a(lf0.d, centerHorizontally, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, modifier);
@@ -547,7 +555,7 @@ public abstract class ProfileComposables {
             oud.i(composerImpl, materializedModifier, q03.d);
             ds2 columnScope = ds2.a;
             // Blank values are shown as a dash.
-            String string = str2 != null && !dtc.B(str2) ? str2 : "-";
+            String string = str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? str2 : "-";
             long bodySize = TextColors.getBody();
             tn5.d.getClass();
             tn5 valueWeight = tn5.k;

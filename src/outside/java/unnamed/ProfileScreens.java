@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /** Composables for the profile screen and its field editors. */
 public abstract class ProfileScreens {
@@ -47,7 +55,7 @@ public abstract class ProfileScreens {
             // A null url, a blank url and a url containing "no_avatar" all leave request null.
             if (avatarUrl != null) {
                 // Blank urls and the "no_avatar" placeholder load no image
-                if (dtc.B(avatarUrl) || dtc.s(avatarUrl, "no_avatar", false)) {
+                if (kotlin.text.StringsKt.isBlank(avatarUrl) || kotlin.text.StringsKt.contains(avatarUrl, "no_avatar", false)) {
                     url = null;
                 }
                 // url is null at this point when the blank or placeholder check above cleared it.
@@ -63,7 +71,7 @@ public abstract class ProfileScreens {
             } else {
                 request = null;
             }
-            pn8 measurePolicy = fb1.c(hp.b, false);
+            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
@@ -85,7 +93,7 @@ public abstract class ProfileScreens {
             oud.e(composerImpl, compositeKeyHash, q03.j);
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(modifierCompanion, 1.0F);
             androidx.compose.ui.Modifier imageModifier = sac.i(fullWidth, 230.0F);
             w89.b(request, null, imageModifier, null, null, m83.b, composerImpl, 1573296, 4024);
@@ -192,12 +200,12 @@ public abstract class ProfileScreens {
                 // selectedMillis is the key handed over with the effect, so a new selection in the
                 // picker reaches it.
                 lp4.d(composerImpl, selectedMillis, (Function2) effect);
-                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
                 androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-                nf0 spacing = lf0.g(16.0F);
-                u41 horizontalAlignment = hp.n;
-                bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
+                Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+                Alignment.Horizontal horizontalAlignment = hp.n;
+                MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
@@ -212,19 +220,19 @@ public abstract class ProfileScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                ry2 measurePolicySetter = q03.g;
+                Function2 measurePolicySetter = q03.g;
                 oud.i(composerImpl, columnPolicy, measurePolicySetter);
-                ry2 localMapSetter = q03.f;
+                Function2 localMapSetter = q03.f;
                 oud.i(composerImpl, localMap, localMapSetter);
                 Integer keyHash = compositeKeyHash;
-                ry2 keyHashSetter = q03.j;
+                Function2 keyHashSetter = q03.j;
                 oud.e(composerImpl, keyHash, keyHashSetter);
-                bm2 compositeSetter = q03.k;
+                Function1 compositeSetter = q03.k;
                 oud.g(composerImpl, compositeSetter);
-                ry2 modifierSetter = q03.d;
+                Function2 modifierSetter = q03.d;
                 oud.i(composerImpl, materialized, modifierSetter);
                 androidx.compose.ui.Modifier innerModifier = sac.e(modifierCompanion, 1.0F);
-                bs2 innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
+                MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, innerModifier);
@@ -301,8 +309,8 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) remembered;
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            pn8 measurePolicy = fb1.c(hp.b, false);
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifierCompanion);
@@ -444,13 +452,13 @@ public abstract class ProfileScreens {
         // The last group has only four slots: 0x493 against 1170 = 2 + 16 + 128 + 1024.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
-            kc9 navController = l99.Q(new rh9[0], composerImpl);
-            db9 backStackEntry = (db9) y89.C(navController, composerImpl).getValue();
-            cc9 destination;
+            NavHostController navController = l99.Q(new Navigator[0], composerImpl);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) y89.C(navController, composerImpl).getValue();
+            NavDestination destination;
             String route;
             // With no back stack entry, destination or route, the screen acts as the root route.
-            if (backStackEntry == null || (destination = backStackEntry.d) == null
-                    || (route = (String) destination.d_2.g) == null) {
+            if (backStackEntry == null || (destination = backStackEntry.getDestination()) == null
+                    || (route = destination.getRoute()) == null) {
                 route = "profile_root";
             }
             Object remembered = composerImpl.rememberedValue();
@@ -557,7 +565,7 @@ public abstract class ProfileScreens {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
                     lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
-            pn8 measurePolicy = fb1.c(hp.b, false);
+            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, backgroundModifier);
@@ -684,12 +692,12 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(effect);
             }
             lp4.d(composerImpl, mongoId, (Function2) effect);
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-            nf0 spacing = lf0.g(16.0F);
-            u41 horizontalAlignment = hp.n;
-            bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+            Alignment.Horizontal horizontalAlignment = hp.n;
+            MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
@@ -704,19 +712,19 @@ public abstract class ProfileScreens {
             } else {
                 composerImpl.useNode();
             }
-            ry2 measurePolicySetter = q03.g;
+            Function2 measurePolicySetter = q03.g;
             oud.i(composerImpl, columnPolicy, measurePolicySetter);
-            ry2 localMapSetter = q03.f;
+            Function2 localMapSetter = q03.f;
             oud.i(composerImpl, localMap, localMapSetter);
             Integer keyHash = compositeKeyHash;
-            ry2 keyHashSetter = q03.j;
+            Function2 keyHashSetter = q03.j;
             oud.e(composerImpl, keyHash, keyHashSetter);
-            bm2 compositeSetter = q03.k;
+            Function1 compositeSetter = q03.k;
             oud.g(composerImpl, compositeSetter);
-            ry2 modifierSetter = q03.d;
+            Function2 modifierSetter = q03.d;
             oud.i(composerImpl, materialized, modifierSetter);
             androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(modifierCompanion, 1.0F), nu.M(0, composerImpl, 1));
-            bs2 innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, scrollModifier);
@@ -821,11 +829,11 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(inputInit);
             }
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) bb9.L(inputKeys, (Function0) inputInit, composerImpl, 0);
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-            nf0 spacing = lf0.g(16.0F);
-            bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
@@ -846,7 +854,7 @@ public abstract class ProfileScreens {
             oud.g(composerImpl, q03.k);
             oud.i(composerImpl, materialized, q03.d);
             androidx.compose.ui.Modifier listModifier = sac.e(modifierCompanion, 1.0F);
-            nf0 listSpacing = lf0.g(16.0F);
+            Arrangement.HorizontalOrVertical listSpacing = lf0.g(16.0F);
             // content is rebuilt whenever any state it captures changes, or when onChange reported
             // 32.
             boolean contentChanged = stateBits == 4 | composerImpl.changed(valueState) | composerImpl.changed(touchedState)

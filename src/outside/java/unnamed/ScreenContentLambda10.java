@@ -29,6 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 shared by several call sites. kind picks the branch in invoke, and the six Object
@@ -48,7 +52,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * Kind 6, the job detail screen. state holds the nav controller initializer, callback the
      * arguments state and extra the job key state.
      */
-    public ScreenContentLambda10(final User user, MainTabBarActivity mainTabBarActivity, JobStore jobStore, kc9 navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22) {
+    public ScreenContentLambda10(final User user, MainTabBarActivity mainTabBarActivity, JobStore jobStore, NavHostController navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22) {
         this.kind = 6;
         this.user = user;
         this.activity = mainTabBarActivity;
@@ -133,7 +137,7 @@ public final class ScreenContentLambda10 implements Function2 {
             case 0: {
                 final androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.activity;
                 final TaxDataStep taxDataStep = (TaxDataStep) this.store;
-                final kc9 navControllerInitializer = (kc9) this.state;
+                final NavHostController navControllerInitializer = (NavHostController) this.state;
                 final Function0 function0 = (Function0) this.callback;
                 final User user = (User) this.user;
                 final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel) this.extra;
@@ -226,9 +230,9 @@ public final class ScreenContentLambda10 implements Function2 {
                 final User user = (User) this.user;
                 final MainTabBarActivity activity = (MainTabBarActivity) this.activity;
                 final JobStore store = (JobStore) this.store;
-                final kc9 navControllerInitializer = (kc9) this.state;
-                final cnc argumentsState = (androidx.compose.runtime.MutableState) this.callback;
-                final cnc jobKeyState = (androidx.compose.runtime.MutableState) this.extra;
+                final NavHostController navControllerInitializer = (NavHostController) this.state;
+                final State argumentsState = (androidx.compose.runtime.MutableState) this.callback;
+                final State jobKeyState = (androidx.compose.runtime.MutableState) this.extra;
                 final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) o;
                 final int n = (Integer) o2;
                 final boolean changed = (n & 3) != 2;
@@ -365,10 +369,10 @@ public final class ScreenContentLambda10 implements Function2 {
                     final pc4 dpCompanion = qc4.d;
                     arrangement.getClass();
                     // A column with 16 of spacing between children and 16 of padding around them.
-                    final nf0 spacing = lf0.g(16.0f);
+                    final Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     final androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0f);
                     kp.a.getClass();
-                    final bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+                    final MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, paddedModifier);

@@ -36,6 +36,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Holds the captured values of one of several composable content blocks and renders the block
@@ -53,7 +60,7 @@ public final class ScreenContentLambda3 implements kv5 {
     public final Object owner;
     public final Object detail;
     public final Object subject;
-    public final kc9 state;
+    public final NavHostController state;
     public final Object holder;
     public final Object handler;
 
@@ -61,7 +68,7 @@ public final class ScreenContentLambda3 implements kv5 {
      * For kind 5 the user goes to subject, the context to holder and the view model to handler,
      * matching the casts in case 5.
      */
-    public ScreenContentLambda3(cnc loadingState, cnc resultState, User user, kc9 state, Context context,
+    public ScreenContentLambda3(State loadingState, State resultState, User user, NavHostController state, Context context,
             MainTabBarActivityProfileViewModel model) {
         kind = 5;
         this.owner = loadingState;
@@ -76,8 +83,8 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 3 stores primaryState in holder and secondaryState in subject, the reverse of the
      * parameter order. Case 3 reads them back from those slots.
      */
-    public ScreenContentLambda3(MainTabBarActivity activity, kc9 state, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
-            androidx.compose.runtime.MutableState countsState, cnc jobDataState) {
+    public ScreenContentLambda3(MainTabBarActivity activity, NavHostController state, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState countsState, State jobDataState) {
         kind = 3;
         this.owner = activity;
         this.state = state;
@@ -91,7 +98,7 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 4 puts the store in subject, the job bundle state in holder and the user result state
      * in detail, which is where case 4 reads them.
      */
-    public ScreenContentLambda3(MainTabBarActivity activity, JobStore store, kc9 state, androidx.compose.runtime.MutableState jobBundleState,
+    public ScreenContentLambda3(MainTabBarActivity activity, JobStore store, NavHostController state, androidx.compose.runtime.MutableState jobBundleState,
             androidx.compose.runtime.MutableState userResultState, androidx.compose.runtime.MutableState keyState) {
         kind = 4;
         this.owner = activity;
@@ -107,7 +114,7 @@ public final class ScreenContentLambda3 implements kv5 {
      * handler, holder, kind) differs from the field order, so callers must keep this order for the
      * casts in e to hold.
      */
-    public ScreenContentLambda3(Object owner, Object subject, kc9 state, Object detail, Object handler,
+    public ScreenContentLambda3(Object owner, Object subject, NavHostController state, Object detail, Object handler,
             Object holder, byte kind) {
         this.kind = kind;
         this.owner = owner;
@@ -122,7 +129,7 @@ public final class ScreenContentLambda3 implements kv5 {
      * Kind 6 has no case of its own. It is rendered by the default branch, as is any kind value
      * outside 0 to 5.
      */
-    public ScreenContentLambda3(kc9 state, androidx.compose.runtime.MutableState knowledgeState, Profile profile, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState,
+    public ScreenContentLambda3(NavHostController state, androidx.compose.runtime.MutableState knowledgeState, Profile profile, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState,
             androidx.compose.runtime.MutableState thirdState) {
         kind = 6;
         this.state = state;
@@ -139,7 +146,7 @@ public final class ScreenContentLambda3 implements kv5 {
      */
     @Override
     public final Object e(Object contentScope, Object backStackEntry, Object composerObject, Object changedFlags) {
-        kc9 state = this.state;
+        NavHostController state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -209,14 +216,14 @@ public final class ScreenContentLambda3 implements kv5 {
                     MainTabBarActivity activity = (MainTabBarActivity) subject;
                     List items = (List) detail;
                     Function2 onEvent = (Function2) handler;
-                    a4c transitionScope = (a4c) holder;
-                    r20 scope = (r20) contentScope;
-                    db9 entry = (db9) backStackEntry;
+                    SharedTransitionScope transitionScope = (SharedTransitionScope) holder;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int dirty = (Integer) changedFlags;
                     // Bundle.getInt returns 0 when the key is absent, so a bundle without
                     // "badgeId" searches for id 0. Only a null bundle leaves badgeId null.
-                    BaseBundle arguments = entry.a();
+                    BaseBundle arguments = entry.getArguments();
                     Integer badgeId;
                     if (arguments != null) {
                         badgeId = arguments.getInt("badgeId");
@@ -244,7 +251,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     if (badge == null) {
                         result = Unit.INSTANCE;
                     } else {
-                        BaseBundle selectionArguments = entry.a();
+                        BaseBundle selectionArguments = entry.getArguments();
                         String selectionName;
                         VariantSelection variantSelection;
                         // Enum valueOf throws IllegalArgumentException for a name that is not a
@@ -255,7 +262,7 @@ public final class ScreenContentLambda3 implements kv5 {
                                 || (variantSelection = VariantSelection.valueOf(selectionName)) == null) {
                             variantSelection = VariantSelection.FirstUnfinished;
                         }
-                        BaseBundle prefixArguments = entry.a();
+                        BaseBundle prefixArguments = entry.getArguments();
                         String animationPrefix;
                         if (prefixArguments == null
                                 || (animationPrefix = prefixArguments.getString("animationPrefix")) == null) {
@@ -290,7 +297,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         }
                         lp4.b(onBackPressedDispatcher, (Function1) registerAction, composerImpl);
                         androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        pn8 measurePolicy = fb1.c(hp.d, false);
+                        MeasurePolicy measurePolicy = fb1.c(hp.d, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillModifier);
@@ -403,7 +410,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         // box, so it follows the detail content in the box's child order.
                         androidx.compose.ui.Modifier paddedModifier = l89.c0(androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.Modifier sizedModifier = sac.p(gwd.Y(paddedModifier, 16.0F), 28.0F);
-                        xlb shape = ylb.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.a;
                         androidx.compose.ui.Modifier clippedModifier = ComposableContentLambda6.clip(sizedModifier, shape);
                         // This action is rebuilt when activity or state change, unlike the back
                         // callback above, which is kept from the first pass.
@@ -429,7 +436,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     User user = (User) subject;
                     PaymentCondition condition = (PaymentCondition) detail;
                     Function1 onConditionChange = (Function1) handler;
-                    cnc countryState = (androidx.compose.runtime.MutableState) holder;
+                    State countryState = (androidx.compose.runtime.MutableState) holder;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     Country value = (Country) countryState.getValue();
                     boolean stateChanged = composer.changed(state);
@@ -457,8 +464,8 @@ public final class ScreenContentLambda3 implements kv5 {
                     MainTabBarActivity activity = (MainTabBarActivity) owner;
                     androidx.compose.runtime.MutableState primaryState = (androidx.compose.runtime.MutableState) holder;
                     androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) subject;
-                    cnc countsState = (androidx.compose.runtime.MutableState) detail;
-                    cnc jobDataState = (cnc) handler;
+                    State countsState = (androidx.compose.runtime.MutableState) detail;
+                    State jobDataState = (State) handler;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int[] value = (int[]) countsState.getValue();
                     JobData jobData = (JobData) jobDataState.getValue();
@@ -491,8 +498,8 @@ public final class ScreenContentLambda3 implements kv5 {
                 {
                     MainTabBarActivity activity = (MainTabBarActivity) owner;
                     JobStore store = (JobStore) subject;
-                    cnc jobBundleState = (androidx.compose.runtime.MutableState) holder;
-                    cnc userResultState = (androidx.compose.runtime.MutableState) detail;
+                    State jobBundleState = (androidx.compose.runtime.MutableState) holder;
+                    State userResultState = (androidx.compose.runtime.MutableState) detail;
                     androidx.compose.runtime.MutableState keyState = (androidx.compose.runtime.MutableState) handler;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     Bundle value = (Bundle) jobBundleState.getValue();
@@ -604,18 +611,18 @@ public final class ScreenContentLambda3 implements kv5 {
                 }
             case 5:
                 {
-                    cnc loadingState = (cnc) owner;
-                    cnc resultState = (cnc) detail;
+                    State loadingState = (State) owner;
+                    State resultState = (State) detail;
                     User user = (User) subject;
                     Context context = (Context) holder;
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) handler;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    sz8 companion = androidx.compose.ui.Modifier.Companion;
+                    Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the width and scrolls. Both the loading indicator and the
                     // provider list are placed inside it.
                     androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
                     lf0.i arrangement = lf0.d;
-                    bs2 columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
+                    MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
                     int hashCode = Long.hashCode(l89.G(composer));
                     androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, scrollModifier);
@@ -631,16 +638,16 @@ public final class ScreenContentLambda3 implements kv5 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ry2 setMeasurePolicy = q03.g;
+                    Function2 setMeasurePolicy = q03.g;
                     oud.i(composer, columnPolicy, setMeasurePolicy);
-                    ry2 setLocalMap = q03.f;
+                    Function2 setLocalMap = q03.f;
                     oud.i(composer, localMap, setLocalMap);
                     Integer hashKey = hashCode;
-                    ry2 setHashKey = q03.j;
+                    Function2 setHashKey = q03.j;
                     oud.e(composer, hashKey, setHashKey);
-                    bm2 applyUpdate = q03.k;
+                    Function1 applyUpdate = q03.k;
                     oud.g(composer, applyUpdate);
-                    ry2 setModifier = q03.d;
+                    Function2 setModifier = q03.d;
                     oud.i(composer, materializedModifier, setModifier);
                     // While loading is true, only the progress indicator is shown and resultState
                     // is not read.
@@ -648,7 +655,7 @@ public final class ScreenContentLambda3 implements kv5 {
                         composerImpl.startReplaceGroup(-1075234917);
                         androidx.compose.ui.Modifier fillModifier = sac.e(companion, 1.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(fillModifier, 16.0F);
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int boxHashCode = Long.hashCode(l89.G(composer));
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = w03.Q(composer, paddedModifier);
@@ -715,7 +722,7 @@ public final class ScreenContentLambda3 implements kv5 {
                 }
             default:
                 {
-                    cnc knowledgeState = (androidx.compose.runtime.MutableState) holder;
+                    State knowledgeState = (androidx.compose.runtime.MutableState) holder;
                     Profile profile = (Profile) owner;
                     androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) subject;
                     androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) detail;

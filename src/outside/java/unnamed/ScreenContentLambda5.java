@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four composable bodies, chosen by caseId, each fed from the same ten shared slots.
@@ -103,7 +104,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Case 1 stores items in arg1 and selectionState in arg2, the reverse of the parameter order.
      */
-    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
+    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, CoroutineScope coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
         caseId = 1;
         arg0 = statusHolder;
         arg2 = selectionState;
@@ -187,7 +188,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 List items = (List) arg1;
                 ComposeState alphaState = (ComposeState) arg4;
                 androidx.compose.runtime.MutableState refreshState = (androidx.compose.runtime.MutableState) arg3;
-                ec3 coroutineScope = (ec3) arg5;
+                CoroutineScope coroutineScope = (CoroutineScope) arg5;
                 ScrollStateHolder scrollState = (ScrollStateHolder) arg6;
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) arg7;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) arg8;

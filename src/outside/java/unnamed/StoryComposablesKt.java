@@ -28,6 +28,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each composable here follows the Compose changed-bit protocol. Bit 0 forces a run, and each
@@ -73,7 +79,7 @@ public abstract class StoryComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = applyBackground(sac.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
             kp.a.getClass();
-            pn8 measurePolicy = fb1.c(hp.b, false);
+            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composerImpl, boxModifier);
@@ -242,7 +248,7 @@ public abstract class StoryComposablesKt {
             lf0 arrangement = lf0.a;
             pc4 dpCompanion = qc4.d;
             arrangement.getClass();
-            nf0 spacing = lf0.g(4.0F);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
             kp.a.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -285,7 +291,7 @@ public abstract class StoryComposablesKt {
                 k8b rectangle = l8b.a;
                 Modifier segmentModifier = ab.s(segmentShape, trackColor, rectangle);
                 kp.a.getClass();
-                pn8 boxPolicy = fb1.c(hp.b, false);
+                MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                 vt9 segmentMarker = b13.a;
                 int segmentHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +326,7 @@ public abstract class StoryComposablesKt {
     }
 
     public static final void StoriesSection(Modifier modifier, Integer startStoryId, String cacheKey,
-            Integer currentStoryId, a4c sharedTransitionScope, z30 animatedVisibilityScope, Function0 onClose,
+            Integer currentStoryId, SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Function0 onClose,
             Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1240790173);
@@ -363,7 +369,7 @@ public abstract class StoryComposablesKt {
         }
         int transitionDefault = defaults & 0x10;
         int dirtyWithTransition;
-        a4c actualTransitionScope;
+        SharedTransitionScope actualTransitionScope;
         if (transitionDefault != 0) {
             dirtyWithTransition = dirtyWithCurrentId | 0x6000;
             actualTransitionScope = sharedTransitionScope;
@@ -377,7 +383,7 @@ public abstract class StoryComposablesKt {
         int dirtyAll = (visibilityDefault != 0 ? dirtyWithTransition | 0x30000
                 : dirtyWithTransition | (composerImpl.changed(animatedVisibilityScope) ? 131072 : 65536)) | 0x180000
                 | (composerImpl.changedInstance(onClose) ? 8388608 : 4194304);
-        z30 actualVisibilityScope;
+        AnimatedVisibilityScope actualVisibilityScope;
         // The mask 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means every slot
         // reads same. Slots filled by defaults are forced to static, whose low bit is also set, so
         // they never block skipping.
@@ -440,7 +446,7 @@ public abstract class StoryComposablesKt {
 
     public static final void StoryCollectionView(List list, Modifier modifier, Integer startStoryId,
             Function1 onStorySelected, Function1 onStoryDismissed, String cacheKey, Integer currentStoryId,
-            a4c sharedTransitionScope, z30 animatedVisibilityScope, Function0 onClose, Composer composer, int changed,
+            SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Function0 onClose, Composer composer, int changed,
             int changed1) {
         // These three arguments must not be null. A null fails with a NullPointerException here,
         // before any group is started.
@@ -525,12 +531,12 @@ public abstract class StoryComposablesKt {
             if (!collectionsChanged) {
                 composerCompanion.getClass();
                 if (rememberedAll == Composer.Companion.getEmpty()) {
-                    todayList = (Collection) cq2.c(todayCollection);
+                    todayList = (Collection) kotlin.collections.CollectionsKt.listOf(todayCollection);
                     rememberedAll = mq2.h0((Iterable) collections, todayList);
                     composerImpl.updateRememberedValue(rememberedAll);
                 }
             } else {
-                todayList = (Collection) cq2.c(todayCollection);
+                todayList = (Collection) kotlin.collections.CollectionsKt.listOf(todayCollection);
                 rememberedAll = mq2.h0((Iterable) collections, todayList);
                 composerImpl.updateRememberedValue(rememberedAll);
             }
@@ -905,7 +911,7 @@ public abstract class StoryComposablesKt {
             }
             Modifier rootModifier = ezc.b(fillModifier, unit, (PointerInputEventHandler) rememberedRootHandler);
             kp.a.getClass();
-            pn8 rootPolicy = fb1.c(hp.b, false);
+            MeasurePolicy rootPolicy = fb1.c(hp.b, false);
             int rootHash = Long.hashCode(l89.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = w03.Q(composerImpl, rootModifier);
@@ -921,20 +927,20 @@ public abstract class StoryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl, rootPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composerImpl, rootLocalMap, setLocalMap);
             Integer rootKeyHash = rootHash;
-            ry2 setKeyHash = q03.j;
+            Function2 setKeyHash = q03.j;
             oud.e(composerImpl, rootKeyHash, setKeyHash);
-            bm2 updateKeyHash = q03.k;
+            Function1 updateKeyHash = q03.k;
             oud.g(composerImpl, updateKeyHash);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composerImpl, materializedRoot, setModifier);
             sb1 boxScope = sb1.a;
             Modifier baseModifier;
-            cnc progress;
+            State progress;
             androidx.compose.runtime.MutableState pausedHolder;
             // Without stories only a message is shown. No timer, tap areas or progress bar exist
             // in this state.
@@ -944,7 +950,7 @@ public abstract class StoryComposablesKt {
                 Modifier emptyFill = sac.f(baseModifier);
                 oq2.b.getClass();
                 Modifier emptyBackground = ab.t(oq2.d, emptyFill);
-                pn8 emptyPolicy = fb1.c(hp.f, false);
+                MeasurePolicy emptyPolicy = fb1.c(hp.f, false);
                 int emptyHash = Long.hashCode(l89.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedEmpty = w03.Q(composerImpl, emptyBackground);
@@ -1001,9 +1007,9 @@ public abstract class StoryComposablesKt {
                                 // The key joins the cache key, a fixed tag and the story id. For
                                 // example, cacheKey "home" with id 12 gives
                                 // "home_storyBackground/12".
-                                z3c contentState = a4c.f(
+                                SharedTransitionScope.SharedContentState contentState = sharedTransitionScope.rememberSharedContentState(
                                         new StringBuilder(cacheKey).append("_storyBackground/").append(id).toString(),
-                                        composerImpl);
+                                        composerImpl, 0);
                                 baseModifier = storyModifier;
                                 Modifier sharedModifier = a4c.c(sharedTransitionScope, baseModifier, contentState,
                                         animatedVisibilityScope, null, 124);
@@ -1111,8 +1117,8 @@ public abstract class StoryComposablesKt {
             Modifier columnModifier = l89.c0(sac.f(baseModifier));
             lf0.a.getClass();
             lf0.i columnArrangement = lf0.d;
-            u41 horizontalAlignment = hp.n;
-            bs2 columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = hp.n;
+            MeasurePolicy columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(l89.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = w03.Q(composerImpl, columnModifier);
@@ -1134,7 +1140,7 @@ public abstract class StoryComposablesKt {
             Modifier headerWidth = sac.h(baseModifier);
             pc4 dpCompanion = qc4.d;
             Modifier headerModifier = gwd.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
-            v41 verticalAlignment = hp.l;
+            Alignment.Vertical verticalAlignment = hp.l;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
             int headerHash = Long.hashCode(l89.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1202,7 +1208,7 @@ public abstract class StoryComposablesKt {
                 StoryProgressBar(((Number) progress.getValue()).floatValue(), storyCount, currentIndex, 6,
                         getColor(colorState), colorAlpha30, composerImpl, progressModifier);
                 Modifier textModifier = gwd.Z(sac.h(baseModifier), 32.0F, 64.0F);
-                bs2 textPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 54);
+                MeasurePolicy textPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 54);
                 int textHash = Long.hashCode(l89.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedText = w03.Q(composerImpl, textModifier);

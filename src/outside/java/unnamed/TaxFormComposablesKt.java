@@ -13,6 +13,12 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavDestination;
 
 /**
  * Composables for the tax form screen: [TaxFormScreen], the [TaxInfoForm] form host,
@@ -149,9 +155,9 @@ public abstract class TaxFormComposablesKt {
             pc4 marker2 = qc4.d;
             androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
-            nf0 arrangement = lf0.g(16.0F);
+            Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
             kp.a.getClass();
-            bs2 composedModifier$iv = zr2.a(arrangement, hp.n, composer, 54);
+            MeasurePolicy composedModifier$iv = zr2.a(arrangement, hp.n, composer, 54);
             int hashCode$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier$iv = w03.Q(composer, rememberModifierGroup2);
@@ -201,7 +207,7 @@ public abstract class TaxFormComposablesKt {
                         if (charSequence == null) {
                             isCorporateEn = false;
                         } else {
-                            isCorporateEn = !dtc.B(charSequence);
+                            isCorporateEn = !kotlin.text.StringsKt.isBlank(charSequence);
                         }
                     }
                 }
@@ -279,13 +285,13 @@ public abstract class TaxFormComposablesKt {
             }
             CreationExtras defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
             MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(uab.a.b(MainTabBarActivityProfileViewModel.class), owner, null, null, defaultExtras, composer, 0, 0);
-            kc9 taxDataNavController = l99.Q(new rh9[0], composer);
-            db9 arguments$iv = (db9) y89.C(taxDataNavController, composer).getValue();
-            cc9 destination;
+            NavHostController taxDataNavController = l99.Q(new Navigator[0], composer);
+            NavBackStackEntry arguments$iv = (NavBackStackEntry) y89.C(taxDataNavController, composer).getValue();
+            NavDestination destination;
             String startRoute;
             // Falls back to "Start" when there is no back stack entry, no destination or no route
             // string.
-            if (arguments$iv == null || (destination = arguments$iv.d) == null || (startRoute = (String) destination.d_2.g) == null) {
+            if (arguments$iv == null || (destination = arguments$iv.getDestination()) == null || (startRoute = destination.getRoute()) == null) {
                 startRoute = "Start";
             }
             // valueOf throws IllegalArgumentException if the route is not the exact name of a

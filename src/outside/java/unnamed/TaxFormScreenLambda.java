@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves many call sites. switchId picks the branch in invoke, and any id outside 0
@@ -64,10 +67,10 @@ public final class TaxFormScreenLambda implements Function2 {
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -135,10 +138,10 @@ public final class TaxFormScreenLambda implements Function2 {
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(8.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -229,10 +232,10 @@ public final class TaxFormScreenLambda implements Function2 {
                         arrangement.getClass();
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
-                        nf0 spacing = lf0.g(0.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(0.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -301,10 +304,10 @@ public final class TaxFormScreenLambda implements Function2 {
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -370,10 +373,10 @@ public final class TaxFormScreenLambda implements Function2 {
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(8.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -420,7 +423,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Object propertiesSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // ClickAction captures nothing and is built once, then handed to zxb.b
@@ -524,12 +527,12 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
                         kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -635,10 +638,10 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fullWidthModifier);

@@ -51,6 +51,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Compose UI helpers: focus search, saveable state, text spans and screen composables.
 public abstract class UiHelpers {
@@ -405,7 +411,7 @@ public abstract class UiHelpers {
         // A null or empty name becomes the composite key hash in base 36. For example, 1295 gives
         // "zz", and a negative hash gets a leading minus sign.
         if (name == null || name.length() == 0) {
-            mf2.a(36);
+            kotlin.text.CharsKt.checkRadix(36);
             name = Long.toString(currentCompositeKeyHash, 36);
         }
         String name2 = name;
@@ -726,20 +732,20 @@ public abstract class UiHelpers {
         int finalChangedFlags = (composer.changed(squared) ? 4 : 2) | currentComposerKey;
 
         if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 3) != 2, finalChangedFlags & 1)) {
-            xlb shapeValue;
+            androidx.compose.foundation.shape.RoundedCornerShape shapeValue;
             if (squared) {
                 shapeValue = ylb.b(4.0F);
             } else {
                 shapeValue = ylb.a;
             }
 
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, R.color.colorAccent), shapeValue);
             long checkmarkColor = oq2.g;
             a91 borderStroke = hq3.i(checkmarkColor, 1.5F);
             androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
 
-            pn8 measurePolicy = fb1.c(hp.f, false);
+            MeasurePolicy measurePolicy = fb1.c(hp.f, false);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -795,8 +801,8 @@ public abstract class UiHelpers {
             String titleKey = fa9.S(composer, StringResourceIds.profile_information_section_title);
             // The header lambda takes onNegative, and the content takes qualificationText and
             // onPositive.
-            jv2 fuelCardHeader = uve.S(1376617642, composer, new pj(onNegative, (byte) 20));
-            jv2 cardContent = uve.S(393624265, composer, new ih0(qualificationText, onPositive, (byte) 6));
+            ComposableLambda fuelCardHeader = uve.S(1376617642, composer, new pj(onNegative, (byte) 20));
+            ComposableLambda cardContent = uve.S(393624265, composer, new ih0(qualificationText, onPositive, (byte) 6));
 
             w89.l(titleKey, fuelCardHeader, cardContent, composer, 432, 0);
         } else {
@@ -867,7 +873,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier m3 = gb2.q(m2, 1.5F, borderColor, ylb.b(16.0F));
             androidx.compose.ui.Modifier paddedModifier = gwd.Z(m3, 8.0F, 4.0F);
 
-            v41 alignment = hp.l;
+            Alignment.Vertical alignment = hp.l;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ob3.f(lf0.a, 4.0F, alignment, scope, 54);
             int hashCode = scope.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = scope.getCurrentCompositionLocalMap();
@@ -934,11 +940,11 @@ public abstract class UiHelpers {
         int finalChangedFlags = (composer.changed(sectionTitle) ? 4 : 2) | currentComposerKey | (composer.changed(sectionActions) ? 32 : 16);
 
         if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x13) != 18, finalChangedFlags & 1)) {
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = l89.W(gwd.a0(baseModifier, 16.0F, 0.0F, 2));
 
-            nf0 spacing = lf0.g(16.0F);
-            bs2 columnMeasurePolicy = zr2.a(spacing, hp.o, composer, 54);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+            MeasurePolicy columnMeasurePolicy = zr2.a(spacing, hp.o, composer, 54);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1032,8 +1038,8 @@ public abstract class UiHelpers {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
 
-            nf0 verticalArrangementSpacing = lf0.g(0.0F);
-            bs2 measurePolicy = zr2.a(verticalArrangementSpacing, hp.n, composer, 6);
+            Arrangement.HorizontalOrVertical verticalArrangementSpacing = lf0.g(0.0F);
+            MeasurePolicy measurePolicy = zr2.a(verticalArrangementSpacing, hp.n, composer, 6);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1181,9 +1187,9 @@ public abstract class UiHelpers {
                     composer.endReplaceGroup();
                     break;
             }
-            nf0 spacing = lf0.g(24.0F);
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
-            bs2 measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(24.0F);
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = w03.Q(composer, baseModifier);
@@ -1617,7 +1623,7 @@ public abstract class UiHelpers {
         }
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2492493) != 38347922, dirty & 1)) {
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Object selectionHolder = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectionHolder == empty) {
@@ -1658,7 +1664,7 @@ public abstract class UiHelpers {
             lp4.d(composer, sizeKey, (Function2) heightEffect);
             androidx.compose.ui.Modifier columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
             lf0$i arrangement = lf0.d;
-            bs2 measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
+            MeasurePolicy measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
@@ -1680,7 +1686,7 @@ public abstract class UiHelpers {
             oud.i(composer, materializedModifier, q03.d);
             androidx.compose.ui.Modifier gridModifier = sac.g(sac.x(baseModifier), 1.0F);
             ykc gridState = new ykc();
-            nf0 spacing = lf0.g(4.0F);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, 16.0F);
             // The aca content is rebuilt when items, enabled, singleSelection, minSelections,
             // maxSelections, onItemClick or onSelectionChanged changed. selectedItems is not part
@@ -1755,12 +1761,12 @@ public abstract class UiHelpers {
                 mainText = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_main_text);
                 composer.endReplaceGroup();
             }
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = nu.S(sac.c(baseModifier, 0.9F), nu.M(0, composer, 1));
             androidx.compose.ui.Modifier columnModifier = gwd.a0(scrollModifier, 0.0F, 16.0F, 1);
-            nf0 spacing = lf0.g(16.0F);
-            u41 horizontalAlignment = hp.n;
-            bs2 columnPolicy = zr2.a(spacing, horizontalAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+            Alignment.Horizontal horizontalAlignment = hp.n;
+            MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
@@ -1775,21 +1781,21 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composer, columnPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composer, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            ry2 setCompositeKeyHash = q03.j;
+            Function2 setCompositeKeyHash = q03.j;
             oud.e(composer, compositeKeyHash, setCompositeKeyHash);
-            bm2 keyHashUpdate = q03.k;
+            Function1 keyHashUpdate = q03.k;
             oud.g(composer, keyHashUpdate);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composer, materializedModifier, setModifier);
 
             // Header: title and subtitle
             androidx.compose.ui.Modifier headerModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
-            bs2 headerPolicy = zr2.a(lf0.d, horizontalAlignment, composer, 0);
+            MeasurePolicy headerPolicy = zr2.a(lf0.d, horizontalAlignment, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
@@ -1816,7 +1822,7 @@ public abstract class UiHelpers {
 
             // Body text and register button
             androidx.compose.ui.Modifier bodyModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
-            bs2 bodyPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composer, 6);
+            MeasurePolicy bodyPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composer, 6);
             int bodyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMaterialized = w03.Q(composer, bodyModifier);
@@ -1924,11 +1930,11 @@ public abstract class UiHelpers {
                 claimingHolder = l99.N(Boolean.FALSE);
                 composer.updateRememberedValue(claimingHolder);
             }
-            cnc claimingState = (androidx.compose.runtime.MutableState) claimingHolder;
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            State claimingState = (androidx.compose.runtime.MutableState) claimingHolder;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = gwd.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            nf0 spacing = lf0.g(16.0F);
-            bs2 measurePolicy = zr2.a(spacing, hp.o, composer, 54);
+            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+            MeasurePolicy measurePolicy = zr2.a(spacing, hp.o, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
@@ -1965,7 +1971,7 @@ public abstract class UiHelpers {
                 case 3: {
                     composer.startReplaceGroup(1055881115);
                     boolean claimable = buttonState != RewardButtonState.RewardClaimed;
-                    jv2 buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
+                    ComposableLambda buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
                     // Progress shows only while claimingState is true and the reward is still
                     // claimable. claimingState starts false and persists across recompositions.
                     boolean showProgress = (Boolean) claimingState.getValue() && claimable;
@@ -2027,7 +2033,7 @@ public abstract class UiHelpers {
         }
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composer, (0x492493 & dirty) != 4793490, dirty & 1)) {
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             long leadingSize = e23.j(24.0F, 24.0F);
             long answerLeadingSize = e23.j(8.0F, 8.0F);
             long trailingSize = e23.j(14.0F, 14.0F);
@@ -2076,7 +2082,7 @@ public abstract class UiHelpers {
             }
             float verticalPadding = compact ? 4.0F : 8.0F;
             androidx.compose.ui.Modifier chipModifier = gwd.c0(gwd.a0(sac.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
-            jv2 content = uve.S(688533285, composer, new wl2(choice, mode, textColor));
+            ComposableLambda content = uve.S(688533285, composer, new wl2(choice, mode, textColor));
             int shiftedFlags = dirty >> 6;
             usedModifier = baseModifier;
             // Flags are remapped to gb2.g's slots. chipStyle moves from 0xe000 to 0x380 and
@@ -2106,8 +2112,8 @@ public abstract class UiHelpers {
             nq6 rotation = e23.w(e23.U("phone-tilt-transition", composer, 0), 0.0F, 25.0F,
                     l89.L(l89.g0(800, 200, null, 4), beb.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
             w41 contentAlignment = hp.f;
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
-            pn8 measurePolicy = fb1.c(contentAlignment, false);
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = fb1.c(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, baseModifier);
@@ -2177,10 +2183,10 @@ public abstract class UiHelpers {
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.l(ou.b);
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = sac.e(baseModifier, 1.0F);
-            u41 horizontalAlignment = hp.o;
-            bs2 outerPolicy = zr2.a(lf0.e, horizontalAlignment, composer, 54);
+            Alignment.Horizontal horizontalAlignment = hp.o;
+            MeasurePolicy outerPolicy = zr2.a(lf0.e, horizontalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = w03.Q(composer, outerModifier);
@@ -2195,23 +2201,23 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
+            Function2 setMeasurePolicy = q03.g;
             oud.i(composer, outerPolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
+            Function2 setLocalMap = q03.f;
             oud.i(composer, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            ry2 setCompositeKeyHash = q03.j;
+            Function2 setCompositeKeyHash = q03.j;
             oud.e(composer, compositeKeyHash, setCompositeKeyHash);
-            bm2 keyHashUpdate = q03.k;
+            Function1 keyHashUpdate = q03.k;
             oud.g(composer, keyHashUpdate);
-            ry2 setModifier = q03.d;
+            Function2 setModifier = q03.d;
             oud.i(composer, outerMaterialized, setModifier);
 
             // Card
             androidx.compose.ui.Modifier cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
             long cardBackground = lq8.v(composer, R.color.secondaryGroupedBackground);
             androidx.compose.ui.Modifier cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
-            bs2 cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
+            MeasurePolicy cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
@@ -2228,7 +2234,7 @@ public abstract class UiHelpers {
 
             // Header row: title and close button
             androidx.compose.ui.Modifier headerModifier = sac.g(baseModifier, 1.0F);
-            v41 verticalAlignment = hp.l;
+            Alignment.Vertical verticalAlignment = hp.l;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.h, verticalAlignment, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2341,7 +2347,7 @@ public abstract class UiHelpers {
             } else {
                 lineHeight = 0.0F;
             }
-            sz8 baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             boolean dragObserverChanged = composer.changed(dragObserver);
             Object inputHandler = composer.rememberedValue();
             if (dragObserverChanged || inputHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {

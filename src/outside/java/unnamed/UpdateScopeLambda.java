@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 class serves many call sites: variant picks the branch, first and second hold its
@@ -327,7 +328,7 @@ public final class UpdateScopeLambda implements Function2 {
             }
             case 20: {
                 Content content = (Content) this.first;
-                jv2 composableLambda = (jv2) this.second;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeTextField.TextField(

@@ -14,6 +14,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Groups static helpers: the verification screen composables, content encoding and type-argument
@@ -48,7 +56,7 @@ public abstract class VerificationUiHelpers {
         // when bit 0 is clear and every slot reads unchanged. Only then is the second argument
         // false.
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            sz8 defaultModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             vt9 sourceMarker = b13.a;
             Object selectedState = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -61,8 +69,8 @@ public abstract class VerificationUiHelpers {
             androidx.compose.runtime.MutableState selectedExample = (androidx.compose.runtime.MutableState) selectedState;
             androidx.compose.ui.Modifier fillModifier = sac.e(defaultModifier, 1.0F);
             long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
-            jv2 topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
-            jv2 content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
+            ComposableLambda topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
+            ComposableLambda content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
             // When the body runs, the passed modifier is replaced by the default, and the restart
             // lambda captures that default.
             modifier = defaultModifier;
@@ -122,7 +130,7 @@ public abstract class VerificationUiHelpers {
             vt9 sourceMarker = b13.a;
             // One accent colour drives both the status icon tint and the title.
             long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
-            sz8 base = androidx.compose.ui.Modifier.Companion;
+            Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
             pc4 shapes = qc4.d;
             androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
@@ -132,9 +140,9 @@ public abstract class VerificationUiHelpers {
             // shape, and the click handler covers the whole card.
             androidx.compose.ui.Modifier cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
             lf0.a.getClass();
-            nf0 columnSpacing = lf0.g(8.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = lf0.g(8.0F);
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, cardModifier);
@@ -154,20 +162,20 @@ public abstract class VerificationUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ry2 measurePolicyUpdater = q03.g;
+            Function2 measurePolicyUpdater = q03.g;
             oud.i(composerImpl, columnPolicy, measurePolicyUpdater);
-            ry2 localsUpdater = q03.f;
+            Function2 localsUpdater = q03.f;
             oud.i(composerImpl, columnLocals, localsUpdater);
             Integer columnKeyBoxed = columnKey;
-            ry2 keyUpdater = q03.j;
+            Function2 keyUpdater = q03.j;
             oud.e(composerImpl, columnKeyBoxed, keyUpdater);
-            bm2 keyHashUpdater = q03.k;
+            Function1 keyHashUpdater = q03.k;
             oud.g(composerImpl, keyHashUpdater);
-            ry2 modifierUpdater = q03.d;
+            Function2 modifierUpdater = q03.d;
             oud.i(composerImpl, columnModifier, modifierUpdater);
             ds2 columnScope = ds2.a;
-            nf0 rowSpacing = lf0.g(8.0F);
-            v41 centerVertically = hp.l;
+            Arrangement.HorizontalOrVertical rowSpacing = lf0.g(8.0F);
+            Alignment.Vertical centerVertically = hp.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -185,7 +193,7 @@ public abstract class VerificationUiHelpers {
             oud.i(composerImpl, rowModifier, modifierUpdater);
             kmb rowScope = kmb.a;
             androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
-            e3a statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
+            Painter statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
             tq2 tintFactory = e71.d;
             s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
@@ -212,7 +220,7 @@ public abstract class VerificationUiHelpers {
             androidx.compose.ui.Modifier imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
             oq2.b.getClass();
             androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
-            e3a image = gb9.Y(example.getImage(), composerImpl, 0);
+            Painter image = gb9.Y(example.getImage(), composerImpl, 0);
             String imageDescription = fa9.S(composerImpl, example.getDescription());
             n83.a.getClass();
             s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen content for the welcome flow: creates two remembered flags, an effect on loadingState and
@@ -19,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WelcomeContent implements kv5 {
     public final Context $context;
-    public final ec3 $navigator;
+    public final CoroutineScope $navigator;
     public final Function1 $onSuccess;
     public final WelcomeActivity $activity;
     public final androidx.compose.runtime.MutableState $dialogState;
@@ -33,7 +36,7 @@ public final class WelcomeContent implements kv5 {
     public final cf8 $router;
     public final androidx.compose.runtime.MutableState $visibleState;
 
-    public WelcomeContent(androidx.compose.runtime.MutableState loadingState, Uri uri, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState sessionState, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState, Function1 onSuccess, cf8 navController, ec3 navigator, cf8 router, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dialogState) {
+    public WelcomeContent(androidx.compose.runtime.MutableState loadingState, Uri uri, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState sessionState, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState, Function1 onSuccess, cf8 navController, CoroutineScope navigator, cf8 router, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dialogState) {
         this.$loadingState = loadingState;
         this.$uri = uri;
         this.$accountState = accountState;
@@ -52,8 +55,8 @@ public final class WelcomeContent implements kv5 {
 
     @Override
     public final Object e(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
-        r20 scope = (r20) scopeArg;
-        db9 innerPadding = (db9) paddingArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry innerPadding = (NavBackStackEntry) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         CommonUtils.checkNotNulls((Integer) changedArg, scope, innerPadding);
         vt9 composerKey = b13.a;
@@ -128,7 +131,7 @@ public final class WelcomeContent implements kv5 {
         boolean launcherInputsChanged = composerImpl.changed(accountState) | composerImpl.changed(owner) | composerImpl.changed(sessionState) | composerImpl.changed(activity);
         cf8 navController = this.$navController;
         boolean navControllerChanged = launcherInputsChanged | composerImpl.changed(navController);
-        ec3 navigator = this.$navigator;
+        CoroutineScope navigator = this.$navigator;
         boolean navigatorChanged = navControllerChanged | composerImpl.changed(navigator) | composerImpl.changed(context) | composerImpl.changed(pendingState) | composerImpl.changed(onSuccess) | composerImpl.changed(errorState) | composerImpl.changed(loadingState);
         cf8 router = this.$router;
         boolean launcherChanged = navigatorChanged | composerImpl.changed(router);

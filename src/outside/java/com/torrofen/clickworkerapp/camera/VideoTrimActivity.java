@@ -12,9 +12,9 @@ import java.io.File;
 import java.io.Serializable;
 
 import unnamed.VideoTrimContentLambda;
-import unnamed.jv2;
 import unnamed.su2;
 import unnamed.xu2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class VideoTrimActivity extends su2 {
 
@@ -60,7 +60,7 @@ public final class VideoTrimActivity extends su2 {
         }
 
         // Sets the composable trim screen as this activity's content.
-        xu2.a(this, new jv2(-290470385, true, new VideoTrimContentLambda(inputPath, aspectRatio, this, (byte) 0)));
+        xu2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-290470385, true, new VideoTrimContentLambda(inputPath, aspectRatio, this, (byte) 0)));
     }
 
     public static final int $stable = 8;

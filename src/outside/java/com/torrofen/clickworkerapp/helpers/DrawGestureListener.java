@@ -15,7 +15,6 @@ import java.util.List;
 
 import com.torrofen.clickworkerapp.helpers.DrawViewDelegate;
 import unnamed.ImageEditorBinding;
-import unnamed.cq2;
 import unnamed.use;
 import unnamed.vb;
 import unnamed.wa0;
@@ -92,7 +91,7 @@ public final class DrawGestureListener extends GestureDetector.SimpleOnGestureLi
         // selection, and it is consumed even when nothing is selected.
         if (currentDeleteHandle != null && currentDeleteHandle.contains(point)) {
             if (selectedGeometry != null) {
-                DrawView.pushAction$default(this.drawView, new DeleteGeometriesAction(cq2.c(selectedGeometry)), 6);
+                DrawView.pushAction$default(this.drawView, new DeleteGeometriesAction(kotlin.collections.CollectionsKt.listOf(selectedGeometry)), 6);
             }
             return true;
         }
