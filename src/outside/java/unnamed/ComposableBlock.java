@@ -46,6 +46,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Several three-argument composable lambdas sharing one class; {@code lambdaId} selects the body
@@ -137,7 +140,7 @@ public final class ComposableBlock implements Function3 {
         State options = (androidx.compose.runtime.MutableState) this.firstCapture;
         Function1 onSelect = (Function1) this.secondCapture;
         State selectedState = (androidx.compose.runtime.MutableState) thirdCapture;
-        cs2 scope = (cs2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -498,7 +501,7 @@ public final class ComposableBlock implements Function3 {
         List items = (List) this.firstCapture;
         List selectedKeys = (List) this.secondCapture;
         Function1 onToggle = (Function1) thirdCapture;
-        cs2 scope = (cs2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -656,7 +659,7 @@ public final class ComposableBlock implements Function3 {
         String title = (String) thirdCapture;
         String detail = (String) this.firstCapture;
         String fallback = (String) this.secondCapture;
-        cs2 scope = (cs2) p1;
+        ColumnScope scope = (ColumnScope) p1;
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -730,7 +733,7 @@ public final class ComposableBlock implements Function3 {
                     Function0 onClick = (Function0) first;
                     Context context = (Context) second;
                     String imageUrl = (String) third;
-                    rb1 scope = (rb1) p1;
+                    BoxScope scope = (BoxScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     // getClass only enforces a non-null scope, throwing NullPointerException
@@ -776,7 +779,7 @@ public final class ComposableBlock implements Function3 {
                     UserReward reward = (UserReward) first;
                     Function2 onAction = (Function2) second;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
-                    cs2 scope = (cs2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -819,7 +822,7 @@ public final class ComposableBlock implements Function3 {
                     Badge badge = (Badge) first;
                     SharedTransitionScope transitionScope = (SharedTransitionScope) second;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) third;
-                    rb1 scope = (rb1) p1;
+                    BoxScope scope = (BoxScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -839,7 +842,7 @@ public final class ComposableBlock implements Function3 {
                     List levels = (List) first;
                     LanguageKnowledgeLevel selectedLevel = (LanguageKnowledgeLevel) second;
                     Function1 onSelect = (Function1) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -925,7 +928,7 @@ public final class ComposableBlock implements Function3 {
                     User user = (User) first;
                     PaymentCondition condition = (PaymentCondition) second;
                     Function1 onSelect = (Function1) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -958,7 +961,7 @@ public final class ComposableBlock implements Function3 {
                     PaytrixConfig config = (PaytrixConfig) first;
                     Map map = (Map) second;
                     State residentState = (androidx.compose.runtime.MutableState) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1046,7 +1049,7 @@ public final class ComposableBlock implements Function3 {
                     List categories = (List) first;
                     String selectedKey = (String) third;
                     Function1 onSelect = (Function1) second;
-                    cs2 scope = (cs2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1249,7 +1252,7 @@ public final class ComposableBlock implements Function3 {
                     NavHostController controller = (NavHostController) first;
                     String label = (String) third;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
-                    cs2 scope = (cs2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1285,7 +1288,7 @@ public final class ComposableBlock implements Function3 {
                     NodeConfig config = (NodeConfig) first;
                     MainTabBarActivity activity = (MainTabBarActivity) second;
                     JobType type = (JobType) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1305,7 +1308,7 @@ public final class ComposableBlock implements Function3 {
                     NodeConfig config = (NodeConfig) first;
                     PartialCWJob job = (PartialCWJob) second;
                     MainTabBarActivity activity = (MainTabBarActivity) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1409,7 +1412,7 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     PayoutOption option = (PayoutOption) second;
                     ComposableLambda clickAction = (ComposableLambda) third;
-                    rb1 scope = (rb1) p1;
+                    BoxScope scope = (BoxScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1469,7 +1472,7 @@ public final class ComposableBlock implements Function3 {
                     Profile profile = (Profile) first;
                     NavHostController controller = (NavHostController) second;
                     androidx.compose.runtime.MutableState aboutState = (androidx.compose.runtime.MutableState) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1529,7 +1532,7 @@ public final class ComposableBlock implements Function3 {
                     String title = (String) third;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Function0 action = (Function0) first;
-                    cs2 scope = (cs2) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1592,7 +1595,7 @@ public final class ComposableBlock implements Function3 {
                     WorkHistoryItem item = (WorkHistoryItem) first;
                     androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) second;
                     Function2 onInvoiceAction = (Function2) third;
-                    tr7 scope = (tr7) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
