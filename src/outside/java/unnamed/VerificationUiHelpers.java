@@ -14,6 +14,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Groups static helpers: the verification screen composables, content encoding and type-argument
@@ -48,7 +56,7 @@ public abstract class VerificationUiHelpers {
         // when bit 0 is clear and every slot reads unchanged. Only then is the second argument
         // false.
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            sz8 defaultModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             vt9 sourceMarker = b13.a;
             Object selectedState = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -61,8 +69,8 @@ public abstract class VerificationUiHelpers {
             androidx.compose.runtime.MutableState selectedExample = (androidx.compose.runtime.MutableState) selectedState;
             androidx.compose.ui.Modifier fillModifier = sac.e(defaultModifier, 1.0F);
             long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
-            jv2 topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
-            jv2 content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
+            ComposableLambda topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
+            ComposableLambda content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
             // When the body runs, the passed modifier is replaced by the default, and the restart
             // lambda captures that default.
             modifier = defaultModifier;
@@ -122,7 +130,7 @@ public abstract class VerificationUiHelpers {
             vt9 sourceMarker = b13.a;
             // One accent colour drives both the status icon tint and the title.
             long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
-            sz8 base = androidx.compose.ui.Modifier.Companion;
+            Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
             pc4 shapes = qc4.d;
             androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
@@ -132,9 +140,9 @@ public abstract class VerificationUiHelpers {
             // shape, and the click handler covers the whole card.
             androidx.compose.ui.Modifier cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
             lf0.a.getClass();
-            nf0 columnSpacing = lf0.g(8.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = lf0.g(8.0F);
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, cardModifier);
@@ -154,20 +162,20 @@ public abstract class VerificationUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ry2 measurePolicyUpdater = q03.g;
+            Function2 measurePolicyUpdater = q03.g;
             oud.i(composerImpl, columnPolicy, measurePolicyUpdater);
-            ry2 localsUpdater = q03.f;
+            Function2 localsUpdater = q03.f;
             oud.i(composerImpl, columnLocals, localsUpdater);
             Integer columnKeyBoxed = columnKey;
-            ry2 keyUpdater = q03.j;
+            Function2 keyUpdater = q03.j;
             oud.e(composerImpl, columnKeyBoxed, keyUpdater);
-            bm2 keyHashUpdater = q03.k;
+            Function1 keyHashUpdater = q03.k;
             oud.g(composerImpl, keyHashUpdater);
-            ry2 modifierUpdater = q03.d;
+            Function2 modifierUpdater = q03.d;
             oud.i(composerImpl, columnModifier, modifierUpdater);
             ds2 columnScope = ds2.a;
-            nf0 rowSpacing = lf0.g(8.0F);
-            v41 centerVertically = hp.l;
+            Arrangement.HorizontalOrVertical rowSpacing = lf0.g(8.0F);
+            Alignment.Vertical centerVertically = hp.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -185,7 +193,7 @@ public abstract class VerificationUiHelpers {
             oud.i(composerImpl, rowModifier, modifierUpdater);
             kmb rowScope = kmb.a;
             androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
-            e3a statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
+            Painter statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
             tq2 tintFactory = e71.d;
             s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
@@ -212,7 +220,7 @@ public abstract class VerificationUiHelpers {
             androidx.compose.ui.Modifier imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
             oq2.b.getClass();
             androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
-            e3a image = gb9.Y(example.getImage(), composerImpl, 0);
+            Painter image = gb9.Y(example.getImage(), composerImpl, 0);
             String imageDescription = fa9.S(composerImpl, example.getDescription());
             n83.a.getClass();
             s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
@@ -359,132 +367,6 @@ public abstract class VerificationUiHelpers {
     }
 
     /**
-     * i must be non-zero; zero throws NullPointerException. When i equals the parameter's own
-     * variance it becomes 1, e.g. r() = 2 and i = 2 give qud(1, type). A null parameter counts as
-     * variance 0, so i is kept.
-     */
-    public static final qud createTypeProjection(fn7 type, int i, cud parameter) {
-        type.getClass();
-
-        if (i != 0) {
-            int variance;
-            if (parameter == null) {
-                variance = 0;
-            } else {
-                variance = parameter.r();
-            }
-            if (variance == i)
-                i = 1;
-            return new qud(i, type);
-        } else {
-            throw null;
-        }
-    }
-
-    /**
-     * Adds the type parameters reachable from type to result, in discovery order and without
-     * duplicates. A parameter whose constructor is baseType's own is not added; its upper bounds
-     * are searched instead.
-     */
-    public static final void collectTypeParameters(fn7 type, w8c baseType, LinkedHashSet result, Set visited) {
-        ik2 classifier = type.Y().a();
-        if (classifier instanceof cud) {
-            if (!qz6.b(type.Y(), baseType.Y())) {
-                result.add(classifier);
-            } else {
-                for (fn7 upperBound : (List<fn7>) ((cud) classifier).getUpperBounds()) {
-                    upperBound.getClass();
-                    collectTypeParameters(upperBound, baseType, result, visited);
-                }
-            }
-        } else {
-            ik2 otherClassifier = type.Y().a();
-            jk2 withParameters = otherClassifier instanceof jk2 ? (jk2) otherClassifier : null;
-            List parameters = withParameters != null ? withParameters.i() : null;
-            Iterator iterator = type.P().iterator();
-            int index = 0;
-            while (iterator.hasNext()) {
-                int nextIndex = index + 1;
-                pud argument = (pud) iterator.next();
-                cud parameter = null;
-                if (parameters != null) {
-                    parameter = (cud) mq2.P(index, parameters);
-                }
-                // Skips arguments whose parameter is in visited, arguments with c() true,
-                // classifiers already in result, and baseType itself. The last two stop the
-                // recursion from revisiting a type.
-                if ((parameter == null || visited == null || !visited.contains(parameter)) && !argument.c()
-                        && !mq2.F(result, argument.b().Y().a()) && !qz6.b(argument.b().Y(), baseType.Y())) {
-                    fn7 argumentType = argument.b();
-                    argumentType.getClass();
-                    collectTypeParameters(argumentType, baseType, result, visited);
-                }
-                index = nextIndex;
-            }
-        }
-    }
-
-    public static final jm7 getMemberScope(fn7 type) {
-        type.getClass();
-        jm7 scope = type.Y().e();
-        scope.getClass();
-        return scope;
-    }
-
-    public static final fn7 getFirstUpperBound(cud parameter) {
-        List upperBounds = parameter.getUpperBounds();
-        upperBounds.getClass();
-        ((Collection) upperBounds).isEmpty();
-        List bounds = parameter.getUpperBounds();
-        bounds.getClass();
-        Iterator iterator = ((Iterable) bounds).iterator();
-        fn7 found = null;
-        // Prefers the first bound backed by a class descriptor whose kind is neither 2 nor 5.
-        while (iterator.hasNext()) {
-            Object candidate = iterator.next();
-            ik2 classifier = ((fn7) candidate).Y().a();
-            gj2 classDescriptor = classifier instanceof gj2 ? (gj2) classifier : null;
-            if (classDescriptor != null && classDescriptor.i0() != 2 && classDescriptor.i0() != 5) {
-                found = (fn7) candidate;
-                break;
-            }
-        }
-        if (found != null) {
-            return found;
-        }
-
-        // No bound passed the filter, so the first declared bound is used.
-        List fallbackBounds = parameter.getUpperBounds();
-        fallbackBounds.getClass();
-        Object first = mq2.M(fallbackBounds);
-        first.getClass();
-        return (fn7) first;
-    }
-
-    /**
-     * True if some upper bound depends on the parameter's own constructor, h().Y(). When
-     * constructor is non-null, that bound's constructor must also equal it; a null constructor
-     * accepts any such bound.
-     */
-    public static final boolean hasUpperBoundDependingOn(cud parameter, ysd constructor,
-                                                         Set visited) {
-        parameter.getClass();
-        List upperBounds = parameter.getUpperBounds();
-        upperBounds.getClass();
-        Iterable iterable = (Iterable) upperBounds;
-        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            for (fn7 bound : (Iterable<fn7>) iterable) {
-                bound.getClass();
-                if (access$dependsOnTypeParameter(bound, parameter.h().Y(), visited)
-                        && (constructor == null || qz6.b(bound.Y(), constructor))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
      * Bit 0 of defaults makes the state start collapsed instead of expanded.
      */
     public static final zle rememberAnimatedState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
@@ -519,84 +401,6 @@ public abstract class VerificationUiHelpers {
         factory = new x6e(initialValue, animationSpec);
         composerImpl.updateRememberedValue(factory);
         return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
-    }
-
-    public static final fn7 replaceAnnotations(fn7 type, p70 annotations) {
-        annotations.getClass();
-        // Returns the same instance only when both the old and new annotations are empty.
-        // Otherwise a new type is built, even if the sets match.
-        if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
-            return type;
-        }
-        return type.p0().z0(tsd.f(type.T(), annotations));
-    }
-
-    /**
-     * Replaces the arguments with one zlc per declared parameter, for both bounds of a flexible
-     * type or for a simple type. Types with no parameters or a null classifier stay as they are.
-     * Other type kinds go to nde.d().
-     */
-    public static final e0e makeFlexibleType(fn7 type) {
-        type.getClass();
-        e0e unwrapped = type.p0();
-        e0e result;
-        if (unwrapped instanceof nf5) {
-            nf5 flexible = (nf5) unwrapped;
-            w8c lower = flexible.d;
-            if (!lower.Y().getParameters().isEmpty() && lower.Y().a() != null) {
-                List parameters = lower.Y().getParameters();
-                parameters.getClass();
-                Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
-                for (cud parameter : (Iterable<cud>) iterable) {
-                    projections.add(new zlc(parameter));
-                }
-                lower = vud.n(lower, projections, null, 2);
-            }
-            w8c upper = flexible.e;
-            if (!upper.Y().getParameters().isEmpty() && upper.Y().a() != null) {
-                List parameters = upper.Y().getParameters();
-                parameters.getClass();
-                Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
-                for (cud parameter : (Iterable<cud>) iterable) {
-                    projections.add(new zlc(parameter));
-                }
-                upper = vud.n(upper, projections, null, 2);
-            }
-            result = in7.b(lower, upper);
-        } else {
-            if (!(unwrapped instanceof w8c)) {
-                nde.d();
-                return null;
-            }
-            w8c simple = (w8c) unwrapped;
-            result = simple;
-            if (!result.Y().getParameters().isEmpty() && result.Y().a() != null) {
-                List parameters = result.Y().getParameters();
-                parameters.getClass();
-                Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
-                for (cud parameter : (Iterable<cud>) iterable) {
-                    projections.add(new zlc(parameter));
-                }
-                result = vud.n(simple, projections, null, 2);
-            }
-        }
-        return wue.d(result, unwrapped);
-    }
-
-    /**
-     * A miss is answered by h44.g; this method does not write to z27.d itself.
-     */
-    public static final i44 getCachedClassInfo(eie key) {
-        key.getClass();
-        i44 cached = (i44) z27.d.get(key);
-        if (cached == null) {
-            return h44.g(key);
-        }
-
-        return cached;
     }
 
     /**
