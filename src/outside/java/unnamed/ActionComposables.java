@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,9 +55,9 @@ public abstract class ActionComposables {
             z = true;
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
             AlignmentDefaults.INSTANCE.getClass();
-            LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
+            MeasurePolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
-            LocalValueMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;

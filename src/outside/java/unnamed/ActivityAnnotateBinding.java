@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,28 +46,28 @@ public final class ActivityAnnotateBinding implements ViewBindingRoot {
         View view = layoutInflater.inflate(LayoutResourceIds.activity_annotate, null, false);
         // i always holds the id currently being looked up, so the failure message names the first
         // missing view.
-        int i = ViewResourceIds.appBar;
+        int i = R.id.appBar;
         AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.find(view, i);
         if (appBarLayout != null) {
-            i = ViewResourceIds.nav_host_fragment;
+            i = R.id.nav_host_fragment;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ChildViewFinder.find(view, i);
             if (fragmentContainerView != null) {
-                i = ViewResourceIds.progressBar;
+                i = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) ChildViewFinder.find(view, i);
                 if (progressBar != null) {
-                    i = ViewResourceIds.progressBarLayout;
+                    i = R.id.progressBarLayout;
                     LinearLayout linearLayout = (LinearLayout) ChildViewFinder.find(view, i);
                     if (linearLayout != null) {
                         // The inflated root itself is the ConstraintLayout; it is cast, not looked
                         // up.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = ViewResourceIds.textView27;
+                        i = R.id.textView27;
                         TextView textView = (TextView) ChildViewFinder.find(view, i);
                         if (textView != null) {
-                            i = ViewResourceIds.textView28;
+                            i = R.id.textView28;
                             TextView textView2 = (TextView) ChildViewFinder.find(view, i);
                             if (textView2 != null) {
-                                i = ViewResourceIds.toolbar;
+                                i = R.id.toolbar;
                                 View toolbarView = ChildViewFinder.find(view, i);
                                 if (toolbarView != null) {
                                     // The toolbar view is wrapped in its own binding rather than

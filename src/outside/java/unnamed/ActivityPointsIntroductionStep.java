@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object for one introduction step. equals, hashCode and toString all cover the
@@ -50,16 +51,16 @@ public final class ActivityPointsIntroductionStep {
             return false;
         }
         ActivityPointsIntroductionStep other = (ActivityPointsIntroductionStep) obj;
-        if (!ObjectsUtil.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.buttonTitle, other.buttonTitle)) {
+        if (!Intrinsics.areEqual(this.buttonTitle, other.buttonTitle)) {
             return false;
         }
         return true;

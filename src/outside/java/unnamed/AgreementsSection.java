@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -46,8 +48,8 @@ public abstract class AgreementsSection {
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
             SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
-            HorizontalAlignment alignment = Alignments.COLUMN_START;
-            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
+            Alignment.Horizontal alignment = Alignments.COLUMN_START;
+            MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -82,7 +84,7 @@ public abstract class AgreementsSection {
 
             SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -113,7 +115,7 @@ public abstract class AgreementsSection {
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
                     ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
                     ScrollEffects.rememberEffect(composer), null);
-            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class AlertHelper {
         ToastMessageFactory actionFactory = new ToastMessageFactory((byte) 23);
         AlertController controller = GlobalAlertController.INSTANCE.getController();
         // The capacity comes from the size of buttons, with 10 as the fallback.
-        ArrayList<CWAlertViewButton> wrappedButtons = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(buttons, 10));
+        ArrayList<CWAlertViewButton> wrappedButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
 
         for (CWAlertViewButton button : buttons) {
             // Tag 0 marks a regular button; the dismiss button below gets tag 1.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag state that keeps a packed offset (x in the high 32 bits, y in the low 32 bits) and launches
@@ -37,12 +38,12 @@ public final class AnchoredDragState extends ResultHolder implements LocalReader
         // for Vertical.
         switch (orientation) {
             case Horizontal:
-                comparison = ObjectsUtil.compare((int) (offset >> 32), (int) (prevOffset >> 32));
+                comparison = Intrinsics.compare((int) (offset >> 32), (int) (prevOffset >> 32));
                 break;
             case Vertical:
                 comparison = (int) (offset & 0xffffffffL);
                 int prev = (int) (prevOffset & 0xffffffffL);
-                comparison = ObjectsUtil.compare(comparison, prev);
+                comparison = Intrinsics.compare(comparison, prev);
                 break;
             default:
                 ErrorUtils.throwUnsupported();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class AnimatableState {
     public final MutableState valueState;
     public final MutableState isRunningState;
     public final AnimationState internalState;
-    public final AnimationVector lowerBound;
-    public final AnimationVector upperBound;
-    public final AnimationVector minVector;
-    public final AnimationVector maxVector;
+    public final unnamed.AnimationVectorBase lowerBound;
+    public final unnamed.AnimationVectorBase upperBound;
+    public final unnamed.AnimationVectorBase minVector;
+    public final unnamed.AnimationVectorBase maxVector;
 
     public AnimatableState(Object initialValue, FunctionPair typeConverter, Object visibilityThreshold) {
 
@@ -39,7 +40,7 @@ public final class AnimatableState {
         defaultSpringSpec = new SpringSpec(this.visibilityThreshold, 3);
 
         // Unbounded limits matching the dimension of the velocity vector.
-        AnimationVector animationVector;
+        unnamed.AnimationVectorBase animationVector;
 
         if (internalState.velocityState instanceof AnimationVector1D) {
             animationVector = InfiniteBounds.NEGATIVE_INFINITY_1D;
@@ -90,7 +91,7 @@ public final class AnimatableState {
 
         Object targetValue = it;
 
-        AnimationConfig animationConfig = new AnimationConfig(animationSpecType2, twoWayConverter, value, targetValue, (AnimationVector) twoWayConverter.first.invoke(velocity));
+        AnimationConfig animationConfig = new AnimationConfig(animationSpecType2, twoWayConverter, value, targetValue, (unnamed.AnimationVectorBase) twoWayConverter.first.invoke(velocity));
 
         long lastFrameTimeNanos = animatableState.internalState.lastFrameTimeNanos;
 
@@ -105,7 +106,7 @@ public final class AnimatableState {
 
         boolean modified = false;
 
-        AnimationVector animationVector = (AnimationVector) typeConverter.first.invoke(value);
+        unnamed.AnimationVectorBase animationVector = (unnamed.AnimationVectorBase) typeConverter.first.invoke(value);
 
         int size = animationVector.getSize();
 
@@ -113,7 +114,7 @@ public final class AnimatableState {
 
             if (animationVector.get(i) < lowerBound.get(i) || animationVector.get(i) > upperBound.get(i)) {
                 // value changed so that the value is between the bounds
-                animationVector.set(ClampFunctions.clamp(animationVector.get(i), lowerBound.get(i), upperBound.get(i)), i);
+                animationVector.set(RangesKt.coerceIn(animationVector.get(i), lowerBound.get(i), upperBound.get(i)), i);
                 modified = true;
             }
         }
@@ -126,7 +127,7 @@ public final class AnimatableState {
     }
 
     public void reset() {
-        AnimationVector animationVector = internalState.velocityState;
+        unnamed.AnimationVectorBase animationVector = internalState.velocityState;
 
         animationVector.reset();
 

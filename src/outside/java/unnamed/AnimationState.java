@@ -7,21 +7,21 @@ public class AnimationState implements ComposeState {
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public final FunctionPair typeConverter;
-    public AnimationVector velocityState;
+    public unnamed.AnimationVectorBase velocityState;
     public final MutableState valueState;
 
-    public AnimationState(FunctionPair functionPair, Object obj, AnimationVector animationVector, int i) {
+    public AnimationState(FunctionPair functionPair, Object obj, unnamed.AnimationVectorBase animationVector, int i) {
         this(functionPair, obj, (i & 4) != 0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public AnimationState(FunctionPair functionPair, Object obj, AnimationVector animationVector, long j, long j2, boolean z) {
+    public AnimationState(FunctionPair functionPair, Object obj, unnamed.AnimationVectorBase animationVector, long j, long j2, boolean z) {
         this.typeConverter = functionPair;
         this.valueState = UiHelpers3.mutableStateOf(obj);
-        AnimationVector animationVector2;
+        unnamed.AnimationVectorBase animationVector2;
         if (animationVector != null) {
             animationVector2 = PackedUnitConverter.copyArrayList(animationVector);
         } else {
-            animationVector2 = (AnimationVector) functionPair.first.invoke(obj);
+            animationVector2 = (unnamed.AnimationVectorBase) functionPair.first.invoke(obj);
             animationVector2.reset();
         }
         this.velocityState = animationVector2;

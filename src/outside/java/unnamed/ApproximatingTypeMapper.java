@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -35,7 +36,7 @@ public abstract class ApproximatingTypeMapper extends a6 {
          // Built lazily and stored in captured.b, so later calls reuse the same constructor.
          if (newConstructor == null) {
             Iterable supertypes = (Iterable)captured.b();
-            ArrayList unwrappedSupertypes = new ArrayList<>(CollectionSizeKt.p(supertypes, 10));
+            ArrayList unwrappedSupertypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             for (fn7 supertype : (Iterable<fn7>)supertypes) {
                unwrappedSupertypes.add(supertype.p0());
             }
@@ -50,7 +51,7 @@ public abstract class ApproximatingTypeMapper extends a6 {
       if (constructor instanceof bz6 && type.b0()) {
          bz6 intersection = (bz6)constructor;
          Iterable components = intersection.b;
-         ArrayList nullableComponents = new ArrayList<>(CollectionSizeKt.p(components, 10));
+         ArrayList nullableComponents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
          boolean changed = false;
          for (fn7 component : (Iterable<fn7>)components) {
             ExpressionBase nullableComponent = bvd.h(component);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -198,7 +200,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
             RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
@@ -362,7 +364,7 @@ public abstract class AuthenticatorStatusUi {
         // and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status, progress and busy are read from slots in this fixed order. Reordering them
             // would swap their stored values.
             Object rememberedStatus = composer.rememberedValue();

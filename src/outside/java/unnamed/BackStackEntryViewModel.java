@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -39,11 +40,11 @@ public final class BackStackEntryViewModel extends ViewModel {
                 ((WeakReference) holderRef2.reference).clear();
                 return;
             } else {
-                RuntimeChecks.throwUninitializedProperty("saveableStateHolderRef");
+                Intrinsics.throwUninitializedProperty("saveableStateHolderRef");
                 throw null;
             }
         }
-        RuntimeChecks.throwUninitializedProperty("saveableStateHolderRef");
+        Intrinsics.throwUninitializedProperty("saveableStateHolderRef");
         throw null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -27,7 +28,7 @@ public abstract class BalanceSectionKt2 {
         // Skips only when all three slots say unchanged and bit 0 is clear: with value changed,
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
+            Alignment.Horizontal alignment = AlignmentConstants.columnAlignment;
             SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
@@ -151,7 +152,7 @@ public abstract class BalanceSectionKt2 {
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
-            HorizontalAlignment alignment = AlignmentConstants.columnAlignment;
+            Alignment.Horizontal alignment = AlignmentConstants.columnAlignment;
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();

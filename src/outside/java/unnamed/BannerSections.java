@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -87,7 +89,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
       androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
@@ -137,7 +139,7 @@ public abstract class BannerSections {
     // is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
       ThemeTokens themeTokens = AppTheme.tokens;
-      Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -208,7 +210,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       UiText title = model.getTitle();
       int uiTextStable = UiText.$stable;
       String titleText = title.asString(composerImpl, uiTextStable);
@@ -311,7 +313,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
       androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
@@ -483,7 +485,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       androidx.compose.ui.Modifier pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
       String pretitle = banner.getPretitle().asString(composerImpl, UiText.$stable);
       String upperPretitle;
@@ -580,7 +582,7 @@ public abstract class BannerSections {
           SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
           0.0F, imageOffset, 1), ((FloatStateImpl) imageAlpha).floatValue());
       CompositionLocalKey contextLocal;
-      ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(contextLocal = ContextLocal.LOCAL_CONTEXT));
+      ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(contextLocal = AndroidCompositionLocals_androidKt.getLocalContext()));
       imageRequestBuilder.cachePolicy = CachePolicy.ENABLED;
       // Crossfade is off because the fade comes from imageAlpha, which the image state callback
       // receives.

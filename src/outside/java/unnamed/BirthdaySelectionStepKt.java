@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -52,7 +53,7 @@ public abstract class BirthdaySelectionStepKt {
          Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
          DpCompanion dpCompanion = Dp.Companion;
          Modifier shapedModifier = ComposeHelpersKt2.withShape(modifier, ShapeDefaults.current(composer));
-         HorizontalAlignment alignment = AlignmentConstants.CENTER;
+         Alignment.Horizontal alignment = AlignmentConstants.CENTER;
          MeasurePolicy measurePolicy = ColumnLayouts.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

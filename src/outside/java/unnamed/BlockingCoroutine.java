@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -21,7 +22,7 @@ public final class BlockingCoroutine extends CoroutineBase {
     @Override
     public final void afterCompletion(Object state) {
         // wake up blocked thread
-        if (!ObjectsUtil.equal(Thread.currentThread(), blockedThread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public abstract class BottomSheetDefaults {
             String stringResource = UiHelpers.getResourceString(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
             androidx.compose.ui.Modifier alignedModifier = ((ModifierExtensions) modifierWrapper).withInputHandler(modifierKey, centerHorizontally);
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);

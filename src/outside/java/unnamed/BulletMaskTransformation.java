@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public final class BulletMaskTransformation implements TextTransform {
     public final char character;
@@ -13,7 +14,7 @@ public final class BulletMaskTransformation implements TextTransform {
 
     @Override
     public final TransformedInput transform(StyledString text) {
-        return new TransformedInput(new StyledString(StringSearch.repeat(text.text.length(), String.valueOf(this.character))), IntrinsicSizeProviders.DEFAULT);
+        return new TransformedInput(new StyledString(StringsKt.repeat(String.valueOf(this.character), text.text.length())), IntrinsicSizeProviders.DEFAULT);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -171,7 +172,7 @@ public abstract class ButtonComponents {
             }
             // The key is Unit, so pointerInput never sees a key change.
             androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
-            LayoutPolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
+            MeasurePolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
@@ -642,7 +643,7 @@ public abstract class ButtonComponents {
                     enabled, null, (Function0) clickAction, 24);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
-            RowPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
@@ -1015,7 +1016,7 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on Unit, so its key never changes.
-            EffectRunner.runEffect(composer, key, (Function2) effect);
+            Effects.launchedEffect(composer, key, (Function2) effect);
             ComposableBlock buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -54972835, true, new PulsingButtonContent(currentModifier, enabled, currentShape, glowWidth, animatedColor, borderWidth,
                             backgroundColor, glowAlpha, currentPadding, content, highlighted));
             // onClick's slot in dirty1 reads 4 only when the caller's onClick is different.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -24,7 +25,7 @@ public abstract class ChangePasswordScreenKt {
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
         if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.instance;
-            Context localContext = (Context) composerImpl.consume(ContextLocal.LocalContext);
+            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Four states are remembered in a fixed slot order. Reordering them or making one
             // conditional would mismatch slots across recompositions.
             Object obj3 = composerImpl.rememberedValue();

@@ -168,7 +168,7 @@ public abstract class ChatScreenComposables {
             if ((Boolean) restrictedContent.getValue()) {
                 $composer.startReplaceGroup(-2117900121);
                 String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
-                long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
+                long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 sz8 companion = androidx.compose.ui.Modifier.Companion;
                 pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -185,7 +185,7 @@ public abstract class ChatScreenComposables {
                 } else {
                     $composer.startReplaceGroup(-2117613619);
                     String errorMessage = errorText(sendError, $composer);
-                    long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
+                    long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     sz8 companion = androidx.compose.ui.Modifier.Companion;
                     pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -215,7 +215,7 @@ public abstract class ChatScreenComposables {
             kw1.s(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             oud.i($composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier fieldModifier = ab.s(kmb.a.b(companion, 1.0F, true),
-                    oq2.c(BundleFactory.resolveColor($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                    oq2.c(ColorResources.colorResource($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
                     ylb.a(50));
             String placeholder = fa9.S($composer, R.string.chat_input_placeholder);
             Integer maxLength = 2000;
@@ -226,12 +226,12 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(onRestricted);
             }
             BundleFactory.textField(fieldModifier, draft, placeholder, onTextChange, false, maxLength, restrictor,
-                    (Function1) onRestricted, null, true, BundleFactory.resolveColor($composer, R.color.secondaryFill),
+                    (Function1) onRestricted, null, true, ColorResources.colorResource($composer, R.color.secondaryFill),
                     ylb.a(50), null, $composer,
                     $dirty << 3 & 0x70 | 0x30c30000 | $dirty & 0x1c00 | EmojiRestrictor.$stable << 18, 4368);
             // Sending is only possible with non-blank text and no send in progress
             ButtonComposables.iconButton(sac.p(companion, 48.0F), gb9.Y(R.drawable.arrow_up, $composer, 0),
-                    BundleFactory.resolveColor($composer, R.color.invertedText), 0L,
+                    ColorResources.colorResource($composer, R.color.invertedText), 0L,
                     dtc.Y(draft).toString().length() > 0 && !isSending, onSend, $composer,
                     0x46 | 0x380000 & $dirty << 6);
             $composer.endNode();
@@ -576,7 +576,7 @@ public abstract class ChatScreenComposables {
             oud.g($composer, q03.k);
             oud.i($composer, materialized, q03.d);
             sb1 boxScope = sb1.a;
-            gsa.a(null, BundleFactory.resolveColor($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+            gsa.a(null, ColorResources.colorResource($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -673,7 +673,7 @@ public abstract class ChatScreenComposables {
             kp.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
             long timestampFontSize = TextColors.timestampSize();
-            odd.b(timestamp, timestampModifier, BundleFactory.resolveColor($composer, R.color.secondaryText),
+            odd.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
@@ -721,7 +721,7 @@ public abstract class ChatScreenComposables {
             kmb rowScope = kmb.a;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
-                    BundleFactory.resolveColor($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
+                    ColorResources.colorResource($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
             pn8 bubblePolicy = fb1.c(hp.b, false);
             int bubbleKeyHash = $composer.getCompoundKeyHash();
@@ -740,7 +740,7 @@ public abstract class ChatScreenComposables {
             sb1 bubbleScope = sb1.a;
             String body = message.getBody();
             long bodyFontSize = TextColors.bodySize();
-            odd.b(body, null, BundleFactory.resolveColor($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
+            odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
             ob3.v($composer, true, true, true);
         } else {
@@ -787,7 +787,7 @@ public abstract class ChatScreenComposables {
             // The top bar slot receives userEmail, state and onBack. The content slot receives
             // state, onRetry, draft and the edit and send callbacks.
             crb.a(null, uve.S(676563048, $composer, new l6(userEmail, state, onBack, (byte) 12)), null, null, null, 0,
-                    BundleFactory.resolveColor($composer, R.color.background), 0L, null,
+                    ColorResources.colorResource($composer, R.color.background), 0L, null,
                     uve.S(-1349781773, $composer, new ie(state, onRetry, draft, onTextChange, onSend, (byte) 4)),
                     $composer, 805306416, 445);
         } else {
@@ -879,7 +879,7 @@ public abstract class ChatScreenComposables {
             androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
-            long color = BundleFactory.resolveColor($composer, R.color.secondaryText);
+            long color = ColorResources.colorResource($composer, R.color.secondaryText);
             long headerFontSize = TextColors.dateHeaderSize();
             b5d.b.getClass();
             byte centerAlign = b5d.e;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -246,7 +247,7 @@ public final class CollapsibleSheet {
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one,
 			// avoiding redundant node updates.
-			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
@@ -265,7 +266,7 @@ public final class CollapsibleSheet {
 			}
 			ComposeUpdater.set(impl, columnPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Applier;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -192,7 +196,7 @@ public abstract class CollectionUtils2 {
             permissionHandle = new WrapperHolder(str, noOpCallback);
         } else {
             composerImpl.startReplaceGroup(1424240517);
-            Context context = (Context) composerImpl.consume(ContextLocal.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1134374053);
             boolean always = true;
             // str is compared with composerImpl.changed only when its field is 0 or has bit 8 set.
@@ -267,7 +271,7 @@ public abstract class CollectionUtils2 {
             }
             Function1 effectBlock = (Function1) effect;
             composerImpl.endReplaceGroup();
-            EffectRunner.runEffect(permissionStateHolder, launcher, effectBlock, composerImpl);
+            Effects.launchedEffectWithKeys(permissionStateHolder, launcher, effectBlock, composerImpl);
             composerImpl.endReplaceGroup();
             permissionHandle = permissionStateHolder;
         }
@@ -585,7 +589,7 @@ public abstract class CollectionUtils2 {
         onFinished.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(307679744);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // dirty holds three bits per parameter above bit 0: mode in bits 1–3, state in bits 4–6,
         // onFinished in bits 7–9. In each field, 4, 32 or 256 marks the argument as changed since
         // the last composition, and 2, 16 or 128 as unchanged. A null state is compared as ordinal
@@ -611,9 +615,9 @@ public abstract class CollectionUtils2 {
                 effect = new DelayedSuccessCoroutine(state, onFinished, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.runLaunchedEffect(composerImpl, state, (Function2) effect);
+            Effects.launchedEffect(composerImpl, state, (Function2) effect);
             composerImpl.startReplaceGroup(-672498317);
-            String title = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_scanning_title);
+            String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.nfc_scanner_scanning_title);
             composerImpl.endReplaceGroup();
             String documentName;
             // Only Passport and IdentityCard have a document name. Any other mode throws from
@@ -621,12 +625,12 @@ public abstract class CollectionUtils2 {
             switch (mode) {
                 case Passport:
                     composerImpl.startReplaceGroup(-672493309);
-                    documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button_title);
+                    documentName = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button_title);
                     composerImpl.endReplaceGroup();
                     break;
                 case IdentityCard:
                     composerImpl.startReplaceGroup(-672489500);
-                    documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button2_title);
+                    documentName = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button2_title);
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -650,21 +654,21 @@ public abstract class CollectionUtils2 {
                                 throw ComposeErrors.createInvalidStateError(composerImpl, -672486066, false);
                             }
                             composerImpl.startReplaceGroup(-672474745);
-                            subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
+                            subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-672478483);
-                            subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_successfully_subtitle, new Object[]{documentName}, composerImpl);
+                            subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_successfully_subtitle, new Object[]{documentName}, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-672481734);
-                        subtitle = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_reading_data_subtitle);
+                        subtitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.nfc_scanner_reading_data_subtitle);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-672484740);
-                    subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_scanning_subtitle, new Object[]{documentName}, composerImpl);
+                    subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_scanning_subtitle, new Object[]{documentName}, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -801,7 +805,7 @@ public abstract class CollectionUtils2 {
         onValueChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1831085609);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // Each field is computed only when the caller left it 0; otherwise the caller's flags are
         // taken as given.
@@ -965,7 +969,7 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(-1141007955);
                 androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-                String noValueText = StringResolver.getStringResource(composerImpl, StringResourceIds.no_value_selected);
+                String noValueText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_value_selected);
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
@@ -1307,7 +1311,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            String label = StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
+            String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
             long bodySize = FontSizes.bodySize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
@@ -1326,7 +1330,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
-            ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
+            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -1404,7 +1408,7 @@ public abstract class CollectionUtils2 {
     public static final void textWithActions(String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(1341629159);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         Integer contentFlags = 6;
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
@@ -1520,7 +1524,7 @@ public abstract class CollectionUtils2 {
                 | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens themeTokens = AppTheme.tokens;
-            TorrofenUtilsKt.Section(StringResolver.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
+            TorrofenUtilsKt.Section(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -989011216, true, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1581,7 +1585,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            String sectionTitle = StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
+            String sectionTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ContentState bold = ContentState.bold;
@@ -1593,15 +1597,15 @@ public abstract class CollectionUtils2 {
                 int uploadedAtResource = StringResourceIds.payment_detail_view_tax_details_uploaded_at;
                 Object[] formatArgs = new Object[1];
                 (formatArgs[0] = dateInstance.format(taxDetail.getUpdatedAt())).getClass();
-                ConfirmDialog.infoRow(currentSoseNumber, StringResolver.getStringResourceFormatted(uploadedAtResource, formatArgs, composerImpl), null, 0L, null, function0,
+                ConfirmDialog.infoRow(currentSoseNumber, ComposeComponentsKt.getFormattedString(uploadedAtResource, formatArgs, composerImpl), null, 0L, null, function0,
                         composerImpl, dirty << 12 & 0x70000, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(445733443);
-                ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
+                ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
                         UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         262122);
-                ButtonComponents.primaryButton(null, StringResolver.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
+                ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             }
@@ -1625,7 +1629,7 @@ public abstract class CollectionUtils2 {
         onRatingChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-775737456);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int modifierDefault = defaults & 1;
         int modifierDirty;
         androidx.compose.ui.Modifier modifier;
@@ -1670,7 +1674,7 @@ public abstract class CollectionUtils2 {
                 interactive = true;
             }
             ThemeTokens themeTokens = AppTheme.tokens;
-            IntProgression stars = ClampFunctions.until(1, 6);
+            IntProgression stars = RangesKt.until(1, 6);
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -1816,7 +1820,7 @@ public abstract class CollectionUtils2 {
     public static final void translationRow(Translation translation, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1715482594);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(translation) : composerImpl.changedInstance(translation)) ? 4 : 2) | changed;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.models.User;
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry;
@@ -45,9 +49,9 @@ public final class ColumnContentLambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacingArrangement spacing = ArrangementHelper.spacedBy(16.0f);
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node cannot be emitted without an applier. throw null ends this branch
@@ -110,9 +114,9 @@ public final class ColumnContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
-                    BoxPolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int hashCode = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
                     Function0 nodeFactory = ComposeNodeKeys.constructor;
                     if (composerImpl.getApplier() == null) {
@@ -130,7 +134,7 @@ public final class ColumnContentLambda implements Function3 {
                     ComposeNodeHelper.setInt(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
                     ComposeNodeHelper.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
                     ComposeNodeHelper.set(composerImpl, rememberModifierGroup, ComposeNodeKeys.setModifier);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // nickname stays null when there is no current user.
                     User user = UserHelpers.currentUser(UserStore.Companion);
                     if (user != null) {

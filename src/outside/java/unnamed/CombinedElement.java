@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class CombinedElement implements Modifier2 {
     @Override
     public boolean equals(Object other) {
         // Order matters: the pair (a, b) does not equal (b, a).
-        return other instanceof CombinedElement && this.first.equals(((CombinedElement)other).first) && ObjectsUtil.equalsNullSafe(this.second, ((CombinedElement)other).second);
+        return other instanceof CombinedElement && this.first.equals(((CombinedElement)other).first) && Intrinsics.areEqual(this.second, ((CombinedElement)other).second);
     }
 
     @Override

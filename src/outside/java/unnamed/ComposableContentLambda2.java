@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -308,7 +309,7 @@ public final class ComposableContentLambda2 implements Function2 {
             }
             case 16: {
                 UiNodeContract node = (UiNodeContract) p1;
-                LocalsMap locals = (LocalsMap) p2;
+                CompositionLocalMap locals = (CompositionLocalMap) p2;
                 androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 ((UiLayoutNode) node).applyLocals(locals);
                 return Unit.INSTANCE;
@@ -373,7 +374,7 @@ public final class ComposableContentLambda2 implements Function2 {
             case 22: {
                 // Adds an element while keeping the interceptor element outermost.
                 CoroutineContext accumulated = (CoroutineContext) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext result = element;
                 accumulated.getClass();
                 result.getClass();
@@ -404,14 +405,14 @@ public final class ComposableContentLambda2 implements Function2 {
             }
             case 23: {
                 boolean booleanValue = (Boolean) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Returns the incoming flag unchanged. The element is only cast.
                 return booleanValue;
             }
             case 24:
-                return ((CoroutineContext) p1).plus((ContextElement) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 25:
-                return ((CoroutineContext) p1).plus((ContextElement) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 26:
                 return CountriesManager.handleLoadResult((List) p1, (Error) p2);
             case 27: {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +46,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
         Object obj7 = this.first;
         switch (b) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 BallOffsetList ballOffsetList = (BallOffsetList) obj6;
@@ -79,7 +81,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                         remembered = new RemoveOnDispose(ballOffsetList, obj7, selectionHandleController, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    EffectUtils.disposableEffect(visibilityScope, obj7, (Function1) remembered, composerImpl);
+                    EffectsKt.DisposableEffect(visibilityScope, obj7, (Function1) remembered, composerImpl, 0);
                     ObservableMap targetSizes = selectionHandleController.targetSizes;
                     visibilityScope.getClass();
                     // The scope's transition is stored under obj7 on every execution, not only

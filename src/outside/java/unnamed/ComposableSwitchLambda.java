@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -135,7 +139,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -188,7 +192,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -237,7 +241,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
@@ -273,7 +277,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
@@ -305,7 +309,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Context context = (Context) captured3;
                     ValueState itemsState = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
@@ -337,7 +341,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     MutableValueState state = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     SourceMarker marker = SourceMarkers.current;
@@ -391,12 +395,12 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         DpValue defaultDp = DpValues.defaultValue;
                         androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         Arrangements.instance.getClass();
                         CenterArrangement centerArrangement = Arrangements.center;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
@@ -432,9 +436,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The image box fills the width and is at most 432 high, while the image
                         // inside it is limited to 350.
                         androidx.compose.ui.Modifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
@@ -455,9 +459,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The text column takes the remaining height of the outer column through
                         // weightFill.
                         androidx.compose.ui.Modifier textColumnModifier = columnScope.weightFill(modifier, true);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int textKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
@@ -520,7 +524,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -597,7 +601,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 secondCallback = (Function1) captured3;
                     Function1 thirdCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();
                     scope.getClass();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -308,7 +313,7 @@ public abstract class ComposeComponentsKt {
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.DENSITY);
         ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         boolean changed = composer.changed(fontResolver) | composer.changed(density)
                 | composer.changed(direction.ordinal()) | composer.changed(8);
@@ -455,7 +460,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -480,7 +485,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
@@ -576,7 +581,7 @@ public abstract class ComposeComponentsKt {
             DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
@@ -603,10 +608,10 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     CornerShapes.CIRCLE);
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(ContextLocal.CONTEXT));
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = url;
             builder.applyDefaults();
             ImageRequest request = builder.build();
@@ -626,7 +631,7 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
-            BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
@@ -731,7 +736,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
@@ -769,7 +774,7 @@ public abstract class ComposeComponentsKt {
                     shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
                             | dirty1 << 12 & 0xe000);
             androidx.compose.ui.Modifier weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
@@ -784,7 +789,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 48 sets the title slot bits (0x30), so TitledRow does not compare the constant "ID".
             // defaults 24 leave onEdit and onInfo null, so this row shows neither button.
             TitledRow(ComposeHelpersKt2.clickable(emptyModifier, false, null, null, onIdClick, 15), "ID",
@@ -827,7 +832,7 @@ public abstract class ComposeComponentsKt {
         // With no parameters of its own, the body is skipped only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -884,7 +889,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
@@ -905,7 +910,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
@@ -946,7 +951,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
@@ -1026,7 +1031,7 @@ public abstract class ComposeComponentsKt {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
@@ -1053,12 +1058,12 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
@@ -1081,7 +1086,7 @@ public abstract class ComposeComponentsKt {
             PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, R.color.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
-            RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -1147,7 +1152,7 @@ public abstract class ComposeComponentsKt {
                     composer.endReplaceGroup();
                 }
                 androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
-                ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
@@ -1230,7 +1235,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
@@ -1251,7 +1256,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1901739903);
             for (PaymentDetailType type : (List<PaymentDetailType>) types) {
                 // This picks the first condition whose payment provider is the same (==) as the
@@ -1440,7 +1445,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
@@ -1467,11 +1472,11 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -1536,7 +1541,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
+            MeasurePolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
@@ -1558,7 +1563,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             RowColumnHelpers.headline(getStringResource(composer, R.string.registration_finish_step_headline), composer,
                     0);
             ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
@@ -1628,7 +1633,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
@@ -1655,7 +1660,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
             DpUnitCompanion dp = DpUnit.COMPANION;
@@ -1666,7 +1671,7 @@ public abstract class ComposeComponentsKt {
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
             androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1686,7 +1691,7 @@ public abstract class ComposeComponentsKt {
             if (leadingContent != null) {
                 composer.startReplaceGroup(410402129);
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
-                BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                MeasurePolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
@@ -1706,7 +1711,7 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1721,7 +1726,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int rewardFlags = dirty & 0xe;
             String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
             Object defaultStyle = TextLayoutOptions.DEFAULT;
@@ -1847,7 +1852,7 @@ public abstract class ComposeComponentsKt {
             RectShape rectangle = BrushDefaults.RECTANGLE;
             androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
@@ -1874,7 +1879,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             DpUnitCompanion dp = DpUnit.COMPANION;
             // The inner width is split evenly: totalWidth 300, padding 4 and three items give 292
             // / 3 ≈ 97.3 each. items must be non-empty for this float division to give a finite
@@ -1887,7 +1892,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
-            BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
@@ -1907,7 +1912,7 @@ public abstract class ComposeComponentsKt {
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -1950,7 +1955,7 @@ public abstract class ComposeComponentsKt {
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
-                BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                MeasurePolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 ComposeLocals itemLocals = AppTheme.LOCALS;
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1968,7 +1973,7 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.setHash(composer, itemHash, ComposeNodeKeys.SET_KEY_HASH);
                 ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
                 ComposeUpdater.set(composer, itemMaterialized, ComposeNodeKeys.SET_MODIFIER);
-                BoxScopeObject itemScope = BoxScopeObject.INSTANCE;
+                BoxScope itemScope = BoxScopeInstance.INSTANCE;
                 LambdaHelpers.invokeInSlot(0, item, composer, true);
                 currentIndex = indexState;
                 index = nextIndex;
@@ -2147,7 +2152,7 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign bottom = AlignmentConstants.BOTTOM;
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
@@ -2196,7 +2201,7 @@ public abstract class ComposeComponentsKt {
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
         if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
             ComposeLocals locals = AppTheme.LOCALS;
-            float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             DpUnitCompanion dp = DpUnit.COMPANION;
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
@@ -2206,7 +2211,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -2233,9 +2238,9 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
-            ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
@@ -2261,7 +2266,7 @@ public abstract class ComposeComponentsKt {
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
             BoxAlign topStart = AlignmentConstants.TOP_START;
-            BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -2275,13 +2280,13 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(boxHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
             androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
-            BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
+            MeasurePolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
@@ -2386,7 +2391,7 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -2423,7 +2428,7 @@ public abstract class ComposeComponentsKt {
             // The person icon and response count appear only when the card asks for them.
             if (card.getShowResponseCount()) {
                 composer.startReplaceGroup(-1698834470);
-                RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+                MeasurePolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
@@ -2545,7 +2550,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
@@ -2566,7 +2571,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;

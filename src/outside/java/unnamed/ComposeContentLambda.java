@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -67,7 +69,7 @@ public final class ComposeContentLambda implements Function2 {
                 ActivityPointsIntroStep step = (ActivityPointsIntroStep) f0;
                 Function0 onClick = (Function0) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                UiHelpers2.InfoBanner(step, onClick, composer, SpHelpers.updateChangedFlags(9));
+                UiHelpers2.InfoBanner(step, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                 LanguageKnowledgeLevel languageKnowledgeLevel = (LanguageKnowledgeLevel) f0;
                 Function1 onSelect = (Function1) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                LanguageLevelSection.render(languageKnowledgeLevel, onSelect, composer, SpHelpers.updateChangedFlags(1));
+                LanguageLevelSection.render(languageKnowledgeLevel, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -329,7 +331,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
                 Function2 content = (Function2) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                AppComposablesKt.ScreenContainer(modifier, content, composer, SpHelpers.updateChangedFlags(1));
+                AppComposablesKt.ScreenContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -412,16 +414,16 @@ public final class ComposeContentLambda implements Function2 {
                         // The score and a literal "%" are the format arguments, so a score of 80
                         // passes 80 and "%" to the hint string.
                         ComposeText.text(ComposeComponentsKt.getFormattedStringResource(StringResourceIds.assessment_repeatable_score_hint, new Object[]{score, "%"}, composerImpl), null,
-                                UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenOrange), SpHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0,
+                                UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenOrange), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1219106206);
                         composerImpl.endReplaceGroup();
                     }
-                    ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), SpHelpers.packInt(16), null, null, 0L, null, 0L, 0,
+                    ComposeText.text(nodeConfig.getTitle(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                    ComposeText.text(nodeConfig.getCategoryString(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), SpHelpers.packInt(16), null, null,
+                    ComposeText.text(nodeConfig.getCategoryString(), null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), TextUnitKt.getSp(16), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     // Closes the text column. The icon then goes into the row, which the next
                     // endGroup closes.
@@ -439,7 +441,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
                 byte[] waveform = (byte[]) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                AudioPlayerComposables.AudioWaveform(modifier, waveform, composer, SpHelpers.updateChangedFlags(49));
+                AudioPlayerComposables.AudioWaveform(modifier, waveform, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12:
@@ -448,14 +450,14 @@ public final class ComposeContentLambda implements Function2 {
                 ObscureToggleContent toggleContent = (ObscureToggleContent) f0;
                 ComposableBlock content = (ComposableBlock) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                toggleContent.render(content, composer, SpHelpers.updateChangedFlags(7));
+                toggleContent.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 14: {
                 ObscureToggleIcon toggleIcon = (ObscureToggleIcon) f0;
                 ComposableBlock content = (ComposableBlock) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                toggleIcon.render(content, composer, SpHelpers.updateChangedFlags(7));
+                toggleIcon.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -515,14 +517,14 @@ public final class ComposeContentLambda implements Function2 {
                 ChipContainer chipContainer = (ChipContainer) f0;
                 ComposableBlock content = (ComposableBlock) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                chipContainer.render(content, composer, SpHelpers.updateChangedFlags(7));
+                chipContainer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Date date = (Date) f0;
                 Function1 onDateSelected = (Function1) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                BirthdaySelectionStepKt.BirthdaySelectionStep(date, onDateSelected, composer, SpHelpers.updateChangedFlags(1));
+                BirthdaySelectionStepKt.BirthdaySelectionStep(date, onDateSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -648,7 +650,7 @@ public final class ComposeContentLambda implements Function2 {
                 String dateText = (String) f0;
                 DateFormat dateFormat = (DateFormat) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                ChatComposablesKt.drawDateHeader(dateText, dateFormat, composer, SpHelpers.updateChangedFlags(1));
+                ChatComposablesKt.drawDateHeader(dateText, dateFormat, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -795,14 +797,14 @@ public final class ComposeContentLambda implements Function2 {
                 CompositeLayer layer = (CompositeLayer) f0;
                 ContextMenuColors colors = (ContextMenuColors) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                layer.render(colors, composer, SpHelpers.updateChangedFlags(1));
+                layer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 ContentSlot slot = (ContentSlot) f0;
                 ChannelHolder channelHolder = (ChannelHolder) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                slot.render(channelHolder, composer, SpHelpers.updateChangedFlags(1));
+                slot.render(channelHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for arity 29 and for any other value not listed above.
@@ -810,7 +812,7 @@ public final class ComposeContentLambda implements Function2 {
                 ContentComposable composable = (ContentComposable) f0;
                 Content content = (Content) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                composable.Content(content, composer, SpHelpers.updateChangedFlags(1));
+                composable.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
 
 import android.app.Activity;
 import android.os.Build;
@@ -273,7 +284,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function1 onSave = (Function1) this.secondArg;
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.thirdArg;
         WritableState isPresentSuccessMessage = (WritableState) this.fourthArg;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -324,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object renderSearchField(Object scopeArg, Object composerArg, Object flagsArg) {
         String query = (String) this.firstArg;
         String placeholder = (String) this.secondArg;
-        ReadableState clearVisible = (WritableState) this.fourthArg;
+        State clearVisible = (WritableState) this.fourthArg;
         Function0 onClear = (Function0) this.thirdArg;
         Function2 innerTextField = (Function2) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -350,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -384,9 +395,9 @@ public final class ComposeContentLambda2 implements Function3 {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
             IconViews.icon(PainterResources.painterResource(R.drawable.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
+                    ColorFilterFactory.tint(SolidColors.TINT, ColorResources.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -400,12 +411,12 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, fieldLocals, setLocals);
             ArrayFactory.updateKeyHashAndReuse(fieldKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, fieldNodeModifier, setModifier);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The placeholder is shown only while the query is empty. Any text, even a single
             // space, hides it.
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
-                long placeholderColor = StringUtilsKt.colorResource(composer, R.color.secondaryText);
+                long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
                 long bodySize = FontSizes.body();
                 TextOverflows.Companion.getClass();
                 ComposeTextField.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
@@ -436,7 +447,7 @@ public final class ComposeContentLambda2 implements Function3 {
         VerificationGuide verification = (VerificationGuide) this.firstArg;
         Function0 startVerificationStep = (Function0) this.thirdArg;
         WritableState selectedExample = (WritableState) this.fourthArg;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
@@ -458,7 +469,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
-            HorizontalAlignment start = AlignmentConstants.START;
+            Alignment.Horizontal start = AlignmentConstants.START;
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -486,7 +497,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.reuse(composer, reuse);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
@@ -507,11 +518,11 @@ public final class ComposeContentLambda2 implements Function3 {
             long titleSize = FontSizes.title();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
-            ComposeText.text(title, null, StringUtilsKt.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
+            ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
             long bodySize = FontSizes.body();
-            ComposeText.text(description, null, StringUtilsKt.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeText.text(description, null, ColorResources.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
             // The example loop has its own replace group because the number of examples can change
@@ -684,7 +695,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(ContextLocal.LOCAL_VIEW);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changedInstance(view);
                             Object viewScheduler = composer.rememberedValue();
                             // Looked up again whenever the view instance changes, so a scheduler
@@ -724,7 +735,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(effectLambda);
                             prefetchEffect = effectLambda;
                         }
-                        EffectUtils.disposableEffect(effectKeys, (Function1) prefetchEffect, composer);
+                        Effects.disposable(effectKeys, (Function1) prefetchEffect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -755,7 +766,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Badge badge = (Badge) first;
                     Variant variant = (Variant) second;
                     AnimatedScaleState scaleState = (AnimatedScaleState) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) fourth;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) fourth;
                     CardScope scope = (CardScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -777,7 +788,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     User user = (User) second;
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) third;
                     Function0 onFinish = (Function0) fourth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
@@ -837,7 +848,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     EventEmitter interactionSource = (EventEmitter) second;
                     WritableState termsShown = (WritableState) fourth;
                     WritableState accepted = (WritableState) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
@@ -848,7 +859,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
-                        HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -878,7 +889,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String showTermsTitle = ComposeComponentsKt.stringResource(composer, R.string.registration_agreements_step_button_show_terms_title);
                         boolean onShowTermsChanged = composer.changedInstance(onShowTerms);
                         Object showTermsAction = composer.rememberedValue();
@@ -906,7 +917,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // either report to the same source.
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowClickModifier);
@@ -923,8 +934,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         UnitHolder rowScope = UnitHolder.INSTANCE;
                         boolean isAccepted = (Boolean) accepted.getValue();
                         ColorsDefaultsHolder checkboxDefaults = ColorsDefaultsHolder.INSTANCE;
-                        long checkedColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
-                        long checkmarkColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
+                        long checkedColor = ColorResources.colorResource(composer, R.color.colorAccent);
+                        long checkmarkColor = ColorResources.colorResource(composer, R.color.colorAccent);
                         checkboxDefaults.getClass();
                         ColorValues.Companion.getClass();
                         long unspecified = ColorValues.UNSPECIFIED;
@@ -963,7 +974,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
                         String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
                         long bodySize = FontSizes.body();
-                        ComposeText.text(confirmLabel, null, StringUtilsKt.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeText.text(confirmLabel, null, ColorResources.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
                         composer.endNode();
@@ -1020,12 +1031,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -1053,12 +1064,12 @@ public final class ComposeContentLambda2 implements Function3 {
                             distanceLabel = ComposeComponentsKt.stringResourceWithArgs(R.string.location_info_distance_label_text, new Object[]{distance}, composer);
                             composer.endReplaceGroup();
                         }
-                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, StringUtilsKt.colorResource(composer, R.color.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, ColorResources.colorResource(composer, R.color.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262136);
                         ButtonColorDefaults buttonDefaults = ButtonColorDefaults.INSTANCE;
                         ColorValues.Companion.getClass();
                         long transparent = ColorValues.TRANSPARENT;
-                        long accent = StringUtilsKt.colorResource(composer, R.color.colorAccent);
+                        long accent = ColorResources.colorResource(composer, R.color.colorAccent);
                         buttonDefaults.getClass();
                         ButtonPalette buttonPalette = ButtonColorDefaults.colors(transparent, accent, 0L, composer, 12);
                         ButtonContentSingletons.INSTANCE.getClass();
@@ -1089,7 +1100,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MainTabBarActivity activity = (MainTabBarActivity) second;
                     Integer selectedTab = (Integer) third;
                     AnimatedScaleState scaleState = (AnimatedScaleState) fourth;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
@@ -1105,7 +1116,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
                         ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
-                        StringUtilsKt.backHandler(false, onBack, composer, 0, 1);
+                        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                         TabScreenComposables.tabScreen(activity, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1415488592, true, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
                                 MainTabBarActivity.$stable | 0x30);
                     } else {
@@ -1130,7 +1141,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
-                        ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
+                        State scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
                         WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
@@ -1149,11 +1160,11 @@ public final class ComposeContentLambda2 implements Function3 {
                             observer = new ScanFinishObserver(onScanned, onCancel, scanState, resultState, null);
                             composer.updateRememberedValue(observer);
                         }
-                        EffectUtils.launchedEffect(composer, currentState, (Function2) observer);
+                        Effects.launchedEffect(composer, currentState, (Function2) observer);
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
-                        BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
@@ -1182,7 +1193,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, boxModifier, setModifier);
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
-                        androidx.compose.ui.Modifier closeAligned = BoxScopeHolder.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
+                        androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
                         DpCompanion dpCompanion = DpValues.Companion;
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
@@ -1201,7 +1212,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, columnLocals, setLocals);
                         ArrayFactory.updateKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, reuse);
                         ComposeNodeHelper.set(composer, columnModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Read again for the status view below the close button.
                         ScanState statusState = (ScanState) scanState.getValue();
                         boolean retryChanged = composer.changedInstance(onCancel) | composer.changedInstance(onScanned);
@@ -1244,8 +1255,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     DocumentModeNavigator navigator = (DocumentModeNavigator) first;
                     NFCScannerActivity activity = (NFCScannerActivity) second;
                     WritableState showInfoSheet = (WritableState) fourth;
-                    ReadableState showScanner = (ReadableState) third;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    State showScanner = (State) third;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     int activityStability = NFCScannerActivity.$stable;
@@ -1350,7 +1361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
-                        HorizontalAlignment start = AlignmentConstants.START;
+                        Alignment.Horizontal start = AlignmentConstants.START;
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1378,9 +1389,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, groupModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
-                        long textColor = StringUtilsKt.colorResource(composer, R.color.text);
+                        long textColor = ColorResources.colorResource(composer, R.color.text);
                         long headlineSize = FontSizes.headline();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1432,9 +1443,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.reuse(composer, itemReuse);
                             Function2 itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
-                            ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
+                            ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                            RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+                            MeasurePolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -1450,7 +1461,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, headerModifier, itemSetModifier);
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
-                            long titleColor = StringUtilsKt.colorResource(composer, R.color.text);
+                            long titleColor = ColorResources.colorResource(composer, R.color.text);
                             long subtitleSize = FontSizes.subtitle();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,

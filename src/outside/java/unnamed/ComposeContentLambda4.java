@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -86,10 +94,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
         byte b = this.caseIndex;
         switch (b) {
             case 0: {
-                ReadableState accountState = (androidx.compose.runtime.MutableState) this.capture0;
+                State accountState = (androidx.compose.runtime.MutableState) this.capture0;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -123,7 +131,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture0;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -146,7 +154,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
@@ -159,7 +167,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Linear search of the sample organizations; the first sample with a matching id
                 // wins.
                 for (Organization sample : Organization.Companion.getSamples()) {
-                    if (ObjectsUtil.areEqual(sample.getId(), organizationId)) {
+                    if (Intrinsics.areEqual(sample.getId(), organizationId)) {
                         organization = sample;
                         break;
                     }
@@ -193,12 +201,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Effects.disposableEffect(onBackPressedDispatcher, (Function1) registration, composerImpl);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
                 ComposeLocals boxLocals = AppTheme.LOCALS;
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
@@ -221,7 +229,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                 NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                 NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 boolean activityChanged = composerImpl.changed(activity);
                 Object launchEffect = composerImpl.rememberedValue();
                 // The effect key is Unit.INSTANCE, which never differs between passes. A new
@@ -278,9 +286,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     DimensionTokens dimensions = Dimensions.DEFAULT;
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
@@ -327,7 +335,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 4: {
                 List list = (List) this.capture1;
                 Function1 onItemClick = (Function1) this.capture2;
-                ReadableState locationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State locationState = (androidx.compose.runtime.MutableState) this.capture0;
                 DisplayMode displayMode = (DisplayMode) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
@@ -359,7 +367,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         case List: {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                            HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
+                            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
                             DimensionTokens dimensions = Dimensions.DEFAULT;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
@@ -389,9 +397,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 5: {
                 androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
-                ReadableState trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
+                State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -412,9 +420,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 6: {
                 RegistrationStep registrationStep = (RegistrationStep) this.capture1;
-                ReadableState registrationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State registrationState = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -442,7 +450,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -463,7 +471,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -481,7 +489,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 9: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState revealButtonAvailabilityState$delegate = (androidx.compose.runtime.MutableState) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
@@ -508,7 +516,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 10: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -556,7 +564,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 11: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -601,10 +609,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             // Reached for caseIndex 12 and for any value outside 0 to 11.
             default: {
-                ReadableState selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);

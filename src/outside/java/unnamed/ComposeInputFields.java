@@ -209,7 +209,7 @@ public abstract class ComposeInputFields {
         }
         // Keyed on text, so the effect restarts whenever the incoming text differs from the
         // previous pass.
-        EffectUtils.launchedEffect(composerImpl, text, (Function2) textEffect);
+        Effects.launchedEffect(composerImpl, text, (Function2) textEffect);
         ConnectivityStatus connectivityValue = (ConnectivityStatus) connectivity.getValue();
         // The non-short-circuit | runs both composer checks on every pass. Skipping the second
         // would shift later slot reads.
@@ -220,7 +220,7 @@ public abstract class ComposeInputFields {
             composerImpl.updateRememberedValue(connectivityEffect);
         }
         // Keyed on the current connectivity status, so the effect restarts on each status change.
-        EffectUtils.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
+        Effects.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
         Arrangements.INSTANCE.getClass();
         Arrangements.Vertical verticalArrangement = Arrangements.TOP;
         AlignmentProvider.INSTANCE.getClass();

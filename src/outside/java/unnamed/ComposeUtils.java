@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -729,7 +730,7 @@ public abstract class ComposeUtils {
      * action. The padding argument is never compared, because its bits are forced to 6. It is not
      * used for layout either; a zero padding is applied and handed to the restart block instead.
      */
-    public static final void ForcedVerificationErrorView(ContentPadding padding, String errorMessage,
+    public static final void ForcedVerificationErrorView(PaddingValues padding, String errorMessage,
             boolean canRetry, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         onRetry.getClass();
         onLogout.getClass();
@@ -739,7 +740,7 @@ public abstract class ComposeUtils {
         int dirty = changed | 6 | (composerImpl.changed(errorMessage) ? 32 : 16)
                 | (composerImpl.changed(canRetry) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLogout) ? 16384 : 8192);
-        ContentPadding usedPadding;
+        PaddingValues usedPadding;
         // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
         // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {

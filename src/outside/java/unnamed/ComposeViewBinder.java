@@ -74,7 +74,7 @@ public final class ComposeViewBinder implements Function2 {
             return emptyState;
          }
          case 4: {
-            ComposeUiHelpers.requireValue((HostedViewNode)p1).setDensity((ScreenDensity)p2);
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setDensity((androidx.compose.ui.unit.Density)p2);
             return Unit.INSTANCE;
          }
          case 5: {

@@ -432,7 +432,7 @@ public final class CompositeScreenLambda implements Function3 {
                 if (shouldExecute) {
                     final ComposeLocals local = AppTheme.LOCALS;
                     Alignment.Companion.getClass();
-                    final HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+                    final Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
                     final MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 import android.text.Html;
@@ -33,7 +34,7 @@ public abstract class Config2 {
         stringKey.getClass();
         ComposeLocals composerCompositionLocal = AppTheme.composeLocals;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        Context context = (Context) composerImpl.l(ContextLocal.localContext);
+        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composerImpl.changed(stringKey);
         Object obj = composerImpl.rememberedValue();
         if (!changed) {

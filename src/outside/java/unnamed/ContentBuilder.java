@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.Collection;
@@ -37,7 +38,7 @@ public final class ContentBuilder implements Function1 {
                     scope.getClass();
                     // A null list is treated as empty, so items is still called with a count of 0.
                     if (firstItems == null) {
-                        firstItems = EmptyList.INSTANCE;
+                        firstItems = CollectionsKt.emptyList();
                     }
                     ItemKeyProvider keyProvider = ItemKeyProvider.INSTANCE;
                     int size = firstItems.size();
@@ -45,7 +46,7 @@ public final class ContentBuilder implements Function1 {
                     ItemContentLambda contentLambda = new ItemContentLambda(firstItems);
                     scope.items(size, null, keyAdapter, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, contentLambda));
                     if (secondItems == null) {
-                        secondItems = EmptyList.INSTANCE;
+                        secondItems = CollectionsKt.emptyList();
                     }
                     ItemTypeProvider typeProvider = ItemTypeProvider.INSTANCE;
                     int size1 = secondItems.size();

@@ -206,19 +206,19 @@ public final class ContentLambda13 implements Function2 {
                oud.g(impl, q03.k);
                oud.i(impl, materialized, q03.d);
                ds2 scope = ds2.a;
-               dh6.b(gb9.Y(R.drawable.info_setting_icon, impl, 0), null, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 440, 0);
+               dh6.b(gb9.Y(R.drawable.info_setting_icon, impl, 0), null, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorResources.colorResource(impl, R.color.text), impl, 440, 0);
                String title = ComposeComponentsKt.getStringResource(impl, R.string.info_option_title);
                // The same fontWeight, tn5.k, goes to both the title and the description text.
                tn5 fontWeight = tn5.k;
                // The title size comes from packInt(26) and the description size from packInt(16).
                // Both colors are resolved from resources on each pass.
                long titleSize = ComposeHelpers.packInt(26);
-               long titleColor = ComposeColorHelpers.resolveColor(impl, R.color.text);
+               long titleColor = ColorResources.colorResource(impl, R.color.text);
                pdd.b(title, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 131024);
                String description = ComposeComponentsKt.getStringResource(impl, R.string.info_option_description);
                byte textAlign = b5d.e;
                long descriptionSize = ComposeHelpers.packInt(16);
-               long descriptionColor = ComposeColorHelpers.resolveColor(impl, R.color.secondaryText);
+               long descriptionColor = ColorResources.colorResource(impl, R.color.secondaryText);
                pdd.b(description, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), descriptionColor, descriptionSize, fontWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
                String buttonTitle = ComposeComponentsKt.getStringResource(impl, R.string.info_option_button_title);
                // A new ClickActionLambda is built and handed to u0 only when j reports true for
@@ -338,7 +338,7 @@ public final class ContentLambda13 implements Function2 {
                sb1 scope = sb1.a;
                // The w91 call is emitted before the chip inside the same box. The chip is then
                // placed through scope.a with hp.g.
-               w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
+               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -399,7 +399,7 @@ public final class ContentLambda13 implements Function2 {
                oud.g(impl, q03.k);
                oud.i(impl, materialized, q03.d);
                sb1 scope = sb1.a;
-               w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
+               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -464,7 +464,7 @@ public final class ContentLambda13 implements Function2 {
                ds2 scope = ds2.a;
                String hint = ComposeComponentsKt.getStringResource(impl, R.string.payment_detail_view_no_payment_details_added_hint);
                long fontSize = FontSizes.getNormalFontSize();
-               odd.b(hint, null, ComposeColorHelpers.resolveColor(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
+               odd.b(hint, null, ColorResources.colorResource(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
                // this.content goes straight to LabeledCard with no remembered wrapper, unlike
                // branch 6, which wraps it in ClickActionLambda.
                ButtonComponents.LabeledCard(null, ComposeComponentsKt.getStringResource(impl, R.string.add_payment_detail_button_title), 0L, 0L, false, false, this.content, impl, 0, 61);
@@ -754,8 +754,8 @@ public final class ContentLambda13 implements Function2 {
                Function2 title = LambdaSingletons3.getFirstLambda();
                jv2 actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
                // Both colors handed to ekd.d resolve the same groupedBackground resource.
-               long containerColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
-               long scrolledColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
+               long containerColor = ColorResources.colorResource(impl, R.color.groupedBackground);
+               long scrolledColor = ColorResources.colorResource(impl, R.color.groupedBackground);
                ka0.d(title, null, null, actions, 0.0F, null, ekd.d(containerColor, scrolledColor, impl, 60), impl, 3078, 182);
             } else {
                impl.skipToGroupEnd();

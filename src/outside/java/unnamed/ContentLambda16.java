@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 
 import androidx.navigation.compose.DialogNavigator;
 import android.content.Context;
@@ -501,7 +502,7 @@ public final class ContentLambda16 implements Function2 {
                 // composer.getApplier() is read once here and checked before the first node is created. The
                 // nested node below relies on that same check.
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
-                Scope scope = composer.getApplier();
+                Applier scope = composer.getApplier();
                 if (shouldExecute) {
                     ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -91,7 +93,7 @@ public final class ContentLambda5 implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     ThemeTokens theme = AppTheme.defaultTheme;
                     // Drops the paragraph tags around the text
-                    String plain = StringSearch.replace(StringSearch.replace(text, "<p>", "", false), "</p>", "", false);
+                    String plain = StringsKt.replace(StringsKt.replace(text, "<p>", "", false), "</p>", "", false);
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
                     long fontSize = FontSizes.getNormalFontSize();
                     byte style = TextStyleHolder2.DEFAULT_STYLE;
@@ -121,7 +123,7 @@ public final class ContentLambda5 implements Function3 {
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     // A row node can only be emitted under a composer that has an applier.
@@ -190,7 +192,7 @@ public final class ContentLambda5 implements Function3 {
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
@@ -270,7 +272,7 @@ public final class ContentLambda5 implements Function3 {
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                     BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                     Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer.getApplier() == null) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -49,7 +52,7 @@ public final class ContentRenderer2 implements Function3 {
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
@@ -75,7 +78,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         // The incoming scope is not forwarded: content always receives the shared
                         // column scope and changed flags 6.
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Closes the node opened by startReusableNode; every executed path must
                         // reach this.
                         composerImpl.endNode();
@@ -101,7 +104,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -119,7 +122,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -128,7 +131,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 2:
                 {
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The padding is the only parameter checked for changes: 4 if changed, 2 if
@@ -150,7 +153,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -168,7 +171,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // No explicit end(true) follows here; invokeContentAndEnd is passed true
                         // instead.
                         CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
@@ -198,7 +201,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -216,7 +219,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -240,7 +243,7 @@ public final class ContentRenderer2 implements Function3 {
                         SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -258,7 +261,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

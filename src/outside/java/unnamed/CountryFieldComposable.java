@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.User;
@@ -29,11 +30,11 @@ public final class CountryFieldComposable implements Function3 {
         switch ($capture_fieldOffset) {
             case 0: {
                 LayoutScope $this$Column = (LayoutScope) o;
-                ComposeContext composer = (ComposeContext) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int $changed = (Integer) o2;
                 // The body may be skipped only when bit 16 is set and bit 1 is clear.
                 boolean shouldRender = ($changed & 17) != 16;
-                ComposeContextImpl $composer = (ComposeContextImpl) composer;
+                ComposerImpl $composer = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
                     AppTheme theme = AppThemeHolder.current;
                     String label = StringResourceHelper.stringResource($composer, StringResourceIds.payment_detail_view_torrofen_ewallet_country_label);
@@ -62,11 +63,11 @@ public final class CountryFieldComposable implements Function3 {
             }
             default: {
                 LayoutScope $this$Column = (LayoutScope) o;
-                ComposeContext composer = (ComposeContext) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int $changed = (Integer) o2;
                 // The same skip rule as the first branch applies.
                 boolean shouldRender = ($changed & 17) != 16;
-                ComposeContextImpl $composer = (ComposeContextImpl) composer;
+                ComposerImpl $composer = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute($composer, shouldRender, $changed & 1)) {
                     AppTheme theme = AppThemeHolder.current;
                     String countryName;

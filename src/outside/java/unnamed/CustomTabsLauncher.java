@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -9,7 +9,7 @@ public final class DecayCurve {
         this.initialValue = initialValue;
     }
 
-    public DecayCurve(float f, ScreenDensity density) {
+    public DecayCurve(float f, androidx.compose.ui.unit.Density density) {
         this.decayFactor = f;
         float density2 = density.getDensity();
         float decelerationRate = PhysicsConstants.DECELERATION_RATE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ public abstract class DefaultParams {
 
    static {
       EmptyMeasureResult measureResult = new EmptyMeasureResult();
-      EmptyList items = EmptyList.INSTANCE;
+      java.util.List items = CollectionsKt.emptyList();
       Orientation orientation = Orientation.Vertical;
       LazyScope scope = ComposeHelpers3.scopeOf(EmptyContext.INSTANCE);
       DensityImpl density = ComposeHelpersKt.defaultDensity();

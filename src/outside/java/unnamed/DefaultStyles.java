@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultStyles {
     /**
@@ -10,7 +11,7 @@ public abstract class DefaultStyles {
     static {
         int[] emptyArray = new int[0];
         EmptyFrameInfo emptyFrameInfo0 = new EmptyFrameInfo();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = CollectionsKt.emptyList();
         BundleFactory bundleFactory = new BundleFactory(emptyArray, emptyArray, ((byte)19));
         ConfigProperty configProperty = new ConfigProperty(new ConfigMap(), ((byte)15));
         DensityImpl density = DensityDefaults.createDefault();

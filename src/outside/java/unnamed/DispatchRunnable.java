@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -336,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                         view.postOnAnimation(this);
                         return;
                     } else {
-                        RuntimeChecks.throwUninitialized("container");
+                        Intrinsics.throwUninitializedPropertyAccessException("container");
                         throw null;
                     }
                 } else {

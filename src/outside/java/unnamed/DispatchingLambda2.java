@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -492,7 +493,7 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
-                Scope applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (execute) {
                     ThemeTokens tokens = AppTheme.Locals;
                     composerImpl.startReplaceableGroup(-1929097511);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -94,7 +95,7 @@ public final class DynamicFormViewModel extends ViewModel {
                         boolean found = false;
                         for (Object next : list) {
                             CWMedia media = next instanceof CWMedia ? (CWMedia) next : null;
-                            if (RuntimeChecks.areEqual(media != null ? media.getLocalPath() : null, str)) {
+                            if (Intrinsics.areEqual(media != null ? media.getLocalPath() : null, str)) {
                                 found = true;
                                 break;
                             }
@@ -173,7 +174,7 @@ public final class DynamicFormViewModel extends ViewModel {
         if (dynamicFormJob != null) {
             return dynamicFormJob;
         }
-        RuntimeChecks.throwUninitialized("dynamicFormJob");
+        Intrinsics.throwUninitializedPropertyAccessException("dynamicFormJob");
         throw null;
     }
 
@@ -287,7 +288,7 @@ public final class DynamicFormViewModel extends ViewModel {
             DynamicFormElement dynamicFormElement = null;
             while (listIterator.hasPrevious()) {
                 DynamicFormElement previous = (DynamicFormElement) listIterator.previous();
-                if (RuntimeChecks.areEqual(previous.getSlug(), entry.getKey())) {
+                if (Intrinsics.areEqual(previous.getSlug(), entry.getKey())) {
                     dynamicFormElement = previous;
                     break;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +33,7 @@ public final class EntryList implements TimedEntries {
             int fromIndex = group.fromIndex;
             list.getClass();
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int nextIndex = index + 1;

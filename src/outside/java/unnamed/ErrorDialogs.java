@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.R;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class ErrorDialogs {
         // dialog is built.
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
         alertDialogBuilder.setMessageRes(StringResourceIds.cant_load_job);
         // The dialog is not cancelable, so the user must press OK to close it.
@@ -60,7 +61,7 @@ public final class ErrorDialogs {
                                    Function1 onUserAction) {
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitle(title);
 
         AlertParams params = alertDialogBuilder.params;
@@ -84,7 +85,7 @@ public final class ErrorDialogs {
     public static void showMessage(Context context, String title, String msg) {
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitle(title);
 
         AlertParams params = alertDialogBuilder.params;
@@ -103,7 +104,7 @@ public final class ErrorDialogs {
     public static void showUnsupportedFeatureDialog(androidx.fragment.app.Fragment f) {
         if (f.isVisible()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(f.requireContext(),
-                    StyleResourceIds.AlertDialogStyle);
+                    R.style.AlertDialogStyle);
             alertDialogBuilder.setTitleRes(StringResourceIds.error);
             alertDialogBuilder.setMessageRes(
                     StringResourceIds.element_unsupported_feature_min_resolution_alert_message);
@@ -117,7 +118,7 @@ public final class ErrorDialogs {
             androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> unsupportedFeatureAction) {
         if (fragment.isVisible()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
-                    fragment.requireContext(), StyleResourceIds.AlertDialogStyle);
+                    fragment.requireContext(), R.style.AlertDialogStyle);
             alertDialogBuilder.setTitleRes(StringResourceIds.error);
             alertDialogBuilder.setMessageRes(StringResourceIds.element_unsupported_feature_alert_message);
             alertDialogBuilder.setPositiveButton(StringResourceIds.ok,
@@ -131,7 +132,7 @@ public final class ErrorDialogs {
         // Both arguments are null-checked before the builder is created.
         error.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
 
         // Error.getMessage() may return null, so the dialog may have no message text.
@@ -145,7 +146,7 @@ public final class ErrorDialogs {
     public static void showErrorWithRetry(Context ctx, String msg, Function0 retry) {
         ctx.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
 
         AlertParams params = alertDialogBuilder.params;
@@ -163,7 +164,7 @@ public final class ErrorDialogs {
      * Unlike most helpers here, the context is not null-checked first.
      */
     public static void showInfo(Context context, String msg) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.info);
         alertDialogBuilder.params.message = msg;
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
@@ -173,7 +174,7 @@ public final class ErrorDialogs {
     public static void showNodeConfigUnsupported(androidx.activity.ComponentActivity activity) {
         // Skipped while the activity is finishing, so no dialog is attached to a closing window.
         if (!activity.isFinishing()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
             alertDialogBuilder.setTitleRes(StringResourceIds.error);
             alertDialogBuilder.setMessageRes(
                     StringResourceIds.node_config_detail_unsupported_feature_alert_message);
@@ -184,7 +185,7 @@ public final class ErrorDialogs {
 
     public static void showNodeConfigMinResolution(androidx.activity.ComponentActivity activity) {
         if (!activity.isFinishing()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
             alertDialogBuilder.setTitleRes(StringResourceIds.error);
             alertDialogBuilder.setMessageRes(
                     StringResourceIds.node_config_detail_unsupported_feature_min_resolution_alert_message);
@@ -198,7 +199,7 @@ public final class ErrorDialogs {
      * dialog must be closed with OK.
      */
     public static void showPermissionRequest(androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> onConfirm) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext(), StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogStyle);
         alertDialogBuilder.setMessageRes(com.torrofen.clickworkerapp.R.string.request_permission);
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(onConfirm, (byte) 0));
         alertDialogBuilder.params.cancelable = false;
@@ -206,7 +207,7 @@ public final class ErrorDialogs {
     }
 
     public static void showCameraAccessError(Context context, Function0 onUserAction) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
         alertDialogBuilder.setMessageRes(StringResourceIds.camera_access_error_message);
         // Tag 2 makes ConfirmListener treat this as the camera-access case. The dialog must be
@@ -220,7 +221,7 @@ public final class ErrorDialogs {
      * There is no finishing check here, unlike the other activity helpers.
      */
     public static void showThrowable(androidx.activity.ComponentActivity activity, ApplicationError appError) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, StyleResourceIds.AlertDialogStyle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitleRes(StringResourceIds.error);
 
         String errorMessage = appError.getMessage();

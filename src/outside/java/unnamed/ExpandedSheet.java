@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -133,7 +136,7 @@ public final class ExpandedSheet {
             // Keyed on the constant Unit, so the key never changes between recompositions.
             androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             AlignmentHelper.Companion.getClass();
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -160,7 +163,7 @@ public final class ExpandedSheet {
                 ContentSink.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The bar is fixed at pinnedHeight and clipped, so content taller than that is cut
             // off.
             androidx.compose.ui.Modifier barModifier = ClipModifiers.clipBounds(HeightModifiers.layoutHeight(baseModifier, sheet.pinnedHeight));

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -189,10 +192,10 @@ public abstract class FeedbackViewKt {
                 nextSlot8 = new ResetRatingCounterCoroutine(ratingStep, null);
                 composerImpl.updateRememberedValue(nextSlot8);
             }
-            EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot8);
+            Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot8);
             AlignmentKeys alignmentKeys = AlignmentDefaults.INSTANCE;
             AlignmentValue center = AlignmentKeys.CENTER;
-            BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
             androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
@@ -227,7 +230,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier alignVertically = numberFieldSpec.fillInScope(companion);
             AlignmentValue alignmentValue = AlignmentKeys.TOP;
-            BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
+            MeasurePolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
             androidx.compose.ui.Modifier materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
@@ -247,12 +250,12 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier2, setModifier);
             // The background image fills the top-aligned box, and the gradient box emitted after
             // it is drawn on top.
-            androidx.compose.ui.Modifier fillMaxSize = ModifierSizes.fillFraction(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
             AppTheme appTheme2 = AppThemeKt.theme;
-            androidx.compose.ui.Modifier fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
-            BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
+            androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
+            MeasurePolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
             androidx.compose.ui.Modifier materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
@@ -270,7 +273,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer3, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier3, setModifier);
-            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(ModifierSizes.fillFraction(companion, 1.0F), alignmentValue);
+            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(SizeModifiers.fillMaxSize(companion, 1.0F), alignmentValue);
             GradientBrush.Companion companion2 = GradientBrush.Companion;
             ColorAlpha[] gradientColors = new ColorAlpha[3];
             // Three stops of the background color at alpha 0.1, 0.9 and 0.9. The overlay goes from
@@ -289,7 +292,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
             AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
@@ -308,7 +311,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer4, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
-            ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             AppTheme appTheme3 = AppThemeKt.theme;
@@ -455,8 +458,8 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.init(composerImpl, ratingInitBlock);
                 Function2 ratingSetModifier = LayoutNodeFactories.setModifier;
                 ComposeUpdater.set(composerImpl, materializeModifier9, ratingSetModifier);
-                ColumnScopeHolder columnScopeInstance2 = ColumnScopeHolder.INSTANCE;
-                androidx.compose.ui.Modifier fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
+                ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
+                androidx.compose.ui.Modifier fillFractionWidth2 = SizeModifiers.fillMaxWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = TextColors.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
@@ -467,7 +470,7 @@ public abstract class FeedbackViewKt {
                 androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
                 AlignmentValue ratingCenter = AlignmentKeys.CENTER;
                 notChangedFlag = 0;
-                BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
                 androidx.compose.ui.Modifier materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
@@ -488,7 +491,7 @@ public abstract class FeedbackViewKt {
                 NumberFieldSpec numberFieldSpec2 = NumberFieldSpec.INSTANCE;
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
-                BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
                 androidx.compose.ui.Modifier materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
@@ -514,7 +517,7 @@ public abstract class FeedbackViewKt {
                 FinishedRatingMessage(allRated, dynamicFormJob, jobRating, textColor, composerImpl);
                 composerImpl.endNode();
                 // The visible step fills the height set by the hidden copies.
-                androidx.compose.ui.Modifier fillFractionHeight = ModifierSizes.fillFractionHeight(ratingCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillFractionHeight = SizeModifiers.fillMaxHeight(ratingCompanion, 1.0F);
                 Integer currentStep = ratingStepState.getIntValue();
                 // The enter spec inside delegatingHolder depends on ratingStep. The transition
                 // lambda is rebuilt whenever changed reports a difference, so crossing step 4
@@ -597,7 +600,7 @@ public abstract class FeedbackViewKt {
                         ComposeUpdater.setKey(composerImpl, hashOfKey11, LayoutNodeFactories.setCompositeKeyHash);
                         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
                         ComposeUpdater.set(composerImpl, materializeModifier12, LayoutNodeFactories.setModifier);
-                        ColumnScopeHolder columnScopeInstance3 = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScopeInstance3 = ColumnScopeInstance.INSTANCE;
                         Integer headerImage = R.drawable.recruit_page_header_image;
                         String pretitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_pretitle);
                         long pretitleArgb = ColorOps.fromArgb(4281549707L);
@@ -772,10 +775,10 @@ public abstract class FeedbackViewKt {
             composerImpl.updateRememberedValue(animateAlphaCoroutine);
             nextSlot2 = animateAlphaCoroutine;
         }
-        EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot2);
+        Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot2);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
-        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
+        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
         AlignmentSpec alignment = AlignmentSpecs.companion;
         androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
@@ -807,8 +810,8 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composerImpl, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composerImpl, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
-        androidx.compose.ui.Modifier heartSize = ModifierSizes.sizeDp(companion, 32.0F);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        androidx.compose.ui.Modifier heartSize = SizeModifiers.size(companion, 32.0F);
         Images.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
                 ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
@@ -824,7 +827,7 @@ public abstract class FeedbackViewKt {
      */
     public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
         AppTheme appTheme = AppThemeKt.theme;
-        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
+        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
         AlignmentSpec alignment = AlignmentSpecs.companion;
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
@@ -848,7 +851,7 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composer, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composer, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composer, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         long small_font_size = TextColors.getSmallFontSize();
         LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
         RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);

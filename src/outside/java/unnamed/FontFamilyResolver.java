@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class FontFamilyResolver implements FontResolver {
    public final DeviceEnvironment platform;
@@ -60,7 +61,7 @@ public final class FontFamilyResolver implements FontResolver {
       // Adjustments of 0 and Integer.MAX_VALUE leave the weight as is. Otherwise the sum is
       // clamped to 1..1000, for example 700 + 400 gives 1000.
       if (weightAdjustment != 0 && weightAdjustment != Integer.MAX_VALUE) {
-         int weight = ClampFunctions.clamp(fontWeight.weight + weightAdjustment, 1, 1000);
+         int weight = RangesKt.coerceIn(fontWeight.weight + weightAdjustment, 1, 1000);
          adjustedWeight = new ContentState(weight);
       } else {
          adjustedWeight = fontWeight;

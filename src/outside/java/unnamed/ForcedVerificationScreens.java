@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -151,8 +153,8 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(phaseEffect);
             }
             // Keyed on phase, so each new phase runs the sync against the current flag.
-            EffectUtils.launchEffect(composerImpl, phase, (Function2) phaseEffect);
-            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
+            Effects.launchedEffect(composerImpl, phase, (Function2) phaseEffect);
+            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
             Object transitionSpec = composerImpl.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new ActionDispatcher5((byte) 27);
@@ -236,8 +238,8 @@ public abstract class ForcedVerificationScreens {
             ComposeLocals theme = AppTheme.INSTANCE;
             // The Context is read from the composition local and handed to the header together
             // with onBack.
-            Context context = (Context) composerImpl.consume(ContextLocal.LOCAL);
-            androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = UiHelpers4.resolveColor(composerImpl, R.color.groupedBackground);
             EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
             ScaffoldLayout.AnimatedPanel(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
@@ -354,7 +356,7 @@ public abstract class ForcedVerificationScreens {
             int userStable = User.$stable;
             // Keyed on user, so the ViewModel is re-initialised whenever a different user is
             // passed in.
-            EffectUtils.launchEffect(composerImpl, user, userEffectBlock);
+            Effects.launchedEffect(composerImpl, user, userEffectBlock);
             // Each flow is collected only while the lifecycle is active; mask 7 leaves the three
             // nulled arguments at their defaults.
             StateHolder stepState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStep(), (LifecycleOwner) null,
@@ -377,7 +379,7 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(completionEffect);
             }
             // The key is the constant Unit, so a key change never restarts this effect.
-            EffectUtils.launchEffect(composerImpl, unit, (Function2) completionEffect);
+            Effects.launchedEffect(composerImpl, unit, (Function2) completionEffect);
             LifecycleOwner localLifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The observer effect is keyed on the ViewModel and is rebuilt when the lifecycle
             // owner changes.
@@ -389,7 +391,7 @@ public abstract class ForcedVerificationScreens {
             }
             Function2 observerEffect = (Function2) observer;
             ForcedVerificationViewModel.Companion viewModelCompanion = ForcedVerificationViewModel.Companion;
-            EffectUtils.launchEffect(composerImpl, viewModel, observerEffect);
+            Effects.launchedEffect(composerImpl, viewModel, observerEffect);
             ForcedVerificationStep currentStep = (ForcedVerificationStep) stepState.getValue();
             ForcedVerificationPhase currentPhase = (ForcedVerificationPhase) phaseState.getValue();
             boolean syncInvalid = composerImpl.changedInstance(viewModel) | (userBits == 2048 || (dirty & 0x1000) != 0 && composerImpl.changedInstance(user));
@@ -399,7 +401,7 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(userSync);
             }
             // Runs again when the user, the current step or the current phase changes.
-            EffectUtils.launchEffectWithKeys(user, currentStep, currentPhase, (Function2) userSync, composerImpl);
+            EffectsKt.LaunchedEffect(user, currentStep, currentPhase, (Function2) userSync, composerImpl, 0);
             // Created once and shared by onDismiss and onComplete, so both see the same submitting
             // flag.
             Object submittingValue = composerImpl.rememberedValue();

@@ -218,7 +218,7 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 alignment = qc4.d;
             androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
-            long backgroundColor = BundleFactory.colorOf(composerImpl, R.color.background);
+            long backgroundColor = ColorResources.colorResource(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
             Object remembered = composerImpl.rememberedValue();

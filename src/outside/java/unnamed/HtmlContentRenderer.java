@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -685,7 +687,7 @@ public abstract class HtmlContentRenderer {
                                                     // Entities in src are decoded first, so &amp;
                                                     // becomes &. A protocol-relative value starting with
                                                     // // is given an https: prefix.
-                                                    if (StringSearch.startsWith(mediaUrl, "//", false)) {
+                                                    if (StringsKt.startsWith(mediaUrl, "//", false)) {
                                                         mediaUrl = "https:".concat(mediaUrl);
                                                     }
                                                     switch (lowerTag) {
@@ -966,10 +968,10 @@ public abstract class HtmlContentRenderer {
             if (rawColor != null) {
                 // !important is stripped before the value is inspected, so "red !important" yields
                 // "red".
-                inlineColor = StringUtils.trim(StringSearch.replaceText(rawColor, "!important", "", false)).toString();
+                inlineColor = StringUtils.trim(StringsKt.replace(rawColor, "!important", "", false)).toString();
                 // var() references and inherit cannot be resolved here. They count as no color, so
                 // the class names are tried instead.
-                if (!StringSearch.startsWith(inlineColor, "var(", false) && !inlineColor.equalsIgnoreCase("inherit")) {
+                if (!StringsKt.startsWith(inlineColor, "var(", false) && !inlineColor.equalsIgnoreCase("inherit")) {
                     // Only rgb() and rgba() are converted to hex, and any other value, such as a
                     // name or a hex string, is passed through as written. Each channel is clamped
                     // to 0-255 and the alpha part is dropped: rgba(300, 20, 5, 0.5) becomes
@@ -978,14 +980,14 @@ public abstract class HtmlContentRenderer {
                     if (rgbMatch != null) {
                         Integer red = IntParser.parseIntOrNull((String) rgbMatch.groups().get(1));
                         if (red != null) {
-                            int clampedRed = ClampFunctions.clamp(red, 0, 255);
+                            int clampedRed = RangesKt.coerceIn(red, 0, 255);
                             Integer green = IntParser.parseIntOrNull((String) rgbMatch.groups().get(2));
                             if (green != null) {
-                                int clampedGreen = ClampFunctions.clamp(green, 0, 255);
+                                int clampedGreen = RangesKt.coerceIn(green, 0, 255);
                                 Integer blue = IntParser.parseIntOrNull((String) rgbMatch.groups().get(3));
                                 if (blue != null) {
                                     Object[] args = new Object[3];
-                                    int clampedBlue = ClampFunctions.clamp(blue, 0, 255);
+                                    int clampedBlue = RangesKt.coerceIn(blue, 0, 255);
                                     args[0] = clampedRed;
                                     args[1] = clampedGreen;
                                     args[2] = clampedBlue;
@@ -1042,7 +1044,7 @@ public abstract class HtmlContentRenderer {
             String rawSize = (String) CollectionUtils.getGroupOrNull(1, fontSizeMatch.groups());
             if (rawSize != null) {
                 String lowerSize = rawSize.toLowerCase(Locale.ROOT);
-                String normalized = StringUtils.trim(StringSearch.replaceText(lowerSize, "!important", "", false)).toString();
+                String normalized = StringUtils.trim(StringsKt.replace(lowerSize, "!important", "", false)).toString();
                 // Keywords are checked first. Anything else, including medium, must carry a px,
                 // pt, em, rem or % unit to count.
                 if (kotlin.collections.d.d0(new String[]{"xx-small", "x-small", "small", "smaller"}).contains(normalized)) {
@@ -1051,7 +1053,7 @@ public abstract class HtmlContentRenderer {
                     fontSize = SizeCategory.Large;
                 } else if (kotlin.collections.d.d0(new String[]{"xx-large", "huge"}).contains(normalized)) {
                     fontSize = SizeCategory.Huge;
-                } else if (StringSearch.endsWith(normalized, "px", false)) {
+                } else if (StringsKt.endsWith(normalized, "px", false)) {
                     Float px = FloatParser.parse(StringUtils.removeSuffix(normalized, "px"));
                     if (px != null) {
                         float size = px;
@@ -1070,7 +1072,7 @@ public abstract class HtmlContentRenderer {
                     } else {
                         fontSize = null;
                     }
-                } else if (StringSearch.endsWith(normalized, "pt", false)) {
+                } else if (StringsKt.endsWith(normalized, "pt", false)) {
                     Float pt = FloatParser.parse(StringUtils.removeSuffix(normalized, "pt"));
                     if (pt != null) {
                         float size = pt;
@@ -1088,8 +1090,8 @@ public abstract class HtmlContentRenderer {
                     } else {
                         fontSize = null;
                     }
-                } else if (!StringSearch.endsWith(normalized, "rem", false) && !StringSearch.endsWith(normalized, "em", false)) {
-                    if (StringSearch.endsWith(normalized, "%", false)) {
+                } else if (!StringsKt.endsWith(normalized, "rem", false) && !StringsKt.endsWith(normalized, "em", false)) {
+                    if (StringsKt.endsWith(normalized, "%", false)) {
                         Float percent = FloatParser.parse(StringUtils.removeSuffix(normalized, "%"));
                         if (percent != null) {
                             float size = percent;
@@ -1175,7 +1177,7 @@ public abstract class HtmlContentRenderer {
         // ql-indent-3 gives 12 spaces; ql-indent-12 is clamped to 8 and gives 32.
         if (indentLevel > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            int count = ClampFunctions.clamp(indentLevel, 0, 8) * 4;
+            int count = RangesKt.coerceIn(indentLevel, 0, 8) * 4;
             for (int i = 0; i < count; i++) {
                 stringBuilder.append("&nbsp;");
             }

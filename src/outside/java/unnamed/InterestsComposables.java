@@ -88,7 +88,7 @@ public abstract class InterestsComposables {
             // Whether the selection chip's menu is expanded.
             ObservableState expandedState = (ObservableState) rememberedExpanded;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentDefaults.INSTANCE.getClass();
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
@@ -124,7 +124,7 @@ public abstract class InterestsComposables {
             Function2 setModifier2 = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
             NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
-            androidx.compose.ui.Modifier modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
@@ -147,7 +147,7 @@ public abstract class InterestsComposables {
             // button at the end of the row.
             androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
-            long color = BundleFactory.resolveColor(composer2, R.color.text);
+            long color = ColorResources.colorResource(composer2, R.color.text);
             long normalFontSize = TextColors.getNormalFontSize();
             PlaceholderText.text(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
@@ -235,7 +235,7 @@ public abstract class InterestsComposables {
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            long color = BundleFactory.resolveColor(composer2, R.color.text);
+            long color = ColorResources.colorResource(composer2, R.color.text);
             long smallFontSize = TextColors.getSmallFontSize();
             TextStyles.Companion.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
@@ -261,9 +261,9 @@ public abstract class InterestsComposables {
                 // with distinct keys so the group structure stays balanced.
                 if (i9 != IndexOverflow.getLastIndex(list)) {
                     composer2.startReplaceGroup(591075137);
-                    androidx.compose.ui.Modifier modifierWidth = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;
-                    ComposeModifierUtils.dividerLine(ModifierSizes.height(modifierWidth, 0.5f), 0.0f, BundleFactory.resolveColor(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
+                    ComposeModifierUtils.dividerLine(SizeModifiers.height(modifierWidth, 0.5f), 0.0f, ColorResources.colorResource(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(591335568);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.app.ActivityManager;
 import android.media.AudioRecord;
@@ -113,7 +114,7 @@ public final class JobValidation {
                 if (avcEncoder.isEncoder()) {
                     String[] supportedTypes = avcEncoder.getSupportedTypes();
                     for (String supportedType : supportedTypes) {
-                        if (StringSearch.matches(supportedType, "video/avc", true)) {
+                        if (StringsKt.equals(supportedType, "video/avc", true)) {
                             break search;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -120,7 +121,7 @@ public final class KeyStoreCipher {
                 try {
                     // The Android Keystore must be loaded before any entry lookup.
                     keyStore.load((KeyStore.LoadStoreParameter) null);
-                    if (StringSearch.startsWith(string, ENCRYPTED_VALUE_PREFIX_OAEP, false)) {
+                    if (StringsKt.startsWith(string, ENCRYPTED_VALUE_PREFIX_OAEP, false)) {
                         Key key = keyStore.getKey(KEY_ALIAS_OAEP, (char[]) null);
                         if (!(key instanceof PrivateKey)) {
                             key = null;

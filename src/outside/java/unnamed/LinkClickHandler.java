@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class LinkClickHandler extends AbstractLambda implements Function1
                     list2 = list3;
                 }
                 else {
-                    list2 = EmptyList.INSTANCE;
+                    list2 = CollectionsKt.emptyList();
                 }
                 // Only the first matching range is used.
                 final AnnotationRange firstOrNull = (AnnotationRange) CollectionUtils.firstOrNull(list2);

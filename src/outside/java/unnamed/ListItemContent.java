@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -41,7 +44,7 @@ public final class ListItemContent implements Function3 {
         int i = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         if (shouldExecute) {
             AppTheme appTheme = AppThemes.current;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -97,7 +100,7 @@ public final class ListItemContent implements Function3 {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Integer iconId = this.iconId;
             if (iconId != null) {
                 // The two branches use different group keys, so adding or removing the icon

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -124,13 +128,13 @@ public abstract class LoginFlowKt {
         // be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals theme = AppTheme.current;
-            Context context = (Context) composerImpl.consume(ContextLocal.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // EMPTY marks the first composition. The scope is created once here and reused on
             // every recomposition afterwards.
             if (scopeValue == ComposerEmpty.EMPTY) {
-                scopeValue = EffectUtils.createCompositionCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeValue;
@@ -139,7 +143,7 @@ public abstract class LoginFlowKt {
             UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
-            ProvidableLocal viewLocal = ContextLocal.localView;
+            ProvidableLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             // A dialog's view parent exposes its own window, and that window is preferred.
             // Otherwise the context chain is searched below.
             ViewParent parent = ((View) composerImpl.consume(viewLocal)).getParent();
@@ -177,7 +181,7 @@ public abstract class LoginFlowKt {
             }
             composerImpl.endReplaceGroup();
             ComposeLocals theme2 = AppTheme.current;
-            View view = (View) composerImpl.consume(ContextLocal.localView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
             // system-bar changes always target the current window.
@@ -343,7 +347,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on Unit, this effect runs once while the screen stays in composition. A newly
             // remembered lambda does not restart it.
-            EffectUtils.launchedEffect(composerImpl, unit, (Function2) flowEffect);
+            Effects.launchedEffect(composerImpl, unit, (Function2) flowEffect);
             Recruitment recruitment = (Recruitment) recruitmentFlowState.getValue();
             boolean recruitmentChanged = composerImpl.changedInstance(recruitmentFlowState) | composerImpl.changedInstance(recruitmentState);
             Object recruitmentEffect = composerImpl.rememberedValue();
@@ -352,7 +356,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(recruitmentEffect);
             }
             // Restarts every time the collected recruitment value changes.
-            EffectUtils.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
+            Effects.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
             Destination currentDestination = navController.controllerImpl.getCurrentDestination();
             boolean destinationChanged = composerImpl.changed(navController) | composerImpl.changed(currentIndex) | composerImpl.changedInstance(registrationFlow);
             Object progressEffect = composerImpl.rememberedValue();
@@ -362,7 +366,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on the current destination, so it restarts on every navigation. It captures
             // the currentIndex computed in this recomposition.
-            EffectUtils.launchedEffect(composerImpl, currentDestination, (Function2) progressEffect);
+            Effects.launchedEffect(composerImpl, currentDestination, (Function2) progressEffect);
             Object routeValue = composerImpl.rememberedValue();
             if (routeValue == empty) {
                 // pendingRoute starts as null. Setting it changes the key of the effect below and
@@ -378,7 +382,7 @@ public abstract class LoginFlowKt {
                 routeEffect = new m98(pendingRoute, navController, null);
                 composerImpl.updateRememberedValue(routeEffect);
             }
-            EffectUtils.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
+            Effects.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
             StartForResultContract startForResult = new StartForResultContract();
             boolean scopeChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(loginData);
             // activityBits == 4 means welcomeActivity changed, and resultBits == 16384 means
@@ -409,7 +413,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(callback);
                 disposableCallback = callback;
             }
-            EffectUtils.disposableEffect(unit, (Function1) disposableCallback, composerImpl);
+            Effects.disposable(unit, (Function1) disposableCallback, composerImpl);
             FacebookLogin.INSTANCE.getClass();
             // The Facebook result callback has no keys, so it is created once for the life of this
             // composition.
@@ -429,7 +433,7 @@ public abstract class LoginFlowKt {
                 nightModeEffect = new n98(systemBarsController, null);
                 composerImpl.updateRememberedValue(nightModeEffect);
             }
-            EffectUtils.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
+            Effects.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
@@ -460,7 +464,7 @@ public abstract class LoginFlowKt {
             ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
-            androidx.compose.ui.Modifier fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             float top;
             // A null padding counts as 0.
             if (topPadding != null) {
@@ -871,7 +875,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on owner, so the observer is disposed and registered again when the lifecycle
             // owner changes. mutableState starts as null and is passed into the callback.
-            EffectUtils.disposableEffect(owner, (Function1) effectValue, composerImpl);
+            Effects.disposable(owner, (Function1) effectValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             owner = lifecycleOwner;

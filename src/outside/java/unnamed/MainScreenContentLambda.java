@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -108,7 +110,7 @@ public final class MainScreenContentLambda implements Function3 {
                 layoutScope.getClass();
 
                 boolean notSkippable = (intValue & 17) != 16;
-                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The button title is looked up on every executed pass, not remembered.
@@ -152,14 +154,14 @@ public final class MainScreenContentLambda implements Function3 {
                 // padding, so the composer compares it itself. It ORs in 4 if padding changed and
                 // 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changedInstance(padding) ? 4 : 2;
                 }
 
                 // The mask 19 is 16, 2 and 1. For example, 16 with padding unchanged becomes 18,
                 // and the body may be skipped. With padding changed it becomes 20, 20 & 19 is 16,
                 // and the body runs.
                 boolean notSkippable = (intValue & 19) != 18;
-                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, intValue & 1)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     // The padding from the scope is applied after fillMaxWidth.
@@ -202,12 +204,12 @@ public final class MainScreenContentLambda implements Function3 {
                 padding.getClass();
 
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changedInstance(padding) ? 4 : 2;
                 }
 
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean shouldRun = ComposerCompat.shouldExecute(composerImpl, notSkippable, forced);
                 // The applier is read before the branch and checked for null before any node is
                 // emitted. Without an applier, invalidApplier is called and the throw below ends
@@ -230,7 +232,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
-                    ColumnPolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
+                    MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -278,7 +280,7 @@ public final class MainScreenContentLambda implements Function3 {
                         // no user yet: show a centered progress indicator
                         composerImpl.startReplaceGroup(1092928375);
                         androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        BoxPolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -452,12 +454,12 @@ public final class MainScreenContentLambda implements Function3 {
                 padding.getClass();
 
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerHostImpl) composer).changedInstance(padding) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changedInstance(padding) ? 4 : 2;
                 }
 
                 boolean notSkippable = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerHostImpl composerImpl = (ComposerHostImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
                     ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);

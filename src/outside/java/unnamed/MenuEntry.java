@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrofen.clickworkerapp.models.UiText;
 
@@ -89,22 +90,22 @@ public final class MenuEntry {
         else if(!(other instanceof MenuEntry)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.title, ((MenuEntry)other).title)) {
+        else if(!Intrinsics.areEqual(this.title, ((MenuEntry)other).title)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.icon, ((MenuEntry)other).icon)) {
+        else if(!Intrinsics.areEqual(this.icon, ((MenuEntry)other).icon)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.destination, ((MenuEntry)other).destination)) {
+        else if(!Intrinsics.areEqual(this.destination, ((MenuEntry)other).destination)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.menuRoute, ((MenuEntry)other).menuRoute)) {
+        else if(!Intrinsics.areEqual(this.menuRoute, ((MenuEntry)other).menuRoute)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.destinationURL, ((MenuEntry)other).destinationURL)) {
+        else if(!Intrinsics.areEqual(this.destinationURL, ((MenuEntry)other).destinationURL)) {
             return false;
         }
-        else if(!ObjectsUtil.equalsNullSafe(this.action, ((MenuEntry)other).action)) {
+        else if(!Intrinsics.areEqual(this.action, ((MenuEntry)other).action)) {
             return false;
         }
         else if(this.isActionEntry != ((MenuEntry)other).isActionEntry) {
@@ -117,7 +118,7 @@ public final class MenuEntry {
             return false;
         }
 
-        return ObjectsUtil.equalsNullSafe(this.shellRoute, ((MenuEntry)other).shellRoute);
+        return Intrinsics.areEqual(this.shellRoute, ((MenuEntry)other).shellRoute);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Constraints;
@@ -115,7 +116,7 @@ public final class MultiCaseLambda2
                }
                // The effect is keyed on the item key, not the index, so moving an item does not
                // restart it.
-               EffectRunner.run(key, (Function1) remembered, composer);
+               Effects.disposable(key, (Function1) remembered, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -248,7 +249,7 @@ public final class MultiCaseLambda2
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ModifierCompanion modifier = Modifier3.companion;
                Arrangement.Vertical top = Arrangement.top;
-               LayoutPolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
+               MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -413,7 +414,7 @@ public final class MultiCaseLambda2
                Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Modifier3 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
                VerticalAlignmentSpec alignment = AlignmentConstants.centerVertically;
-               LayoutPolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
+               MeasurePolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -281,11 +285,11 @@ public final class MultiCaseLambda3 implements Function2 {
             case 7: {
                 CheckedCollector collector = (CheckedCollector) this.captured;
                 int size = (Integer) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 ContextKey key = element.getKey();
                 // The collector's own context value for the same key is what each emitted element
                 // is compared against.
-                ContextElement previousElement = collector.collectContext.get(key);
+                CoroutineContext.Element previousElement = collector.collectContext.get(key);
                 // Job elements are compared by ancestry rather than identity. An emission from a
                 // child of the collecting job counts as a match.
                 if (key == JobHandle.KEY) {
@@ -366,7 +370,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     // The effect is keyed on Unit, so it is started once and not restarted on
                     // recomposition.
-                    EffectRunner.runEffect(composerImpl, value, (Function2) it);
+                    Effects.launchedEffect(composerImpl, value, (Function2) it);
                     DynamicFormJob currentJob = (DynamicFormJob) projectState.getValue();
                     // Until a job is loaded, an empty group with its own key is emitted.
                     if (currentJob == null) {
@@ -592,10 +596,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
-                    HorizontalAlignment alignment = AlignmentConstants.CENTER;
-                    StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+                    Alignment.Horizontal alignment = AlignmentConstants.CENTER;
+                    MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
@@ -626,9 +630,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, thisMod, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-                    StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
+                    MeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
@@ -643,9 +647,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
                     ComposeText.render(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_media_from_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 262142);
-                    StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
+                    MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
@@ -819,9 +823,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
-                    StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
+                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
@@ -854,10 +858,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     DpCompanion dpCompanion = DpValues.COMPANION;
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
-                    HorizontalAlignment start = AlignmentConstants.START;
-                    StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
+                    Alignment.Horizontal start = AlignmentConstants.START;
+                    MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
-                    LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -869,9 +873,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, contentLocals, setLocals);
                     CanvasRestorer.updateKey(keyHash1, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
-                    StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
+                    MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -886,9 +890,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(groupView, 100.0F);
                     ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
-                    StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
+                    MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
-                    LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

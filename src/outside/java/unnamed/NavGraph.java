@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -163,7 +164,7 @@ public class NavGraph extends NavDestination implements Iterable, ArrayIterable 
                 break;
             }
             NavDestination child = (NavDestination) children.next();
-            if (!ObjectsUtil.isEqual(child, lastVisited)) {
+            if (!Intrinsics.areEqual(child, lastVisited)) {
                 if (child instanceof NavGraph) {
                     // Nested graphs are searched downward only. This graph is passed as
                     // lastVisited so a nested graph cannot climb back up.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.ArrayList;
@@ -352,7 +353,7 @@ public final class NodeChain {
     public final List getChildrenList(final boolean b, final boolean b2) {
         if (!b) {
             final boolean f = this.modifierState.clearing;
-            final Object o = EmptyList.INSTANCE;
+            final Object o = CollectionsKt.emptyList();
             if (f) {
                 return (List)o;
             }
@@ -469,7 +470,7 @@ public final class NodeChain {
      */
     public final List collectChildren(final boolean b, final ArrayList list) {
         if (this.hasParent()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         this.collectNodes(this.layoutNode, list);
         if (b) {

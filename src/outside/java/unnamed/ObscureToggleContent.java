@@ -131,7 +131,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The button content is remembered under its own key and drawn with accentColor.
-                SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(ModifierSizes.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575353397, true, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
+                SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(SizeModifiers.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575353397, true, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceableGroup(-1528376642);

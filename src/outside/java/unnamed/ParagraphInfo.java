@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 /**
  * One paragraph's place in the whole text: its character range startIndex..endIndex, its line
@@ -64,7 +65,7 @@ public final class ParagraphInfo {
         int start = this.startIndex;
         // The clamp keeps the result in 0..(endIndex - startIndex). With start 10 and end 20,
         // index 3 gives 0, 15 gives 5 and 25 gives 10.
-        return ClampFunctions.coerceIn(index, start, end) - start;
+        return RangesKt.coerceIn(index, start, end) - start;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import android.content.res.AssetManager;
 import android.nfc.tech.IsoDep;
@@ -148,7 +149,7 @@ public final class PassportViewModel extends ViewModel {
             }
             byte[] recovered = Util.recoverMessage(messageDigest.getDigestLength(), decrypted);
             byte[] expectedDigest = messageDigest.digest(ByteArrayHelpers.plus(recovered, challenge));
-            IndexRange digestRange = ClampFunctions.until((decrypted.length - messageDigest.getDigestLength()) - trailerLength, decrypted.length - trailerLength);
+            IndexRange digestRange = RangesKt.until((decrypted.length - messageDigest.getDigestLength()) - trailerLength, decrypted.length - trailerLength);
             Object digestBytes = digestRange.isEmpty() ? EmptyItems.INSTANCE : new ByteArrayList(ByteArrayHelpers.copyOfRange(decrypted, digestRange.first, digestRange.last + 1), (byte) 0);
             byte[] actualDigest = ByteCollections.toByteArray((Collection) digestBytes);
             if (!Arrays.equals(actualDigest, expectedDigest)) {

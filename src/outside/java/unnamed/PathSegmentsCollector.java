@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class PathSegmentsCollector implements Function1 {
                 String str = (String) obj;
                 // A segment containing ':' is a parameter. Only its first character is dropped, so
                 // ":id" records "id" and becomes "([^/]+)", matching exactly one segment.
-                if (StringSearch.contains(str, ":", false)) {
+                if (StringsKt.contains(str, ":", false)) {
                     arrayList.add(StringOpsKt.drop(1, str));
                     str = "([^/]+)";
                 } else {

@@ -69,7 +69,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 }
                 // Keyed on the inner controller's current entry, so each inner navigation launches
                 // the effect again.
-                EffectRunner.launch(valueWriter, currentEntry, (Function2) rememberedEffect);
+                Effects.launchedEffect(valueWriter, currentEntry, (Function2) rememberedEffect);
                 boolean actionKeysChanged = valueWriter.changed(mainTabBarActivityProfileViewModel) | valueWriter.changed(navControllerInitializer);
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (actionKeysChanged || rememberedAction == ComposerEmpty.EMPTY) {
@@ -110,7 +110,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                     rememberedEffect2 = new PaymentStepEffect(controller2, navControllerInitializer, mutableState, null);
                     composerImpl2.updateRememberedValue(rememberedEffect2);
                 }
-                EffectRunner.launch(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
+                Effects.launchedEffect(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
                 boolean actionKeysChanged2 = valueWriter2.changed(mainTabBarActivityProfileViewModel) | valueWriter2.changed(navControllerInitializer);
                 Object rememberedAction2 = composerImpl2.rememberedValue();
                 if (actionKeysChanged2 || rememberedAction2 == ComposerEmpty.EMPTY) {

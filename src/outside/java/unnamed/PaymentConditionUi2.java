@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public abstract class PaymentConditionUi2 {
         if (ComposerCompat.shouldExecute(composerImpl, (i4 & 0x493) != 1170, i4 & 1)) {
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             AlignmentValue startAlignment = AlignmentDefaults.START;
-            Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The three remember blocks are matched to slots by call order, so their order must
             // stay fixed.
             Object obj = composerImpl.rememberedValue();

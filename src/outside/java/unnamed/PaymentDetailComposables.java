@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -52,7 +54,7 @@ public abstract class PaymentDetailComposables {
         // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(dy, (dirty & 0x93) != 146, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
-            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            Context context = (Context) dy.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             arrangement.getClass();
@@ -61,7 +63,7 @@ public abstract class PaymentDetailComposables {
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
-            LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifierCompanion);
             ComposeDefaults.Default.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
@@ -245,7 +247,7 @@ public abstract class PaymentDetailComposables {
         boolean userUnchanged = false;
         if (ComposerCompat.shouldExecute(dy, (dirty & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
-            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            Context context = (Context) dy.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
             // Requires a ViewModelStoreOwner from LocalViewModelStoreOwner.
             if (owner == null) {
@@ -305,7 +307,7 @@ public abstract class PaymentDetailComposables {
         // Runs unless changed is 0 and skipping is allowed.
         if (ComposerCompat.shouldExecute(dy, changed != 0, changed & 1)) {
             ThemeTokens theme = AppTheme.INSTANCE;
-            Context context = (Context) dy.consume(ContextLocal.LocalContext);
+            Context context = (Context) dy.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dy, 6);
             if (owner == null) {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public abstract class PaymentFormUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             ComposeLocals composeLocals = AppTheme.locals;
-            Context context = (Context) composerImpl.l(ContextLocal.localContext);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object firstValue = composerImpl.rememberedValue();
             Composer.a.getClass();
             Object emptyKey = ComposerEmpty.EMPTY;

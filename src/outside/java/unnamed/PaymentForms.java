@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.PaymentCondition;
@@ -203,7 +204,7 @@ public abstract class PaymentForms {
         if (paytrixConfig != null) {
             final Iterable<PaytrixField> fields = paytrixConfig.getFields();
             // Presizes the list, falling back to 10 when the iterable's size isn't known.
-            final ArrayList<Boolean> collection = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(fields, 10));
+            final ArrayList<Boolean> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (final PaytrixField paytrixField : fields) {
                 final CharSequence charSequence = (CharSequence) map.get(paytrixField.name());
                 // A field counts as missing when its value is absent or blank, or when its name is
@@ -218,7 +219,7 @@ public abstract class PaymentForms {
                 }
             }
             final Iterable<PaytrixPaymentCode> paymentCodes = paytrixConfig.getPaymentCodes();
-            final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(paymentCodes, 10));
+            final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentCodes, 10));
             for (final PaytrixPaymentCode paymentCode : paymentCodes) {
                 final CharSequence charSequence2 = (CharSequence) map.get(paymentCode.name());
                 collection2.add(charSequence2 == null || StringChecks.isBlank(charSequence2) || skippedFields.contains(paymentCode.name()));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public abstract class PaymentMethodSelectionView {
             // also what the restart block receives.
             usedModifier = androidx.compose.ui.Modifier.Companion;
             ThemeTokens themeTokens = AppTheme.tokens;
-            Context context = (Context)activeComposer.l(ContextLocal.localContext);
+            Context context = (Context)activeComposer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
             // Without an owner this returns early, so no restart block is registered.
             if (owner == null) {
@@ -166,7 +167,7 @@ public abstract class PaymentMethodSelectionView {
             }
 
             // The current back-stack entry is passed together with the effect.
-            EffectRunner.launch(activeComposer, currentEntry, (Function2)effect);
+            Effects.launchedEffect(activeComposer, currentEntry, (Function2)effect);
             ThemeContainer.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
         } else {
             // The skipped path keeps the caller's modifier.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -56,7 +58,7 @@ public abstract class PayoutRequestDetailKt {
             }
             // Keyed on Unit, so the effect starts once when this view enters composition and is
             // not restarted on recomposition.
-            EffectRunner.launchedEffect(composer, unit, (Function2) rememberedEffect);
+            Effects.launchedEffect(composer, unit, (Function2) rememberedEffect);
             PayoutOption payoutOption = historyEntry.getPayoutOption();
             // Both the payout option and its state must be present. A missing one throws
             // NullPointerException before anything is drawn.
@@ -160,7 +162,7 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap3, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i7, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup3, composableContentLambda24);
-                BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
                 // The image request reads the Context from the composition locals and keeps
                 // caching enabled.
@@ -187,7 +189,7 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap4, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i8, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
-                BoxScopeHolder boxScope2 = BoxScopeHolder.INSTANCE;
+                BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier size2 = SizeModifiers.size(companion, 75.0f);
                 CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
                 builder2.cachePolicy = CachingPolicy.ENABLED;

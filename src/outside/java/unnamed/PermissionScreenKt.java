@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public abstract class PermissionScreenKt {
         composerImpl.startRestartGroup(1528251312);
         TraceKey traceKey = CompositionTracing.MARKER;
         AlignmentHelper.Companion.getClass();
-        HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
+        Alignment.Horizontal alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Arrangements.Companion.getClass();
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);

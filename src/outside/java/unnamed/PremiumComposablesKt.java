@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
@@ -20,9 +25,9 @@ public abstract class PremiumComposablesKt {
         // Must be paired with endRestartGroup at the end; the key identifies this group across
         // recompositions.
         composer2.startRestartGroup(857444565);
-        Scope s = composer2.getApplier();
+        Applier s = composer2.getApplier();
         ThemeTokens typography = AppTheme.tokens;
-        float screenWidth = ((Configuration) composer2.consume(ContextLocal.configuration)).screenWidthDp;
+        float screenWidth = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         DpValueCompanion dpCompanion = DpValue.Companion;
         // A third of the width, dividing by 3.1; e.g. 360 dp gives about 116.1 dp, which is then
         // added to the card height.
@@ -46,7 +51,7 @@ public abstract class PremiumComposablesKt {
         androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
         AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = AlignmentConstants.topStart;
-        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
@@ -74,14 +79,14 @@ public abstract class PremiumComposablesKt {
         }
         Function2 setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeHelper.set(composer2, resultingModifier, setModifier);
-        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Wraps the optional badge, so it can appear or vanish without shifting sibling groups; it
         // must be closed by the end(false) after the branch on every path.
         composer2.startReplaceGroup(1110076686);
         if (offerSummary != null) {
             // Places the badge 8 dp left of and 47 dp below the box's top start.
             androidx.compose.ui.Modifier badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
-            LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
@@ -124,7 +129,7 @@ public abstract class PremiumComposablesKt {
         if (offerSummary != null) {
             androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.getInstance().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
-            LayoutPolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);

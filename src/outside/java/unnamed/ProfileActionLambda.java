@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +85,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 PaymentCondition condition = (PaymentCondition) this.secondCapture;
                 NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
                 Function1 function = (Function1) this.fourthCapture;
-                ReadableState countryState = (MutableState) this.fifthCapture;
+                State countryState = (MutableState) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
                 AnimationTarget target = (AnimationTarget) arg2;
                 Composer composer = (Composer) arg3;

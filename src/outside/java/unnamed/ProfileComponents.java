@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -47,7 +49,7 @@ abstract public class ProfileComponents {
          ComposeLocals theme = AppTheme.LOCALS;
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
-         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -172,7 +174,7 @@ abstract public class ProfileComponents {
          ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Arrangements.Vertical top = Arrangements.TOP;
-         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -321,7 +323,7 @@ abstract public class ProfileComponents {
             currentRoute = null;
          }
 
-         boolean showPayoutAccountSettings = !ObjectsUtil.areEqual(currentRoute, TokenHolder.INSTANCE.route());
+         boolean showPayoutAccountSettings = !Intrinsics.areEqual(currentRoute, TokenHolder.INSTANCE.route());
          // The trailing 7 marks the lifecycle owner, the state and the context as defaulted, so
          // the nulls passed here are not used as values. The user is re-read from the current
          // Result on every recomposition.
@@ -469,10 +471,10 @@ abstract public class ProfileComponents {
             && (!isProfileSetupTokenLoginFlow || StringUtils.isBlank((String)cityName$delegate.getValue()) ^ true);
          // Any field differing from its initial value counts as a modification. Equal values in
          // all four fields keep the save button disabled.
-         boolean modified = !(ObjectsUtil.areEqual((String)fullName$delegate.getValue(), initialFullName)
-               && ObjectsUtil.areEqual((String)streetName$delegate.getValue(), initialStreetName)
-               && ObjectsUtil.areEqual((String)zipCode$delegate.getValue(), initialZipCode)
-               && ObjectsUtil.areEqual((String)cityName$delegate.getValue(), initialCityName));
+         boolean modified = !(Intrinsics.areEqual((String)fullName$delegate.getValue(), initialFullName)
+               && Intrinsics.areEqual((String)streetName$delegate.getValue(), initialStreetName)
+               && Intrinsics.areEqual((String)zipCode$delegate.getValue(), initialZipCode)
+               && Intrinsics.areEqual((String)cityName$delegate.getValue(), initialCityName));
          Object[] isSavingKeys = new Object[0];
          Object isSavingInit = composer.rememberedValue();
          Object empty = ComposerEmptyKey.EMPTY;
@@ -499,7 +501,7 @@ abstract public class ProfileComponents {
          Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
-         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -529,7 +531,7 @@ abstract public class ProfileComponents {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -776,7 +778,7 @@ abstract public class ProfileComponents {
          Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
-         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -816,7 +818,7 @@ abstract public class ProfileComponents {
             440,
             0
          );
-         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrofen.clickworkerapp.models.ProfileAttribute;
 import com.torrofen.clickworkerapp.models.ProfileAttributeValue;
@@ -98,19 +99,19 @@ public final class ProfileSelectionEditorState {
             return false;
         } else {
             ProfileSelectionEditorState other = (ProfileSelectionEditorState)o;
-            if (!ObjectsUtil.equals(this.profileAttribute, other.profileAttribute)) {
+            if (!Intrinsics.areEqual(this.profileAttribute, other.profileAttribute)) {
                 return false;
-            } else if (!ObjectsUtil.equals(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!ObjectsUtil.equals(this.values, other.values)) {
+            } else if (!Intrinsics.areEqual(this.values, other.values)) {
                 return false;
-            } else if (!ObjectsUtil.equals(this.initialSelectedValues, other.initialSelectedValues)) {
+            } else if (!Intrinsics.areEqual(this.initialSelectedValues, other.initialSelectedValues)) {
                 return false;
-            } else if (!ObjectsUtil.equals(this.initialOtherValue, other.initialOtherValue)) {
+            } else if (!Intrinsics.areEqual(this.initialOtherValue, other.initialOtherValue)) {
                 return false;
             } else if (this.allowsMultipleSelection != other.allowsMultipleSelection) {
                 return false;
-            } else if (!ObjectsUtil.equals(this.maxSelections, other.maxSelections)) {
+            } else if (!Intrinsics.areEqual(this.maxSelections, other.maxSelections)) {
                 return false;
             } else if (this.isMandatory != other.isMandatory) {
                 return false;

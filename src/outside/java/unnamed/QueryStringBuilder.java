@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -57,7 +58,7 @@ public final class QueryStringBuilder implements Function1 {
 
                 Iterable valuesIterable = (Iterable) values;
 
-                ArrayList arrayPairs = new ArrayList(CollectionSizeKt.sizeOrDefault(valuesIterable, 10));
+                ArrayList arrayPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(valuesIterable, 10));
                 for (Object item : valuesIterable) {
                     // Null items become the text "null" through String.valueOf.
                     String encodedItem = URLEncoder.encode(String.valueOf(item), "UTF-8");

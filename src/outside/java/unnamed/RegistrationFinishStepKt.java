@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -75,7 +76,7 @@ public abstract class RegistrationFinishStepKt {
                 effect = new StartKonfettiCoroutine(mutableState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launch(composerImpl, unit2, (Function2) effect);
+            Effects.launchedEffect(composerImpl, unit2, (Function2) effect);
 
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -143,7 +144,7 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.update(composerImpl, columnLocals, setLocals);
             CanvasRestorer.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             ComposeNodeHelper.update(composerImpl, columnGroup, setModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ComposeHelpers.StepHeadline(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.Country;

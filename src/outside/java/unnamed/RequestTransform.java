@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
@@ -118,7 +119,7 @@ public final class RequestTransform extends AbstractLambda implements Function1 
                                         .withBody(QueryStringBuilder.encodeParameters(request.getParameters()), TextCharsets.UTF_8);
                                 // The parameters are cleared so they are not also appended to the
                                 // URL later.
-                                requestBuilder.setParameters(EmptyList.INSTANCE);
+                                requestBuilder.setParameters(CollectionsKt.emptyList());
                                 return (RequestBuilder) fn.invoke(requestBuilder);
                             }
                         }
@@ -144,7 +145,7 @@ public final class RequestTransform extends AbstractLambda implements Function1 
                             url = new URL(url.toExternalForm() + separator + encoded);
                         }
                         request.setUrl(url);
-                        request.setParameters(EmptyList.INSTANCE);
+                        request.setParameters(CollectionsKt.emptyList());
                         result = (RequestBuilder) fn.invoke(request);
                     }
                     return result;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -35,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
      * colorAccent.
      */
     private final Object drawBackButton(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         BackButtonLambda singletons = BackButtonLambda.INSTANCE;
@@ -56,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
             Arrangements arrangements = Arrangements.INSTANCE;
             DimensionCompanion dimensions = Dimensions.COMPANION;
             // The row uses 4-unit spacing between children and centers them vertically.
-            RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -112,7 +117,7 @@ public final class ScreenContentLambda implements Function3 {
      * Emits no content when executing; only the skip path does any work.
      */
     private final Object drawPlaceholderA(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         PlaceholderALambda singletons = PlaceholderALambda.INSTANCE;
@@ -129,7 +134,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     private final Object drawPlaceholderB(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         PlaceholderBLambda singletons = PlaceholderBLambda.INSTANCE;
@@ -271,7 +276,7 @@ public final class ScreenContentLambda implements Function3 {
                             // do not overflow int. For example, 500 ms at 44100 Hz gives 22050
                             // samples. The result is clamped to at least one sample and at most
                             // all samples.
-                            int sampleCount = ClampFunctions.clamp((int) ((long) durationMs * sampleRate / 1000L), 1,
+                            int sampleCount = RangesKt.coerceIn((int) ((long) durationMs * sampleRate / 1000L), 1,
                                     totalSamples);
                             if (!fromStart) {
                                 // Takes the slice from the end of the data. With fromStart it
@@ -391,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                         Alignments.INSTANCE.getClass();
                         // A full-width box with a top-aligned spinner container. The spinner
                         // itself is centered via align.
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -446,7 +451,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -477,7 +482,7 @@ public final class ScreenContentLambda implements Function3 {
                         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                         // A nested row with 8-unit spacing holds the icon and label. The outer row
                         // places the chevron after it.
-                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -549,7 +554,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -578,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                         Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
-                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -676,7 +681,7 @@ public final class ScreenContentLambda implements Function3 {
                         // with no padding.
                         ViewModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
                         Alignments.INSTANCE.getClass();
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -826,7 +831,7 @@ public final class ScreenContentLambda implements Function3 {
                         SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         EmptyModifier base = ViewModifier.EMPTY;
                         Alignments.INSTANCE.getClass();
-                        ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -848,7 +853,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String typesTitle = StringResources.string(composer, R.string.assessment_help_view_types_title);
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
@@ -932,7 +937,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 20:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
@@ -952,7 +957,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 21:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     AssessmentSelectionSingletons singletons = AssessmentSelectionSingletons.INSTANCE;
@@ -972,7 +977,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 22:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
@@ -992,7 +997,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 23:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     AuthenticatorSingletons singletons = AuthenticatorSingletons.INSTANCE;
@@ -1039,7 +1044,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     // Default branch, reached for any kind not listed above: a 20-unit chat-bubble
                     // icon. It is tinted with a fixed color rather than a theme color.
-                    BoxContentScope scope = (BoxContentScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     ChatButtonSingletons singletons = ChatButtonSingletons.INSTANCE;

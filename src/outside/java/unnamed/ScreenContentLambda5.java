@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -245,7 +246,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 androidx.compose.runtime.MutableState storyState = (androidx.compose.runtime.MutableState) arg9;
                 // In case 2 the receiver is the padding, and it is passed on as the last value
                 // argument of StoryDetailContent.
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 if ((changed & 6) == 0) {

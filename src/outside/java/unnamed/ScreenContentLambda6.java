@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -175,7 +176,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 // rebuilt when the scope or view model changes, or when the slot is still Empty on
                 // first composition.
                 boolean pointsActionChanged = composerEmpty.changed(coroutineScope) | composerEmpty.changed(pointsViewModel);
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty;
                 // Remembered values are read in a fixed order: points action, suspend action,
                 // click action, then profile update. Reordering or skipping one would hand each
                 // reader another reader's slot.
@@ -223,7 +224,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 // remembered slot. The country values are read separately and passed alongside
                 // them.
                 boolean firstChanged = composerEmpty2.changed(navController);
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty2;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty2;
                 Object firstAction = concreteComposer.rememberedValue();
                 if (firstChanged || firstAction == ComposerCompanion.Empty) {
                     firstAction = new ClickAction(navController, (byte) 6);
@@ -270,7 +271,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 ComposerEmpty composerEmpty4 = (ComposerEmpty) composer;
                 CompositionMarker marker = CompositionMarkers.current;
                 Integer selectedValue = (Integer) selectedState.getValue();
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty4;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty4;
                 // Keyed on the selected-state object held in captured0.
                 boolean selectedChanged = concreteComposer.changedInstance(selectedState);
                 Object selectedAction = concreteComposer.rememberedValue();
@@ -316,7 +317,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 // translation, then work sample. Only the first whose two states are both set is
                 // shown; if none is, the start effect branch runs.
                 if ((LanguageEditField) fieldState.getValue() != null && (KnowledgeWrapper) knowledgeState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1946815329);
                     // The state is read again after the check. If it is null here, the group is
                     // closed before returning, so every start call stays paired with an end call.
@@ -370,7 +371,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     // closed its own.
                     concreteComposer.endGroup(false);
                 } else if ((TranslationSide) translationSideState.getValue() != null && (ProfileTranslationEditorState) translationState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1948985887);
                     ProfileTranslationEditorState profileTranslationEditorState = (ProfileTranslationEditorState) translationState.getValue();
                     if (profileTranslationEditorState == null) {
@@ -391,7 +392,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     ComposeUiHelpersKt.LanguageSelector(fromLanguageId, (Function1) translationHandler, concreteComposer, 0);
                     concreteComposer.endGroup(false);
                 } else if ((WorkSampleSide) workSampleSideState.getValue() != null && (WorkSampleEditorState) workSampleState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1950356676);
                     WorkSampleEditorState workSampleEditorState = (WorkSampleEditorState) workSampleState.getValue();
                     if (workSampleEditorState == null) {
@@ -411,7 +412,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     ComposeUiHelpersKt.LanguageSelector(originalLanguageId, (Function1) workSampleHandler, concreteComposer, 0);
                     concreteComposer.endGroup(false);
                 } else {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(-1461064988);
                     // effectKey is constant; only the remembered lambda tracks navController.
                     Unit effectKey = Unit.INSTANCE;

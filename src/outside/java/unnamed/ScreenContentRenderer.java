@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.ComposeComponentsKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -124,7 +125,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -173,7 +174,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -194,7 +195,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -213,7 +214,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -230,7 +231,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -316,11 +317,11 @@ public final class ScreenContentRenderer implements Function2 {
                             0, null, null, composer_typed, 1597446, 0, 262058);
                     // 4 dp gap between title and subtitle. The 12 dp spacer below separates the
                     // subtitle from the body text.
-                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
+                    StringResources.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
                     long subtitleSize = TextUnits.sp(14);
                     ComposeText.text("Complete this survey about mobile apps", null, ColorResources.colorResource(composer_typed, R.color.text), subtitleSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 24582, 0, 262122);
-                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
+                    StringResources.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
                     long bodySize = TextUnits.sp(12);
                     ComposeText.text("You have been invited to participate in a research study.", null,
                             ColorResources.colorResource(composer_typed, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -373,7 +374,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     // Surveys row. Case 17 is the games counterpart with the same layout.
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(ComposeComponentsKt.getStringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -391,7 +392,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -406,7 +407,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(ComposeComponentsKt.getStringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -422,7 +423,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -437,7 +438,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -471,7 +472,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
-                    TintedIcons.tintedIcon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
+                    TintedIcons.tintedIcon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -497,7 +498,7 @@ public final class ScreenContentRenderer implements Function2 {
                     SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
                     ModifierCompanion modifier_companion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    HorizontalAlignment alignment = AlignmentValues.defaultHorizontal;
+                    Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
                     // This policy and the ones for the inner columns share the same horizontal
                     // alignment value.
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
@@ -552,7 +553,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // in two separate calls.
                     NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
                             ColorResources.colorResource(composer_typed, R.color.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
                             0, 0, 262122);
                     ButtonStyle button_style = ButtonStyle.Plain;
@@ -577,7 +578,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ComposeUpdater.set(composer_typed, currentLocalMap3, node_updater2);
                     NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
                             FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
                     // Second button, for the linking step. It reuses the plain button style from
                     // the first.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +58,7 @@ public final class SelectionToggleAction implements Function0 {
             }
 
             Iterable<PictureChoiceOption> exclusiveIterable = (Iterable<PictureChoiceOption>) exclusiveOptions;
-            Collection<String> exclusiveTexts = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(exclusiveIterable, 10));
+            Collection<String> exclusiveTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exclusiveIterable, 10));
 
             for (Iterator<PictureChoiceOption> textIterator = exclusiveIterable.iterator(); textIterator.hasNext(); exclusiveTexts.add(option.getText())) {
                option = textIterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -36,7 +37,7 @@ public final class SetComposingTextCommand implements EditCommandListener {
         int newCursor = offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - str.length();
         int length = buffer.gapBuffer.length();
         // Keeps large or negative offsets inside [0, length] of the buffer.
-        int clamped = ClampFunctions.clamp(newCursor, 0, length);
+        int clamped = RangesKt.coerceIn(newCursor, 0, length);
         buffer.setSelection(clamped, clamped);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class SetSelectionCommand implements EditCommandListener {
     public final int end;
@@ -16,10 +17,10 @@ public final class SetSelectionCommand implements EditCommandListener {
     public final void accept(EditingBuffer editingBuffer) {
         int start = this.start;
         int length = editingBuffer.a.a();
-        int clampedStart = ClampFunctions.clamp(start, 0, length);
+        int clampedStart = RangesKt.coerceIn(start, 0, length);
         int end = this.end;
         int length2 = editingBuffer.a.a();
-        int clampedEnd = ClampFunctions.clamp(end, 0, length2);
+        int clampedEnd = RangesKt.coerceIn(end, 0, length2);
         // Example: start 8 and end 3 on a length-5 buffer clamp to 5 and 3, so the selection
         // becomes (3, 5). Equal bounds give an empty selection.
         if (clampedStart < clampedEnd) {

@@ -191,7 +191,7 @@ public abstract class ShortyRatingHelper {
             }
             Modifier modifierClickable = LayoutModifierKt.clickable(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
             VerticalArrangement vertical = Arrangement.Center;
-            HorizontalAlignment horizontal = AlignmentCompanion.CenterHorizontally;
+            Alignment.Horizontal horizontal = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current2 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,14 +104,14 @@ public final class SpeechEnergyDetector {
     public static final Unit addWindow(SpeechEnergyDetector detector, Pair pair) {
         detector.windowBuffers.add(pair);
         if (detector.windowBuffers.size() >= detector.windowCount) {
-            ArrayList oldWindows = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(detector.windowBuffers, 10));
+            ArrayList oldWindows = new ArrayList(CollectionsKt.collectionSizeOrDefault(detector.windowBuffers, 10));
 
             for (Pair window : detector.windowBuffers) {
                 oldWindows.add((double[]) window.getFirst());
             }
 
             ArrayList oldDbs = computeEnergyDb(oldWindows);
-            ArrayList newWindows = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(detector.windowBuffers, 10));
+            ArrayList newWindows = new ArrayList(CollectionsKt.collectionSizeOrDefault(detector.windowBuffers, 10));
 
             for (Pair window : detector.windowBuffers) {
                 newWindows.add((double[]) window.getSecond());
@@ -158,7 +159,7 @@ public final class SpeechEnergyDetector {
     }
 
     public static ArrayList computeEnergyDb(ArrayList capturedWindowSamples) {
-        ArrayList energies = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(capturedWindowSamples, 10));
+        ArrayList energies = new ArrayList(CollectionsKt.collectionSizeOrDefault(capturedWindowSamples, 10));
 
         for (Object item : capturedWindowSamples) {
             double[] samples = (double[]) item;

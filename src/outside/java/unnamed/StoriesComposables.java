@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.models.stories.StoriesStore;
 import com.torrofen.clickworkerapp.models.stories.Story;
@@ -200,7 +201,7 @@ public abstract class StoriesComposables {
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -253,7 +254,7 @@ public abstract class StoriesComposables {
             AlignmentHelper.INSTANCE.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
             ComposeDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;

@@ -44,7 +44,7 @@ public final class SubcomposeState {
                     rememberedValue2 = new CapturePipelineTask(mutableState2, this, null, (byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                EffectRunner.runEffect(composerImpl, this, (Function2) rememberedValue2);
+                Effects.launchedEffect(composerImpl, this, (Function2) rememberedValue2);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {

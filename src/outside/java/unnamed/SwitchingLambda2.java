@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
@@ -58,7 +60,7 @@ public final class SwitchingLambda2 implements Function1 {
                     rankingBottomSheet.dismiss();
                     return Unit.INSTANCE;
                 }
-                RuntimeChecks.throwUninitializedProperty("rankingViewModel");
+                Intrinsics.throwUninitializedProperty("rankingViewModel");
                 throw null;
             case 3:
                 ((DeferredResult) target).complete(object);
@@ -93,7 +95,7 @@ public final class SwitchingLambda2 implements Function1 {
                 float delta = (Float) object;
                 DragHandleCell dragHandleCell = draggable.valueState;
                 float g = dragHandleCell.getIntValue() + delta + draggable.accumulator;
-                float clamped = ClampFunctions.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
+                float clamped = RangesKt.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
                 boolean withinBounds = g == clamped;
                 float consumed = clamped - dragHandleCell.getIntValue();
                 int round = Math.round(consumed);
@@ -163,12 +165,12 @@ public final class SwitchingLambda2 implements Function1 {
                     drawContext2.layerType = layerType;
                 }
                 SolidColors solidColors = layerNode.outline;
-                if (!RuntimeChecks.areEqual(drawContext2.outline, solidColors)) {
+                if (!Intrinsics.areEqual(drawContext2.outline, solidColors)) {
                     drawContext2.dirtyFlags |= 262144;
                     drawContext2.outline = solidColors;
                 }
                 LayerOutsets layerOutsets = layerNode.blendMode;
-                if (!RuntimeChecks.areEqual(drawContext2.blendMode, layerOutsets)) {
+                if (!Intrinsics.areEqual(drawContext2.blendMode, layerOutsets)) {
                     drawContext2.dirtyFlags |= 1048576;
                     drawContext2.blendMode = layerOutsets;
                 }
@@ -176,7 +178,7 @@ public final class SwitchingLambda2 implements Function1 {
             case 20:
                 SubscriptionFlowManager flowManager = (SubscriptionFlowManager) target;
                 Suspender suspender = flowManager.subscription;
-                if (!RuntimeChecks.areEqual(flowManager.subscription, suspender)) {
+                if (!Intrinsics.areEqual(flowManager.subscription, suspender)) {
                     LogUtils2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet set = flowManager.workingWatchSet;
@@ -276,7 +278,7 @@ public final class SwitchingLambda2 implements Function1 {
                             break;
                         }
                         MediaType2 mediaType = (MediaType2) it5.next();
-                        if (!RuntimeChecks.areEqual(mediaType, MediaType2.ANY)
+                        if (!Intrinsics.areEqual(mediaType, MediaType2.ANY)
                                 && (clipDescription == null || !clipDescription.hasMimeType(mediaType.representation))) {
                             continue;
                         }

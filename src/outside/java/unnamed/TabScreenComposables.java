@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -261,7 +263,7 @@ public abstract class TabScreenComposables {
             }
             // The effect restarts only when showAddLocation changes. A rebuilt lambda for an
             // unchanged key does not restart it.
-            EffectRunner.launchedEffect(composer2, showAddLocationKey, (Function2) effect);
+            Effects.launchedEffect(composer2, showAddLocationKey, (Function2) effect);
             Unit unit = Unit.INSTANCE;
             Object effect1 = composer2.rememberedValue();
             if (effect1 == empty) {
@@ -269,7 +271,7 @@ public abstract class TabScreenComposables {
                 effect1 = new LoadStoryCollectionsCoroutine(2, null);
                 composer2.updateRememberedValue(effect1);
             }
-            EffectRunner.launchedEffect(composer2, unit, (Function2) effect1);
+            Effects.launchedEffect(composer2, unit, (Function2) effect1);
             // The lambda is rebuilt when nodeConfig, isDarkMode, user or onGoToHelp changed. For
             // nodeConfig and user, an unknown-stability flag without a changed slot falls back to
             // an identity check.
@@ -288,7 +290,7 @@ public abstract class TabScreenComposables {
             Parcelable.Creator<NodeConfig> creator = NodeConfig.CREATOR;
             // The effect restarts when nodeConfig or user changes. A change to isDarkMode or
             // onGoToHelp alone only replaces the stored lambda.
-            EffectRunner.launchedEffectTwoKeys(nodeConfig, user, userEffect, composer2);
+            Effects.launchedEffectWithKeys(nodeConfig, user, userEffect, composer2);
             // 8388608 in the 0x1c00000 slot of dirty1 means unreadProfilingCrowds changed.
             int invalid2 = (dirty1 & 0x1c00000) != 8388608 ? 0 : 1;
             Object effect3 = composer2.rememberedValue();
@@ -298,7 +300,7 @@ public abstract class TabScreenComposables {
             }
             // Keyed on Unit, so the disposable effect is set up once and disposed only when this
             // call leaves the composition.
-            EffectRunner.disposableEffect(unit, (Function1) effect3, composer2);
+            Effects.disposable(unit, (Function1) effect3, composer2);
             Integer unreadProfilingKey = unreadProfilingCrowds;
             Object effect4 = composer2.rememberedValue();
             if (effect4 == empty) {
@@ -306,7 +308,7 @@ public abstract class TabScreenComposables {
                 composer2.updateRememberedValue(effect4);
             }
             // This restarts on every change of the unread profiling count.
-            EffectRunner.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
+            Effects.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
             // 54 is 6 | 48, which marks both the modifier and the content lambda as static.
             MainTabLayout.render(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -211470255, true, new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
@@ -392,7 +394,7 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Object openAction = composer2.rememberedValue();
             if (openAction == empty) {
                 openAction = new StateToggleLambda(menuExpanded, (byte) 16);
@@ -457,7 +459,7 @@ public abstract class TabScreenComposables {
             Function1 activityEffect = (Function1) effect;
             MainTabBarActivity.Companion companion = MainTabBarActivity.Companion;
             // Keyed on activity: a new activity disposes the old effect before the new one starts.
-            EffectRunner.disposableEffect(activity, activityEffect, composer2);
+            Effects.disposable(activity, activityEffect, composer2);
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
@@ -481,7 +483,7 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // This moves content's slot down to slot 0 for the content lambda. For example, dirty
             // 0x20 gives 0x20 >> 3 & 0xe = 4, which reads as changed.
             ComposableInvoker.invokeContent(dirty >> 3 & 0xe, content, composer2, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 
@@ -136,10 +137,10 @@ public final class TaskDispatcher extends AbstractLambda implements Function0 {
                         String p = url2.toString();
                         // Only manifests inside local jars are used, and they must contain a "!"
                         // separator. Others are skipped.
-                        if (StringPrefixUtils.startsWith(p, "jar:file:", false) && StringSearch.indexOf(6, p, "!") != -1) {
+                        if (StringPrefixUtils.startsWith(p, "jar:file:", false) && StringsKt.indexOf$default(p, "!", 0, false, 6, null) != -1) {
                             // Dropping the first four characters strips "jar:". For example,
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                            String substring = p.substring(4, StringSearch.indexOf(6, p, "!"));
+                            String substring = p.substring(4, StringsKt.indexOf$default(p, "!", 0, false, 6, null));
                             FilePath zipPath = PathFactory.fromFile(FilePath.FACTORY, new File(URI.create(substring)));
                             ResourceEntryFilter filter = ResourceEntryFilter.INSTANCE;
                             ReadOnlyHandle handle = resourceStore.systemFileStore.openReadOnly(zipPath);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -53,7 +54,7 @@ public final class TaxDataFormContent implements Function2 {
                HorizontalOrVertical outerSpacing = Arrangement.spacedBy(16.0F);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
-               HorizontalAlignment alignment = Alignments.start;
+               Alignment.Horizontal alignment = Alignments.start;
                BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
                int outerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.models.TaxForm1099;
@@ -24,8 +29,8 @@ public abstract class TaxFormUi {
      * Shows the form state as a card with a label, hint, comment and color. changed packs 3 bits
      * per parameter from bit 1 on: bits 1–3 for taxForm, bits 4–6 for onSignTaxForm.
      */
-    public static final void taxFormStatusContent(TaxForm1099 taxForm, Function0 onSignTaxForm, ComposeContext composer, int changed) {
-        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+    public static final void taxFormStatusContent(TaxForm1099 taxForm, Function0 onSignTaxForm, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(366681285);
         int dirty;
         // taxForm is compared here only when the caller left its bits at 0. With bit 3 set it is
@@ -56,43 +61,43 @@ public abstract class TaxFormUi {
                     // composer can tell branches apart when the state changes. A start without its
                     // matching end breaks the group structure.
                     startRestartGroup.startReplaceableGroup(193404937);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_approved);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_approved);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 2:
                     startRestartGroup.startReplaceableGroup(193409353);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_uploaded);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_uploaded);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 3:
                     startRestartGroup.startReplaceableGroup(193413769);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_rejected);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_rejected);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 4:
                     startRestartGroup.startReplaceableGroup(193418218);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_requested);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_tax_form_state_requested);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 5:
                     startRestartGroup.startReplaceableGroup(193422445);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_new_label);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.state_new_label);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 6:
                     startRestartGroup.startReplaceableGroup(193424913);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_pending_label);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.state_pending_label);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 7:
                     startRestartGroup.startReplaceableGroup(193427472);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_signed_label);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.state_signed_label);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 8:
                     startRestartGroup.startReplaceableGroup(193430033);
-                    stateLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.state_expired_label);
-                    startRestartGroup.end(false);
+                    stateLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.state_expired_label);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 default:
                     throw GroupErrors.endGroupAndFail(startRestartGroup, 193403720, false);
@@ -135,57 +140,57 @@ public abstract class TaxFormUi {
                         // uploadedAt must be non-null in cases 1–3 and 7, because formatting a
                         // null Date throws.
                         Date uploadedAt = taxForm.getUploadedAt();
-                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
-                        startRestartGroup.end(false);
+                        stateHint = ComposeComponentsKt.getFormattedString(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         startRestartGroup.startReplaceableGroup(193471646);
                         Date uploadedAt = taxForm.getUploadedAt();
-                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
-                        startRestartGroup.end(false);
+                        stateHint = ComposeComponentsKt.getFormattedString(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
                         startRestartGroup.startReplaceableGroup(193476734);
                         Date uploadedAt = taxForm.getUploadedAt();
-                        stateHint = DataRepo.getFormattedStringResource(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
-                        startRestartGroup.end(false);
+                        stateHint = ComposeComponentsKt.getFormattedString(StringResourceIds.payment_detail_view_tax_details_uploaded_at, new Object[]{dateFormat.format(uploadedAt)}, startRestartGroup);
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 4:
                     startRestartGroup.startReplaceableGroup(193481810);
-                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
-                    startRestartGroup.end(false);
+                    stateHint = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 5:
                     // This state has no hint, but an empty group is still opened and closed so
                     // every branch keeps the same group layout.
                     startRestartGroup.startReplaceableGroup(1702075673);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                     stateHint = "";
                     break;
                 case 6:
                     startRestartGroup.startReplaceableGroup(193454317);
-                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
-                    startRestartGroup.end(false);
+                    stateHint = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_signing_state_hint);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 case 7:
                     {
                         startRestartGroup.startReplaceableGroup(193457827);
-                        String signedAtLabel = DataRepo.getStringResource(startRestartGroup, StringResourceIds.show_tax_details_view_w8bens_signed_at_label);
+                        String signedAtLabel = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.show_tax_details_view_w8bens_signed_at_label);
                         Date uploadedAt = taxForm.getUploadedAt();
                         // With label L and date D this gives "L: D." The date shown is uploadedAt.
                         stateHint = signedAtLabel + ": " + dateFormat.format(uploadedAt) + ".";
-                        startRestartGroup.end(false);
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 8:
                     startRestartGroup.startReplaceableGroup(193462989);
-                    stateHint = DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_expired_state_hint);
-                    startRestartGroup.end(false);
+                    stateHint = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.add_tax_data_view_w8ben_form_expired_state_hint);
+                    startRestartGroup.endReplaceGroup();
                     break;
                 default:
                     throw GroupErrors.endGroupAndFail(startRestartGroup, 193452180, false);
@@ -207,10 +212,10 @@ public abstract class TaxFormUi {
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1703363352);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 onClick = null;
             }
             ComposeComponentsKt.ConfirmDialog(stateLabel, stateHint, comment, color, null, onClick, startRestartGroup, 0, 16);
@@ -229,10 +234,10 @@ public abstract class TaxFormUi {
      * Shows a title, then the status of an existing form, or an add message and a button.
      * taxForm1099 may be null; function0 may not.
      */
-    public static final void taxDetailsSection(TaxForm1099 taxForm1099, boolean buttonEnabled, Function0 function0, ComposeContext composer, int changed) {
+    public static final void taxDetailsSection(TaxForm1099 taxForm1099, boolean buttonEnabled, Function0 function0, androidx.compose.runtime.Composer composer, int changed) {
         // Throws NullPointerException at once if function0 is null.
         function0.getClass();
-        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1100099296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +256,7 @@ public abstract class TaxFormUi {
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
             ArrangementSpacing spacing = LayoutArrangement.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
@@ -275,34 +280,34 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.setKeyHash(startRestartGroup, keyHash, ComposeNodeKeys.INIT_BLOCK);
             ComposeNodeHelper.finish(startRestartGroup, ComposeNodeKeys.FINISH_NODE);
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, ComposeNodeKeys.SET_MODIFIER);
-            String title = DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
+            String title = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
             long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
             TextStyles textStyle = TextStyles.title1Style;
             TextComponents.Text(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             if (taxForm1099 != null) {
                 startRestartGroup.startReplaceableGroup(-63088174);
-                TextComponents.Text(DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
+                TextComponents.Text(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
                         ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // Remaps the dirty bits into the callee's layout: taxForm stays at bits 1–3 (0xe),
                 // and function0 moves from bits 7–9 to bits 4–6. Example: dirty 256 >> 3 = 32,
                 // which the callee reads as changed.
                 taxFormStatusContent(taxForm1099, function0, startRestartGroup, TaxForm1099.$stable | dirty & 0xe | dirty >> 3 & 0x70);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-62798510);
-                TextComponents.Text(DataRepo.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
+                TextComponents.Text(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
                         ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // buttonEnabled moves from bits 4–6 to bits 13–15 (<< 9), and function0 moves from
                 // bits 7–9 to bits 19–21 (<< 12). These are the fields of LabeledCard's fifth and
                 // seventh parameters.
-                ButtonComponents.LabeledCard(null, DataRepo.getStringResource(startRestartGroup, StringResourceIds.add_payment_detail_button_title), 0L, 0L, buttonEnabled, false, function0, startRestartGroup,
+                ButtonComponents.LabeledCard(null, ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.add_payment_detail_button_title), 0L, 0L, buttonEnabled, false, function0, startRestartGroup,
                         dirty << 9 & 0xe000 | dirty << 12 & 0x380000, 45);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Closes the column node opened above.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -316,8 +321,8 @@ public abstract class TaxFormUi {
      * Card with a headline, an optional category line, an edit button and a dropdown. The
      * dropdown's visibility lives in one remembered Boolean state.
      */
-    public static final void workSampleCard(WorkSample workSample, Function0 function0, Function0 function02, ComposeContext composer, int changed) {
-        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+    public static final void workSampleCard(WorkSample workSample, Function0 function0, Function0 function02, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(544320825);
         NodeApplier applier = startRestartGroup.applier;
         int dirty;
@@ -348,7 +353,7 @@ public abstract class TaxFormUi {
             androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Modifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             BoxAlign topStart = AlignmentConstants.TOP_START;
-            BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
@@ -376,9 +381,9 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.finish(startRestartGroup, finishNode);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangement.start, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangement.start, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
             int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
@@ -395,7 +400,7 @@ public abstract class TaxFormUi {
             // Weight 1 with fill true gives the text column all the width left after the spacer
             // and the button.
             androidx.compose.ui.Modifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
             int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
@@ -418,16 +423,16 @@ public abstract class TaxFormUi {
             // treats the two branches as different content.
             if (translatedTextCategoryTitle == null) {
                 startRestartGroup.startReplaceableGroup(1446440071);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1446440072);
                 TextComponents.Text(translatedTextCategoryTitle, null, ColorResources.getColorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 262122);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Closes the text column. The next three end(true) calls close the row, the menu box
             // and the outer box, in that order.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             DataRepo.ProgressPlaceholder(startRestartGroup, SizeModifiers.height(companion, 8.0F));
             // Built once with no key. This holds because it captures only mutableState2, which is
             // never replaced.
@@ -437,9 +442,9 @@ public abstract class TaxFormUi {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             InvoiceComposablesKt.EditIconButton((Function0) rememberedValue2, startRestartGroup, 6);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             androidx.compose.ui.Modifier align = boxScope.align(companion, AlignmentConstants.TOP_END);
-            BoxPolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(startRestartGroup, align);
@@ -461,8 +466,8 @@ public abstract class TaxFormUi {
             }
             UiHelpers2.DropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L,
                     ComposableLambdas.rememberComposableLambda(1058966888, startRestartGroup, new MenuItemsContent(function0, function02, mutableState2, (byte) 2)), startRestartGroup, 24624, 12);
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -475,13 +480,13 @@ public abstract class TaxFormUi {
     /**
      * All five arguments must be non-null; each getClass() throws on null.
      */
-    public static final void workSamplesSection(List list, Function0 function0, Function0 function02, Function1 function1, Function1 function12, ComposeContext composer, int changed) {
+    public static final void workSamplesSection(List list, Function0 function0, Function0 function02, Function1 function1, Function1 function12, androidx.compose.runtime.Composer composer, int changed) {
         list.getClass();
         function0.getClass();
         function02.getClass();
         function1.getClass();
         function12.getClass();
-        ComposeContextImpl startRestartGroup = (ComposeContextImpl) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(434839148);
         // Unlike the other composables, every parameter is compared each time, whatever the
         // caller's bits say. Example: if only function1 changed, the result is 2 | 16 | 128 | 2048
@@ -491,7 +496,7 @@ public abstract class TaxFormUi {
         // 9363 masks bit 0 and the low flag of the five fields. 9362 means all five are unchanged.
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 9363) != 9362, dirty & 1)) {
             // 432 is 48 | 384, which sets the fields of both lambda arguments to 0b011.
-            ProfileComponents.ProfileEditComponent(DataRepo.getStringResource(startRestartGroup, StringResourceIds.profile_work_samples_section_title),
+            ProfileComponents.ProfileEditComponent(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.profile_work_samples_section_title),
                     ComposableLambdas.rememberComposableLambda(-2075899482, startRestartGroup, new SectionActionsContent(function0, function02)),
                     ComposableLambdas.rememberComposableLambda(-1068976793, startRestartGroup, new WorkSampleListContent(list, function1, function12, (byte) 1)), startRestartGroup, 432, 0);
         } else {

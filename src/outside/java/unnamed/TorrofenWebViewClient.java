@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
         }
         // Requests that already carry an Authorization header are left to the WebView.
         for (String name : request.getRequestHeaders().keySet()) {
-            if (StringSearch.equalsIgnoreCase(name, "Authorization", true)) {
+            if (StringsKt.equals(name, "Authorization", true)) {
                 return null;
             }
         }

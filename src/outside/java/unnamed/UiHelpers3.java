@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.navigation.compose.DialogNavigator;
 import com.torrofen.clickworkerapp.R;
@@ -633,7 +638,7 @@ public abstract class UiHelpers3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
                     ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
@@ -652,7 +657,7 @@ public abstract class UiHelpers3 {
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
         // slot already filled by the caller in flags is used as given. Otherwise the lower value
         // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
@@ -863,7 +868,7 @@ public abstract class UiHelpers3 {
         onPrimaryButton.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(575085159);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (((flags & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | flags;
@@ -905,7 +910,7 @@ public abstract class UiHelpers3 {
             RectShape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
@@ -988,7 +993,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
-            String title = FadeContainerHelper.stringResource(composerImpl, step.getTitleId());
+            String title = ComposeComponentsKt.getStringResource(composerImpl, step.getTitleId());
             long titleSize = TextHelpers.sp(24);
             FontWeightRef.Companion.getClass();
             FontWeightRef semiBold = FontWeightRef.semiBold;
@@ -996,7 +1001,7 @@ public abstract class UiHelpers3 {
             byte center = TextAlignRef.CENTER;
             TextComposables.text(title, null, ColorResources.colorResource(composerImpl, R.color.text), titleSize, semiBold, null, 0L,
                     new TextAlignRef(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
-            String subtitle = FadeContainerHelper.stringResource(composerImpl, step.getSubtitleId());
+            String subtitle = ComposeComponentsKt.getStringResource(composerImpl, step.getSubtitleId());
             long subtitleSize = TextHelpers.sp(17);
             FontWeightRef medium = FontWeightRef.medium;
             TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -1009,7 +1014,7 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.startReplaceGroup(212199454);
                 androidx.compose.ui.Modifier helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                String helpTitle = FadeContainerHelper.stringResource(composerImpl, R.string.nfcs_canner_step_view_help_button_title);
+                String helpTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.nfcs_canner_step_view_help_button_title);
                 boolean helpChanged = composerImpl.changed(help);
                 Object onHelpClick = composerImpl.rememberedValue();
                 l1: {
@@ -1043,7 +1048,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, buttonsMaterialized, setModifier);
             androidx.compose.ui.Modifier primaryModifier = SizeModifiers.width(companion, 200.0F);
-            String primaryTitle = FadeContainerHelper.stringResource(composerImpl, step.getButton1Id());
+            String primaryTitle = ComposeComponentsKt.getStringResource(composerImpl, step.getButton1Id());
             // The primary click handler is rebuilt only when onPrimaryButton's slot reads changed.
             int primaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onPrimaryClick = composerImpl.rememberedValue();
@@ -1068,7 +1073,7 @@ public abstract class UiHelpers3 {
                 // button2Id must be present whenever a secondary action is given; a null id throws
                 // NullPointerException here.
                 button2Id.getClass();
-                String secondaryTitle = FadeContainerHelper.stringResource(composerImpl, button2Id);
+                String secondaryTitle = ComposeComponentsKt.getStringResource(composerImpl, button2Id);
                 boolean secondaryChanged = composerImpl.changed(secondary);
                 Object onSecondaryClick = composerImpl.rememberedValue();
                 l3: {
@@ -1195,7 +1200,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             HintText noHint = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1229,7 +1234,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             String value = (String) textState.getValue();
-            String placeholder = FadeContainerHelper.stringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
+            String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
             FieldStyle fieldStyle = FieldStyle.standard;
             CharacterRestrictor restrictor;
             switch (kindMapping[numericKind.ordinal()]) {
@@ -1286,7 +1291,7 @@ public abstract class UiHelpers3 {
         onFavoriteToggle.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1954372824);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
@@ -1355,7 +1360,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1402,7 +1407,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
-            String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_section_title);
+            String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.titleSize();
             FontWeightRef.Companion.getClass();
@@ -1423,19 +1428,19 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endNode();
             androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
                     ColorResources.colorResource(composerImpl, R.color.text), FontSizes.titleSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
             androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Each branch opens its own replace group, even when empty, so showing or hiding a
             // path swaps groups instead of shifting the nodes that follow.
             if (state.getShowSurveysPath()) {
                 composerImpl.startReplaceGroup(769564318);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
                 PathType pathType = PathType.SURVEYS;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1448,8 +1453,8 @@ public abstract class UiHelpers3 {
             }
             if (state.getShowGamesPath()) {
                 composerImpl.startReplaceGroup(770041098);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
                 PathType pathType = PathType.GAMES;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1476,11 +1481,11 @@ public abstract class UiHelpers3 {
      * elements whose keys combine a fixed prefix with the organization id, so the other side of
      * the transition must use the same key strings.
      */
-    public static final void OrganizationHeader(SharedScope sharedScope, VisibilityScope visibilityScope, Organization organization, boolean expanded,
+    public static final void OrganizationHeader(SharedScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded,
             Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(971133213);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(sharedScope) ? 4 : 2) | flags;
@@ -1513,7 +1518,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1682,7 +1687,7 @@ public abstract class UiHelpers3 {
         format.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-19267443);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2);
@@ -1721,7 +1726,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1883,7 +1888,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             Unit unit = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2156,7 +2161,7 @@ public abstract class UiHelpers3 {
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
-            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
+            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(StringResources.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
@@ -2322,7 +2327,7 @@ public abstract class UiHelpers3 {
             } else {
                 usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
                 if ((defaults & 4) != 0) {
-                    usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, R.string.search);
+                    usedPlaceholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.search);
                     dirty &= ~0x380;
                 }
             }
@@ -2414,7 +2419,7 @@ public abstract class UiHelpers3 {
         onEntryClick.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(569432541);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty = flags | (composerImpl.changed(currentRoute) ? 4 : 2) | (composerImpl.changed(currentUrl) ? 32 : 16) | (composerImpl.changed(matchUrl) ? 256 : 128)
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
@@ -2425,7 +2430,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2473,7 +2478,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
-            String menuTitle = FadeContainerHelper.stringResource(composerImpl, R.string.menu_item_title_menu);
+            String menuTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.menu_item_title_menu);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
@@ -2754,7 +2759,7 @@ public abstract class UiHelpers3 {
         onValueChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1045040420);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int readOnlyDefault = defaults & 1;
         int dirty;
         if (readOnlyDefault != 0) {
@@ -2964,7 +2969,7 @@ public abstract class UiHelpers3 {
                 NodeUpdater.set(composerImpl, countLocalMap, setLocalMap);
                 NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, countMaterialized, setModifier);
-                TextComposables.text(FadeContainerHelper.stringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -2987,7 +2992,7 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, minLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, minMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.min_label_text), null,
+                    TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.min_label_text), null,
                             ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
@@ -3024,7 +3029,7 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, maxLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.max_label_text), null,
+                    TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.max_label_text), null,
                             ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +57,7 @@ public final class UploadBatch {
 
     public final UploadTaskManager.UploadState getStatus() {
         List<UploadTask> list = this.uploadTasks;
-        ArrayList states = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<UploadTask> it = list.iterator();
         while (it.hasNext()) {
             states.add(it.next().getState());

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -129,13 +132,13 @@ public abstract class UserHeaderContent {
             ComposeNodeHelper.setIntValue(composerImpl, keyHash, ComposeNodeKeys.setKeyHash);
             ComposeNodeHelper.applyUpdate(composerImpl, ComposeNodeKeys.applyOnInsert);
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
             ListSpacing spacing = ListSpacings.defaultValue;
             PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.a.getClass();
             SpacedArrangement arrangement = Arrangement.g(0.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentConstants.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = AlignmentConstants.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
             boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))

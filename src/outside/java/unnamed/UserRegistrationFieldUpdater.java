@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import com.torrofen.clickworkerapp.models.UserRegistration;
 
@@ -26,7 +27,7 @@ public final class UserRegistrationFieldUpdater implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
         androidx.compose.runtime.MutableState currentStep = this.currentStep;
-        ReadableState registration = this.registration;
+        State registration = this.registration;
         RegistrationStep step = this.step;
         String firstValue = (String) obj;
         String secondValue = (String) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 
@@ -57,7 +58,7 @@ public final class ValidationResult {
                     parts.add(element);
                 }
             }
-            ArrayList messages = new ArrayList(CollectionSizeKt.sizeOrDefault((Iterable<?>) parts, 10));
+            ArrayList messages = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) parts, 10));
             for (Object item : parts) {
                 messages.add(((DynamicFormInvalidStateReason) item).getDescription());
             }

@@ -12,7 +12,7 @@ public final class ValueHolder2 extends ModifierNode implements DensityModifier,
      * The incoming parentData is discarded, and this node itself is returned as the parent data.
      */
     @Override
-    public final Object modify(ScreenDensity density, Object parentData) {
+    public final Object modify(androidx.compose.ui.unit.Density density, Object parentData) {
         return this;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,7 +109,7 @@ public class ValueParameterDescriptorImpl extends ValueParameterBase implements 
     public final Collection getOverriddenDescriptors() {
         Collection declarations = this.getContainingDeclaration().getOverriddenDescriptors();
 
-        ArrayList<Object> overridden = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault((Iterable) declarations, 10));
+        ArrayList<Object> overridden = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) declarations, 10));
         
         for (FunctionDescriptor t : (Iterable<FunctionDescriptor>) declarations) {
             overridden.add((ValueParameterDescriptorImpl) t.getValueParameters().get(this.index));

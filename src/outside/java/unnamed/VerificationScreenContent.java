@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -103,7 +108,7 @@ public final class VerificationScreenContent implements Function3 {
                     IdVerificationState state = (IdVerificationState) stateOrAddressAction;
                     ForcedVerificationPhase phase = (ForcedVerificationPhase) phaseOrHelpAction;
                     Context context = (Context) contextOrLogoutAction;
-                    ContentPadding contentPadding = (ContentPadding) receiver;
+                    PaddingValues contentPadding = (PaddingValues) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // getClass() fails fast with a NullPointerException on a null receiver.
@@ -137,7 +142,7 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing,
                                 AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = runtime.getCompoundKeyHash();
-                        LocalValueMap outerLocals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, paddedModifier);
                         UiNode.COMPANION.getClass();
                         Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
@@ -177,7 +182,7 @@ public final class VerificationScreenContent implements Function3 {
                         // column.
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, runtime, 6);
                         int cardKeyHash = runtime.getCompoundKeyHash();
-                        LocalValueMap cardLocals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, cardModifier);
                         runtime.startReusableNode();
                         if (runtime.getInserting()) {
@@ -190,7 +195,7 @@ public final class VerificationScreenContent implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(cardKeyHash, runtime, setKeyHash, runtime, applyNode);
                         NodeUpdater.set(runtime, cardNodeModifier, setModifier);
                         androidx.compose.ui.Modifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
-                        String headline = UiResources.stringResource(runtime, R.string.id_verification_view_forced_headline);
+                        String headline = ComposeComponentsKt.getStringResource(runtime, R.string.id_verification_view_forced_headline);
                         long headlineSize = TextSizes.headline();
                         FontWeightValue.COMPANION.getClass();
                         FontWeightValue headlineWeight = FontWeightValue.BOLD;
@@ -198,7 +203,7 @@ public final class VerificationScreenContent implements Function3 {
                                 headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, runtime,
                                 1572912, 0, 262056);
                         androidx.compose.ui.Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
-                        String title = UiResources.stringResource(runtime, R.string.id_verification_view_forced_title);
+                        String title = ComposeComponentsKt.getStringResource(runtime, R.string.id_verification_view_forced_title);
                         long titleSize = TextSizes.title();
                         TextViews.text(title, titleModifier, ColorResources.colorResource(runtime, R.color.text),
                                 titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -210,7 +215,7 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(16.0F), start,
                                 runtime, 6);
                         int actionsKeyHash = runtime.getCompoundKeyHash();
-                        LocalValueMap actionsLocals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, root);
                         runtime.startReusableNode();
                         if (runtime.getInserting()) {
@@ -231,7 +236,7 @@ public final class VerificationScreenContent implements Function3 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(12.0F),
                                     AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = runtime.getCompoundKeyHash();
-                            LocalValueMap rowLocals = runtime.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, rowModifier);
                             runtime.startReusableNode();
                             if (runtime.getInserting()) {
@@ -243,12 +248,12 @@ public final class VerificationScreenContent implements Function3 {
                             NodeUpdater.set(runtime, rowLocals, setLocals);
                             NodeUpdateHelpers.updateKeyHash(rowKeyHash, runtime, setKeyHash, runtime, applyNode);
                             NodeUpdater.set(runtime, rowNodeModifier, setModifier);
-                            RowContentScope rowScope = RowContentScope.INSTANCE;
+                            RowScope rowScope = RowScopeInstance.INSTANCE;
                             // 24 dp spinner placed in a row beside the waiting text.
                             ProgressIndicators.circular(SizeModifiers.size(root, 24.0F),
                                     ColorResources.colorResource(runtime, R.color.colorAccent), 2.0F, 0L, 0, 0.0F,
                                     runtime, 390, 56);
-                            String waitingText = UiResources.stringResource(runtime,
+                            String waitingText = ComposeComponentsKt.getStringResource(runtime,
                                     R.string.id_verification_view_waiting_for_verification);
                             long bodySize = TextSizes.body();
                             TextViews.text(waitingText, null, ColorResources.colorResource(runtime, R.color.secondaryText),
@@ -261,10 +266,10 @@ public final class VerificationScreenContent implements Function3 {
                         } else if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
                             runtime.startReplaceGroup(773941232);
                             VerificationViews.verifiedHint(
-                                    UiResources.stringResource(runtime, R.string.forced_id_verification_view_verified_hint),
+                                    ComposeComponentsKt.getStringResource(runtime, R.string.forced_id_verification_view_verified_hint),
                                     runtime, 0);
                             Buttons.primaryButton(null,
-                                    UiResources.stringResource(runtime,
+                                    ComposeComponentsKt.getStringResource(runtime,
                                             R.string.forced_verification_view_continue_button_title),
                                     0L, 0L, false, false, this.onContinueClick, runtime, 0, 61);
                             // This branch emits only through child calls and opens no node of its
@@ -298,12 +303,12 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime.startReplaceGroup(775217440);
                                 // The edit name button is enabled only while nameState is false.
                                 VerificationViews.editNameButton(
-                                        UiResources.stringResource(runtime, R.string.edit_name_button_title),
+                                        ComposeComponentsKt.getStringResource(runtime, R.string.edit_name_button_title),
                                         !(Boolean) nameState.getValue(), onEditName, runtime, 0);
                                 runtime.endReplaceGroup();
                             } else {
                                 runtime.startReplaceGroup(775560114);
-                                String supportMessage = UiResources.stringResource(runtime,
+                                String supportMessage = ComposeComponentsKt.getStringResource(runtime,
                                         R.string.confirm_name_view_contact_support_massage);
                                 // The support action is rebuilt only when the Context instance
                                 // changed or nothing has been remembered yet (EMPTY). Otherwise
@@ -326,11 +331,11 @@ public final class VerificationScreenContent implements Function3 {
                                 runtime.endReplaceGroup();
                             }
                             // 16 dp gap before the confirmation column.
-                            UiResources.spacer(runtime, SizeModifiers.height(root, 16.0F));
+                            StringResources.spacer(runtime, SizeModifiers.height(root, 16.0F));
                             ColumnMeasurePolicy confirmationPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(24.0F),
                                     start, runtime, 6);
                             int confirmationKeyHash = runtime.getCompoundKeyHash();
-                            LocalValueMap confirmationLocals = runtime.getCurrentCompositionLocalMap();
+                            CompositionLocalMap confirmationLocals = runtime.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier confirmationModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, root);
                             runtime.startReusableNode();
                             if (runtime.getInserting()) {
@@ -342,7 +347,7 @@ public final class VerificationScreenContent implements Function3 {
                             NodeUpdater.set(runtime, confirmationLocals, setLocals);
                             NodeUpdateHelpers.updateKeyHash(confirmationKeyHash, runtime, setKeyHash, runtime, applyNode);
                             NodeUpdater.set(runtime, confirmationModifier, setModifier);
-                            String confirmationLabel = UiResources.stringResource(runtime,
+                            String confirmationLabel = ComposeComponentsKt.getStringResource(runtime,
                                     R.string.forced_id_verification_view_confirmation_label);
                             // The checkbox shows the current value. The toggle is rebuilt only
                             // when the nameState object changes, not when its value flips.
@@ -401,7 +406,7 @@ public final class VerificationScreenContent implements Function3 {
                     androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag)) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
-                        String contactTitle = UiResources.stringResource(runtime, R.string.menu_item_title_contact_details);
+                        String contactTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_contact_details);
                         ImagePainter contactIcon = PainterResources.painterResource(R.drawable.mail, runtime, 0);
                         // The contact details item uses onContinueClick, as passed by the menu
                         // constructor.
@@ -423,7 +428,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(contactAction);
                         }
                         MenuViews.menuItem(contactTitle, contactIcon, (Function0) contactAction, runtime, 64);
-                        String agreementsTitle = UiResources.stringResource(runtime, R.string.menu_item_title_agreements);
+                        String agreementsTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_agreements);
                         ImagePainter agreementsIcon = PainterResources.painterResource(R.drawable.doc_plaintext, runtime, 0);
                         // The agreements item uses onEditName.
                         boolean agreementsChanged = runtime.changed(onEditName);
@@ -439,7 +444,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(agreementsAction);
                         }
                         MenuViews.menuItem(agreementsTitle, agreementsIcon, (Function0) agreementsAction, runtime, 64);
-                        String passwordTitle = UiResources.stringResource(runtime, R.string.menu_item_title_change_password);
+                        String passwordTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_change_password);
                         ImagePainter passwordIcon = PainterResources.painterResource(R.drawable.key, runtime, 0);
                         boolean passwordChanged = runtime.changed(onChangePassword);
                         Object passwordAction = runtime.rememberedValue();
@@ -458,7 +463,7 @@ public final class VerificationScreenContent implements Function3 {
                         // keeps the following remembered slots aligned.
                         if (primaryOptionVisible) {
                             runtime.startReplaceGroup(-1456771595);
-                            String idTitle = UiResources.stringResource(runtime, R.string.menu_item_title_id_verification);
+                            String idTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_id_verification);
                             ImagePainter idIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
                             boolean idChanged = runtime.changed(idVerificationClick);
@@ -483,7 +488,7 @@ public final class VerificationScreenContent implements Function3 {
                         // icon.
                         if (secondaryOptionVisible) {
                             runtime.startReplaceGroup(-1456363573);
-                            String addressTitle = UiResources.stringResource(runtime,
+                            String addressTitle = ComposeComponentsKt.getStringResource(runtime,
                                     R.string.menu_item_title_address_verification);
                             ImagePainter addressIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
@@ -508,7 +513,7 @@ public final class VerificationScreenContent implements Function3 {
                         // Dividers set the help item apart and put logout last.
                         ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
-                        String helpTitle = UiResources.stringResource(runtime, R.string.help_button_title);
+                        String helpTitle = ComposeComponentsKt.getStringResource(runtime, R.string.help_button_title);
                         ImagePainter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
                         boolean helpChanged = runtime.changed(helpClick);
                         Object helpAction = runtime.rememberedValue();
@@ -525,7 +530,7 @@ public final class VerificationScreenContent implements Function3 {
                         MenuViews.menuItem(helpTitle, helpIcon, (Function0) helpAction, runtime, 64);
                         ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
-                        String logoutTitle = UiResources.stringResource(runtime, R.string.logout);
+                        String logoutTitle = ComposeComponentsKt.getStringResource(runtime, R.string.logout);
                         ImagePainter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,
                                 runtime, 0);
                         boolean logoutChanged = runtime.changed(logoutClick);

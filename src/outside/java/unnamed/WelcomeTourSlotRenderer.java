@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -294,7 +296,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 }
                 return unit;
             case 10: {
-                BoxContentScope scope = (BoxContentScope) p0;
+                BoxScope scope = (BoxScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 IconSlot slot = IconSlot.INSTANCE;
@@ -333,7 +335,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // This variant delegates entirely, passing the changed flags through unmodified.
                 return ComposableSingletons$WelcomeTourKt.actionContent((Function0) p0, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 13: {
-                BoxContentScope scope = (BoxContentScope) p0;
+                BoxScope scope = (BoxScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 SurfaceSlot slot = SurfaceSlot.INSTANCE;
@@ -364,7 +366,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     DpUnitsCompanion dpCompanion = DpUnits.COMPANION;
                     androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
                     AlignmentDefaults.INSTANCE.getClass();
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -416,11 +418,11 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 StaticLocal densityLocal = UiLocals.density;
-                float readableWidth = ((ScreenDensity) composer.consume(densityLocal))
+                float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(densityLocal))
                         .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
                 // Limit the width to the readable width on screens wider than it.
                 androidx.compose.ui.Modifier result = modifier.then(DpUnits.compare(
-                        ((ScreenDensity) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
+                        ((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
                         readableWidth) > 0 ? SizeModifiers.width(modifier, readableWidth)
                                 : SizeModifiers.fillMaxWidth(modifier, 1.0F));
                 // The group opened with key 356074429 is closed before returning. An early return
@@ -436,7 +438,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(-1948781356);
                 TraceMarker marker = CompositionTrace.marker;
-                float readableWidth = ((ScreenDensity) composer.consume(UiLocals.density))
+                float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density))
                         .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
                                 .getDimensionPixelSize(DimenIds.readable_width));
                 androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -42,7 +45,7 @@ public abstract class WorkHistoryComposablesKt {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1418965688);
         
-        Scope composition = composer.getApplier();
+        Applier composition = composer.getApplier();
         
         // Each argument owns a three-bit slot that starts at bit 1. A value of 2 means unchanged,
         // 4 means changed and 6 means static. A value of 0 means the caller did not say, so the
@@ -147,7 +150,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
@@ -570,7 +573,7 @@ public abstract class WorkHistoryComposablesKt {
     public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-694354637);
-        Scope composition = composer.getApplier();
+        Applier composition = composer.getApplier();
         
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -665,7 +668,7 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
@@ -806,11 +809,11 @@ public abstract class WorkHistoryComposablesKt {
             if (((CharSequence) searchQuery.getValue()).length() > 0) {
                 Result searched = (Result) searchedHistoryState.getValue();
                 displayList = (searched != null) ? (List) searched.getValue() : null;
-                if (displayList == null) displayList = EmptyList.INSTANCE;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
             } else {
                 Result loaded = (Result) workHistoryState.getValue();
                 displayList = (loaded != null) ? (List) loaded.getValue() : null;
-                if (displayList == null) displayList = EmptyList.INSTANCE;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
             }
             
             String searchValue = (String) searchQuery.getValue();
@@ -828,7 +831,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.updateRememberedValue(effectBlock);
             }
             
-            EffectRunner.launchedEffect(composer, searchValue, (Function2) effectBlock);
+            Effects.launchedEffect(composer, searchValue, (Function2) effectBlock);
             
             Date requestedDate = (user != null) ? user.getCreatedAt() : null;
             String query = (String) searchQuery.getValue();
@@ -1091,7 +1094,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+            MeasurePolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

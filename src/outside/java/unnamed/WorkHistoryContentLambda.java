@@ -127,7 +127,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                         for (Rating rating : (List<Rating>) list) {
                             // Each row fills the full width and is centered vertically. It shows
                             // the name, then the score as text.
-                            androidx.compose.ui.Modifier rowModifier = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -87,7 +88,7 @@ public class WrapperHolder implements
      * The DecayCurve built here is what interpolate, durationNanos, adjust and scaleSize read from
      * target.
      */
-    public WrapperHolder(ScreenDensity density) {
+    public WrapperHolder(androidx.compose.ui.unit.Density density) {
         kind = 0x15;
         this.target = new DecayCurve(ScrollDefaults.friction, density);
     }
@@ -217,7 +218,7 @@ public class WrapperHolder implements
         // list is matched with parts.get(i) below.
         ArrayList parts = checker.collectParts(type);
         // One component list per overridden type, in the iteration order of overriddenTypes.
-        ArrayList overriddenParts = new ArrayList<>(CollectionSizeKt.sizeOrDefault(overridden, 10));
+        ArrayList overriddenParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (TypeMarker marker : (Iterable<TypeMarker>) overridden) {
             overriddenParts.add(checker.collectParts(marker));
         }
@@ -581,7 +582,7 @@ public class WrapperHolder implements
         context.getClass();
         members.getClass();
         Iterable iterable = (Iterable) members;
-        ArrayList result = new ArrayList<>(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Descriptor member : (Iterable<Descriptor>) iterable) {
             enhance: {
                 if (member instanceof CallableDescriptor) {
@@ -612,7 +613,7 @@ public class WrapperHolder implements
                             Collection moduleCollection = (Collection) moduleAnnotations;
                             if (moduleCollection != null && !moduleCollection.isEmpty()) {
                                 Iterable sources = (Iterable) moduleAnnotations;
-                                ArrayList lazyAnnotations = new ArrayList<>(CollectionSizeKt.sizeOrDefault(sources, 10));
+                                ArrayList lazyAnnotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                                 for (AnnotationSource source : (Iterable<AnnotationSource>) sources) {
                                     lazyAnnotations.add(new LazyAnnotation(context, source, true));
                                 }
@@ -702,7 +703,7 @@ public class WrapperHolder implements
                         List parameters = typeOwner.getValueParameters();
                         parameters.getClass();
                         Iterable parameterIterable = (Iterable) parameters;
-                        ArrayList parameterTypes = new ArrayList<>(CollectionSizeKt.sizeOrDefault(parameterIterable, 10));
+                        ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
                         for (ValueParameter parameter : (Iterable<ValueParameter>) parameterIterable) {
                             List predefinedParameters;
                             TypeParamRef predefinedType;
@@ -780,7 +781,7 @@ public class WrapperHolder implements
                             ReceiverParameter ownReceiver = callable.getExtensionReceiver();
                             receiverType = ownReceiver != null ? ownReceiver.getType() : null;
                         }
-                        ArrayList finalParameterTypes = new ArrayList<>(CollectionSizeKt.sizeOrDefault(parameterTypes, 10));
+                        ArrayList finalParameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterTypes, 10));
                         Iterator iterator = parameterTypes.iterator();
                         while (iterator.hasNext()) {
                             int current = position;
@@ -1366,7 +1367,7 @@ public class WrapperHolder implements
         Iterable iterable = (Iterable) overridden;
         // The selector reads the same kind of type from each overridden descriptor, in
         // getOverriddenDescriptors order.
-        ArrayList overriddenTypes = new ArrayList<>(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        ArrayList overriddenTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Descriptor descriptor : (Iterable<Descriptor>) iterable) {
             descriptor.getClass();
             overriddenTypes.add((TypeNode) selector.invoke(descriptor));

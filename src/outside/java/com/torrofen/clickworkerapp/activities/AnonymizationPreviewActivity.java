@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class AnonymizationPreviewActivity extends AppContext {
         Intent intent = new Intent();
         String previewImageName = this.previewImageName;
         if (previewImageName == null) {
-            ObjectsUtil.throwUninitialized("previewImageName");
+            Intrinsics.throwUninitializedPropertyAccessException("previewImageName");
             throw null;
         }
         intent.putExtra("previewImageName", previewImageName);

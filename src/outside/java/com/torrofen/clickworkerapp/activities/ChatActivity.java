@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import android.os.Bundle;
 
@@ -24,13 +25,13 @@ import unnamed.AlignmentHelper;
 import unnamed.AppTheme;
 import unnamed.BaseActivity;
 import unnamed.BoxPolicies;
-import unnamed.BoxScopeHolder;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ChatActivityAction;
 import unnamed.ChatActivityExtrasProducer;
 import unnamed.ChatScreenComposables;
 import unnamed.ClassReflector;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
@@ -39,7 +40,7 @@ import unnamed.ComposerEmpty;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.ScrimColorFactory;
@@ -84,7 +85,7 @@ public final class ChatActivity extends BaseActivity {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
@@ -106,7 +107,7 @@ public final class ChatActivity extends BaseActivity {
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.ON_ATTACH);
             NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeKeys.SET_MODIFIER);
-            BoxScopeHolder scope = BoxScopeHolder.INSTANCE;
+            BoxScope scope = BoxScopeInstance.INSTANCE;
             ChatViewModel viewModel = (ChatViewModel) activity.viewModel$delegate.getValue();
             String projectName = activity.getIntent().getStringExtra("projectName");
             // The back callback is remembered across recompositions. It is rebuilt only for a

@@ -16,7 +16,7 @@ import unnamed.ClassReflector;
 import unnamed.ClickListenerAdapter;
 import unnamed.TorrofenUiKt;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeLambda3;
 import unnamed.EdgeToEdgeHelper;

@@ -30,7 +30,7 @@ import unnamed.BackButtonScreen;
 import unnamed.BaseActivity;
 import unnamed.TorrofenUiKt;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;

@@ -28,7 +28,7 @@ import unnamed.BarStyle;
 import unnamed.BarStyleCompanion;
 import unnamed.BaseActivity;
 import unnamed.ColorsDefaults;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeModifierUtils;
 import unnamed.ComposeNode;

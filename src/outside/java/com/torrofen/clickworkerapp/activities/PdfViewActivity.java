@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.PdfViewContent;
 

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -122,7 +123,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
      */
     public final String findCancelBehaviorSuffix(String url) {
         for (String suffix : this.cancelBehaviorPathSuffixes) {
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return suffix;
             }
         }
@@ -181,11 +182,11 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             return true;
         }
         for (String suffix : this.redirectBehaviorPathSuffixes) {
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return true;
             }
             String path = Uri.parse(url).getPath();
-            if (path != null && StringSearch.endsWith(path, suffix, false)) {
+            if (path != null && StringsKt.endsWith(path, suffix, false)) {
                 return true;
             }
         }
@@ -376,7 +377,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         for (String suffix : this.clearBackHistoryAfterRedirectPathSuffixes) {
             // Compared against the whole URL, so a query string or trailing slash after
             // "support/home" prevents a match.
-            if (StringSearch.endsWith(url, suffix, false)) {
+            if (StringsKt.endsWith(url, suffix, false)) {
                 return true;
             }
         }
