@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
