@@ -1,12 +1,7 @@
 package com.cytatro.sdk.core.apiServiceCytatro.models
 
-import java.io.UnsupportedEncodingException
 import kotlinx.serialization.Serializable
-import unnamed.Encodable
-import unnamed.EncodeContext
-import unnamed.EncodedBody
-import unnamed.EncodingException
-import unnamed.ParameterEncoding
+import unnamed.RequestParameters
 
 @Serializable
 internal class PanelistConfigurationParameters(
@@ -14,7 +9,4 @@ internal class PanelistConfigurationParameters(
     val appUserId: String,
     val deviceId: String,
     val languageString: String,
-) : Encodable {
-    @Throws(UnsupportedEncodingException::class, EncodingException::class)
-    override fun encode(context: EncodeContext): EncodedBody = ParameterEncoding.encode(this, context)
-}
+) : RequestParameters

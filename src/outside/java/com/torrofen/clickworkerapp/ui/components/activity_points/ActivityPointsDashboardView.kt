@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.ui.components.activity_points
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.animation.SharedTransitionScope
@@ -46,6 +47,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.DummyDataProvider
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsManager
 import com.torrofen.clickworkerapp.models.activity_points.Badge
@@ -417,5 +419,28 @@ fun ActivityPointsDashboardView(
 fun ActivityPointsDashboardViewPreview() {
     SharedTransitionLayout {
         activityPointsDashboardViewPreviewContent()
+    }
+}
+
+/**
+ * Preview body: visibility is fixed to true, so the dashboard always shows with dummy badges and
+ * rewards; the AnimatedVisibility scope is passed as animatedVisibilityScope.
+ */
+@Composable
+private fun SharedTransitionScope.activityPointsDashboardViewPreviewContent() {
+    AnimatedVisibility(true) {
+        val dummyDataProvider = DummyDataProvider()
+        ActivityPointsDashboardView(
+            isLoading = false,
+            badges = dummyDataProvider.allBadges(),
+            rewards = dummyDataProvider.allRewards(),
+            almostDoneBadges = emptyList(),
+            history = emptyList(),
+            onBadgeClicked = { _, _, _ -> },
+            onClaimableRewardClicked = { _, _ -> },
+            onShowHistoryClicked = {},
+            sharedTransitionScope = this@activityPointsDashboardViewPreviewContent,
+            animatedVisibilityScope = this,
+        )
     }
 }
