@@ -12,7 +12,6 @@ public abstract class ActionComposables {
     public static final float IconSize;
 
     static {
-        Dimension dimension = Dimensions.DEFAULT;
         IconSize = 24.0F;
     }
 
@@ -45,8 +44,6 @@ public abstract class ActionComposables {
             } else {
                 menuModifier = modifier4;
             }
-            ThemeValue theme = AppTheme.current;
-            ElevationValue elevation = ElevationDefaults.current;
             androidx.compose.ui.Modifier then = menuModifier.then(SingletonNodeElement2.element);
             ClickRole.companion.getClass();
             ClickIndication indication = RippleFactory.create(4, ActionComposables.IconSize, false);
@@ -58,7 +55,7 @@ public abstract class ActionComposables {
             MeasurePolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
@@ -82,7 +79,6 @@ public abstract class ActionComposables {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1874697310);
             CompositionLocalKey contentAlphaProvider = LocalHolder.contentAlpha;
             float animatedContentAlpha = ((Number) startRestartGroup.consume(contentAlphaProvider)).floatValue();

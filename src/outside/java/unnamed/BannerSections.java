@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil3.request.CachePolicy;
+import androidx.compose.runtime.FloatState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -36,7 +38,6 @@ public abstract class BannerSections {
     // The body is skipped only when the low two bits equal 2: the modifier is reported unchanged
     // and bit 0 is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -73,7 +74,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -138,7 +138,6 @@ public abstract class BannerSections {
     // 18 is 2 | 16. The body is skipped only when both parameters are reported unchanged and bit 0
     // is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
@@ -194,7 +193,6 @@ public abstract class BannerSections {
       // Crop with bottom-centre alignment keeps the bottom edge of the image, which lies behind
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -264,7 +262,6 @@ public abstract class BannerSections {
       dirty = changed;
     }
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
@@ -296,7 +293,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
@@ -415,7 +411,6 @@ public abstract class BannerSections {
       } else {
         cancelHandler = onCancel;
       }
-      ThemeTokens themeTokens = AppTheme.tokens;
       // A null banner takes this branch too, so the code after it can dereference banner without a
       // check.
       if (loading || banner == null) {
@@ -468,7 +463,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);

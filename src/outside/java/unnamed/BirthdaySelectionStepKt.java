@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -27,7 +29,6 @@ public abstract class BirthdaySelectionStepKt {
       int dirty = changed | (composer.changed(date) ? 4 : 2) | (composer.changed(onSuccess) ? 32 : 16);
       // The body is skipped only when both slots read unchanged (2 | 16 = 18) and bit 0 is clear.
       if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-         ThemeHolder theme = AppTheme.INSTANCE;
          // Earliest selectable date: 100 years back
          Calendar minCalendar = Calendar.getInstance();
          minCalendar.add(Calendar.YEAR, -100);

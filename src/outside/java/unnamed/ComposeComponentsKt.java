@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.EmptyMeasurePolicy;
+import coil3.compose.ImagePainter;
+import android.graphics.drawable.shapes.RectShape;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -309,7 +313,6 @@ public abstract class ComposeComponentsKt {
      * changes, so it never forces a rebuild by itself.
      */
     public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
@@ -386,14 +389,12 @@ public abstract class ComposeComponentsKt {
      * objArr must be non-null, and getString gets a fresh copy of it.
      */
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
@@ -455,7 +456,6 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
@@ -463,7 +463,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
@@ -486,7 +486,6 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
@@ -544,7 +543,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(uploading) ? 16384 : 8192;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             String url = profile.getAvatar().getUrl();
             // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
             // image.
@@ -578,13 +576,12 @@ public abstract class ComposeComponentsKt {
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -634,7 +631,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -728,10 +725,8 @@ public abstract class ComposeComponentsKt {
         // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
         // reports unchanged.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -739,7 +734,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -778,7 +773,7 @@ public abstract class ComposeComponentsKt {
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -831,7 +826,6 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -847,7 +841,6 @@ public abstract class ComposeComponentsKt {
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
@@ -880,10 +873,8 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1395533474);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
@@ -892,7 +883,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -942,10 +933,8 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(263071424);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
@@ -954,7 +943,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1016,7 +1005,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             float alpha;
             // Disabled options are drawn at 40% opacity, on both the header row and the detail
             // rows.
@@ -1026,7 +1014,6 @@ public abstract class ComposeComponentsKt {
                 alpha = 0.4F;
             }
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -1034,7 +1021,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1066,7 +1053,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1089,7 +1076,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier trailingMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1155,7 +1142,7 @@ public abstract class ComposeComponentsKt {
                 MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1228,9 +1215,7 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
                 | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -1238,7 +1223,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1359,9 +1344,7 @@ public abstract class ComposeComponentsKt {
         // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
         int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
         if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
@@ -1439,16 +1422,14 @@ public abstract class ComposeComponentsKt {
             if (infoDefault != 0) {
                 resolvedInfo = null;
             }
-            ComposeLocals locals = AppTheme.LOCALS;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1479,7 +1460,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1535,9 +1516,7 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1933772488);
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
@@ -1545,7 +1524,7 @@ public abstract class ComposeComponentsKt {
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1608,7 +1587,6 @@ public abstract class ComposeComponentsKt {
         NodeApplier applier = composer.groupKey;
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1636,7 +1614,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1663,7 +1641,6 @@ public abstract class ComposeComponentsKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
@@ -1675,7 +1652,7 @@ public abstract class ComposeComponentsKt {
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1694,7 +1671,7 @@ public abstract class ComposeComponentsKt {
                 MeasurePolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1715,7 +1692,7 @@ public abstract class ComposeComponentsKt {
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1729,7 +1706,6 @@ public abstract class ComposeComponentsKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int rewardFlags = dirty & 0xe;
             String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
-            Object defaultStyle = TextLayoutOptions.DEFAULT;
             long bodySize = TextColors.body();
             FontWeights.COMPANION.getClass();
             FontWeights bold = FontWeights.BOLD;
@@ -1822,14 +1798,12 @@ public abstract class ComposeComponentsKt {
                 }
                 resolvedShape = shape;
             } else if ((defaults & 0x20) != 0) {
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 resolvedShape = CornerShapes.roundedDp(16.0F);
                 dirty &= ~0x70000;
             } else {
                 resolvedShape = shape;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1855,7 +1829,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1880,7 +1854,6 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // The inner width is split evenly: totalWidth 300, padding 4 and three items give 292
             // / 3 ≈ 97.3 each. items must be non-empty for this float division to give a finite
             // width.
@@ -1895,7 +1868,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1915,7 +1888,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1956,10 +1929,9 @@ public abstract class ComposeComponentsKt {
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
                 MeasurePolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-                ComposeLocals itemLocals = AppTheme.LOCALS;
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -2067,7 +2039,6 @@ public abstract class ComposeComponentsKt {
                 // height and padding always become 48 and 4, whatever the caller passed. Index,
                 // shape and the two colours change only when their defaults bit (8, 0x40, 0x100,
                 // 0x200) is set.
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 selectedIndex = indexDefault != 0 ? 0 : selectedIndex;
                 long textColor = ThemeColors.resolve(composer, R.color.text);
                 resolvedTint = new ColorValue(textColor);
@@ -2088,7 +2059,6 @@ public abstract class ComposeComponentsKt {
                 padding = 4.0F;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             composer.startReplaceGroup(351366830);
             Iterable iconList = (Iterable) icons;
             // The capacity comes from the icon count when it is known, otherwise 10.
@@ -2134,8 +2104,6 @@ public abstract class ComposeComponentsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // A 20 × 11 dp box, filled with color and clipped to the custom shape, sits at the
             // bottom of a 16 dp-high row.
             long pointerSize = ComposeWidgets.dpSize(20.0F, 11.0F);
@@ -2155,7 +2123,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2200,9 +2168,7 @@ public abstract class ComposeComponentsKt {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
         if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
@@ -2214,7 +2180,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2243,7 +2209,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2269,7 +2235,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2289,7 +2255,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            androidx.compose.ui.Modifier hiddenMaterialized = w03.Q(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2344,10 +2310,9 @@ public abstract class ComposeComponentsKt {
      * group of its own, and the key hash is set last.
      */
     public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
-        ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        androidx.compose.ui.Modifier materialized = w03.Q(composerApi, modifier);
         HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2382,10 +2347,8 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -2394,7 +2357,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2431,7 +2394,7 @@ public abstract class ComposeComponentsKt {
                 MeasurePolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                androidx.compose.ui.Modifier countMaterialized = w03.Q(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2526,9 +2489,7 @@ public abstract class ComposeComponentsKt {
                 resolvedWeight = FontWeights.BOLD;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, BrushDefaults.RECTANGLE);
@@ -2553,7 +2514,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2600,7 +2561,6 @@ public abstract class ComposeComponentsKt {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         boolean itemsFlag = false;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;

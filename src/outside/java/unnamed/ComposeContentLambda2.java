@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.SaveableHolder;
 
 import android.app.Activity;
 import android.os.Build;
@@ -113,7 +114,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String filesTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_files_button_title);
             int filesIcon = R.drawable.pencil;
             boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
@@ -185,7 +185,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String title = ComposeComponentsKt.stringResource(composer, R.string.profile_languages_section_title);
             ComposableBlock addAction;
             // The section gets an add action only when the profile allows adding language
@@ -222,7 +221,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String info = ComposeComponentsKt.stringResource(composer, R.string.profile_work_samples_section_info);
             List<WorkSample> workSamples = profile.getWorkSamples();
             // A null list of work samples is shown as an empty list rather than passed on as null.
@@ -292,7 +290,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String saveTitle = ComposeComponentsKt.stringResource(composer, R.string.save);
             boolean canSave;
             // Save is enabled only when a language is selected and its language id is not blank. A
@@ -353,11 +350,9 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             AlignmentHelper.Companion.getClass();
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpCompanion dpCompanion = DpValues.Companion;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -460,11 +455,9 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
             // The inner padding scrolls with the content; the outer padding stays fixed.
             androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
-            DpCompanion dpCompanion = DpValues.Companion;
             androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
@@ -569,7 +562,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             Callback callback = (Callback) element;
             // The stability bits of the form and the callback are packed into one flags word, with
             // the callback's bits shifted three places left into the next parameter's field.
@@ -594,7 +586,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // Throws NullPointerException when no activity was captured.
             activity.getClass();
             IDVerificationElement verificationElement = (IDVerificationElement) element;
@@ -624,7 +615,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             DynamicFormElementRendererKt.formJobElement(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
         } else {
             composer.skipToGroupEnd();
@@ -655,7 +645,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposeLocals trace = AppTheme.CURRENT;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     Object contentFactoryValue = composer.rememberedValue();
                     emptyHolder.getClass();
@@ -741,7 +730,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1744076749);
                         composer.endReplaceGroup();
                     }
-                    int prefetchMarker = PrefetchState.MARKER;
                     // The prefetch modifier is appended only when prefetch state is present;
                     // otherwise the caller's modifier is used as is.
                     if (prefetchState != null) {
@@ -774,7 +762,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         CommonComposables.badgeCard(badge, variant, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 341195974, true, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
                                 Badge.$stable | 0x180 | Variant.$stable << 3);
                     } else {
@@ -800,7 +787,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // Three states, each starting at null, are remembered without keys. Their
                         // values survive when the graph below is rebuilt for a new user, model,
                         // navigator or onFinish.
@@ -857,7 +843,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
                         Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -999,7 +984,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         Arrangements.Vertical top = Arrangements.TOP;
@@ -1033,7 +1017,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1114,7 +1097,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
                         BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                         TabScreenComposables.tabScreen(activity, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1415488592, true, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
@@ -1140,7 +1122,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         State scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
                         WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
@@ -1194,7 +1175,6 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
                         androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
@@ -1267,7 +1247,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         Object documentModeValue = composer.rememberedValue();
                         emptyHolder.getClass();
                         Object empty = ComposerEmpty.EMPTY;
@@ -1353,10 +1332,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
@@ -1420,7 +1397,6 @@ public final class ComposeContentLambda2 implements Function3 {
                             SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
                             BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
-                            ComposeLocals itemTrace = AppTheme.CURRENT;
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
@@ -1582,7 +1558,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     int forceRun = flags & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         hostActivity.getClass();
                         IdentityDocumentScanner scanner = (IdentityDocumentScanner) element;
                         int stability = IdentityDocumentScanner.$stable << 3;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,6 @@ public abstract class DefaultParams {
          index = 0;
       }
 
-      ThemeTokens tokens = AppTheme.current;
       Object[] inputs = new Object[0];
       ProfileNavigator.Companion.getClass();
       StateSaver saver = ProfileNavigator.SAVER;

@@ -137,7 +137,6 @@ public final class DispatchRunnable4 implements Runnable {
             Trace.beginSection("Compose:semantics:measureAndLayout");
             try {
                ComposeHostView view = tracker.view;
-               SemanticsFlag flag = SemanticsFlags.DEFAULT;
                view.measureAndLayout(true);
                Unit unit = Unit.INSTANCE;
             } finally {
@@ -160,7 +159,6 @@ public final class DispatchRunnable4 implements Runnable {
             if (active) {
                Trace.beginSection("ContentCapture:changeChecker");
                try {
-                  SemanticsFlag flag = SemanticsFlags.DEFAULT;
                   view.measureAndLayout(true);
                   PackedIntSet previousIds = tracker.previousIds;
                   int[] elements = previousIds.elements;
@@ -483,7 +481,7 @@ public final class DispatchRunnable4 implements Runnable {
             ((ClosableSession) target).shutdown();
             return;
          case 13:
-            ComposeHelpers3.cancelScope(((ScopeOwner) target).scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(((ScopeOwner) target).scope, null);
             return;
          case 14: {
             AudioSourceController source = (AudioSourceController) target;
@@ -516,7 +514,7 @@ public final class DispatchRunnable4 implements Runnable {
             BadgeManager.clearProfileTabBadge((BadgeManager) target);
             return;
          case 18:
-            ComposeHelpers3.cancelScope(((CameraStateTracker) target).scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(((CameraStateTracker) target).scope, null);
             return;
          case 19: {
             DeferredTaskOwner owner = (DeferredTaskOwner) target;
@@ -528,7 +526,6 @@ public final class DispatchRunnable4 implements Runnable {
             return;
          case 21: {
             androidx.fragment.app.x activity = (androidx.fragment.app.x) target;
-            LivePhotoCameraFragment.Companion companion = LivePhotoCameraFragment.Companion;
             ErrorDialogs errorDialogs = ErrorDialogs.INSTANCE;
             FinishActivityAction action = new FinishActivityAction(activity, (byte) 2);
             ErrorDialogs.showCameraAccessError(activity, action);

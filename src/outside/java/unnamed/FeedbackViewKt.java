@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.TransitionEffect;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -135,7 +136,6 @@ public abstract class FeedbackViewKt {
             if (showRelatedJobsDefault != 0) {
                 showRelatedJobs = true;
             }
-            AppTheme appTheme = AppThemeKt.theme;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
             // Saved state for the four ratings and the current rating step
             Object nextSlot = composerImpl.rememberedValue();
@@ -172,7 +172,6 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot6);
             }
             Function1 enterOffset = (Function1) nextSlot6;
-            FunctionPair functionPair = FunctionPairDefaults.INSTANCE;
             RequestTransform enterTransform = new RequestTransform(enterOffset, (byte) 4);
             DelegatingHolder delegatingHolder = new DelegatingHolder(new TransitionData(null, new TransitionEffect(enterTransform, enterSpec), null, null, null, 125));
             AnimatedValue createAnimationSpec = Dimensions2.createAnimationSpec(300, 0, null, 6);
@@ -193,12 +192,11 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot8);
             }
             Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot8);
-            AlignmentKeys alignmentKeys = AlignmentDefaults.INSTANCE;
             AlignmentValue center = AlignmentKeys.CENTER;
             MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
+            androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
@@ -233,7 +231,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
+            androidx.compose.ui.Modifier materializeModifier2 = w03.Q(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -253,12 +251,11 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
-            AppTheme appTheme2 = AppThemeKt.theme;
             androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
+            androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -290,13 +287,12 @@ public abstract class FeedbackViewKt {
             composerImpl.endNode();
             composerImpl.endNode();
             androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
-            AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
             Alignment.Horizontal centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
+            androidx.compose.ui.Modifier materializeModifier4 = w03.Q(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -314,10 +310,9 @@ public abstract class FeedbackViewKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
-            AppTheme appTheme3 = AppThemeKt.theme;
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
+            androidx.compose.ui.Modifier materializeModifier5 = w03.Q(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -336,7 +331,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
+            androidx.compose.ui.Modifier materializeModifier6 = w03.Q(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -354,7 +349,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+            androidx.compose.ui.Modifier materializeModifier7 = w03.Q(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -390,7 +385,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier materializeModifier8 = w03.Q(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -432,10 +427,9 @@ public abstract class FeedbackViewKt {
                 SpacingArrangement ratingSpacing = Arrangements.spacedBy(16.0F);
                 androidx.compose.ui.Modifier.Companion ratingCompanion = androidx.compose.ui.Modifier.Companion;
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
-                AppTheme ratingTheme = AppThemeKt.theme;
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
+                androidx.compose.ui.Modifier materializeModifier9 = w03.Q(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -473,7 +467,7 @@ public abstract class FeedbackViewKt {
                 MeasurePolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
+                androidx.compose.ui.Modifier materializeModifier10 = w03.Q(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -488,13 +482,12 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.set(composerImpl, currentComposer10, ratingSetDensity);
                 ArrayFactory.setCompositeKey(hashOfKey9, composerImpl, ratingSetCompositeKeyHash, composerImpl, ratingInitBlock);
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
-                NumberFieldSpec numberFieldSpec2 = NumberFieldSpec.INSTANCE;
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
                 MeasurePolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
+                androidx.compose.ui.Modifier materializeModifier11 = w03.Q(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -580,10 +573,9 @@ public abstract class FeedbackViewKt {
                         androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
-                        AppTheme inviteTheme = AppThemeKt.theme;
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
-                        androidx.compose.ui.Modifier materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
+                        androidx.compose.ui.Modifier materializeModifier12 = w03.Q(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -673,7 +665,6 @@ public abstract class FeedbackViewKt {
                                                 androidx.compose.ui.Modifier modifier,
                                                 long textColor,
                                                 androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_data_usage_explanation_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -693,7 +684,6 @@ public abstract class FeedbackViewKt {
                                                   androidx.compose.ui.Modifier modifier,
                                                   long textColor,
                                                   androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_instruction_understandable_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -713,7 +703,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_overall_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -733,7 +722,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_payment_appropriate_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -753,7 +741,6 @@ public abstract class FeedbackViewKt {
                                                    JobRating jobRating,
                                                    long textColor,
                                                    androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
@@ -779,7 +766,6 @@ public abstract class FeedbackViewKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
         androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
         androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);
@@ -793,7 +779,7 @@ public abstract class FeedbackViewKt {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -826,14 +812,12 @@ public abstract class FeedbackViewKt {
      * reports through onRatingSelected.
      */
     public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getCompoundKeyHash() == null) {

@@ -28,7 +28,6 @@ public final class LifecycleBinding implements LifecycleEventObserver {
         switch (this.kind) {
             case 0: {
                 final Navigator navigator = (zr5) this.target;
-                final int ignored = zr5.j;
                 // getClass() throws NullPointerException on a null owner or event.
                 lifecycleOwner.getClass();
                 event.getClass();

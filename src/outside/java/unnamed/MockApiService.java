@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.location.LocationCallback;
 
 import android.content.Context;
 import android.os.Handler;
@@ -430,7 +431,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadProfileSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         PayoutOptionCategory category = PayoutOptionCategory.TorrofenBalance;
         PayoutOptionProvider provider = PayoutOptionProvider.torrofen;
@@ -502,7 +502,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadSettingsSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Calendar firstJoined = Calendar.getInstance();
         // Calendar months are zero-based, so 0 means January. The milliseconds are not reset and
@@ -562,7 +561,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadUnreadCount(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Date date = new Date();
         // Every board shares the same Date instance. In the Alice, David, Grace and Judy groups,
@@ -850,8 +848,7 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object checkAvailability(Continuation continuation) {
-        int mode = MockSettings.mode;
-        return new ActivityPointsMockData().userRewards();
+        return new com.torrofen.clickworkerapp.helpers.DummyDataProvider().allRewards();
     }
 
     @Override
@@ -883,13 +880,11 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object claimReward(UserReward userReward, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
     @Override
     public final Object recordHistory(HistoryEntry historyEntry, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -970,7 +965,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getDashboard(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.dashboardItems();
     }
@@ -983,7 +977,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object refreshToken(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.storyCollections();
     }
@@ -1016,7 +1009,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object cancelPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -1034,7 +1026,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getPayouts(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsResponse(3652, EmptyItems.INSTANCE);
     }
 
@@ -1097,7 +1088,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object clearSessionSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsMockData().stories();
     }
 
@@ -1122,7 +1112,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object requestPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.node.LayoutNodeKt;
+import android.view.MenuItem;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Constraints;

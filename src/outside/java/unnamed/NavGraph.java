@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -28,7 +28,6 @@ public abstract class PaymentFormUtils {
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            ComposeLocals composeLocals = AppTheme.locals;
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object firstValue = composerImpl.rememberedValue();
             Composer.a.getClass();
@@ -52,7 +51,6 @@ public abstract class PaymentFormUtils {
             }
             final MutableState thirdState = (MutableState) thirdValue;
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-            AlignmentSpec alignment = DimensionUtils.defaultAlignment;
             arrangement.getClass();
             SpacedArrangement spacing = LayoutArrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);

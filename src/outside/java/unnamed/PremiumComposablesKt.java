@@ -26,7 +26,6 @@ public abstract class PremiumComposablesKt {
         // recompositions.
         composer2.startRestartGroup(857444565);
         Applier s = composer2.getApplier();
-        ThemeTokens typography = AppTheme.tokens;
         float screenWidth = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         DpValueCompanion dpCompanion = DpValue.Companion;
         // A third of the width, dividing by 3.1; e.g. 360 dp gives about 116.1 dp, which is then
@@ -54,7 +53,7 @@ public abstract class PremiumComposablesKt {
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
+        androidx.compose.ui.Modifier resultingModifier = w03.Q(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
         Function0 stableFactory = ComposeNodeKeys.factory;
@@ -89,7 +88,7 @@ public abstract class PremiumComposablesKt {
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
+            androidx.compose.ui.Modifier badgeModifier = w03.Q(composer2, badgeOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -114,7 +113,6 @@ public abstract class PremiumComposablesKt {
             // 32 bits.
             long width = Float.floatToRawIntBits(20.0F);
             int height = Float.floatToRawIntBits(40.0F);
-            SizeValueCompanion sizeCompanion = SizeValue.Companion;
             // The mask keeps the height's int bits from sign-extending into the width half of the
             // long.
             GradientBackground(darkColor, null, width << 32 | height & 0xffffffffL, composer2, 384);
@@ -132,7 +130,7 @@ public abstract class PremiumComposablesKt {
             MeasurePolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);
+            androidx.compose.ui.Modifier pillModifier = w03.Q(composer2, pillOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -174,7 +172,6 @@ public abstract class PremiumComposablesKt {
         }
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens typography = AppTheme.tokens;
             modifier.getClass();
             androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
             modifier.getClass();
@@ -213,7 +210,6 @@ public abstract class PremiumComposablesKt {
         }
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens typography = AppTheme.tokens;
             CompositionLocalKey densityKey = CompositionLocals.density;
             DensityInfo density = (DensityInfo) baseComposer.consume(densityKey);
             // The size is packed as two float bit patterns: width in the high half, height in the low half.

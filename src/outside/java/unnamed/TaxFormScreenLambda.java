@@ -63,7 +63,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -134,7 +133,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -226,7 +224,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -300,7 +297,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -369,7 +365,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
@@ -422,7 +417,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Object propertiesSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -446,7 +440,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     // are compared as the horizontal edges, b and d as the vertical ones.
                     nv6 bounds = (nv6) first;
                     nv6 childBounds = (nv6) second;
-                    float threshold = jt8.a;
                     int childLeft = childBounds.a;
                     int childBottom = childBounds.d;
                     int childRight = childBounds.c;
@@ -501,7 +494,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Object onDismissSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (onDismissSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -526,7 +518,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         pc4 dpCompanion = qc4.d;
@@ -612,7 +603,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         String okText = fa9.S(composerImpl, StringResourceIds.ok);
                         Object onOkClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -637,7 +627,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         kp.a.getClass();

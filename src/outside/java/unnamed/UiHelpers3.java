@@ -4,6 +4,10 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.media3.common.MediaItem;
+import android.graphics.drawable.shapes.RectShape;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import androidx.navigation.compose.DialogNavigator;
 import com.torrofen.clickworkerapp.R;
@@ -251,7 +255,6 @@ public abstract class UiHelpers3 {
         // The low word is masked with 0xffffffffL because a negative int bit pattern would
         // otherwise sign-extend over the high word and corrupt x.
         long result = Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
-        OffsetCompanion companion = Offset4.Companion;
         return result;
     }
 
@@ -402,7 +405,6 @@ public abstract class UiHelpers3 {
      * and are added to the controller on every composition.
      */
     public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
@@ -435,7 +437,6 @@ public abstract class UiHelpers3 {
      * the latest argument while its identity stays fixed across compositions.
      */
     public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -472,7 +473,6 @@ public abstract class UiHelpers3 {
      * is supplied; every other colour is returned unchanged.
      */
     public static final long resolveColor(long color, WeightTypes overlay, float elevation, androidx.compose.runtime.Composer composerImpl) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         ThemeColors.Companion.getClass();
         long surface = ThemeColors.current(composerImpl).getSurface();
         ColorCompanion colorCompanion = ColorValue.Companion;
@@ -539,7 +539,6 @@ public abstract class UiHelpers3 {
         if (previousOffset == -1 || currentOffset != previousOffset && ((startOffset < endOffset ? CrossStatus.NOT_CROSSED
                 : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED) == CrossStatus.CROSSED
                 ^ isStartHandle ? currentOffset < previousOffset : currentOffset > previousOffset)) {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             // While growing, an anchor strictly inside its word keeps character precision. Only an
             // anchor sitting exactly on a word edge switches to word snapping.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
@@ -604,7 +603,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2040691784);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
@@ -707,7 +705,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             CompositionLocalKey localDensity = CompositionLocals.density;
             // Dot size and spacing are converted to whole pixels once here, and the layout lambda
             // for the selected dot receives these rounded values.
@@ -831,7 +828,6 @@ public abstract class UiHelpers3 {
                 usedOnSelect = defaultOnSelect;
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             composerImpl.startReplaceableGroup(-1521406528);
             // The indicator state is rebuilt only when slot 0 reads 4 (pagerState changed) or
             // nothing has been remembered yet.
@@ -904,7 +900,6 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, R.color.background);
             RectShape rectangle = RectShapes.RECTANGLE;
@@ -1136,7 +1131,6 @@ public abstract class UiHelpers3 {
         // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
         // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -1323,7 +1317,6 @@ public abstract class UiHelpers3 {
         }
         // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
             ArrayList allItems = CollectionsHelpers.plus((Iterable) state.getPartnerGames(), partnerSurveys);
@@ -1354,7 +1347,6 @@ public abstract class UiHelpers3 {
             List favoriteItems = (List) remembered;
             androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
-            int insetsDefault = InsetsConstants.DEFAULT;
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
@@ -1362,7 +1354,6 @@ public abstract class UiHelpers3 {
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1500,7 +1491,6 @@ public abstract class UiHelpers3 {
         }
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
@@ -1698,7 +1688,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
             long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
             int textColorRes;
@@ -1838,7 +1827,6 @@ public abstract class UiHelpers3 {
         composerImpl.startRestartGroup(1756162288);
         int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
             ComposerCompanion composerCompanion = Composer.Companion;
@@ -2012,7 +2000,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
@@ -2040,7 +2027,6 @@ public abstract class UiHelpers3 {
                 DataSourceLambda upstreamFactory = new DataSourceLambda(context, (byte) 28);
                 // The data source factory wraps the upstream factory built from the same context.
                 DataSourceLambda dataSourceFactory = new DataSourceLambda(context, upstreamFactory);
-                int itemDefaults = MediaItem.DEFAULT_ID;
                 MediaItemBuilder itemBuilder = new MediaItemBuilder();
                 itemBuilder.uri = Uri.parse(videoUrl);
                 MediaItem mediaItem = itemBuilder.build();
@@ -2118,7 +2104,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
             EasingRef linear = Easings.LINEAR;
             TweenSpecRef tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
@@ -2194,7 +2179,6 @@ public abstract class UiHelpers3 {
         }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2236,7 +2220,6 @@ public abstract class UiHelpers3 {
         int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2332,7 +2315,6 @@ public abstract class UiHelpers3 {
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object focusValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -2379,13 +2361,11 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
-            Object defaultTextStyle = TextStyleRef.DEFAULT;
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.captionSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
-            Object defaultKeyboardConfig = KeyboardConfig.DEFAULT;
             ImeActionRef.Companion.getClass();
             byte done = ImeActionRef.DONE;
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, done, 119);
@@ -2424,7 +2404,6 @@ public abstract class UiHelpers3 {
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
@@ -2574,7 +2553,6 @@ public abstract class UiHelpers3 {
     public static final long packOffsets(float x, float y) {
         long highBits = Float.floatToRawIntBits(x);
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
-        PackedSizeCompanion companion = PackedSize.Companion;
         return packed;
     }
 
@@ -2670,7 +2648,6 @@ public abstract class UiHelpers3 {
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // Elevation accumulates with the ancestors' value: a parent at 4dp plus an elevation
@@ -2732,7 +2709,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // The same accumulation applies here: the ancestors' absolute elevation plus this
@@ -2825,7 +2801,6 @@ public abstract class UiHelpers3 {
             if (singleLineDefault != 0) {
                 singleLine = false;
             }
-            ThemeTokens tokens = AppTheme.TOKENS;
             // initialText seeds the state only on first composition; later values are ignored.
             Object textValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -2845,7 +2820,6 @@ public abstract class UiHelpers3 {
             } else {
                 String value = (String) textState.getValue();
                 if (value != null) {
-                    int countingMode = TextCounting.WORD_MODE;
                     Locale locale = Locale.getDefault();
                     locale.getClass();
                     BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
@@ -2882,7 +2856,6 @@ public abstract class UiHelpers3 {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -3068,7 +3041,6 @@ public abstract class UiHelpers3 {
             TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = boundary >> 32;
         } else {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = 0xffffffffL & boundary;
         }
         return info.anchorAt((int) offset);

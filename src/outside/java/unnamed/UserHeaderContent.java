@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -41,7 +42,6 @@ public abstract class UserHeaderContent {
         // 146 is 2 | 16 | 128, meaning every parameter is unchanged and bit 0 is clear; only then
         // may the body be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ScreenDefault screenDefault = ScreenDefaults.value;
             Object[] saveKeys = new Object[0];
             // Each V() reads the next remembered slot, and EMPTY means nothing is stored yet;
             // V()/u0 pairs must run in the same order on every pass, or later slots shift.
@@ -134,7 +134,6 @@ public abstract class UserHeaderContent {
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
-            ListSpacing spacing = ListSpacings.defaultValue;
             PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.a.getClass();
             SpacedArrangement arrangement = Arrangement.g(0.0F);

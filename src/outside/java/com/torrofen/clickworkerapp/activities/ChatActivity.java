@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityStoreProvider;
 import unnamed.AlertHost;
 import unnamed.AlignmentHelper;
-import unnamed.AppTheme;
 import unnamed.BaseActivity;
 import unnamed.BoxPolicies;
 import androidx.compose.foundation.layout.BoxScope;
@@ -35,19 +34,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeUiHelpers;
 import unnamed.ComposerEmpty;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.ScrimColorFactory;
 import unnamed.ScrimColors;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
-import unnamed.ThemeTokens;
 
 public final class ChatActivity extends BaseActivity {
     private static final String ARG_CHAT_THREAD_ID = "chatThreadId";
@@ -81,7 +77,6 @@ public final class ChatActivity extends BaseActivity {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
-            ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
