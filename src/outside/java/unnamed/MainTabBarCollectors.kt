@@ -9,7 +9,10 @@ import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import kotlin.coroutines.Continuation
+import com.torrofen.clickworkerapp.models.Result
+import com.torrofen.clickworkerapp.models.User
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * The collectors MainTabBarActivity starts in its lifecycleScope (setUp). Each runs until the
@@ -19,8 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Every loaded user reaches the activity; the empty start value is skipped. */
 fun CurrentUserCollector(activity: MainTabBarActivity, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    activity.profileModel.userResult.collect { result ->
-        val user = result.value
+    activity.observeUserResult()
+}
+
+/** The collector of MainTabBarActivity.observeUserResult: hands each loaded user to the activity. */
+class UserResultHandler(private val activity: MainTabBarActivity, completion: Continuation<*>?) : FlowCollector<Result<User?>> {
+    override suspend fun emit(value: Result<User?>) {
+        val user = value.value
         if (user != null) {
             activity.onUserReceived(user)
         }

@@ -213,7 +213,7 @@ object OfferwallsScreens {
         // The body is skipped only when all five slots read unchanged, as in 0x2492, and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val uiState = OfferwallsUiStates.rememberUiState(store, composerImpl)
+            val uiState = OfferwallsStateKt.buildOfferwallsState(store, composerImpl)
             var selectionFactory = composerImpl.rememberedValue()
             if (selectionFactory === androidx.compose.runtime.Composer.Empty) {
                 selectionFactory = StateFactory(18.toByte())

@@ -9,10 +9,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -71,8 +73,8 @@ import unnamed.JobsShowStoriesEvent
 import unnamed.MainTabBarJobsInstantJobHandler
 import unnamed.JobOpener
 import unnamed.MainTabBarJobsTaskTopicSelectionHandler
-import unnamed.MainTabBarResultHandler
-import unnamed.MainTabBarScreen
+import unnamed.MainTabBarObserver
+import unnamed.MainTabBarKt
 import unnamed.MissingLanguagesAlert
 import com.torrofen.clickworkerapp.helpers.Navigator
 import unnamed.NotificationsCollector
@@ -304,6 +306,43 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         }
     }
 
+    /** Result of the id verification launcher (MainTabBarObserver kind 3). */
+    fun handleIdVerificationResult(result: ActivityResult) {
+        onIdVerificationResult?.invoke(result.resultCode == RESULT_OK)
+    }
+
+    /** Result of the address verification launcher (MainTabBarObserver kind 4). */
+    fun handleAddressVerificationResult(result: ActivityResult) {
+        onAddressVerificationResult?.invoke(result.resultCode == RESULT_OK)
+    }
+
+    /** Result of the task topic selection launcher (MainTabBarObserver kind 5). */
+    fun handleJobsActivityResult(result: ActivityResult) {
+        val data = result.data
+        val resultCode = result.resultCode
+        // A non-null pending node config marks the result as belonging to the job-detail flow,
+        // because only startJobDetail sets it. Otherwise the result goes to the instant-job
+        // handler.
+        if (pendingJobDetailNodeConfig != null) {
+            jobsTaskTopicSelectionHandler.handleResult(resultCode, data) { _: NodeConfig, taskTopic: TaskTopic ->
+                val nodeConfig = pendingJobDetailNodeConfig
+                if (nodeConfig != null) {
+                    val partialJob = pendingJobDetailPartialJob
+                    // Both pending fields are cleared before the job starts, so a later
+                    // topic-selection result is routed to the instant-job handler and this job
+                    // is not started a second time.
+                    pendingJobDetailNodeConfig = null
+                    pendingJobDetailPartialJob = null
+                    jobsJobDetailActionHandler.startJob(nodeConfig, partialJob, taskTopic)
+                }
+            }
+            // The early return keeps the instant-job handler from also receiving a result that
+            // was meant for the job-detail flow.
+            return
+        }
+        jobsInstantJobHandler.handleResult(resultCode, data)
+    }
+
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, which is why
      * every launcher is created here and held in a lateinit field. Touching one before setUp
@@ -311,45 +350,17 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
      */
     override fun setUp(savedInstanceState: Bundle?) {
         // initialise launchers
-        idVerificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onIdVerificationResult?.invoke(result.resultCode == RESULT_OK)
-        }
+        idVerificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarObserver(this, 3))
 
-        addressVerificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onAddressVerificationResult?.invoke(result.resultCode == RESULT_OK)
-        }
+        addressVerificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarObserver(this, 4))
 
-        jobsTaskTopicSelectionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data = result.data
-            val resultCode = result.resultCode
-            // A non-null pending node config marks the result as belonging to the job-detail flow,
-            // because only startJobDetail sets it. Otherwise the result goes to the instant-job
-            // handler.
-            if (pendingJobDetailNodeConfig != null) {
-                jobsTaskTopicSelectionHandler.handleResult(resultCode, data) { _: NodeConfig, taskTopic: TaskTopic ->
-                    val nodeConfig = pendingJobDetailNodeConfig
-                    if (nodeConfig != null) {
-                        val partialJob = pendingJobDetailPartialJob
-                        // Both pending fields are cleared before the job starts, so a later
-                        // topic-selection result is routed to the instant-job handler and this job
-                        // is not started a second time.
-                        pendingJobDetailNodeConfig = null
-                        pendingJobDetailPartialJob = null
-                        jobsJobDetailActionHandler.startJob(nodeConfig, partialJob, taskTopic)
-                    }
-                }
-                // The early return keeps the instant-job handler from also receiving a result that
-                // was meant for the job-detail flow.
-                return@registerForActivityResult
-            }
-            jobsInstantJobHandler.handleResult(resultCode, data)
-        }
+        jobsTaskTopicSelectionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarObserver(this, 5))
 
-        jobsWebViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarResultHandler(this, 0))
+        jobsWebViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarObserver(this, 0))
 
-        jobsPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MainTabBarResultHandler(this, 1))
+        jobsPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MainTabBarObserver(this, 1))
 
-        jobsDynamicFormLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarResultHandler(this, 2))
+        jobsDynamicFormLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainTabBarObserver(this, 2))
 
         enableEdgeToEdge(
             SystemBarStyle.auto(
@@ -383,7 +394,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
             val activityPointsEnabled = currentUser?.activityPointsEnabled == true
             val needsVerification = currentUser?.needsIdVerification == true || currentUser?.needsAddressVerification == true
 
-            MainTabBarScreen(
+            MainTabBarKt.MainTabBarScreen(
                 this,
                 args,
                 showBottomNavigationBar,
@@ -395,7 +406,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 { callback: (Boolean) -> Unit -> onIdVerificationResult = HandlerWrapper(callback, 23) },
                 { intent: Intent -> addressVerificationLauncher.launch(intent) },
                 { callback: (Boolean) -> Unit -> onAddressVerificationResult = HandlerWrapper(callback, 22) },
-                ActivityAction(this, 11),
+                ActivityAction<Unit>(this, 11),
                 jobsModel,
                 notificationsModel,
                 activityPointsViewModel,
@@ -406,6 +417,10 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 jobsEvents,
                 sheetController,
                 alertController,
+                currentComposer,
+                0,
+                0,
+                0,
             )
         }
 

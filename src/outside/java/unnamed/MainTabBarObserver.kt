@@ -1,21 +1,22 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultCallback
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.PartialCWJob
 
 /**
  * One callback type for several results, selected by ordinal.
  */
-class MainTabBarObserver(val activity: MainTabBarActivity, val ordinal: Byte) :
-    Callback6 {
-    override fun onResult(value: Any?) {
+class MainTabBarObserver<O>(val activity: MainTabBarActivity, val ordinal: Byte) :
+    ActivityResultCallback<O> {
+    override fun onActivityResult(value: O) {
         when (ordinal) {
             0.toByte() -> {
                 val result = value as ActivityOutcome
                 // -1 is Activity.RESULT_OK; any other result code leaves the screen and jobs
                 // untouched.
                 if (result.resultCode == -1) {
-                    activity.handleBackPress()
+                    activity.navigateBack()
                     activity.jobsModel.reload(false)
                 }
             }
@@ -29,7 +30,7 @@ class MainTabBarObserver(val activity: MainTabBarActivity, val ordinal: Byte) :
                 } else {
                     val message =
                         activity.getString(StringResourceIds.camera_mission_permissions_message)
-                    val callback = DialogCallback(18)
+                    val callback = { Unit }
 
                     ErrorDialogs.showErrorWithRetry(activity, message, callback)
                     // The pending request is cancelled after the retry dialog is shown.
@@ -45,7 +46,7 @@ class MainTabBarObserver(val activity: MainTabBarActivity, val ordinal: Byte) :
                 // A null intent means none of the follow-up actions run.
                 if (intent != null) {
                     if (intent.getBooleanExtra("closeJobsRoute", false)) {
-                        activity2.handleBackPress()
+                        activity2.navigateBack()
                     }
                     // -1 means the extra is absent. If no loaded assigned job has the id, nothing
                     // is finished.
@@ -70,22 +71,22 @@ class MainTabBarObserver(val activity: MainTabBarActivity, val ordinal: Byte) :
                     // A missing extra, or one of another type, yields null and no detail screen.
                     val sesObj = intent.getSerializableExtra("openJobDetail") as? PartialCWJob
                     if (sesObj != null) {
-                        MainTabBarActivity.openJobDetail(activity2, sesObj, null, -10003, false, 102)
+                        activity2.openJobDetail(sesObj, null, -10003, false)
                     }
                 }
 
             }
 
             3.toByte() -> {
-                MainTabBarActivity.handleIdVerificationResult(activity, value as ActivityOutcome)
+                activity.handleIdVerificationResult(value as ActivityOutcome)
             }
 
             4.toByte() -> {
-                MainTabBarActivity.handleAddressVerificationResult(activity, value as ActivityOutcome)
+                activity.handleAddressVerificationResult(value as ActivityOutcome)
             }
 
             else -> {
-                MainTabBarActivity.handleJobsActivityResult(activity, value as ActivityOutcome)
+                activity.handleJobsActivityResult(value as ActivityOutcome)
             }
         }
     }

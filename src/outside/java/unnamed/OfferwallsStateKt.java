@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.LiveData;
 
 import com.torrofen.clickworkerapp.models.InstantJob;
@@ -9,6 +12,8 @@ import com.torrofen.clickworkerapp.models.offerwalls.OfferwallsUiState;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class OfferwallsStateKt {
     /**
      * Builds the offerwalls UI state from the job data, instant jobs and top five games, and
@@ -16,14 +21,13 @@ public abstract class OfferwallsStateKt {
      */
     public static final OfferwallsUiState buildOfferwallsState(JobStore jobStore, androidx.compose.runtime.Composer valueWriter) {
         jobStore.getClass();
-        ThemeTokens themeTokens = AppTheme.instance;
-        AnimatedScaleState jobDataState = UiHelpers5.rememberStateOf(jobStore.getJobData(), valueWriter, 0);
+        State jobDataState = SnapshotStateKt.collectAsState(jobStore.getJobData(), null, valueWriter, 0, 1);
         LiveData<List<InstantJob>> instantJobsData = jobStore.getInstantJobsData();
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Both lists start as the empty list, so the first build sees empty lists rather than null
         // until the live data emits.
-        AnimatedScaleState instantJobsState = ComposeHelpers3.observeLiveDataWithInitial(instantJobsData, emptyList, valueWriter, 48);
-        AnimatedScaleState top5GamesState = ComposeHelpers3.observeLiveDataWithInitial(jobStore.getTop5Games(), emptyList, valueWriter, 48);
+        State instantJobsState = LiveDataAdapterKt.observeAsState(instantJobsData, emptyList, valueWriter, 48);
+        State top5GamesState = LiveDataAdapterKt.observeAsState(jobStore.getTop5Games(), emptyList, valueWriter, 48);
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         // Uses | rather than || so all three changed calls run on every pass, each recording its
         // current input.

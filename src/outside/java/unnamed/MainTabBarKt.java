@@ -15,6 +15,8 @@ import com.torrofen.clickworkerapp.models.SheetController;
 import com.torrofen.clickworkerapp.models.User;
 import com.torrofen.clickworkerapp.models.offerwalls.OfferwallsUiState;
 
+import kotlinx.coroutines.channels.Channel;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +38,7 @@ public abstract class MainTabBarKt {
      * through selectWebsites, $dirty1 covers selectMediaFiles through shellEvents1, and $dirty2
      * covers sheetController and alertController.
      */
-    public static final void MainTabBarScreen(final MainTabBarActivity activity, final Bundle extras, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean isRepeatingLoadSuccess, final boolean isPassingFraudCheck, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 showTabs, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final ShellEvents shellEvents, final ShellEvents shellEvents1, final SheetController sheetController, final AlertController alertController, Composer _composer, final int $dirty, final int $dirty1, final int $dirty2) {
+    public static final void MainTabBarScreen(final MainTabBarActivity activity, final Bundle extras, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean isRepeatingLoadSuccess, final boolean isPassingFraudCheck, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 showTabs, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final Channel shellEvents1, final SheetController sheetController, final AlertController alertController, Composer _composer, final int $dirty, final int $dirty1, final int $dirty2) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(1616872503);
         androidx.compose.runtime.Applier applier = $composer.getApplier();
@@ -775,7 +777,7 @@ public abstract class MainTabBarKt {
      * "main/jobs" literal and menuItem through nearbyJobsCount. $dirty1 covers upcomingJobsCount
      * through selectApps.
      */
-    public static final void JobsTabScreen(final kc9 navController, final ActionItemSpec menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final ShellEvents shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
+    public static final void JobsTabScreen(final kc9 navController, final ActionItemSpec menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(-1302193752);
         int flags0;
