@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
@@ -18,10 +19,10 @@ public final class AnimatableState {
     public final MutableState valueState;
     public final MutableState isRunningState;
     public final AnimationState internalState;
-    public final AnimationVector lowerBound;
-    public final AnimationVector upperBound;
-    public final AnimationVector minVector;
-    public final AnimationVector maxVector;
+    public final unnamed.AnimationVectorBase lowerBound;
+    public final unnamed.AnimationVectorBase upperBound;
+    public final unnamed.AnimationVectorBase minVector;
+    public final unnamed.AnimationVectorBase maxVector;
 
     public AnimatableState(Object initialValue, FunctionPair typeConverter, Object visibilityThreshold) {
 
@@ -44,7 +45,7 @@ public final class AnimatableState {
         defaultSpringSpec = new SpringSpec(this.visibilityThreshold, 3);
 
         // Unbounded limits matching the dimension of the velocity vector.
-        AnimationVector animationVector;
+        unnamed.AnimationVectorBase animationVector;
 
         if (internalState.velocityState instanceof AnimationVector1D) {
             animationVector = InfiniteBounds.NEGATIVE_INFINITY_1D;
@@ -95,7 +96,7 @@ public final class AnimatableState {
 
         Object targetValue = it;
 
-        AnimationConfig animationConfig = new AnimationConfig(animationSpecType2, twoWayConverter, value, targetValue, (AnimationVector) twoWayConverter.first.invoke(velocity));
+        AnimationConfig animationConfig = new AnimationConfig(animationSpecType2, twoWayConverter, value, targetValue, (unnamed.AnimationVectorBase) twoWayConverter.first.invoke(velocity));
 
         long lastFrameTimeNanos = animatableState.internalState.lastFrameTimeNanos;
 
@@ -110,7 +111,7 @@ public final class AnimatableState {
 
         boolean modified = false;
 
-        AnimationVector animationVector = (AnimationVector) typeConverter.first.invoke(value);
+        unnamed.AnimationVectorBase animationVector = (unnamed.AnimationVectorBase) typeConverter.first.invoke(value);
 
         int size = animationVector.getSize();
 
@@ -118,7 +119,7 @@ public final class AnimatableState {
 
             if (animationVector.get(i) < lowerBound.get(i) || animationVector.get(i) > upperBound.get(i)) {
                 // value changed so that the value is between the bounds
-                animationVector.set(ClampFunctions.clamp(animationVector.get(i), lowerBound.get(i), upperBound.get(i)), i);
+                animationVector.set(RangesKt.coerceIn(animationVector.get(i), lowerBound.get(i), upperBound.get(i)), i);
                 modified = true;
             }
         }
@@ -131,7 +132,7 @@ public final class AnimatableState {
     }
 
     public void reset() {
-        AnimationVector animationVector = internalState.velocityState;
+        unnamed.AnimationVectorBase animationVector = internalState.velocityState;
 
         animationVector.reset();
 

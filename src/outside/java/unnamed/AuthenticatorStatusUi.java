@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -196,7 +198,7 @@ public abstract class AuthenticatorStatusUi {
             // state is stored in this slot.
             androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
@@ -359,7 +361,7 @@ public abstract class AuthenticatorStatusUi {
         // 0x93 = 128+16+2+1. The body is skipped only when all three slots read unchanged (146)
         // and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 146, flags & 1)) {
-            Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status, progress and busy are read from slots in this fixed order. Reordering them
             // would swap their stored values.
             Object rememberedStatus = composer.rememberedValue();

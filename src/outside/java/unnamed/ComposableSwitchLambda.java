@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -134,7 +138,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -186,7 +190,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -234,7 +238,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     String firstname = user.getFirstname();
@@ -269,7 +273,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     // The screen view is logged on every run of this branch, with the current
@@ -300,7 +304,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Context context = (Context) captured3;
                     ValueState itemsState = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     // The list is read from the state at composition time and passed straight to
@@ -331,7 +335,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     MutableValueState state = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
                     boolean navChanged = composer.changed(navHandle);
@@ -382,12 +386,12 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         Arrangements.instance.getClass();
                         CenterArrangement centerArrangement = Arrangements.center;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
@@ -423,9 +427,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The image box fills the width and is at most 432 high, while the image
                         // inside it is limited to 350.
                         androidx.compose.ui.Modifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
@@ -445,9 +449,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The text column takes the remaining height of the outer column through
                         // weightFill.
                         androidx.compose.ui.Modifier textColumnModifier = columnScope.weightFill(modifier, true);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int textKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
@@ -510,7 +514,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
@@ -586,7 +590,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 secondCallback = (Function1) captured3;
                     Function1 thirdCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();
                     scope.getClass();

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import coil3.compose.ImagePainter;
 
 import com.torrofen.clickworkerapp.R;
@@ -87,10 +95,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
         byte b = this.caseIndex;
         switch (b) {
             case 0: {
-                ReadableState accountState = (androidx.compose.runtime.MutableState) this.capture0;
+                State accountState = (androidx.compose.runtime.MutableState) this.capture0;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -123,7 +131,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture0;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -145,7 +153,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
@@ -157,7 +165,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Linear search of the sample organizations; the first sample with a matching id
                 // wins.
                 for (Organization sample : Organization.Companion.getSamples()) {
-                    if (ObjectsUtil.areEqual(sample.getId(), organizationId)) {
+                    if (Intrinsics.areEqual(sample.getId(), organizationId)) {
                         organization = sample;
                         break;
                     }
@@ -191,11 +199,11 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Effects.disposableEffect(onBackPressedDispatcher, (Function1) registration, composerImpl);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
@@ -218,6 +226,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                 NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                 NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 boolean activityChanged = composerImpl.changed(activity);
                 Object launchEffect = composerImpl.rememberedValue();
                 // The effect key is Unit.INSTANCE, which never differs between passes. A new
@@ -271,9 +280,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
@@ -319,7 +328,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 4: {
                 List list = (List) this.capture1;
                 Function1 onItemClick = (Function1) this.capture2;
-                ReadableState locationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State locationState = (androidx.compose.runtime.MutableState) this.capture0;
                 DisplayMode displayMode = (DisplayMode) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
@@ -350,7 +359,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         case List: {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                            HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
+                            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
@@ -379,9 +388,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 5: {
                 androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
-                ReadableState trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
+                State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -401,9 +410,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 6: {
                 RegistrationStep registrationStep = (RegistrationStep) this.capture1;
-                ReadableState registrationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State registrationState = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -430,7 +439,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
@@ -450,7 +459,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
@@ -467,7 +476,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 9: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState revealButtonAvailabilityState$delegate = (androidx.compose.runtime.MutableState) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
@@ -493,7 +502,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 10: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
@@ -540,7 +549,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 11: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
@@ -584,10 +593,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             // Reached for caseIndex 12 and for any value outside 0 to 11.
             default: {
-                ReadableState selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);

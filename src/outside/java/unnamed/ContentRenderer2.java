@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -48,7 +51,7 @@ public final class ContentRenderer2 implements Function3 {
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
@@ -74,7 +77,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         // The incoming scope is not forwarded: content always receives the shared
                         // column scope and changed flags 6.
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Closes the node opened by startReusableNode; every executed path must
                         // reach this.
                         composerImpl.endNode();
@@ -99,7 +102,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -117,7 +120,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -126,7 +129,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 2:
                 {
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The padding is the only parameter checked for changes: 4 if changed, 2 if
@@ -147,7 +150,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -165,6 +168,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // No explicit end(true) follows here; invokeContentAndEnd is passed true
                         // instead.
                         CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
@@ -193,7 +197,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -211,7 +215,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -234,7 +238,7 @@ public final class ContentRenderer2 implements Function3 {
                         SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -252,7 +256,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

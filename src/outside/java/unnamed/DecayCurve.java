@@ -9,7 +9,7 @@ public final class DecayCurve {
         this.initialValue = initialValue;
     }
 
-    public DecayCurve(float f, ScreenDensity density) {
+    public DecayCurve(float f, androidx.compose.ui.unit.Density density) {
         this.decayFactor = f;
         float density2 = density.getDensity();
         // Worked number: density 2.0 gives 2 × 386.0878 × 160 × 0.84 ≈ 103,780.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 import androidx.camera.core.CameraState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -492,7 +492,7 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
-                Scope applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (execute) {
                     composerImpl.startReplaceableGroup(-1929097511);
                     applier.getClass();
@@ -614,7 +614,7 @@ public final class DispatchingLambda2 implements Function2 {
                     PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
-                    PaddingValues spacing = Arrangement.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);
                     // ContentBuilder is rebuilt when either list changes, or on the first
                     // composition.
                     boolean changed = composerImpl.changed((Object) firstItems) | composerImpl.changed((Object) secondItems);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -73,7 +74,7 @@ public abstract class PermissionScreenKt {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1528251312);
         AlignmentHelper.Companion.getClass();
-        HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
+        Alignment.Horizontal alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Arrangements.Companion.getClass();
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 48);

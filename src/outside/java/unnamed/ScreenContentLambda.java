@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -35,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
      * colorAccent.
      */
     private final Object drawBackButton(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         // getClass() serves only as a null check; a null scope throws NullPointerException before
@@ -53,7 +58,7 @@ public final class ScreenContentLambda implements Function3 {
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             Arrangements arrangements = Arrangements.INSTANCE;
             // The row uses 4-unit spacing between children and centers them vertically.
-            RowPolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -108,7 +113,7 @@ public final class ScreenContentLambda implements Function3 {
      * Emits no content when executing; only the skip path does any work.
      */
     private final Object drawPlaceholderA(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -123,7 +128,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     private final Object drawPlaceholderB(Object first, Object second, Object third) {
-        RowContentScope scope = (RowContentScope) first;
+        RowScope scope = (RowScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -259,7 +264,7 @@ public final class ScreenContentLambda implements Function3 {
                             // do not overflow int. For example, 500 ms at 44100 Hz gives 22050
                             // samples. The result is clamped to at least one sample and at most
                             // all samples.
-                            int sampleCount = ClampFunctions.clamp((int) ((long) durationMs * sampleRate / 1000L), 1,
+                            int sampleCount = RangesKt.coerceIn((int) ((long) durationMs * sampleRate / 1000L), 1,
                                     totalSamples);
                             if (!fromStart) {
                                 // Takes the slice from the end of the data. With fromStart it
@@ -373,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                         Alignments.INSTANCE.getClass();
                         // A full-width box with a top-aligned spinner container. The spinner
                         // itself is centered via align.
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -425,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -455,7 +460,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A nested row with 8-unit spacing holds the icon and label. The outer row
                         // places the chevron after it.
-                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -524,7 +529,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -552,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, onReuse);
                         Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        RowPolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +650,7 @@ public final class ScreenContentLambda implements Function3 {
                         // with no padding.
                         ViewModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
                         Alignments.INSTANCE.getClass();
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -782,7 +787,7 @@ public final class ScreenContentLambda implements Function3 {
                         SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         EmptyModifier base = ViewModifier.EMPTY;
                         Alignments.INSTANCE.getClass();
-                        ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -804,6 +809,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String typesTitle = StringResources.string(composer, R.string.assessment_help_view_types_title);
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
@@ -883,7 +889,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 20:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -901,7 +907,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 21:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -919,7 +925,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 22:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -937,7 +943,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 23:
                 {
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -980,7 +986,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     // Default branch, reached for any kind not listed above: a 20-unit chat-bubble
                     // icon. It is tinted with a fixed color rather than a theme color.
-                    BoxContentScope scope = (BoxContentScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.runtime.collection.ScopeMap;
 
@@ -60,7 +62,7 @@ public final class SwitchingLambda2 implements Function1 {
                     rankingBottomSheet.dismiss();
                     return Unit.INSTANCE;
                 }
-                RuntimeChecks.throwUninitializedProperty("rankingViewModel");
+                Intrinsics.throwUninitializedProperty("rankingViewModel");
                 throw null;
             case 3:
                 ((DeferredResult) target).complete(object);
@@ -95,7 +97,7 @@ public final class SwitchingLambda2 implements Function1 {
                 float delta = (Float) object;
                 DragHandleCell dragHandleCell = draggable.valueState;
                 float g = dragHandleCell.getIntValue() + delta + draggable.accumulator;
-                float clamped = ClampFunctions.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
+                float clamped = RangesKt.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
                 boolean withinBounds = g == clamped;
                 float consumed = clamped - dragHandleCell.getIntValue();
                 int round = Math.round(consumed);
@@ -164,12 +166,12 @@ public final class SwitchingLambda2 implements Function1 {
                     drawContext2.layerType = layerType;
                 }
                 SolidColors solidColors = layerNode.outline;
-                if (!RuntimeChecks.areEqual(drawContext2.outline, solidColors)) {
+                if (!Intrinsics.areEqual(drawContext2.outline, solidColors)) {
                     drawContext2.dirtyFlags |= 262144;
                     drawContext2.outline = solidColors;
                 }
                 LayerOutsets layerOutsets = layerNode.blendMode;
-                if (!RuntimeChecks.areEqual(drawContext2.blendMode, layerOutsets)) {
+                if (!Intrinsics.areEqual(drawContext2.blendMode, layerOutsets)) {
                     drawContext2.dirtyFlags |= 1048576;
                     drawContext2.blendMode = layerOutsets;
                 }
@@ -177,7 +179,7 @@ public final class SwitchingLambda2 implements Function1 {
             case 20:
                 SubscriptionFlowManager flowManager = (SubscriptionFlowManager) target;
                 Suspender suspender = flowManager.subscription;
-                if (!RuntimeChecks.areEqual(flowManager.subscription, suspender)) {
+                if (!Intrinsics.areEqual(flowManager.subscription, suspender)) {
                     LogUtils2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet set = flowManager.workingWatchSet;
@@ -274,7 +276,7 @@ public final class SwitchingLambda2 implements Function1 {
                             break;
                         }
                         MediaType2 mediaType = (MediaType2) it5.next();
-                        if (!RuntimeChecks.areEqual(mediaType, MediaType2.ANY)
+                        if (!Intrinsics.areEqual(mediaType, MediaType2.ANY)
                                 && (clipDescription == null || !clipDescription.hasMimeType(mediaType.representation))) {
                             continue;
                         }

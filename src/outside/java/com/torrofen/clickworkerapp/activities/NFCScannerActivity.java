@@ -29,6 +29,7 @@ import org.jmrtd.BACKey;
 import unnamed.BackButtonScreen;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;

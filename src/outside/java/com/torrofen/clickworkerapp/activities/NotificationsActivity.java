@@ -27,6 +27,7 @@ import unnamed.AlignmentSpec;
 import unnamed.BarStyle;
 import unnamed.BarStyleCompanion;
 import unnamed.BaseActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeLayout;
