@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.manager.ApplicationLifecycle;
 
 import android.util.Log;
 import android.webkit.WebView;

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.camera.core.streamsharing.VirtualCamera;
 
 import java.util.Set;
 

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.camera2.internal.CaptureCallbackContainer;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.impl.MutableConfig;
 

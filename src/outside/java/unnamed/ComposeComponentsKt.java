@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.text.EmptyMeasurePolicy;
 import coil3.compose.ImagePainter;
 import android.graphics.drawable.shapes.RectShape;
 import kotlinx.coroutines.internal.UndeliveredElementException;

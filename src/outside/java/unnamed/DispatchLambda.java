@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.camera2.internal.CaptureSession;
 import androidx.compose.runtime.FloatState;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;

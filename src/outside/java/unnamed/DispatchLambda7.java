@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.camera2.internal.CaptureSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

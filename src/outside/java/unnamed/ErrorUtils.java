@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.InsetsListener;
 
 import android.os.RemoteException;
 import android.view.View;

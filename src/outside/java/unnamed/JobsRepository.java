@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.gms.location.LocationCallback;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.TorrofenLocation;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.camera2.internal.CaptureSession;
 
 import android.app.Dialog;
 import android.location.Location;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.gms.location.LocationCallback;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.camera2.internal.CaptureSession;
 import android.graphics.RenderNode;
 
 import ai.calnovex.sdk.data.model.calnovex.WebViewError;

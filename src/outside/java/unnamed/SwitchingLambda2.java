@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.runtime.collection.ScopeMap;
 
 import android.content.ClipDescription;

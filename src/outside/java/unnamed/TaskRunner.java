@@ -1,6 +1,5 @@
 package unnamed;
 import com.facebook.CallbackManager;
-import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 
 import android.app.Application;
 import android.os.StrictMode;

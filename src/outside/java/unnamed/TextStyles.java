@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.style.BrushStyle;
 
 public abstract class TextStyles {
 
