@@ -170,7 +170,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         // The help text repeats the title derivation on the same name and then
                         // appends " Help". For "identityDocumentScanner" it reads
@@ -184,11 +184,11 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
                         // Both instruction texts are the same fixed strings in every case except
                         // showUserId, which passes none.
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new IdentityDocumentScanner(elementName, null, null, index, true, required, titleContent, null, helpContent,
                                 instructions, detailedInstruction, type, null, false, 8326, null);
                     }
@@ -205,7 +205,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -216,9 +216,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, two, five, null, null, null, false, 147590, null);
                     }
@@ -235,7 +235,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -246,9 +246,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Four option values, "1" to "4". The map that follows has a single entry.
                         // It pairs a TranslatedString holding "One" with "en" and "Eins" with "de"
                         // to "1", the first option value. The other three options have no entry.
@@ -269,7 +269,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -280,9 +280,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         ArrayList list = ListHelpers.arrayListOf(new String[]{"1", "2", "3", "4"});
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf(new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("One", "en"), PairHelpers.pairOf("Eins", "de"))), "1"));
                         return new RadioButton(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
@@ -302,7 +302,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -313,9 +313,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextArea(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, null, two, five, null, null, false, 163974, null);
                     }
@@ -331,7 +331,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -342,9 +342,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Keyword(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, null, null, null, null, null, false, 147590, null);
                     }
@@ -361,7 +361,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -372,9 +372,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         ArrayList list = ListHelpers.arrayListOf(new String[]{"1", "2", "3", "4"});
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf(new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("One", "en"), PairHelpers.pairOf("Eins", "de"))), "1"));
                         return new Checkbox(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
@@ -392,7 +392,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -403,9 +403,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new DateViewElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, null, false, 8326, null);
                     }
@@ -421,7 +421,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -432,9 +432,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Url(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 null, null, false, 16518, null);
                     }
@@ -451,7 +451,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -462,9 +462,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Link(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 "www.formhost.example", null, false, 16518, null);
                     }
@@ -481,7 +481,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -492,9 +492,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // The slot after type holds the image address; the other slots after it
                         // match those of link, audio and video.
                         return new InputImage(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
@@ -514,7 +514,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -525,9 +525,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new File(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 two, zero, null, null, false, 98438, null);
                     }
@@ -544,7 +544,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -555,9 +555,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Image(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 two, zero, null, false, 32902, null);
                     }
@@ -572,7 +572,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -583,9 +583,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // The body uses the two-string TextContent form, text and translated text,
                         // instead of the (text, null, 2, null) form used for every other
                         // TextContent here. Both strings carry inline <b> markup around the same
@@ -606,7 +606,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -617,9 +617,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new AudioRecord(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, two, zero, three, zero, null, null, null, false, 721030, null);
                     }
@@ -636,7 +636,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -647,9 +647,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new VideoRecorder(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, two, one, two, zero, null, false, 131206, null);
                     }
@@ -665,7 +665,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -676,9 +676,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new GeoLocation(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -694,7 +694,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -705,9 +705,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Ruler(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 null, false, 8326, null);
                     }
@@ -724,7 +724,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -735,9 +735,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new HiddenViewElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, null, false, 8326, null);
                     }
@@ -753,7 +753,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -764,9 +764,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Audio(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 "www.formhost.example", null, false, 16518, null);
                     }
@@ -782,7 +782,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -793,9 +793,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Video(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
                                 "www.formhost.example", null, false, 16518, null);
                     }
@@ -811,7 +811,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -822,9 +822,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new InputFile(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, "www.formhost.example", false, 16518, null);
                     }
@@ -840,7 +840,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -851,9 +851,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new ImageGallery(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -871,7 +871,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -882,9 +882,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, two, five, null, null, null, false, 147590, null);
                     }
@@ -901,7 +901,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -912,9 +912,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         List list = ListHelpers.listOf(new RankingAnswerOption[]{new RankingAnswerOption("cA",
                                 new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("A", "en"), PairHelpers.pairOf("A", "de")))),
                                 new RankingAnswerOption("cB",
@@ -935,7 +935,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -946,9 +946,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Passes 0, 10 and 1 with the euro sign. numericRangeSlider below uses 0,
                         // 500 and 10 with the same sign.
                         SliderOptions options = new SliderOptions(0, 10, 1, "€");
@@ -968,7 +968,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         // The URL is parsed before the help text is built. A malformed address
                         // throws here, and nothing after this line is created.
                         URL imageUrl = new URL("https://images.unsplash.com/photo-1609845768806-767fcfc317b6?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D&auto=format&fit=crop&w=1173&q=80");
@@ -982,9 +982,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Passes 0, 500 and 10 with the euro sign, where numericSlider passes 0,
                         // 10 and 1.
                         SliderOptions options = new SliderOptions(0, 500, 10, "€");
@@ -1003,7 +1003,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1014,9 +1014,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new NumberField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -1033,7 +1033,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1044,9 +1044,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new SlideRating(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -1062,7 +1062,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1073,9 +1073,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new SlideRating(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -1091,7 +1091,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1102,9 +1102,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // The array length must equal the number of options assigned below, and
                         // all slots 0 to 7 are filled. A longer array would put null entries into
                         // the list; an extra assignment beyond 7 would throw
@@ -1158,7 +1158,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1169,9 +1169,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Same length rule as in pictureChoiceGrid: three slots, and each of 0 to
                         // 2 is assigned below.
                         PictureChoiceOption[] options = new PictureChoiceOption[3];
@@ -1196,7 +1196,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1207,9 +1207,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // "Prop1", "Prop2" and 7 are passed as literals; none of the shared boxed
                         // values is used here.
                         return new Preference(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
@@ -1226,7 +1226,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1237,9 +1237,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Three labels, "A", "B" and "C", in that order.
                         List list = ListHelpers.listOf(new String[]{"A", "B", "C"});
                         return new LikertScale(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
@@ -1256,7 +1256,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1267,9 +1267,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Three topics with ids topic_1_id to topic_3_id and codes c1 to c3. Topic
                         // 2 passes null where the others pass a URL, so the sample mixes topics
                         // with and without an image. Both URLs are parsed while the list is built,
@@ -1306,7 +1306,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1317,9 +1317,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // A single-entry HashMap pairing "EAN 13" with "code_type".
                         HashMap map = MapHelpers.hashMapOf(PairHelpers.pairOf("EAN 13", "code_type"));
                         return new BarcodeScanner(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
@@ -1337,7 +1337,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1348,9 +1348,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Callback(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -1366,7 +1366,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1377,9 +1377,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Consent(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, null, false, 8326, null);
                     }
@@ -1394,7 +1394,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1405,9 +1405,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // Three options, opt_1_id to opt_3_id. Each label is a TranslatedString
                         // built from a one-entry map with "en" only, so no "de" text exists for
                         // these options.
@@ -1438,7 +1438,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1449,9 +1449,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new IDVerificationElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
                                 detailedInstruction, type, null, false, 8326, null);
                     }
@@ -1466,7 +1466,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1477,9 +1477,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // The map reuses two and five for both min_count/max_count and
                         // stitching_min_count/stitching_max_count, so each minimum stays below its
                         // maximum (2 < 5). Its values mix Integers, a String and a Boolean, so it
@@ -1502,7 +1502,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1513,9 +1513,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new LDPProjects(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type, "www.formhost.example", null, false, 16518, null);
                     }
@@ -1530,7 +1530,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1541,9 +1541,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // A one-element list holding a single FormField of FieldType.radio, built
                         // with "field_1" and "Field 1".
                         List list = SingletonLists.listOf(new FormField("field_1", "Field 1", FieldType.radio, null, null, null, null,
@@ -1556,7 +1556,7 @@ public final class DynamicFormElementFactory {
                 // and required. The title is fixed to "User ID", and the help and both instruction
                 // slots are null. elementName is still used as the element name.
                 case showUserId:
-                    return new ShowUserId(elementName, null, null, index, false, false, new TextContent("User ID", null, 2, null),
+                    return new ShowUserId(elementName, null, null, index, false, false, new TextContent("User ID", null),
                             null, null, null, null, type, null, false, 8326, null);
                 case validationMetaData:
                     {
@@ -1569,7 +1569,7 @@ public final class DynamicFormElementFactory {
                         } else {
                             title = elementName;
                         }
-                        TextContent titleContent = new TextContent(title, null, 2, null);
+                        TextContent titleContent = new TextContent(title, null);
                         String helpTitle;
                         if (elementName.length() > 0) {
                             StringBuilder builder = new StringBuilder();
@@ -1580,9 +1580,9 @@ public final class DynamicFormElementFactory {
                             helpTitle = elementName;
                         }
                         String helpText = helpTitle.concat(" Help");
-                        TextContent helpContent = new TextContent(helpText, null, 2, null);
-                        TextContent instructions = new TextContent("instructions", null, 2, null);
-                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null, 2, null);
+                        TextContent helpContent = new TextContent(helpText, null);
+                        TextContent instructions = new TextContent("instructions", null);
+                        TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // A one-entry map pairing "2" with "userId". Both values are Strings, not
                         // numbers.
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf("2", "userId"));

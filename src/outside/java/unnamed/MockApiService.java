@@ -306,43 +306,43 @@ public final class MockApiService implements JobsRepository {
                 JobState jobState = JobState.assigned;
                 // Each job gets its own createdAt, taken when the job is built.
                 Date createdAt = new Date();
-                TextContent textContent = new TextContent("jobDescription", null, 2, null);
+                TextContent textContent = new TextContent("jobDescription", null);
                 MockHelper helper = MockHelper.INSTANCE;
                 // All form elements are created inside the loop, so each job owns separate element
                 // instances and one job's answers or state cannot show up in another job.
                 Image imageElement = (Image) MockHelper.createElementWithDefaults(helper, DynamicFormElementType.image, 1, 1);
                 imageElement.setSlug("image");
-                imageElement.setTitle(new TextContent("image", null, 2, null));
+                imageElement.setTitle(new TextContent("image", null));
                 Unit unit = Unit.INSTANCE;
                 AudioRecord audioRecord = (AudioRecord) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.audioRecord, 2, 1);
                 audioRecord.setSlug("audioRecord");
-                audioRecord.setTitle(new TextContent("audioRecord", null, 2, null));
+                audioRecord.setTitle(new TextContent("audioRecord", null));
                 VideoRecorder video = (VideoRecorder) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.videoRecorder, 3, 1);
                 video.setSlug("videoRecorder");
-                video.setTitle(new TextContent("videoRecorder", null, 2, null));
+                video.setTitle(new TextContent("videoRecorder", null));
                 File file = (File) MockHelper.createElementWithDefaults(helper, DynamicFormElementType.file, 4, 1);
                 file.setSlug("file");
-                file.setTitle(new TextContent("file", null, 2, null));
+                file.setTitle(new TextContent("file", null));
                 // Unlike the four elements above, the checkbox and the radio button get no slug
                 // here, only a title.
                 Checkbox checkbox = (Checkbox) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.checkbox, 1, 1);
-                checkbox.setTitle(new TextContent("checkbox", null, 2, null));
+                checkbox.setTitle(new TextContent("checkbox", null));
                 RadioButton radioButton = (RadioButton) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.radioButton, 2, 1);
-                radioButton.setTitle(new TextContent("radioButton", null, 2, null));
+                radioButton.setTitle(new TextContent("radioButton", null));
                 // Created through createElement with an explicit slug instead of
                 // createElementWithDefaults, so the slug is set at creation and no setSlug call
                 // follows.
                 ImageStitching imageStitching = (ImageStitching) MockHelper.createElement("imageStitching_any",
                         DynamicFormElementType.imageStitching, 1, true);
-                imageStitching.setTitle(new TextContent("imageStitching", null, 2, null));
-                imageStitching.setHelp(new TextContent("mode any", null, 2, null));
+                imageStitching.setTitle(new TextContent("imageStitching", null));
+                imageStitching.setHelp(new TextContent("mode any", null));
                 ShowUserId showUserId = (ShowUserId) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.showUserId, 5, 9);
-                showUserId.setTitle(new TextContent("showUserId", null, 2, null));
+                showUserId.setTitle(new TextContent("showUserId", null));
                 // All eight elements go onto the single page built below, in this list order.
                 List form = ListUtils.listOf(new DynamicFormElement[]{imageElement, audioRecord, video, file, checkbox,
                         radioButton, imageStitching, showUserId});
