@@ -60,9 +60,9 @@ class DispatchRunnable3(
                 val AppKeys = first as AppKeys
                 val bView = second as Ref.ObjectRef<*>
                 val multitapHandler = third as ActionHandler
-                val duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding = ErrorAlertButton("Ok", JobAcceptCallbackAlias(AppKeys, bView, multitapHandler, 19), null, 9)
+                val duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding = com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(label = "Ok", action = JobAcceptCallbackAlias(AppKeys, bView, multitapHandler, 19) as () -> Unit)
                 val clip = ActionContentLambda(bView, 20)
-                PlatformErrorDialogs.show(PlatformErrorDialogs.INSTANCE, null, "You know what to do", null, null, null, duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding, null, androidx.compose.runtime.internal.composableLambdaInstance(-761732335, true, clip), 93)
+                AlertHelper.showAlert(null, "You know what to do", null, null, null, listOf(duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding), null, androidx.compose.runtime.internal.composableLambdaInstance(-761732335, true, clip))
             }
         }
     }

@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.models.Language
 import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel
 
 /**
  * Kind 0 takes a Language, and any other kind a LanguageKnowledgeLevel. Both replace the state
- * with a fresh wrapper, then refresh.
+ * with a fresh wrapper, then pops the selector off the back stack.
  */
-class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, private val refresher: NavControllerInitializer, private val stateHolder: MutableState<KnowledgeWrapper>, private val kind: Byte) : Function1<Any?, Unit> {
+class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, private val refresher: NavHostController, private val stateHolder: MutableState<KnowledgeWrapper>, private val kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?): Unit {
         when(kind.toInt()) {
             0 -> {
@@ -18,7 +19,7 @@ class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, p
                 stateHolder.value = KnowledgeWrapper(
                     x,
                 )
-                refresher.innerRefresh()
+                refresher.popBackStack()
             }
 
             else -> {
@@ -27,7 +28,7 @@ class LanguageKnowledgeHandler(private val knowledgeWrapper: KnowledgeWrapper, p
                 stateHolder.value = KnowledgeWrapper(
                     x,
                 )
-                refresher.innerRefresh()
+                refresher.popBackStack()
             }
         }
     }

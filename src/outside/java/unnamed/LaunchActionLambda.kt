@@ -412,7 +412,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val apiKey = json?.get("api_key")?.asString
                 val adUnitId = json?.get("ad_unit_id")?.asString
                 if (apiKey == null) {
-                    PlatformErrorDialogs.INSTANCE.showMyChipsError()
+                    AlertHelper.INSTANCE.showMychipsSurveysError()
                     callback.invoke(false)
                 } else {
                     // The store must be assigned before the preferences below are read, because

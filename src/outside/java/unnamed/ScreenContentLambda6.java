@@ -303,7 +303,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.captured6;
                 androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.captured0;
                 androidx.compose.runtime.MutableState knowledgeState = (androidx.compose.runtime.MutableState) this.captured1;
                 androidx.compose.runtime.MutableState translationSideState = (androidx.compose.runtime.MutableState) this.captured2;

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.composable.Keyboard
 import com.torrofen.clickworkerapp.helpers.composable.keyboardAsState
-import com.torrofen.clickworkerapp.ui.components.jobs.AudioPlayerBubble
+import unnamed.AudioPlayerControls
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.StrokeCap
@@ -110,7 +110,7 @@ fun JobNavigationBar(
                     JobNavigationBarValidationHintButton(validationHintButtonSize, onValidationHintButtonTapped)(this)
                 }
 
-                AudioPlayerBubble()
+                AudioPlayerControls()
             }
 
             Row(
