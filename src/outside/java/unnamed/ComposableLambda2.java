@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.databinding.ObservableMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +47,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
         Object obj7 = this.first;
         switch (b) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 BallOffsetList ballOffsetList = (BallOffsetList) obj6;
@@ -63,7 +66,6 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 int i2 = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, z, i2)) {
-                    ComposeLocals composeLocals = AppTheme.locals;
                     boolean changed = composerImpl.changedInstance(ballOffsetList) | composerImpl.changed(obj7)
                             | composerImpl.changed(selectionHandleController);
                     Object remembered = composerImpl.rememberedValue();
@@ -79,7 +81,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                         remembered = new RemoveOnDispose(ballOffsetList, obj7, selectionHandleController, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    EffectUtils.disposableEffect(visibilityScope, obj7, (Function1) remembered, composerImpl);
+                    EffectsKt.DisposableEffect(visibilityScope, obj7, (Function1) remembered, composerImpl, 0);
                     ObservableMap targetSizes = selectionHandleController.targetSizes;
                     visibilityScope.getClass();
                     // The scope's transition is stored under obj7 on every execution, not only
@@ -111,7 +113,6 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                         && (composerImpl2 = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    ComposeLocals composeLocals2 = AppTheme.locals;
                     // The index argument selects the entry in cachedHotOffers.
                     AdsConfig adsConfig = (AdsConfig) ((TopOffersUiState) offersState.getValue()).cachedHotOffers.get(intValue2);
                     SalesInfo currencySales = ((TopOffersUiState) offersState.getValue()).currencySales;

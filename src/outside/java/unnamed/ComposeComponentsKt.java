@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.EmptyMeasurePolicy;
+import coil3.compose.ImagePainter;
+import android.graphics.drawable.shapes.RectShape;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -304,11 +313,10 @@ public abstract class ComposeComponentsKt {
      * changes, so it never forces a rebuild by itself.
      */
     public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.DENSITY);
         ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         boolean changed = composer.changed(fontResolver) | composer.changed(density)
                 | composer.changed(direction.ordinal()) | composer.changed(8);
@@ -381,14 +389,12 @@ public abstract class ComposeComponentsKt {
      * objArr must be non-null, and getString gets a fresh copy of it.
      */
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i,
                 Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
-        ComposeLocals locals = AppTheme.LOCALS;
         StaticLocalKey resourcesKey = ContextLocal.RESOURCES;
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
@@ -450,15 +456,14 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
@@ -480,8 +485,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
             Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
@@ -539,7 +543,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(uploading) ? 16384 : 8192;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             String url = profile.getAvatar().getUrl();
             // A blank URL, or one containing "no_avatar" (case-sensitive), is treated as having no
             // image.
@@ -573,13 +576,12 @@ public abstract class ComposeComponentsKt {
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -603,10 +605,10 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     CornerShapes.CIRCLE);
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(ContextLocal.CONTEXT));
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = url;
             builder.applyDefaults();
             ImageRequest request = builder.build();
@@ -626,10 +628,10 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
-            BoxPolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -723,18 +725,16 @@ public abstract class ComposeComponentsKt {
         // The body is skipped only when bit 0 is clear, all ten slots report unchanged, and dirty1
         // reports unchanged.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -769,11 +769,11 @@ public abstract class ComposeComponentsKt {
                     shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
                             | dirty1 << 12 & 0xe000);
             androidx.compose.ui.Modifier weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, weighted);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -784,7 +784,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 48 sets the title slot bits (0x30), so TitledRow does not compare the constant "ID".
             // defaults 24 leave onEdit and onInfo null, so this row shows neither button.
             TitledRow(ComposeHelpersKt2.clickable(emptyModifier, false, null, null, onIdClick, 15), "ID",
@@ -826,8 +826,7 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(1127807983);
         // With no parameters of its own, the body is skipped only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
-            Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nightValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -842,7 +841,6 @@ public abstract class ComposeComponentsKt {
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
@@ -875,19 +873,17 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1395533474);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -905,7 +901,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
@@ -937,19 +933,17 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(263071424);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1011,7 +1005,6 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             float alpha;
             // Disabled options are drawn at 40% opacity, on both the header row and the detail
             // rows.
@@ -1021,15 +1014,14 @@ public abstract class ComposeComponentsKt {
                 alpha = 0.4F;
             }
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1053,15 +1045,15 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1081,10 +1073,10 @@ public abstract class ComposeComponentsKt {
             PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, R.color.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
-            RowPolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier trailingMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier trailingMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1147,10 +1139,10 @@ public abstract class ComposeComponentsKt {
                     composer.endReplaceGroup();
                 }
                 androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
-                ColumnPolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, detailsModifier);
+                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1223,17 +1215,15 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(types) ? 32 : 16) | (composer.changed(conditions) ? 256 : 128)
                 | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1251,7 +1241,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1901739903);
             for (PaymentDetailType type : (List<PaymentDetailType>) types) {
                 // This picks the first condition whose payment provider is the same (==) as the
@@ -1354,9 +1344,7 @@ public abstract class ComposeComponentsKt {
         // As in UserProfileContent, uploading lives in dirty1 because dirty has no free slot.
         int dirty1 = !composer.changed(uploading) ? 2 : defaultFlag;
         if (ComposerCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // All arguments are captured by one content lambda inside a full-width surface with 16
             // dp rounded corners.
             Surfaces.surface(fillWidth, CornerShapes.roundedDp(16.0F),
@@ -1434,16 +1422,14 @@ public abstract class ComposeComponentsKt {
             if (infoDefault != 0) {
                 resolvedInfo = null;
             }
-            ComposeLocals locals = AppTheme.LOCALS;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1467,14 +1453,14 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1530,17 +1516,15 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(-1933772488);
         int dirty = changed | (composer.changedInstance(onDone) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
+            MeasurePolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -1558,7 +1542,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             RowColumnHelpers.headline(getStringResource(composer, R.string.registration_finish_step_headline), composer,
                     0);
             ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
@@ -1603,7 +1587,6 @@ public abstract class ComposeComponentsKt {
         NodeApplier applier = composer.groupKey;
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object scaleValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1628,10 +1611,10 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1655,10 +1638,9 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
@@ -1666,11 +1648,11 @@ public abstract class ComposeComponentsKt {
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
             androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, scaledModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1686,10 +1668,10 @@ public abstract class ComposeComponentsKt {
             if (leadingContent != null) {
                 composer.startReplaceGroup(410402129);
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
-                BoxPolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                MeasurePolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, iconModifier);
+                androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1706,11 +1688,11 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, textModifier);
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1721,10 +1703,9 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(columnHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int rewardFlags = dirty & 0xe;
             String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
-            Object defaultStyle = TextLayoutOptions.DEFAULT;
             long bodySize = TextColors.body();
             FontWeights.COMPANION.getClass();
             FontWeights bold = FontWeights.BOLD;
@@ -1817,14 +1798,12 @@ public abstract class ComposeComponentsKt {
                 }
                 resolvedShape = shape;
             } else if ((defaults & 0x20) != 0) {
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 resolvedShape = CornerShapes.roundedDp(16.0F);
                 dirty &= ~0x70000;
             } else {
                 resolvedShape = shape;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             Object indexValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -1847,10 +1826,10 @@ public abstract class ComposeComponentsKt {
             RectShape rectangle = BrushDefaults.RECTANGLE;
             androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1874,8 +1853,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The inner width is split evenly: totalWidth 300, padding 4 and three items give 292
             // / 3 ≈ 97.3 each. items must be non-empty for this float division to give a finite
             // width.
@@ -1887,10 +1865,10 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
-            BoxPolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1907,10 +1885,10 @@ public abstract class ComposeComponentsKt {
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1950,11 +1928,10 @@ public abstract class ComposeComponentsKt {
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
-                BoxPolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
-                ComposeLocals itemLocals = AppTheme.LOCALS;
+                MeasurePolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier itemMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+                androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
                 ComposeDefaults.COMPANION.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -1968,7 +1945,7 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.setHash(composer, itemHash, ComposeNodeKeys.SET_KEY_HASH);
                 ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
                 ComposeUpdater.set(composer, itemMaterialized, ComposeNodeKeys.SET_MODIFIER);
-                BoxScopeObject itemScope = BoxScopeObject.INSTANCE;
+                BoxScope itemScope = BoxScopeInstance.INSTANCE;
                 LambdaHelpers.invokeInSlot(0, item, composer, true);
                 currentIndex = indexState;
                 index = nextIndex;
@@ -2062,7 +2039,6 @@ public abstract class ComposeComponentsKt {
                 // height and padding always become 48 and 4, whatever the caller passed. Index,
                 // shape and the two colours change only when their defaults bit (8, 0x40, 0x100,
                 // 0x200) is set.
-                DpUnitCompanion dp = DpUnit.COMPANION;
                 selectedIndex = indexDefault != 0 ? 0 : selectedIndex;
                 long textColor = ThemeColors.resolve(composer, R.color.text);
                 resolvedTint = new ColorValue(textColor);
@@ -2083,7 +2059,6 @@ public abstract class ComposeComponentsKt {
                 padding = 4.0F;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             composer.startReplaceGroup(351366830);
             Iterable iconList = (Iterable) icons;
             // The capacity comes from the icon count when it is known, otherwise 10.
@@ -2129,8 +2104,6 @@ public abstract class ComposeComponentsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             // A 20 × 11 dp box, filled with color and clipped to the custom shape, sits at the
             // bottom of a 16 dp-high row.
             long pointerSize = ComposeWidgets.dpSize(20.0F, 11.0F);
@@ -2147,10 +2120,10 @@ public abstract class ComposeComponentsKt {
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign bottom = AlignmentConstants.BOTTOM;
             Arrangements.INSTANCE.getClass();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, rowModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2195,9 +2168,7 @@ public abstract class ComposeComponentsKt {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onJobClick) ? 32 : 16) : dirty;
         if (ComposerCompat.shouldExecute(composer, (dirty1 & 0x13) != 18, dirty1 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
-            float screenWidth = ((Configuration) composer.consume(ContextLocal.CONFIGURATION)).screenWidthDp;
-            DpUnitCompanion dp = DpUnit.COMPANION;
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Cards take 80% of the screen width, at most 340 dp: a 360 dp screen gives 288, a 480
             // dp screen gives 340.
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
@@ -2206,10 +2177,10 @@ public abstract class ComposeComponentsKt {
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = AlignmentConstants.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2233,12 +2204,12 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, finish);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
-            ColumnPolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2261,10 +2232,10 @@ public abstract class ComposeComponentsKt {
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
             BoxAlign topStart = AlignmentConstants.TOP_START;
-            BoxPolicy boxPolicy = BoxPolicies.box(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2275,16 +2246,16 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxLocals, setLocals);
             NodeUpdateHelper.setHashAndFinish(boxHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
             androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
-            BoxPolicy hiddenPolicy = BoxPolicies.box(topStart, false);
+            MeasurePolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier hiddenMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, hiddenModifier);
+            androidx.compose.ui.Modifier hiddenMaterialized = w03.Q(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2339,10 +2310,9 @@ public abstract class ComposeComponentsKt {
      * group of its own, and the key hash is set last.
      */
     public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
-        ComposeLocals locals = AppTheme.LOCALS;
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composerApi, modifier);
+        androidx.compose.ui.Modifier materialized = w03.Q(composerApi, modifier);
         HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         ComposeDefaults.COMPANION.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -2377,19 +2347,17 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2423,10 +2391,10 @@ public abstract class ComposeComponentsKt {
             // The person icon and response count appear only when the card asks for them.
             if (card.getShowResponseCount()) {
                 composer.startReplaceGroup(-1698834470);
-                RowPolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+                MeasurePolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier countMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, emptyModifier);
+                androidx.compose.ui.Modifier countMaterialized = w03.Q(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2521,9 +2489,7 @@ public abstract class ComposeComponentsKt {
                 resolvedWeight = FontWeights.BOLD;
             }
             composer.endDefaults();
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            DpUnitCompanion dp = DpUnit.COMPANION;
             androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, BrushDefaults.RECTANGLE);
@@ -2545,10 +2511,10 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
             ComposeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.groupKey == null) {
@@ -2566,7 +2532,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_KEY_HASH);
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
@@ -2595,7 +2561,6 @@ public abstract class ComposeComponentsKt {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         boolean itemsFlag = false;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             Object queryValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;

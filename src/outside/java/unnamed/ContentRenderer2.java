@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -38,7 +41,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         // Children get 16 horizontal and 8 vertical padding and are spaced 16
@@ -49,7 +51,7 @@ public final class ContentRenderer2 implements Function3 {
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // A node cannot be emitted without an applier, so this fails instead of
@@ -75,7 +77,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
                         // The incoming scope is not forwarded: content always receives the shared
                         // column scope and changed flags 6.
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         // Closes the node opened by startReusableNode; every executed path must
                         // reach this.
                         composerImpl.endNode();
@@ -94,14 +96,13 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         // This case uses full width and top arrangement, with no padding or
                         // spacing.
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -119,7 +120,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 2:
                 {
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The padding is the only parameter checked for changes: 4 if changed, 2 if
@@ -142,7 +143,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
@@ -150,7 +150,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -168,7 +168,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        ColumnContentScopeImpl columnScope = ColumnContentScopeImpl.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // No explicit end(true) follows here; invokeContentAndEnd is passed true
                         // instead.
                         CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
@@ -186,7 +186,6 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier sizeModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The colour is the secondary grouped background, resolved through the
                         // composer.
@@ -198,7 +197,7 @@ public final class ContentRenderer2 implements Function3 {
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -216,7 +215,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -233,14 +232,13 @@ public final class ContentRenderer2 implements Function3 {
                     int force = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
-                        TraceMarker trace = ComposeTraceHolder.MARKER;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
                         SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 factory = UiNodeOps.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
@@ -258,7 +256,7 @@ public final class ContentRenderer2 implements Function3 {
                         NodeUpdater.setInt(composerImpl, hashCode, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.runSetter(composerImpl, UiNodeOps.ON_DEACTIVATED);
                         NodeUpdater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
-                        content.invoke(ColumnContentScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.PaymentCondition;
@@ -61,7 +62,6 @@ public abstract class PaymentForms {
             currentModifier = modifier;
         } else {
             final androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object V = composerImpl2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object composerEmptyMarker = ComposerEmpty.EMPTY;
@@ -86,7 +86,7 @@ public abstract class PaymentForms {
                 V3 = new GuardedAction(navigator, onDismiss, (byte) 1);
                 composerImpl2.updateRememberedValue(V3);
             }
-            UiHelpers4.BackPressHandler(true, (Function0) V3, composerImpl2, 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) V3, composerImpl2, 6, 0);
             androidx.compose.ui.Modifier e = SizeModifiers.fillMax(a, 1.0f);
             // The graph builder is rebuilt when map, user, navigator, paymentCondition or
             // onPaymentSelected changes, so it never captures stale values.
@@ -142,7 +142,6 @@ public abstract class PaymentForms {
         }
         else {
             final androidx.compose.ui.Modifier.Companion f = androidx.compose.ui.Modifier.Companion;
-            final ThemeTokens a2 = AppTheme.tokens;
             Object g = ComposerImpl6.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             final Object b2 = ComposerEmpty.EMPTY;
@@ -164,7 +163,6 @@ public abstract class PaymentForms {
             }
             final ParticleList skippedFields = (ParticleList) v;
             final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
-            final LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             arrangement.getClass();
             final SpacedArrangement paddingValues = ArrangementSpec.spacedBy(16.0F);
             final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
@@ -203,7 +201,7 @@ public abstract class PaymentForms {
         if (paytrixConfig != null) {
             final Iterable<PaytrixField> fields = paytrixConfig.getFields();
             // Presizes the list, falling back to 10 when the iterable's size isn't known.
-            final ArrayList<Boolean> collection = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(fields, 10));
+            final ArrayList<Boolean> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (final PaytrixField paytrixField : fields) {
                 final CharSequence charSequence = (CharSequence) map.get(paytrixField.name());
                 // A field counts as missing when its value is absent or blank, or when its name is
@@ -218,7 +216,7 @@ public abstract class PaymentForms {
                 }
             }
             final Iterable<PaytrixPaymentCode> paymentCodes = paytrixConfig.getPaymentCodes();
-            final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(paymentCodes, 10));
+            final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentCodes, 10));
             for (final PaytrixPaymentCode paymentCode : paymentCodes) {
                 final CharSequence charSequence2 = (CharSequence) map.get(paymentCode.name());
                 collection2.add(charSequence2 == null || StringChecks.isBlank(charSequence2) || skippedFields.contains(paymentCode.name()));

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.camera.video.internal.audio.AudioSettings;
+import androidx.media3.extractor.text.CueEncoder;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -436,7 +441,6 @@ public final class TaggedDispatcher implements Config.OptionMatcher, ViewIndexin
             default: {
                 ReviewManagerImpl reviewManager = (ReviewManagerImpl) this.owner;
                 Activity activity = (FragmentActivity) this.tag;
-                ReviewLaunchState launchState = ReviewLaunchState.INSTANCE;
                 task.getClass();
                 // A failed task is dropped without further action. A no-op result completes at
                 // once. Otherwise the wrapper activity is started with the confirmation intent,

@@ -1,3 +1,4 @@
+@file:JvmName("TorrofenUiKt")
 // TextFieldContent passes the autofill ContentType, which the served Compose UI (1.7.6) keeps internal.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.media3.common.MediaItem;
+import android.graphics.drawable.shapes.RectShape;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import androidx.navigation.compose.DialogNavigator;
 import com.torrofen.clickworkerapp.R;
@@ -246,7 +255,6 @@ public abstract class UiHelpers3 {
         // The low word is masked with 0xffffffffL because a negative int bit pattern would
         // otherwise sign-extend over the high word and corrupt x.
         long result = Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
-        OffsetCompanion companion = Offset4.Companion;
         return result;
     }
 
@@ -397,7 +405,6 @@ public abstract class UiHelpers3 {
      * and are added to the controller on every composition.
      */
     public static final NavControllerInitializer rememberNavController(NavigatorBase[] navigators, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         CompositionLocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
@@ -430,7 +437,6 @@ public abstract class UiHelpers3 {
      * the latest argument while its identity stays fixed across compositions.
      */
     public static final MutableState OfferwallFavoritesHintUnused(Object value, Composer composer) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -467,7 +473,6 @@ public abstract class UiHelpers3 {
      * is supplied; every other colour is returned unchanged.
      */
     public static final long resolveColor(long color, WeightTypes overlay, float elevation, androidx.compose.runtime.Composer composerImpl) {
-        ThemeTokens tokens = AppTheme.TOKENS;
         ThemeColors.Companion.getClass();
         long surface = ThemeColors.current(composerImpl).getSurface();
         ColorCompanion colorCompanion = ColorValue.Companion;
@@ -534,7 +539,6 @@ public abstract class UiHelpers3 {
         if (previousOffset == -1 || currentOffset != previousOffset && ((startOffset < endOffset ? CrossStatus.NOT_CROSSED
                 : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED) == CrossStatus.CROSSED
                 ^ isStartHandle ? currentOffset < previousOffset : currentOffset > previousOffset)) {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             // While growing, an anchor strictly inside its word keeps character precision. Only an
             // anchor sitting exactly on a word edge switches to word snapping.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
@@ -599,7 +603,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2040691784);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
@@ -633,7 +636,7 @@ public abstract class UiHelpers3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
                     ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
@@ -652,7 +655,7 @@ public abstract class UiHelpers3 {
             long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
         // slot already filled by the caller in flags is used as given. Otherwise the lower value
         // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
@@ -702,7 +705,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             CompositionLocalKey localDensity = CompositionLocals.density;
             // Dot size and spacing are converted to whole pixels once here, and the layout lambda
             // for the selected dot receives these rounded values.
@@ -826,7 +828,6 @@ public abstract class UiHelpers3 {
                 usedOnSelect = defaultOnSelect;
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             composerImpl.startReplaceableGroup(-1521406528);
             // The indicator state is rebuilt only when slot 0 reads 4 (pagerState changed) or
             // nothing has been remembered yet.
@@ -863,7 +864,7 @@ public abstract class UiHelpers3 {
         onPrimaryButton.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(575085159);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (((flags & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | flags;
@@ -899,13 +900,12 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             secondary = secondaryDefault != 0 ? null : secondary;
             help = helpDefault != 0 ? null : help;
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, R.color.background);
             RectShape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
@@ -988,7 +988,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
-            String title = FadeContainerHelper.stringResource(composerImpl, step.getTitleId());
+            String title = ComposeComponentsKt.getStringResource(composerImpl, step.getTitleId());
             long titleSize = TextHelpers.sp(24);
             FontWeightRef.Companion.getClass();
             FontWeightRef semiBold = FontWeightRef.semiBold;
@@ -996,7 +996,7 @@ public abstract class UiHelpers3 {
             byte center = TextAlignRef.CENTER;
             TextComposables.text(title, null, ColorResources.colorResource(composerImpl, R.color.text), titleSize, semiBold, null, 0L,
                     new TextAlignRef(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
-            String subtitle = FadeContainerHelper.stringResource(composerImpl, step.getSubtitleId());
+            String subtitle = ComposeComponentsKt.getStringResource(composerImpl, step.getSubtitleId());
             long subtitleSize = TextHelpers.sp(17);
             FontWeightRef medium = FontWeightRef.medium;
             TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -1009,7 +1009,7 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.startReplaceGroup(212199454);
                 androidx.compose.ui.Modifier helpModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                String helpTitle = FadeContainerHelper.stringResource(composerImpl, R.string.nfcs_canner_step_view_help_button_title);
+                String helpTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.nfcs_canner_step_view_help_button_title);
                 boolean helpChanged = composerImpl.changed(help);
                 Object onHelpClick = composerImpl.rememberedValue();
                 l1: {
@@ -1043,7 +1043,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, buttonsMaterialized, setModifier);
             androidx.compose.ui.Modifier primaryModifier = SizeModifiers.width(companion, 200.0F);
-            String primaryTitle = FadeContainerHelper.stringResource(composerImpl, step.getButton1Id());
+            String primaryTitle = ComposeComponentsKt.getStringResource(composerImpl, step.getButton1Id());
             // The primary click handler is rebuilt only when onPrimaryButton's slot reads changed.
             int primaryChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onPrimaryClick = composerImpl.rememberedValue();
@@ -1068,7 +1068,7 @@ public abstract class UiHelpers3 {
                 // button2Id must be present whenever a secondary action is given; a null id throws
                 // NullPointerException here.
                 button2Id.getClass();
-                String secondaryTitle = FadeContainerHelper.stringResource(composerImpl, button2Id);
+                String secondaryTitle = ComposeComponentsKt.getStringResource(composerImpl, button2Id);
                 boolean secondaryChanged = composerImpl.changed(secondary);
                 Object onSecondaryClick = composerImpl.rememberedValue();
                 l3: {
@@ -1131,7 +1131,6 @@ public abstract class UiHelpers3 {
         // Seven slots: the second argument is false only when bit 0 is clear and every slot reads
         // unchanged, 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 under mask 0x92493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -1195,7 +1194,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             HintText noHint = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1229,7 +1228,7 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             String value = (String) textState.getValue();
-            String placeholder = FadeContainerHelper.stringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
+            String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
             FieldStyle fieldStyle = FieldStyle.standard;
             CharacterRestrictor restrictor;
             switch (kindMapping[numericKind.ordinal()]) {
@@ -1286,7 +1285,7 @@ public abstract class UiHelpers3 {
         onFavoriteToggle.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1954372824);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
@@ -1318,7 +1317,6 @@ public abstract class UiHelpers3 {
         }
         // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
         if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
             ArrayList allItems = CollectionsHelpers.plus((Iterable) state.getPartnerGames(), partnerSurveys);
@@ -1349,15 +1347,13 @@ public abstract class UiHelpers3 {
             List favoriteItems = (List) remembered;
             androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
-            int insetsDefault = InsetsConstants.DEFAULT;
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1402,7 +1398,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
-            String favoritesTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_favorites_section_title);
+            String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.titleSize();
             FontWeightRef.Companion.getClass();
@@ -1423,19 +1419,19 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endNode();
             androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
                     ColorResources.colorResource(composerImpl, R.color.text), FontSizes.titleSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
             androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Each branch opens its own replace group, even when empty, so showing or hiding a
             // path swaps groups instead of shifting the nodes that follow.
             if (state.getShowSurveysPath()) {
                 composerImpl.startReplaceGroup(769564318);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
                 PathType pathType = PathType.SURVEYS;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1448,8 +1444,8 @@ public abstract class UiHelpers3 {
             }
             if (state.getShowGamesPath()) {
                 composerImpl.startReplaceGroup(770041098);
-                String pathTitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_title);
-                String pathSubtitle = FadeContainerHelper.stringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
                 PathType pathType = PathType.GAMES;
                 long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
                 int iconRes = pathType.getIconRes();
@@ -1476,11 +1472,11 @@ public abstract class UiHelpers3 {
      * elements whose keys combine a fixed prefix with the organization id, so the other side of
      * the transition must use the same key strings.
      */
-    public static final void OrganizationHeader(SharedScope sharedScope, VisibilityScope visibilityScope, Organization organization, boolean expanded,
+    public static final void OrganizationHeader(SharedScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded,
             Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(971133213);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(sharedScope) ? 4 : 2) | flags;
@@ -1495,7 +1491,6 @@ public abstract class UiHelpers3 {
         }
         int dirtyAll = (flags & 0x6000) == 0 ? dirty | (composerImpl.changed(expanded) ? 16384 : 8192) : dirty;
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
@@ -1513,7 +1508,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1682,7 +1677,7 @@ public abstract class UiHelpers3 {
         format.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-19267443);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((flags & 6) == 0) {
             dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2);
@@ -1693,7 +1688,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changed(format.ordinal()) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
             long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
             int textColorRes;
@@ -1721,7 +1715,7 @@ public abstract class UiHelpers3 {
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1833,7 +1827,6 @@ public abstract class UiHelpers3 {
         composerImpl.startRestartGroup(1756162288);
         int dirty = flags | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
             ComposerCompanion composerCompanion = Composer.Companion;
@@ -1883,7 +1876,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodeRef.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            ApplierRef applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             Unit unit = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2007,7 +2000,6 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
@@ -2035,7 +2027,6 @@ public abstract class UiHelpers3 {
                 DataSourceLambda upstreamFactory = new DataSourceLambda(context, (byte) 28);
                 // The data source factory wraps the upstream factory built from the same context.
                 DataSourceLambda dataSourceFactory = new DataSourceLambda(context, upstreamFactory);
-                int itemDefaults = MediaItem.DEFAULT_ID;
                 MediaItemBuilder itemBuilder = new MediaItemBuilder();
                 itemBuilder.uri = Uri.parse(videoUrl);
                 MediaItem mediaItem = itemBuilder.build();
@@ -2113,7 +2104,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
             EasingRef linear = Easings.LINEAR;
             TweenSpecRef tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
@@ -2156,7 +2146,7 @@ public abstract class UiHelpers3 {
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
-            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(FadeContainerHelper.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
+            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(StringResources.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
             ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
@@ -2189,7 +2179,6 @@ public abstract class UiHelpers3 {
         }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2231,7 +2220,6 @@ public abstract class UiHelpers3 {
         int dirty = (composerImpl.changed(items) ? 4 : 2) | flags | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -2322,12 +2310,11 @@ public abstract class UiHelpers3 {
             } else {
                 usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
                 if ((defaults & 4) != 0) {
-                    usedPlaceholder = FadeContainerHelper.stringResource(composerImpl, R.string.search);
+                    usedPlaceholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.search);
                     dirty &= ~0x380;
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             Object focusValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -2374,13 +2361,11 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
-            Object defaultTextStyle = TextStyleRef.DEFAULT;
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.captionSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
-            Object defaultKeyboardConfig = KeyboardConfig.DEFAULT;
             ImeActionRef.Companion.getClass();
             byte done = ImeActionRef.DONE;
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, done, 119);
@@ -2414,18 +2399,17 @@ public abstract class UiHelpers3 {
         onEntryClick.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(569432541);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty = flags | (composerImpl.changed(currentRoute) ? 4 : 2) | (composerImpl.changed(currentUrl) ? 32 : 16) | (composerImpl.changed(matchUrl) ? 256 : 128)
                 | (composerImpl.changed(sections) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192) | (composerImpl.changedInstance(onEntryClick) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens tokens = AppTheme.TOKENS;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2473,7 +2457,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             TextAlignRef.Companion.getClass();
             byte center = TextAlignRef.CENTER;
-            String menuTitle = FadeContainerHelper.stringResource(composerImpl, R.string.menu_item_title_menu);
+            String menuTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.menu_item_title_menu);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.bodySize();
             FontWeightRef.Companion.getClass();
@@ -2569,7 +2553,6 @@ public abstract class UiHelpers3 {
     public static final long packOffsets(float x, float y) {
         long highBits = Float.floatToRawIntBits(x);
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
-        PackedSizeCompanion companion = PackedSize.Companion;
         return packed;
     }
 
@@ -2665,7 +2648,6 @@ public abstract class UiHelpers3 {
                 }
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // Elevation accumulates with the ancestors' value: a parent at 4dp plus an elevation
@@ -2727,7 +2709,6 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
             ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // The same accumulation applies here: the ancestors' absolute elevation plus this
@@ -2754,7 +2735,7 @@ public abstract class UiHelpers3 {
         onValueChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1045040420);
-        ApplierRef applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int readOnlyDefault = defaults & 1;
         int dirty;
         if (readOnlyDefault != 0) {
@@ -2820,7 +2801,6 @@ public abstract class UiHelpers3 {
             if (singleLineDefault != 0) {
                 singleLine = false;
             }
-            ThemeTokens tokens = AppTheme.TOKENS;
             // initialText seeds the state only on first composition; later values are ignored.
             Object textValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -2840,7 +2820,6 @@ public abstract class UiHelpers3 {
             } else {
                 String value = (String) textState.getValue();
                 if (value != null) {
-                    int countingMode = TextCounting.WORD_MODE;
                     Locale locale = Locale.getDefault();
                     locale.getClass();
                     BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
@@ -2877,7 +2856,6 @@ public abstract class UiHelpers3 {
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
-            ThemeTokens innerTokens = AppTheme.TOKENS;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -2964,7 +2942,7 @@ public abstract class UiHelpers3 {
                 NodeUpdater.set(composerImpl, countLocalMap, setLocalMap);
                 NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, countMaterialized, setModifier);
-                TextComposables.text(FadeContainerHelper.stringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -2987,7 +2965,7 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, minLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, minMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.min_label_text), null,
+                    TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.min_label_text), null,
                             ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
@@ -3024,7 +3002,7 @@ public abstract class UiHelpers3 {
                     NodeUpdater.set(composerImpl, maxLocalMap, setLocalMap);
                     NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
-                    TextComposables.text(FadeContainerHelper.stringResource(composerImpl, R.string.max_label_text), null,
+                    TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.max_label_text), null,
                             ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
@@ -3063,7 +3041,6 @@ public abstract class UiHelpers3 {
             TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = boundary >> 32;
         } else {
-            TextRangeCompanion rangeCompanion = TextRanges.Companion;
             offset = 0xffffffffL & boundary;
         }
         return info.anchorAt((int) offset);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
@@ -179,7 +181,6 @@ public final class VectorGroup extends VectorNode {
             if (refColor == 16L) {
                 this.groupColor = payload;
             } else {
-                EmptyListImpl emptyList = EmptyListData.EMPTY;
                 if (ColorValue2.red(refColor) != ColorValue2.red(payload) || 
                     ColorValue2.green(refColor) != ColorValue2.green(payload) || 
                     ColorValue2.blue(refColor) != ColorValue2.blue(payload)) {

@@ -1,0 +1,952 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.models.AlertController;
+import com.torrofen.clickworkerapp.models.JobStore;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
+import com.torrofen.clickworkerapp.models.SheetController;
+import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.models.offerwalls.OfferwallsUiState;
+
+import kotlinx.coroutines.channels.Channel;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class MainTabBarKt {
+    private static final int TABLET_SMALLEST_WIDTH_DP = 600;
+
+    /**
+     * Builds the main shell: the tab list, the navigation effects, either the tablet rail or the
+     * suite scaffold, and then a box holding the sheet and alert hosts. $dirty covers activity
+     * through selectWebsites, $dirty1 covers selectMediaFiles through shellEvents1, and $dirty2
+     * covers sheetController and alertController.
+     */
+    public static final void MainTabBarScreen(final MainTabBarActivity activity, final Bundle extras, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean isRepeatingLoadSuccess, final boolean isPassingFraudCheck, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 showTabs, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final Channel shellEvents1, final SheetController sheetController, final AlertController alertController, Composer _composer, final int $dirty, final int $dirty1, final int $dirty2) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(1616872503);
+        androidx.compose.runtime.Applier applier = $composer.getApplier();
+        int sameSlot0 = 2;
+        int flags0;
+        if (($dirty & 6) == 0) {
+            flags0 = $dirty | ($composer.changed(activity) ? 4 : 2);
+        } else {
+            flags0 = $dirty;
+        }
+        int sameSlot1 = 16;
+        if (($dirty & 0x30) == 0) {
+            flags0 |= $composer.changed(extras) ? 32 : 16;
+        }
+        int sameSlot2 = 128;
+        if (($dirty & 0x180) == 0) {
+            flags0 |= $composer.changed(shouldShowHomeScreenTile) ? 256 : 128;
+        }
+        int sameSlot3 = 1024;
+        if (($dirty & 0xc00) == 0) {
+            flags0 |= $composer.changed(shouldShowTabletUI) ? 2048 : 1024;
+        }
+        int sameSlot4 = 8192;
+        if (($dirty & 0x6000) == 0) {
+            flags0 |= $composer.changed(isRepeatingLoadSuccess) ? 16384 : 8192;
+        }
+        int sameSlot5 = 65536;
+        if (($dirty & 0x30000) == 0) {
+            flags0 |= $composer.changed(isPassingFraudCheck) ? 131072 : 65536;
+        }
+        int sameSlot6 = 524288;
+        if (($dirty & 0x180000) == 0) {
+            flags0 |= (($dirty & 0x200000) == 0 ? $composer.changed(user) : $composer.changed(user)) ? 1048576 : 524288;
+        }
+        int sameSlot7 = 4194304;
+        if (($dirty & 0xc00000) == 0) {
+            flags0 |= $composer.changed(selectJobs) ? 8388608 : 4194304;
+        }
+        int sameSlot8 = 33554432;
+        if (($dirty & 0x6000000) == 0) {
+            flags0 |= $composer.changed(selectApps) ? 67108864 : 33554432;
+        }
+        int sameSlot9 = 268435456;
+        int flags0Final = ($dirty & 0x30000000) == 0 ? flags0 | ($composer.changed(selectWebsites) ? 536870912 : 268435456) : flags0;
+        int flags1;
+        if (($dirty1 & 6) == 0) {
+            flags1 = $dirty1 | ($composer.changed(selectMediaFiles) ? 4 : 2);
+        } else {
+            flags1 = $dirty1;
+        }
+        if (($dirty1 & 0x30) == 0) {
+            flags1 |= $composer.changed(showTabs) ? 32 : 16;
+        }
+        if (($dirty1 & 0x180) == 0) {
+            flags1 |= (($dirty1 & 0x200) == 0 ? $composer.changed(jobStore) : $composer.changed(jobStore)) ? 256 : sameSlot2;
+        }
+        if (($dirty1 & 0xc00) == 0) {
+            flags1 |= (($dirty1 & 0x1000) == 0 ? $composer.changed(messagesViewModel) : $composer.changed(messagesViewModel)) ? 2048 : sameSlot3;
+        }
+        if (($dirty1 & 0x6000) == 0) {
+            flags1 |= ((0x8000 & $dirty1) == 0 ? $composer.changed(activityPointsViewModel) : $composer.changed(activityPointsViewModel)) ? 16384 : sameSlot4;
+        }
+        if (($dirty1 & 0x30000) == 0) {
+            flags1 |= ((0x40000 & $dirty1) == 0 ? $composer.changed(profileViewModel) : $composer.changed(profileViewModel)) ? 131072 : sameSlot5;
+        }
+        if (($dirty1 & 0x180000) == 0) {
+            flags1 |= $composer.changed(nearbyJobsCount) ? 1048576 : sameSlot6;
+        }
+        if (($dirty1 & 0xc00000) == 0) {
+            flags1 |= $composer.changed(upcomingJobsCount) ? 8388608 : sameSlot7;
+        }
+        if (($dirty1 & 0x6000000) == 0) {
+            flags1 |= (($dirty1 & 0x8000000) == 0 ? $composer.changed(shellEvents) : $composer.changed(shellEvents)) ? 67108864 : sameSlot8;
+        }
+        if (($dirty1 & 0x30000000) == 0) {
+            flags1 |= (($dirty1 & 0x40000000) == 0 ? $composer.changed(shellEvents1) : $composer.changed(shellEvents1)) ? 536870912 : sameSlot9;
+        }
+        int flags2Partial;
+        if (($dirty2 & 6) == 0) {
+            flags2Partial = $dirty2 | ((($dirty2 & 8) == 0 ? $composer.changed(sheetController) : $composer.changed(sheetController)) ? 4 : sameSlot0);
+        } else {
+            flags2Partial = $dirty2;
+        }
+        int flags2 = ($dirty2 & 0x30) == 0 ? flags2Partial | ((($dirty2 & 0x40) == 0 ? $composer.changed(alertController) : $composer.changed(alertController)) ? 32 : sameSlot1) : flags2Partial;
+        // Each argument owns a 3-bit slot starting at bit 1, with bit 0 kept apart. A check that
+        // returned false writes 2 into the slot and a true one writes 4. The slot's third bit
+        // picks which of the two checks is used. 0x12492493 keeps bit 0 and the low bit of all ten
+        // slots, and 306783378 is 0x12492492. So the comparison fails only when every slot holds 2
+        // and bit 0 is clear. flags2 has two slots, hence 0x13 against 18.
+        if (ComposerCompat.shouldExecute($composer, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags0Final & 1)) {
+            vt9 traceMarker = b13.a;
+            kc9 navController = l99.Q(new rh9[0], $composer);
+            cnc backStackEntryState = y89.C(navController, $composer);
+            db9 backStackEntry = (db9) backStackEntryState.getValue();
+            cc9 destination;
+            String currentRoute;
+            // currentRoute stays null while there is no back-stack entry or the entry has no
+            // destination. The effects, the rail and the suite items all receive that null.
+            if (backStackEntry != null && (destination = backStackEntry.d) != null) {
+                currentRoute = (String) destination.d_2.g;
+            } else {
+                currentRoute = null;
+            }
+            boolean hasBackStackEntry;
+            if ((db9) backStackEntryState.getValue() != null) {
+                hasBackStackEntry = true;
+            } else {
+                hasBackStackEntry = false;
+            }
+            Object[] routeInputs = new Object[0];
+            Object selectedRouteInit = $composer.rememberedValue();
+            Composer.a.getClass();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (selectedRouteInit == empty) {
+                selectedRouteInit = new b58((byte) 21);
+                $composer.updateRememberedValue(selectedRouteInit);
+            }
+            androidx.compose.runtime.MutableState selectedRoute = (androidx.compose.runtime.MutableState) bb9.L(routeInputs, (Function0) selectedRouteInit, $composer, 48);
+            Object[] verificationInputs = new Object[0];
+            Object verificationRequestedInit = $composer.rememberedValue();
+            if (verificationRequestedInit == empty) {
+                verificationRequestedInit = new b58((byte) 22);
+                $composer.updateRememberedValue(verificationRequestedInit);
+            }
+            androidx.compose.runtime.MutableState verificationRequested = (androidx.compose.runtime.MutableState) bb9.L(verificationInputs, (Function0) verificationRequestedInit, $composer, 48);
+            boolean showVerification;
+            // Verification is shown when isPassingFraudCheck is true or verificationRequested
+            // holds true. It is hidden only when both are false.
+            if (!isPassingFraudCheck && !(Boolean) verificationRequested.getValue()) {
+                showVerification = false;
+            } else {
+                showVerification = true;
+            }
+            Object onBack = $composer.rememberedValue();
+            if (onBack == empty) {
+                onBack = new b58((byte) 23);
+                $composer.updateRememberedValue(onBack);
+            }
+            lq8.h(showVerification, (Function0) onBack, $composer, 48, 0);
+            // showTabsAndReset is rebuilt when verificationRequested changes or when the showTabs
+            // slot reads 32 (4 << 3).
+            boolean showTabsInvalid = $composer.changed(verificationRequested) | (flags1 & 0x70) == 32;
+            Object onShowTabs = $composer.rememberedValue();
+            if (showTabsInvalid || onShowTabs == empty) {
+                onShowTabs = new ph0((byte) 12, verificationRequested, showTabs);
+                $composer.updateRememberedValue(onShowTabs);
+            }
+            Function0 showTabsAndReset = (Function0) onShowTabs;
+            // flags1 >> 6 moves profileViewModel's slot (bits 16–18) down to bits 10–12, the
+            // fourth-argument slot of TabletNavigationRail. Masking with 0x1c00 below keeps just
+            // that slot.
+            int shiftedFlags1 = flags1 >> 6;
+            OfferwallsUiState offerwallsUiState = OfferwallsStateKt.buildOfferwallsState(jobStore, $composer);
+            boolean showOfferwallsTab;
+            // The offerwalls tab needs the UI state to ask for it and needs verification to be
+            // off, so the two tabs never appear together.
+            if (offerwallsUiState.getShowTab() && !showVerification) {
+                showOfferwallsTab = true;
+            } else {
+                showOfferwallsTab = false;
+            }
+            androidx.compose.runtime.MutableState latestShowOfferwalls = l99.R(showOfferwallsTab, $composer);
+            androidx.compose.runtime.MutableState verificationState = l99.R(showVerification, $composer);
+            Boolean hasBackStackEntryKey = hasBackStackEntry;
+            // Rebuilt when the back-stack flag changes, when shellEvents differs by either check,
+            // or when selectedRoute, navController, verificationState or latestShowOfferwalls
+            // change. lp4.d itself is keyed only on hasBackStackEntry.
+            boolean shellEffectInvalid = $composer.changed(hasBackStackEntry) | ((flags1 & 0xe000000) == 67108864 || (flags1 & 0x8000000) != 0 && $composer.changed(shellEvents)) | $composer.changed(selectedRoute)
+                    | $composer.changed(navController) | $composer.changed(verificationState) | $composer.changed(latestShowOfferwalls);
+            Object shellEffect = $composer.rememberedValue();
+            if (shellEffectInvalid || shellEffect == empty) {
+                // This effect, the three below and JobsTabScreen's start route all use the literal
+                // "main/jobs", the same string as the jobs TabItem route.
+                shellEffect = new qe8(hasBackStackEntry, shellEvents, navController, verificationState, latestShowOfferwalls, selectedRoute, "main/jobs", null);
+                $composer.updateRememberedValue(shellEffect);
+            }
+            lp4.d($composer, hasBackStackEntryKey, (Function2) shellEffect);
+            String verificationTitle = fa9.S($composer, R.string.menu_item_title_verification);
+            String jobsTitle = fa9.S($composer, R.string.menu_item_title_jobs);
+            // Rebuilt when the isRepeatingLoadSuccess slot reads 16384 (4 << 12), or when
+            // showVerification or showOfferwallsTab changed.
+            boolean tabsInvalid = (flags0Final & 0xe000) == 16384 | $composer.changed(showVerification) | $composer.changed(showOfferwallsTab);
+            Object tabs = $composer.rememberedValue();
+            if (tabsInvalid || tabs == empty) {
+                // Tabs shown in the navigation, in display order
+                d28 tabBuilder = cq2.b();
+                // With verification on, the list is only verification and then menu. Otherwise
+                // jobs comes first, followed by optional offerwalls and activity points. Menu is
+                // always added and always last.
+                if (!showVerification) {
+                    int jobsIcon = R.drawable.jobs_tabbar_icon;
+                    tabBuilder.add(new TabItem("main/jobs", jobsTitle, jobsIcon));
+                }
+                if (showOfferwallsTab) {
+                    int offerwallsIcon = R.drawable.offerwalls_tabbar_icon;
+                    tabBuilder.add(new TabItem("main/offerwalls", "Offerwalls", offerwallsIcon));
+                }
+                if (showVerification) {
+                    int verificationIcon = R.drawable.id_verification_icon;
+                    tabBuilder.add(new TabItem("main/verification", verificationTitle, verificationIcon));
+                }
+                if (isRepeatingLoadSuccess && !showVerification) {
+                    int activityPointsIcon = R.drawable.activity_points_tabbar_icon;
+                    tabBuilder.add(new TabItem("main/activity_points", "Activity Points", activityPointsIcon));
+                }
+                String menuTitle = activity.getString(R.string.menu_item_title_menu);
+                // A null title throws NullPointerException here, before it can reach TabItem.
+                menuTitle.getClass();
+                int menuIcon = R.drawable.menu_tabbar_icon;
+                tabBuilder.add(new TabItem("main/menu", menuTitle, menuIcon));
+                tabs = cq2.a(tabBuilder);
+                $composer.updateRememberedValue(tabs);
+            }
+            List tabItems = (List) tabs;
+            Boolean fraudCheckKey = isPassingFraudCheck;
+            // Rebuilt when the isPassingFraudCheck slot reads 131072 (4 << 15), or when
+            // verificationRequested or navController change. The effect is keyed on
+            // isPassingFraudCheck alone.
+            boolean fraudCheckEffectInvalid = (flags0Final & 0x70000) == 131072 | $composer.changed(verificationRequested) | $composer.changed(navController);
+            Object fraudCheckEffect = $composer.rememberedValue();
+            if (fraudCheckEffectInvalid || fraudCheckEffect == empty) {
+                re8 effect = new re8(isPassingFraudCheck, navController, verificationRequested, "main/jobs", null);
+                $composer.updateRememberedValue(effect);
+                fraudCheckEffect = effect;
+            }
+            lp4.d($composer, fraudCheckKey, (Function2) fraudCheckEffect);
+            Boolean verificationKey = showVerification;
+            boolean verificationEffectInvalid = $composer.changed(showVerification) | $composer.changed(currentRoute) | $composer.changed(navController);
+            Object verificationEffect = $composer.rememberedValue();
+            if (verificationEffectInvalid || verificationEffect == empty) {
+                verificationEffect = new se8(showVerification, currentRoute, navController, "main/jobs", null);
+                $composer.updateRememberedValue(verificationEffect);
+            }
+            // Keyed on both showVerification and currentRoute, so it starts again after every
+            // route change.
+            lp4.f(verificationKey, currentRoute, (Function2) verificationEffect, $composer);
+            Boolean offerwallsKey = showOfferwallsTab;
+            Boolean offerwallsVerificationKey = showVerification;
+            boolean offerwallsEffectInvalid = $composer.changed(currentRoute) | $composer.changed(showVerification) | $composer.changed(offerwallsUiState) | $composer.changed(navController);
+            Object offerwallsEffect = $composer.rememberedValue();
+            if (offerwallsEffectInvalid || offerwallsEffect == empty) {
+                offerwallsEffect = new te8(currentRoute, showVerification, offerwallsUiState, navController, "main/jobs", null);
+                $composer.updateRememberedValue(offerwallsEffect);
+            }
+            // Keyed on showOfferwallsTab, showVerification and currentRoute. offerwallsUiState
+            // only decides whether the lambda is rebuilt, not when the effect restarts.
+            lp4.e(offerwallsKey, offerwallsVerificationKey, currentRoute, (Function2) offerwallsEffect, $composer);
+            boolean useTabletLayout;
+            // The tablet layout needs both a smallest width of at least 600 dp (the value of
+            // TABLET_SMALLEST_WIDTH_DP) and shouldShowTabletUI. A 600 dp device without the flag
+            // uses the suite scaffold.
+            if (((Configuration) $composer.l(ou.a)).smallestScreenWidthDp >= 600 && shouldShowTabletUI) {
+                useTabletLayout = true;
+            } else {
+                useTabletLayout = false;
+            }
+            Function0 selectionReset;
+            // The tablet path uses one fixed b58 instance. The other path builds tc7 over
+            // selectedRoute and rebuilds it when selectedRoute changes.
+            if (useTabletLayout) {
+                $composer.startReplaceGroup(199319769);
+                Object cachedReset = $composer.rememberedValue();
+                if (cachedReset == empty) {
+                    cachedReset = new b58((byte) 24);
+                    $composer.updateRememberedValue(cachedReset);
+                }
+                selectionReset = (Function0) cachedReset;
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(199344352);
+                boolean selectedRouteChanged = $composer.changed(selectedRoute);
+                Object cachedReset = $composer.rememberedValue();
+                if (selectedRouteChanged || cachedReset == empty) {
+                    cachedReset = new tc7(selectedRoute, (byte) 21);
+                    $composer.updateRememberedValue(cachedReset);
+                }
+                selectionReset = (Function0) cachedReset;
+                $composer.endReplaceGroup();
+            }
+            androidx.compose.runtime.MutableState latestUseTabletLayout = l99.R(useTabletLayout, $composer);
+            androidx.compose.runtime.MutableState latestSelectionReset = l99.R(selectionReset, $composer);
+            androidx.compose.runtime.MutableState latestShowVerification = l99.R(showVerification, $composer);
+            androidx.compose.runtime.MutableState latestUser = l99.R(user, $composer);
+            androidx.compose.runtime.MutableState latestNearbyJobsCount = l99.R(nearbyJobsCount, $composer);
+            androidx.compose.runtime.MutableState latestUpcomingJobsCount = l99.R(upcomingJobsCount, $composer);
+            androidx.compose.runtime.MutableState latestExtras = l99.R(extras, $composer);
+            Object contentLambda = $composer.rememberedValue();
+            if (contentLambda == empty) {
+                // This is created only once. Values that change reach it through the o79 results
+                // of l99.R above. The other captured arguments keep the instances they had when it
+                // was first built.
+                oe8 content = new oe8(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
+                        selectJobs, selectApps, selectWebsites, selectMediaFiles, showTabsAndReset, selectedRoute);
+                contentLambda = s33.N(new jv2(332484647, true, content));
+                $composer.updateRememberedValue(contentLambda);
+            }
+            Function2 screenContent = (Function2) contentLambda;
+            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = sac.e(modifierCompanion, 1.0F);
+            kp.a.getClass();
+            w41 topStart = hp.b;
+            pn8 measurePolicy = fb1.c(topStart, false);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, fillModifier);
+            r03.l0.getClass();
+            r07 constructor = q03.b;
+            // With a null applier, l89.M() is called. If it returns, throw null raises
+            // NullPointerException and no node is set up.
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ry2 setMeasurePolicy = q03.g;
+            oud.i($composer, measurePolicy, setMeasurePolicy);
+            ry2 setLocalMap = q03.f;
+            oud.i($composer, localMap, setLocalMap);
+            Integer boxedKeyHash = compositeKeyHash;
+            ry2 setKeyHash = q03.j;
+            oud.e($composer, boxedKeyHash, setKeyHash);
+            bm2 nodeUpdate = q03.k;
+            oud.g($composer, nodeUpdate);
+            ry2 setModifier = q03.d;
+            oud.i($composer, materializedModifier, setModifier);
+            sb1 boxScope = sb1.a;
+            if (useTabletLayout) {
+                $composer.startReplaceGroup(351880160);
+                String savedRoute = (String) selectedRoute.getValue();
+                boolean navigateInvalid = $composer.changed(selectedRoute) | $composer.changed(navController);
+                Object onNavigate = $composer.rememberedValue();
+                if (navigateInvalid || onNavigate == empty) {
+                    onNavigate = new ga(navController, selectedRoute, (byte) 7);
+                    $composer.updateRememberedValue(onNavigate);
+                }
+                // The mask passes activity's slot unchanged (flags0Final & 0xe), sets both low
+                // bits of the eighth slot with 0xc00000, and adds the shifted profileViewModel
+                // slot.
+                TabletNavigationRailKt.TabletNavigationRail(activity, currentRoute, savedRoute, profileViewModel, showVerification, showOfferwallsTab, (Function1) onNavigate, screenContent, $composer,
+                        flags0Final & 0xe | 0xc00000 | MainTabBarActivityProfileViewModel.$stable << 9 | shiftedFlags1 & 0x1c00);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(352813725);
+                String suiteType;
+                // With shouldShowHomeScreenTile false, ah9.j is used without measuring the window
+                // or reading the posture.
+                if (shouldShowHomeScreenTile) {
+                    $composer.startReplaceGroup(352927867);
+                    // Picks the navigation layout from the window size class and the device posture
+                    lg9 suiteDefaults = lg9.a;
+                    vt9 sizeTraceMarker = b13.a;
+                    $composer.startReplaceGroup(760658738);
+                    long windowSize = ((f24) $composer.l(m23.h)).q(s33.W(((pme) $composer.l(m23.v)).a()));
+                    $composer.endReplaceGroup();
+                    List sizeClassBreakpoints = ipe.c;
+                    bd4.a.getClass();
+                    Set widthBreakpoints = bd4.b;
+                    tc4.a.getClass();
+                    Set heightBreakpoints = tc4.b;
+                    // Keeps each width breakpoint for which qc4.a(window width, breakpoint) is not
+                    // negative, then takes the largest. Were the breakpoints 0, 600 and 840 with a
+                    // window width of 700, the result would be 600.
+                    Iterable widthCandidates = (Iterable) widthBreakpoints;
+                    ArrayList fittingWidths = new ArrayList<>();
+                    for (Object breakpoint : widthCandidates) {
+                        float breakpointWidth = ((qc4) breakpoint).c;
+                        if (qc4.a(xc4.b(windowSize), breakpointWidth) >= 0) {
+                            fittingWidths.add(breakpoint);
+                        }
+                    }
+                    Iterator widthIterator = fittingWidths.iterator();
+                    ipe sizeClass;
+                    // If no width breakpoint fits, or no height breakpoint fits, tcd.p() is called
+                    // and sizeClass is left null.
+                    if (widthIterator.hasNext()) {
+                        float maxWidth = ((qc4) widthIterator.next()).c;
+                        while (widthIterator.hasNext()) {
+                            maxWidth = Math.max(maxWidth, ((qc4) widthIterator.next()).c);
+                        }
+                        Iterable heightCandidates = (Iterable) heightBreakpoints;
+                        ArrayList fittingHeights = new ArrayList<>();
+                        for (Object breakpoint : heightCandidates) {
+                            Object current;
+                            Object added = current = breakpoint;
+                            float breakpointHeight = ((qc4) current).c;
+                            if (qc4.a(xc4.a(windowSize), breakpointHeight) >= 0) {
+                                fittingHeights.add(added);
+                            }
+                        }
+                        Iterator heightIterator = fittingHeights.iterator();
+                        if (heightIterator.hasNext()) {
+                            float maxHeight = ((qc4) heightIterator.next()).c;
+                            while (heightIterator.hasNext()) {
+                                maxHeight = Math.max(maxHeight, ((qc4) heightIterator.next()).c);
+                            }
+                            // The maxima are floats cut to int by the cast, so 600.0 becomes 600.
+                            sizeClass = new ipe((int) maxWidth, (int) maxHeight);
+                        } else {
+                            tcd.p();
+                            sizeClass = null;
+                        }
+                    } else {
+                        tcd.p();
+                        sizeClass = null;
+                    }
+                    Context context = (Context) $composer.l(ou.b);
+                    boolean contextChanged = $composer.changed(context);
+                    Object postureFlow = $composer.rememberedValue();
+                    // The posture flow is cached per Context. It is rebuilt only when the context
+                    // changes or nothing has been stored yet.
+                    cached: {
+                        if (!contextChanged) {
+                            Composer.a.getClass();
+                            if (postureFlow != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                break cached;
+                            }
+                        }
+                        tme.J1.getClass();
+                        context.getClass();
+                        kme tracker = (kme) sme.b.getValue();
+                        if (tracker == null) {
+                            l7c.c.getClass();
+                            // The first check skips the lock once l7c.d is set. The second check,
+                            // made under the lock, lets racing threads create only one l7c.
+                            if (l7c.d == null) {
+                                ReentrantLock lock = l7c.e;
+                                lock.lock();
+                                try {
+                                    if (l7c.d == null) {
+                                        i7c extension;
+                                        // Any Throwable while probing leaves extension null. So do
+                                        // a missing vendor version, a version below g8e.i, or e()
+                                        // returning false. In every such case l7c is still built
+                                        // with that null.
+                                        try {
+                                            i7c.f.getClass();
+                                            g8e vendorVersion = h7c.c();
+                                            if (vendorVersion != null) {
+                                                g8e.h.getClass();
+                                                g8e minimumVersion = g8e.i;
+                                                minimumVersion.getClass();
+                                                Object vendorValue = vendorVersion.g.getValue();
+                                                vendorValue.getClass();
+                                                BigInteger vendorNumber = (BigInteger) vendorValue;
+                                                Object minimumValue = minimumVersion.g.getValue();
+                                                minimumValue.getClass();
+                                                // The versions are compared as BigInteger, so a
+                                                // vendor version equal to the minimum passes.
+                                                if (vendorNumber.compareTo((BigInteger) minimumValue) >= 0) {
+                                                    extension = new i7c(context);
+                                                    if (!extension.e()) {
+                                                        extension = null;
+                                                    }
+                                                } else {
+                                                    extension = null;
+                                                }
+                                            } else {
+                                                extension = null;
+                                            }
+                                        } catch (Throwable ignored) {
+                                            extension = null;
+                                        }
+                                        l7c.d = new l7c(extension);
+                                    }
+                                    Unit unit = Unit.INSTANCE;
+                                } finally {
+                                    lock.unlock();
+                                }
+                            }
+                            tracker = l7c.d;
+                            tracker.getClass();
+                        }
+                        roe metricsCalculator = new roe(0);
+                        gpe.a.getClass();
+                        xs4 decorator = gpe.b;
+                        fpe adapter = new fpe();
+                        decorator.getClass();
+                        gdd infoTracker = new gdd(metricsCalculator, tracker, adapter);
+                        sme.c.getClass();
+                        lr1 layoutFlow = j23.o(new wi9(infoTracker, context, null, (byte) 18));
+                        nx3 dispatcher = fa4.a;
+                        vh5 dispatchedLayoutFlow = n43.F(layoutFlow, cd8.a);
+                        postureFlow = new i10(dispatchedLayoutFlow, (byte) 0);
+                        $composer.updateRememberedValue(postureFlow);
+                    }
+                    List displayFeatures = (List) y89.y((vh5) postureFlow, at4.c, null, $composer, 48, 2).getValue();
+                    ArrayList hinges = new ArrayList<>();
+                    boolean tableTop = false;
+                    // tableTop becomes true once any feature has orientation am5.c with state
+                    // cm5.c. Later features never clear it.
+                    for (u86 feature : (List<u86>) displayFeatures) {
+                        ma1 bounds = feature.a;
+                        am5 orientation = bounds.b() > bounds.a() ? am5.c : am5.b;
+                        ma1 featureBounds = feature.a;
+                        cm5 state = feature.c;
+                        am5 hingeOrientation = am5.c;
+                        if (qz6.b(orientation, hingeOrientation) && qz6.b(state, cm5.c)) {
+                            tableTop = true;
+                        }
+                        c8b rect = gb9.k0(featureBounds.c());
+                        boolean isFlat = qz6.b(state, cm5.b);
+                        ma1 sameBounds = feature.a;
+                        // isVertical ends up true exactly when bounds.b() <= bounds.a(), which is
+                        // the opposite of the am5.c test above.
+                        if (sameBounds.b() <= sameBounds.a()) {
+                            hingeOrientation = am5.b;
+                        }
+                        boolean isVertical = qz6.b(hingeOrientation, am5.b);
+                        t86 occlusion = feature.b;
+                        t86.b.getClass();
+                        // A feature separates when its occlusion is t86.d, or when it is t86.c
+                        // while the state is cm5.c.
+                        boolean isSeparating = qz6.b(occlusion, t86.d) || qz6.b(occlusion, t86.c) && qz6.b(state, cm5.c);
+                        // A feature with zero for either b() or a() counts as not occluding.
+                        boolean isOccluding = qz6.b(featureBounds.b() != 0 && featureBounds.a() != 0 ? yl5.c : yl5.b, yl5.c);
+                        hinges.add(new cb6(rect, isFlat, isVertical, isSeparating, isOccluding));
+                    }
+                    tja posture = new tja(tableTop, hinges);
+                    hme adaptiveInfo = new hme(sizeClass, posture);
+                    suiteDefaults.getClass();
+                    tja adaptivePosture = adaptiveInfo.b;
+                    ipe windowSizeClass = adaptiveInfo.a;
+                    // suiteType is ah9.h only when tableTop is false and neither heightClass nor
+                    // widthClass is 0. If any of those tests fails, ah9.g is used.
+                    if (!adaptivePosture.a) {
+                        float heightClass = windowSizeClass.b;
+                        pc4 dpCompanion = qc4.d;
+                        List sizeClassList = ipe.c;
+                        sc4.a.getClass();
+                        if (!qc4.b(heightClass, 0.0F)) {
+                            float widthClass = windowSizeClass.a;
+                            ad4.a.getClass();
+                            if (!qc4.b(widthClass, 0.0F)) {
+                                ah9.b.getClass();
+                                suiteType = ah9.h;
+                            } else {
+                                ah9.b.getClass();
+                                suiteType = ah9.g;
+                            }
+                        } else {
+                            ah9.b.getClass();
+                            suiteType = ah9.g;
+                        }
+                    } else {
+                        ah9.b.getClass();
+                        suiteType = ah9.g;
+                    }
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(353048953);
+                    $composer.endReplaceGroup();
+                    ah9.b.getClass();
+                    suiteType = ah9.j;
+                }
+                long tertiaryBackground = lq8.v($composer, R.color.tertiaryBackground);
+                jg9 scaffoldDefaults = jg9.a;
+                pd9 railDefaults = pd9.a;
+                long accent = lq8.v($composer, R.color.colorAccent);
+                oq2.b.getClass();
+                long unselectedIcon = oq2.c;
+                long selectedText = lq8.v($composer, R.color.text);
+                long unselectedText = lq8.v($composer, R.color.text);
+                long indicator = lq8.v($composer, R.color.secondaryBackground);
+                railDefaults.getClass();
+                long disabledColor = oq2.l;
+                vt9 railTraceMarker = b13.a;
+                fm8.a.getClass();
+                od9 defaultRailColors = pd9.a(fm8.a($composer));
+                // A color of 16 falls back to the matching entry of defaultRailColors; any other
+                // value is kept. Both disabled entries come from the single oq2.l value.
+                long railSelectedIcon = accent == 16L ? defaultRailColors.a : accent;
+                long railSelectedText = selectedText != 16L ? selectedText : defaultRailColors.b;
+                long railIndicator = indicator != 16L ? indicator : defaultRailColors.c;
+                long railUnselectedIcon = unselectedIcon != 16L ? unselectedIcon : defaultRailColors.d;
+                long railUnselectedText = unselectedText != 16L ? unselectedText : defaultRailColors.e;
+                long railDisabledIcon = disabledColor != 16L ? disabledColor : defaultRailColors.f;
+                long railDisabledText = disabledColor != 16L ? disabledColor : defaultRailColors.g;
+                od9 railColors = new od9(railSelectedIcon, railSelectedText, railIndicator, railUnselectedIcon, railUnselectedText, railDisabledIcon, railDisabledText);
+                zf9 barDefaults = zf9.a;
+                long barAccent = lq8.v($composer, R.color.colorAccent);
+                long barSelectedTextColor = lq8.v($composer, R.color.text);
+                long barUnselectedTextColor = lq8.v($composer, R.color.text);
+                long barIndicatorColor = lq8.v($composer, R.color.secondaryBackground);
+                barDefaults.getClass();
+                long dimmedText = 0L;
+                long dimmedIcon;
+                // 0x60 has both 0x20 and 0x40 set, so both dimmed colors are always computed with
+                // 0.38 as the first factor to oq2.c. Neither of them stays 0.
+                if ((0x60 & 0x20) != 0) {
+                    dimmedIcon = oq2.c(unselectedIcon, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+                } else {
+                    dimmedIcon = 0L;
+                }
+                if ((0x60 & 0x40) != 0) {
+                    dimmedText = oq2.c(barUnselectedTextColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+                }
+                vt9 barTraceMarker = b13.a;
+                fm8.a.getClass();
+                yf9 defaultBarColors = zf9.a(fm8.a($composer));
+                // Same rule as the rail: a color of 16 falls back to the matching defaultBarColors
+                // entry.
+                long barSelectedIcon = barAccent == 16L ? defaultBarColors.a : barAccent;
+                long barSelectedText = barSelectedTextColor != 16L ? barSelectedTextColor : defaultBarColors.b;
+                long barIndicator = barIndicatorColor == 16L ? defaultBarColors.c : barIndicatorColor;
+                long barUnselectedIcon = unselectedIcon != 16L ? unselectedIcon : defaultBarColors.d;
+                long barUnselectedText = barUnselectedTextColor != 16L ? barUnselectedTextColor : defaultBarColors.e;
+                long barDisabledIcon = dimmedIcon != 16L ? dimmedIcon : defaultBarColors.f;
+                long barDisabledText = dimmedText != 16L ? dimmedText : defaultBarColors.g;
+                yf9 barColors = new yf9(barSelectedIcon, barSelectedText, barIndicator, barUnselectedIcon, barUnselectedText, barDisabledIcon, barDisabledText);
+                scaffoldDefaults.getClass();
+                y77 itemColors = jg9.a(railColors, barColors, $composer, 4);
+                androidx.compose.ui.Modifier scaffoldModifier = sac.e(modifierCompanion, 1.0F);
+                long groupedBackground = lq8.v($composer, R.color.groupedBackground);
+                k5c containerDefaults = k5c.a;
+                containerDefaults.getClass();
+                vt9 containerTraceMarker = b13.a;
+                ke9 railTokens = ke9.a;
+                railTokens.getClass();
+                hr2 railContainerKey = ke9.b;
+                long railContent = ir2.b(ir2.e(railContainerKey, $composer), $composer);
+                containerDefaults.getClass();
+                railTokens.getClass();
+                long railContainer = ir2.e(railContainerKey, $composer);
+                qle.a.getClass();
+                vt9 drawerTraceMarker = b13.a;
+                fm8.a.getClass();
+                gr2 colorScheme = fm8.a($composer);
+                ple drawerColors = colorScheme.i0;
+                // The drawer colors are computed once per color scheme and stored in
+                // colorScheme.i0. Later passes take the else branch.
+                if (drawerColors == null) {
+                    $composer.startReplaceGroup(1297532678);
+                    tf9 drawerTokens = tf9.a;
+                    drawerTokens.getClass();
+                    hr2 drawerContainerKey = tf9.f;
+                    long drawerContainer = ir2.e(drawerContainerKey, $composer);
+                    drawerTokens.getClass();
+                    long drawerContent = ir2.a(colorScheme, ir2.e(drawerContainerKey, $composer));
+                    wf9 modalTokens = wf9.a;
+                    modalTokens.getClass();
+                    hr2 modalContainerKey = wf9.d;
+                    long modalContainer = ir2.e(modalContainerKey, $composer);
+                    modalTokens.getClass();
+                    long modalContent = ir2.a(colorScheme, ir2.e(modalContainerKey, $composer));
+                    zsb.a.getClass();
+                    long scrim = oq2.c(ir2.e(zsb.b, $composer), 0.32F, 0.0F, 0.0F, 0.0F, 14);
+                    drawerColors = new ple(drawerContainer, drawerContent, modalContainer, scrim, modalContent);
+                    colorScheme.i0 = drawerColors;
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(1297515721);
+                    $composer.endReplaceGroup();
+                }
+                long barContainer;
+                // 0x1d7 is 471, which has bits 3 (8) and 5 (0x20) clear, so this test and the next
+                // are always false. barContainer is therefore tertiaryBackground, and
+                // tertiaryBackground keeps its resource color.
+                if ((0x1d7 & 8) != 0) {
+                    ld9.a.getClass();
+                    railTokens.getClass();
+                    barContainer = ir2.e(railContainerKey, $composer);
+                } else {
+                    barContainer = tertiaryBackground;
+                }
+                long barContent = ir2.b(barContainer, $composer);
+                if ((0x1d7 & 0x20) != 0) {
+                    vf9.a.getClass();
+                    tf9.a.getClass();
+                    tertiaryBackground = ir2.e(tf9.f, $composer);
+                }
+                long tertiaryContent = ir2.b(tertiaryBackground, $composer);
+                zg4.a.getClass();
+                we9.a.getClass();
+                long panelContainer = ir2.e(we9.j, $composer);
+                long panelContent = ir2.b(panelContainer, $composer);
+                ig9 suiteColors = new ig9(railContainer, railContent, drawerColors, barContainer, barContent, tertiaryBackground, tertiaryContent, panelContainer, panelContent);
+                // The suite items are rebuilt when tabItems, currentRoute, navController or
+                // itemColors change.
+                boolean itemsInvalid = $composer.changed(tabItems) | $composer.changed(currentRoute) | $composer.changed(navController) | $composer.changed(itemColors);
+                Object suiteItems = $composer.rememberedValue();
+                if (itemsInvalid || suiteItems == empty) {
+                    suiteItems = new kg(tabItems, currentRoute, itemColors, navController, (byte) 18);
+                    $composer.updateRememberedValue(suiteItems);
+                }
+                ug9.e((Function1) suiteItems, scaffoldModifier, suiteType, suiteColors, groupedBackground, 0L, null, uve.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer,
+                        12582960);
+                $composer.endReplaceGroup();
+            }
+            // A second full-size box is composed after the navigation content. The sheet host and
+            // then the alert host are its only children.
+            androidx.compose.ui.Modifier overlayModifier = sac.e(modifierCompanion, 1.0F);
+            pn8 overlayMeasurePolicy = fb1.c(topStart, false);
+            int overlayKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier overlayMaterializedModifier = w03.Q($composer, overlayModifier);
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            oud.i($composer, overlayMeasurePolicy, setMeasurePolicy);
+            oud.i($composer, overlayLocalMap, setLocalMap);
+            kw1.s(overlayKeyHash, $composer, setKeyHash, $composer, nodeUpdate);
+            oud.i($composer, overlayMaterializedModifier, setModifier);
+            SheetContent.SheetHost(sheetController, $composer, SheetController.$stable | flags2 & 0xe);
+            // flags2 >> 3 moves alertController's slot (bits 4–6) down to bits 1–3, the first slot
+            // of AlertHost.
+            AlertContent.AlertHost(alertController, $composer, AlertController.$stable | flags2 >> 3 & 0xe);
+            // There is one t(true) for each o0() above: the overlay box first, then the outer box.
+            $composer.endNode();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The scope receives an le8 carrying every argument plus the incoming $dirty masks, not
+        // the computed flags. It is set only when x() returns non-null.
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new le8(activity, extras, shouldShowHomeScreenTile, shouldShowTabletUI, isRepeatingLoadSuccess, isPassingFraudCheck, user, selectJobs, selectApps, selectWebsites, selectMediaFiles,
+                    showTabs, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, shellEvents1, sheetController, alertController, $dirty, $dirty1, $dirty2));
+        }
+    }
+
+    /**
+     * Hosts the navigation graph starting at "main/jobs". $dirty covers navController, the
+     * "main/jobs" literal and menuItem through nearbyJobsCount. $dirty1 covers upcomingJobsCount
+     * through selectApps.
+     */
+    public static final void JobsTabScreen(final kc9 navController, final ActionItemSpec menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(-1302193752);
+        int flags0;
+        if (($dirty & 6) == 0) {
+            flags0 = ($composer.changed(navController) ? 4 : 2) | $dirty;
+        } else {
+            flags0 = $dirty;
+        }
+        int sameSlot1 = 16;
+        if (($dirty & 0x30) == 0) {
+            flags0 |= $composer.changed("main/jobs") ? 32 : 16;
+        }
+        int sameSlot2 = 128;
+        if (($dirty & 0x180) == 0) {
+            flags0 |= $composer.changed(menuItem) ? 256 : 128;
+        }
+        int sameSlot3 = 1024;
+        if (($dirty & 0xc00) == 0) {
+            flags0 |= $composer.changed(activity) ? 2048 : 1024;
+        }
+        int sameSlot4 = 8192;
+        if (($dirty & 0x6000) == 0) {
+            flags0 |= $composer.changed(extras) ? 16384 : 8192;
+        }
+        int sameSlot5 = 65536;
+        if (($dirty & 0x30000) == 0) {
+            flags0 |= (($dirty & 0x40000) == 0 ? $composer.changed(jobStore) : $composer.changed(jobStore)) ? 131072 : 65536;
+        }
+        int sameSlot6 = 524288;
+        if (($dirty & 0x180000) == 0) {
+            flags0 |= (($dirty & 0x200000) == 0 ? $composer.changed(messagesViewModel) : $composer.changed(messagesViewModel)) ? 1048576 : 524288;
+        }
+        int sameSlot7 = 4194304;
+        if (($dirty & 0xc00000) == 0) {
+            flags0 |= (($dirty & 0x1000000) == 0 ? $composer.changed(activityPointsViewModel) : $composer.changed(activityPointsViewModel)) ? 8388608 : 4194304;
+        }
+        int sameSlot8 = 33554432;
+        if (($dirty & 0x6000000) == 0) {
+            flags0 |= (($dirty & 0x8000000) == 0 ? $composer.changed(profileViewModel) : $composer.changed(profileViewModel)) ? 67108864 : 33554432;
+        }
+        int sameSlot9 = 268435456;
+        if (($dirty & 0x30000000) == 0) {
+            flags0 |= $composer.changed(nearbyJobsCount) ? 536870912 : 268435456;
+        }
+        int flags1;
+        if (($dirty1 & 6) == 0) {
+            flags1 = $dirty1 | ($composer.changed(upcomingJobsCount) ? 4 : 2);
+        } else {
+            flags1 = $dirty1;
+        }
+        if (($dirty1 & 0x30) == 0) {
+            flags1 |= (($dirty1 & 0x40) == 0 ? $composer.changed(shellEvents) : $composer.changed(shellEvents)) ? 32 : 16;
+        }
+        if (($dirty1 & 0x180) == 0) {
+            flags1 |= $composer.changed(selectedTab) ? 256 : 128;
+        }
+        if (($dirty1 & 0xc00) == 0) {
+            flags1 |= $composer.changed(showTabs) ? 2048 : sameSlot3;
+        }
+        if (($dirty1 & 0x6000) == 0) {
+            flags1 |= $composer.changed(shouldShowHomeScreenTile) ? 16384 : sameSlot4;
+        }
+        if (($dirty1 & 0x30000) == 0) {
+            flags1 |= $composer.changed(shouldShowTabletUI) ? 131072 : sameSlot5;
+        }
+        if (($dirty1 & 0x180000) == 0) {
+            flags1 |= $composer.changed(showEmptyStateSwitch) ? 1048576 : sameSlot6;
+        }
+        if (($dirty1 & 0xc00000) == 0) {
+            flags1 |= (($dirty1 & 0x1000000) == 0 ? $composer.changed(user) : $composer.changed(user)) ? 8388608 : sameSlot7;
+        }
+        if (($dirty1 & 0x6000000) == 0) {
+            flags1 |= $composer.changed(selectJobs) ? 67108864 : sameSlot8;
+        }
+        int flags1Final = ($dirty1 & 0x30000000) == 0 ? flags1 | ($composer.changed(selectApps) ? 536870912 : sameSlot9) : flags1;
+        // There is no incoming mask for these three arguments, so all three are checked on every
+        // call. Their slots hold 2 or 4, 16 or 32, and 128 or 256, and 0x92 (146) is the all-2
+        // pattern tested below.
+        int flags2 = ($composer.changed(selectWebsites) ? 4 : 2) | ($composer.changed(selectMediaFiles) ? 32 : sameSlot1) | ($composer.changed(enableEmptyState) ? 256 : sameSlot2);
+        boolean unchanged = false;
+        if (ComposerCompat.shouldExecute($composer, (flags0 & 0x12492493) != 306783378 || (flags1Final & 0x12492493) != 306783378 || (flags2 & 0x93) != 146, flags0 & 1)) {
+            vt9 traceMarker = b13.a;
+            // The builder below is also rebuilt when this o79 result changes.
+            androidx.compose.runtime.MutableState emptyStateSwitch = l99.R(showEmptyStateSwitch, $composer);
+            androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            boolean menuItemChanged = (flags0 & 0x380) == 256 | $composer.changed(activity);
+            // The builder is rebuilt when any slot reads 4 in its position, for example jobStore
+            // at 131072 (4 << 15). It is also rebuilt when jobStore, a view model, shellEvents or
+            // user has its third bit set and $composer.e returns true again, or when activity or
+            // extras differ. Otherwise the cached ge8 is reused.
+            boolean builderInvalid = ((flags0 & 0x70000) == 131072 || (flags0 & 0x40000) != 0 && $composer.changed(jobStore)) | menuItemChanged
+                    | ((flags0 & 0xe000000) == 67108864 || (flags0 & 0x8000000) != 0 && $composer.changed(profileViewModel))
+                    | ((0x380000 & flags0) == 1048576 || (flags0 & 0x200000) != 0 && $composer.changed(messagesViewModel)) | $composer.changed(extras)
+                    | ((flags1Final & 0x70) == 32 || (flags1Final & 0x40) != 0 && $composer.changed(shellEvents))
+                    | ((flags1Final & 0x1c00000) == 8388608 || (flags1Final & 0x1000000) != 0 && $composer.changed(user))
+                    | (flags1Final & 0xe000000) == 67108864 | (flags1Final & 0x70000000) == 536870912 | (flags2 & 0xe) == 4
+                    | (flags2 & 0x70) == 32 | (flags2 & 0x380) == 256
+                    | ((flags0 & 0x1c00000) == 8388608 || (flags0 & 0x1000000) != 0 && $composer.changed(activityPointsViewModel))
+                    | (flags0 & 0x70000000) == 536870912 | (flags1Final & 0xe) == 4 | (flags1Final & 0x380) == 256 | (flags1Final & 0x1c00) == 2048
+                    | (0xe000 & flags1Final) == 16384 | ((flags1Final & 0x70000) == 131072 ? true : unchanged) | $composer.changed(emptyStateSwitch);
+            Object builder = $composer.rememberedValue();
+            cached: {
+                if (!builderInvalid) {
+                    Composer.a.getClass();
+                    if (builder != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        break cached;
+                    }
+                }
+                ge8 navGraphBuilder = new ge8(menuItem, activity, jobStore, profileViewModel, messagesViewModel, extras, shellEvents, user, selectJobs, selectApps, selectWebsites,
+                        selectMediaFiles, enableEmptyState, activityPointsViewModel, nearbyJobsCount, upcomingJobsCount, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, emptyStateSwitch);
+                $composer.updateRememberedValue(navGraphBuilder);
+                builder = navGraphBuilder;
+            }
+            // "main/jobs" is passed as the start route with its own slot from flags0 & 0x70. 0x180
+            // sets both bits of the third slot, which belongs to fillModifier.
+            uc9.c(navController, "main/jobs", fillModifier, null, null, null, null, null, null, null, (Function1) builder, $composer,
+                    flags0 & 0xe | 0x180 | flags0 & 0x70, 0, 4088);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new he8(navController, menuItem, activity, extras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, showEmptyStateSwitch,
+                    user, selectJobs, selectApps, selectWebsites, selectMediaFiles, enableEmptyState, $dirty, $dirty1));
+        }
+    }
+
+    /**
+     * Wraps content in a box whose modifier takes the qc4 value from b7c.d() as the first padding
+     * argument and 0 for the rest. The check fails only when bit 0 is clear and the content slot
+     * holds 2.
+     */
+    public static final void ContentContainer(jv2 content, Composer _composer, final int $dirty) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
+        $composer.startRestartGroup(1207908148);
+        if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
+            vt9 traceMarker = b13.a;
+            androidx.compose.ui.Modifier paddedModifier = gwd.c0(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
+            kp.a.getClass();
+            pn8 measurePolicy = fb1.c(hp.b, false);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, paddedModifier);
+            r03.l0.getClass();
+            r07 constructor = q03.b;
+            if ($composer.getApplier() == null) {
+                l89.M();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            oud.i($composer, measurePolicy, q03.g);
+            oud.i($composer, localMap, q03.f);
+            oud.e($composer, compositeKeyHash, q03.j);
+            oud.g($composer, q03.k);
+            oud.i($composer, materializedModifier, q03.d);
+            sb1 boxScope = sb1.a;
+            kn4.t(6, content, $composer, true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Receives $dirty unchanged, not a recomputed mask.
+            scope.updateScope(new k9(content, $dirty, (byte) 6));
+        }
+    }
+}
