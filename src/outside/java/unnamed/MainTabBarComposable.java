@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition passes the current values.
  */
 public final class MainTabBarComposable implements Function2 {
-    public final NavControllerInitializer coroutineScope;
+    public final androidx.navigation.NavHostController coroutineScope;
 
     public final MainTabBarActivity activity;
 
@@ -37,7 +37,7 @@ public final class MainTabBarComposable implements Function2 {
 
     public final androidx.compose.runtime.MutableState countState;
 
-    public final CollectorJob listState;
+    public final kotlinx.coroutines.channels.Channel listState;
 
     public final androidx.compose.runtime.MutableState idState;
 
@@ -65,10 +65,10 @@ public final class MainTabBarComposable implements Function2 {
      * Twenty-one captured values, stored unchanged. Their order must match the caller, since
      * several share the type MutableState2 or Function1.
      */
-    public MainTabBarComposable(NavControllerInitializer coroutineScope, MainTabBarActivity activity,
+    public MainTabBarComposable(androidx.navigation.NavHostController coroutineScope, MainTabBarActivity activity,
                                 androidx.compose.runtime.MutableState bundleState, JobStore jobStore, NotificationsFragmentViewModel notificationsViewModel,
                                 MainTabBarActivityActivityPointsViewModel activityPointsViewModel, MainTabBarActivityProfileViewModel profileViewModel,
-                                androidx.compose.runtime.MutableState pointsState, androidx.compose.runtime.MutableState countState, CollectorJob listState,
+                                androidx.compose.runtime.MutableState pointsState, androidx.compose.runtime.MutableState countState, kotlinx.coroutines.channels.Channel listState,
                                 androidx.compose.runtime.MutableState  idState, androidx.compose.runtime.MutableState  boolState, androidx.compose.runtime.MutableState  flagState,
                                 androidx.compose.runtime.MutableState  flagState2, androidx.compose.runtime.MutableState  userState, Function1 onClickFirst,
                                 Function1 onClickSecond, Function1 onClickThird, Function1 onClickFourth,
@@ -110,7 +110,7 @@ public final class MainTabBarComposable implements Function2 {
             DefaultValue defaultValue = DefaultValues.DEFAULT;
             LayoutValue layoutValue = LayoutValues.DEFAULT;
             // All four values are zero.
-            ItemState itemstate = new ItemState(0.0F, 0.0F, 0.0F, 0.0F);
+            androidx.compose.foundation.layout.PaddingValues itemstate = Sizing.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
             Bundle bundle = (Bundle) bundleState.getValue();
             // These casts assume pointsState and countState hold numbers and titleState holds a
             // String. Any other content throws.
@@ -141,7 +141,7 @@ public final class MainTabBarComposable implements Function2 {
 
             // The second mask carries only User's stability, at bit 21.
             int userFlag = (User.$stable << 21);
-            AuthenticationServiceBuilder3.newAuthenticationServiceBuilder(coroutineScope, itemstate, activity, bundle, jobStore, notificationsViewModel, activityPointsViewModel, profileViewModel, j, k, listState, s, idCallback, flag2, flag3, flag4, userVal, onClickFirst, onClickSecond, onClickThird, onClickFourth, onDismiss, composerimpl, flag, userFlag);
+            MainTabBarKt.JobsTabScreen(coroutineScope, itemstate, activity, bundle, jobStore, notificationsViewModel, activityPointsViewModel, profileViewModel, j, k, listState, s, idCallback, flag2, flag3, flag4, userVal, onClickFirst, onClickSecond, onClickThird, onClickFourth, onDismiss, composerimpl, flag, userFlag);
         } else {
             // Reached when nothing relevant changed, so the previously emitted content stays as it
             // is.

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MainTabBarContent2 implements Function2 {
     public final byte kind;
-    public final ItemState itemState;
+    public final androidx.compose.foundation.layout.PaddingValues itemState;
     public final MainTabBarActivity activity;
     public final JobStore jobStore;
     public final MainTabBarActivityProfileViewModel profileViewModel;
     public final NotificationsFragmentViewModel notificationsViewModel;
 
-    public MainTabBarContent2(ItemState itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, byte kind) {
+    public MainTabBarContent2(androidx.compose.foundation.layout.PaddingValues itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, byte kind) {
         this.kind = kind;
         this.itemState = itemState;
         this.activity = mainTabBarActivity;
@@ -50,7 +50,7 @@ public final class MainTabBarContent2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 3) != 2;
@@ -65,7 +65,7 @@ public final class MainTabBarContent2 implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -130,27 +130,26 @@ public abstract class MainTabBarKt {
         // and bit 0 is clear. flags2 has two slots, hence 0x13 against 18.
         if (ComposerCompat.shouldExecute($composer, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags0Final & 1)) {
             vt9 traceMarker = b13.a;
-            kc9 navController = l99.Q(new rh9[0], $composer);
-            cnc backStackEntryState = y89.C(navController, $composer);
-            db9 backStackEntry = (db9) backStackEntryState.getValue();
-            cc9 destination;
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], $composer, 0);
+            androidx.compose.runtime.State backStackEntryState = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, $composer, 0);
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) backStackEntryState.getValue();
+            androidx.navigation.NavDestination destination;
             String currentRoute;
             // currentRoute stays null while there is no back-stack entry or the entry has no
             // destination. The effects, the rail and the suite items all receive that null.
-            if (backStackEntry != null && (destination = backStackEntry.d) != null) {
-                currentRoute = (String) destination.d_2.g;
+            if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             boolean hasBackStackEntry;
-            if ((db9) backStackEntryState.getValue() != null) {
+            if ((androidx.navigation.NavBackStackEntry) backStackEntryState.getValue() != null) {
                 hasBackStackEntry = true;
             } else {
                 hasBackStackEntry = false;
             }
             Object[] routeInputs = new Object[0];
             Object selectedRouteInit = $composer.rememberedValue();
-            Composer.a.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedRouteInit == empty) {
                 selectedRouteInit = new b58((byte) 21);
@@ -177,7 +176,7 @@ public abstract class MainTabBarKt {
                 onBack = new b58((byte) 23);
                 $composer.updateRememberedValue(onBack);
             }
-            lq8.h(showVerification, (Function0) onBack, $composer, 48, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(showVerification, (Function0) onBack, $composer, 48, 0);
             // showTabsAndReset is rebuilt when verificationRequested changes or when the showTabs
             // slot reads 32 (4 << 3).
             boolean showTabsInvalid = $composer.changed(verificationRequested) | (flags1 & 0x70) == 32;
@@ -200,8 +199,8 @@ public abstract class MainTabBarKt {
             } else {
                 showOfferwallsTab = false;
             }
-            androidx.compose.runtime.MutableState latestShowOfferwalls = l99.R(showOfferwallsTab, $composer);
-            androidx.compose.runtime.MutableState verificationState = l99.R(showVerification, $composer);
+            androidx.compose.runtime.MutableState latestShowOfferwalls = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(showOfferwallsTab, $composer, 0);
+            androidx.compose.runtime.MutableState verificationState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(showVerification, $composer, 0);
             Boolean hasBackStackEntryKey = hasBackStackEntry;
             // Rebuilt when the back-stack flag changes, when shellEvents differs by either check,
             // or when selectedRoute, navController, verificationState or latestShowOfferwalls
@@ -215,16 +214,16 @@ public abstract class MainTabBarKt {
                 shellEffect = new qe8(hasBackStackEntry, shellEvents, navController, verificationState, latestShowOfferwalls, selectedRoute, "main/jobs", null);
                 $composer.updateRememberedValue(shellEffect);
             }
-            lp4.d($composer, hasBackStackEntryKey, (Function2) shellEffect);
-            String verificationTitle = fa9.S($composer, R.string.menu_item_title_verification);
-            String jobsTitle = fa9.S($composer, R.string.menu_item_title_jobs);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(hasBackStackEntryKey, (Function2) shellEffect, $composer, 0);
+            String verificationTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.menu_item_title_verification, $composer, 0);
+            String jobsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.menu_item_title_jobs, $composer, 0);
             // Rebuilt when the isRepeatingLoadSuccess slot reads 16384 (4 << 12), or when
             // showVerification or showOfferwallsTab changed.
             boolean tabsInvalid = (flags0Final & 0xe000) == 16384 | $composer.changed(showVerification) | $composer.changed(showOfferwallsTab);
             Object tabs = $composer.rememberedValue();
             if (tabsInvalid || tabs == empty) {
                 // Tabs shown in the navigation, in display order
-                d28 tabBuilder = cq2.b();
+                List tabBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                 // With verification on, the list is only verification and then menu. Otherwise
                 // jobs comes first, followed by optional offerwalls and activity points. Menu is
                 // always added and always last.
@@ -249,7 +248,7 @@ public abstract class MainTabBarKt {
                 menuTitle.getClass();
                 int menuIcon = R.drawable.menu_tabbar_icon;
                 tabBuilder.add(new TabItem("main/menu", menuTitle, menuIcon));
-                tabs = cq2.a(tabBuilder);
+                tabs = kotlin.collections.CollectionsKt.build(tabBuilder);
                 $composer.updateRememberedValue(tabs);
             }
             List tabItems = (List) tabs;
@@ -264,7 +263,7 @@ public abstract class MainTabBarKt {
                 $composer.updateRememberedValue(effect);
                 fraudCheckEffect = effect;
             }
-            lp4.d($composer, fraudCheckKey, (Function2) fraudCheckEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(fraudCheckKey, (Function2) fraudCheckEffect, $composer, 0);
             Boolean verificationKey = showVerification;
             boolean verificationEffectInvalid = $composer.changed(showVerification) | $composer.changed(currentRoute) | $composer.changed(navController);
             Object verificationEffect = $composer.rememberedValue();
@@ -274,7 +273,7 @@ public abstract class MainTabBarKt {
             }
             // Keyed on both showVerification and currentRoute, so it starts again after every
             // route change.
-            lp4.f(verificationKey, currentRoute, (Function2) verificationEffect, $composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(verificationKey, currentRoute, (Function2) verificationEffect, $composer, 0);
             Boolean offerwallsKey = showOfferwallsTab;
             Boolean offerwallsVerificationKey = showVerification;
             boolean offerwallsEffectInvalid = $composer.changed(currentRoute) | $composer.changed(showVerification) | $composer.changed(offerwallsUiState) | $composer.changed(navController);
@@ -285,12 +284,12 @@ public abstract class MainTabBarKt {
             }
             // Keyed on showOfferwallsTab, showVerification and currentRoute. offerwallsUiState
             // only decides whether the lambda is rebuilt, not when the effect restarts.
-            lp4.e(offerwallsKey, offerwallsVerificationKey, currentRoute, (Function2) offerwallsEffect, $composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(offerwallsKey, offerwallsVerificationKey, currentRoute, (Function2) offerwallsEffect, $composer, 0);
             boolean useTabletLayout;
             // The tablet layout needs both a smallest width of at least 600 dp (the value of
             // TABLET_SMALLEST_WIDTH_DP) and shouldShowTabletUI. A 600 dp device without the flag
             // uses the suite scaffold.
-            if (((Configuration) $composer.l(ou.a)).smallestScreenWidthDp >= 600 && shouldShowTabletUI) {
+            if (((Configuration) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp >= 600 && shouldShowTabletUI) {
                 useTabletLayout = true;
             } else {
                 useTabletLayout = false;
@@ -318,38 +317,38 @@ public abstract class MainTabBarKt {
                 selectionReset = (Function0) cachedReset;
                 $composer.endReplaceGroup();
             }
-            androidx.compose.runtime.MutableState latestUseTabletLayout = l99.R(useTabletLayout, $composer);
-            androidx.compose.runtime.MutableState latestSelectionReset = l99.R(selectionReset, $composer);
-            androidx.compose.runtime.MutableState latestShowVerification = l99.R(showVerification, $composer);
-            androidx.compose.runtime.MutableState latestUser = l99.R(user, $composer);
-            androidx.compose.runtime.MutableState latestNearbyJobsCount = l99.R(nearbyJobsCount, $composer);
-            androidx.compose.runtime.MutableState latestUpcomingJobsCount = l99.R(upcomingJobsCount, $composer);
-            androidx.compose.runtime.MutableState latestExtras = l99.R(extras, $composer);
+            androidx.compose.runtime.MutableState latestUseTabletLayout = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(useTabletLayout, $composer, 0);
+            androidx.compose.runtime.MutableState latestSelectionReset = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectionReset, $composer, 0);
+            androidx.compose.runtime.MutableState latestShowVerification = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(showVerification, $composer, 0);
+            androidx.compose.runtime.MutableState latestUser = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(user, $composer, 0);
+            androidx.compose.runtime.MutableState latestNearbyJobsCount = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(nearbyJobsCount, $composer, 0);
+            androidx.compose.runtime.MutableState latestUpcomingJobsCount = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(upcomingJobsCount, $composer, 0);
+            androidx.compose.runtime.MutableState latestExtras = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(extras, $composer, 0);
             Object contentLambda = $composer.rememberedValue();
             if (contentLambda == empty) {
                 // This is created only once. Values that change reach it through the o79 results
                 // of l99.R above. The other captured arguments keep the instances they had when it
                 // was first built.
-                oe8 content = new oe8(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
+                MainTabBarComposable content = new MainTabBarComposable(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
                         selectJobs, selectApps, selectWebsites, selectMediaFiles, showTabsAndReset, selectedRoute);
-                contentLambda = s33.N(new jv2(332484647, true, content));
+                contentLambda = s33.N(new androidx.compose.runtime.internal.ComposableLambdaImpl(332484647, true, content));
                 $composer.updateRememberedValue(contentLambda);
             }
             Function2 screenContent = (Function2) contentLambda;
-            sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = sac.e(modifierCompanion, 1.0F);
-            kp.a.getClass();
-            w41 topStart = hp.b;
-            pn8 measurePolicy = fb1.c(topStart, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, fillModifier);
-            r03.l0.getClass();
-            r07 constructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // With a null applier, l89.M() is called. If it returns, throw null raises
             // NullPointerException and no node is set up.
             if (applier == null) {
-                l89.M();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -358,17 +357,17 @@ public abstract class MainTabBarKt {
             } else {
                 $composer.useNode();
             }
-            ry2 setMeasurePolicy = q03.g;
-            oud.i($composer, measurePolicy, setMeasurePolicy);
-            ry2 setLocalMap = q03.f;
-            oud.i($composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.setNode($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.setNode($composer, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            ry2 setKeyHash = q03.j;
-            oud.e($composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setNode($composer, boxedKeyHash, setKeyHash);
             bm2 nodeUpdate = q03.k;
             oud.g($composer, nodeUpdate);
-            ry2 setModifier = q03.d;
-            oud.i($composer, materializedModifier, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.setNode($composer, materializedModifier, setModifier);
             sb1 boxScope = sb1.a;
             if (useTabletLayout) {
                 $composer.startReplaceGroup(351880160);
@@ -449,15 +448,14 @@ public abstract class MainTabBarKt {
                         tcd.p();
                         sizeClass = null;
                     }
-                    Context context = (Context) $composer.l(ou.b);
+                    Context context = (Context) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = $composer.changed(context);
                     Object postureFlow = $composer.rememberedValue();
                     // The posture flow is cached per Context. It is rebuilt only when the context
                     // changes or nothing has been stored yet.
                     cached: {
                         if (!contextChanged) {
-                            Composer.a.getClass();
-                            if (postureFlow != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                                    if (postureFlow != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -598,15 +596,15 @@ public abstract class MainTabBarKt {
                     ah9.b.getClass();
                     suiteType = ah9.j;
                 }
-                long tertiaryBackground = lq8.v($composer, R.color.tertiaryBackground);
+                long tertiaryBackground = ColorResources.color($composer, R.color.tertiaryBackground);
                 jg9 scaffoldDefaults = jg9.a;
                 pd9 railDefaults = pd9.a;
-                long accent = lq8.v($composer, R.color.colorAccent);
+                long accent = ColorResources.color($composer, R.color.colorAccent);
                 oq2.b.getClass();
                 long unselectedIcon = oq2.c;
-                long selectedText = lq8.v($composer, R.color.text);
-                long unselectedText = lq8.v($composer, R.color.text);
-                long indicator = lq8.v($composer, R.color.secondaryBackground);
+                long selectedText = ColorResources.color($composer, R.color.text);
+                long unselectedText = ColorResources.color($composer, R.color.text);
+                long indicator = ColorResources.color($composer, R.color.secondaryBackground);
                 railDefaults.getClass();
                 long disabledColor = oq2.l;
                 vt9 railTraceMarker = b13.a;
@@ -623,10 +621,10 @@ public abstract class MainTabBarKt {
                 long railDisabledText = disabledColor != 16L ? disabledColor : defaultRailColors.g;
                 od9 railColors = new od9(railSelectedIcon, railSelectedText, railIndicator, railUnselectedIcon, railUnselectedText, railDisabledIcon, railDisabledText);
                 zf9 barDefaults = zf9.a;
-                long barAccent = lq8.v($composer, R.color.colorAccent);
-                long barSelectedTextColor = lq8.v($composer, R.color.text);
-                long barUnselectedTextColor = lq8.v($composer, R.color.text);
-                long barIndicatorColor = lq8.v($composer, R.color.secondaryBackground);
+                long barAccent = ColorResources.color($composer, R.color.colorAccent);
+                long barSelectedTextColor = ColorResources.color($composer, R.color.text);
+                long barUnselectedTextColor = ColorResources.color($composer, R.color.text);
+                long barIndicatorColor = ColorResources.color($composer, R.color.secondaryBackground);
                 barDefaults.getClass();
                 long dimmedText = 0L;
                 long dimmedIcon;
@@ -655,8 +653,8 @@ public abstract class MainTabBarKt {
                 yf9 barColors = new yf9(barSelectedIcon, barSelectedText, barIndicator, barUnselectedIcon, barUnselectedText, barDisabledIcon, barDisabledText);
                 scaffoldDefaults.getClass();
                 y77 itemColors = jg9.a(railColors, barColors, $composer, 4);
-                androidx.compose.ui.Modifier scaffoldModifier = sac.e(modifierCompanion, 1.0F);
-                long groupedBackground = lq8.v($composer, R.color.groupedBackground);
+                androidx.compose.ui.Modifier scaffoldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                long groupedBackground = ColorResources.color($composer, R.color.groupedBackground);
                 k5c containerDefaults = k5c.a;
                 containerDefaults.getClass();
                 vt9 containerTraceMarker = b13.a;
@@ -734,13 +732,13 @@ public abstract class MainTabBarKt {
             }
             // A second full-size box is composed after the navigation content. The sheet host and
             // then the alert host are its only children.
-            androidx.compose.ui.Modifier overlayModifier = sac.e(modifierCompanion, 1.0F);
-            pn8 overlayMeasurePolicy = fb1.c(topStart, false);
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier overlayMaterializedModifier = w03.Q($composer, overlayModifier);
+            androidx.compose.ui.Modifier overlayMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, overlayModifier);
             if (applier == null) {
-                l89.M();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -749,14 +747,14 @@ public abstract class MainTabBarKt {
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, overlayMeasurePolicy, setMeasurePolicy);
-            oud.i($composer, overlayLocalMap, setLocalMap);
+            NodeUpdater.setNode($composer, overlayMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.setNode($composer, overlayLocalMap, setLocalMap);
             kw1.s(overlayKeyHash, $composer, setKeyHash, $composer, nodeUpdate);
-            oud.i($composer, overlayMaterializedModifier, setModifier);
+            NodeUpdater.setNode($composer, overlayMaterializedModifier, setModifier);
             SheetContent.SheetHost(sheetController, $composer, SheetController.$stable | flags2 & 0xe);
             // flags2 >> 3 moves alertController's slot (bits 4–6) down to bits 1–3, the first slot
             // of AlertHost.
-            AlertContent.AlertHost(alertController, $composer, AlertController.$stable | flags2 >> 3 & 0xe);
+            AlertHost.render(alertController, $composer, AlertController.$stable | flags2 >> 3 & 0xe);
             // There is one t(true) for each o0() above: the overlay box first, then the outer box.
             $composer.endNode();
             $composer.endNode();
@@ -777,7 +775,7 @@ public abstract class MainTabBarKt {
      * "main/jobs" literal and menuItem through nearbyJobsCount. $dirty1 covers upcomingJobsCount
      * through selectApps.
      */
-    public static final void JobsTabScreen(final kc9 navController, final ActionItemSpec menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
+    public static final void JobsTabScreen(final androidx.navigation.NavHostController navController, final androidx.compose.foundation.layout.PaddingValues menuItem, final MainTabBarActivity activity, final Bundle extras, final JobStore jobStore, final NotificationsFragmentViewModel messagesViewModel, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final MainTabBarActivityProfileViewModel profileViewModel, final int nearbyJobsCount, final int upcomingJobsCount, final Channel shellEvents, final String selectedTab, final Function0 showTabs, final boolean shouldShowHomeScreenTile, final boolean shouldShowTabletUI, final boolean showEmptyStateSwitch, final User user, final Function1 selectJobs, final Function1 selectApps, final Function1 selectWebsites, final Function1 selectMediaFiles, final Function0 enableEmptyState, Composer _composer, final int $dirty, final int $dirty1) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(-1302193752);
         int flags0;
@@ -861,8 +859,8 @@ public abstract class MainTabBarKt {
         if (ComposerCompat.shouldExecute($composer, (flags0 & 0x12492493) != 306783378 || (flags1Final & 0x12492493) != 306783378 || (flags2 & 0x93) != 146, flags0 & 1)) {
             vt9 traceMarker = b13.a;
             // The builder below is also rebuilt when this o79 result changes.
-            androidx.compose.runtime.MutableState emptyStateSwitch = l99.R(showEmptyStateSwitch, $composer);
-            androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.runtime.MutableState emptyStateSwitch = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(showEmptyStateSwitch, $composer, 0);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean menuItemChanged = (flags0 & 0x380) == 256 | $composer.changed(activity);
             // The builder is rebuilt when any slot reads 4 in its position, for example jobStore
             // at 131072 (4 << 15). It is also rebuilt when jobStore, a view model, shellEvents or
@@ -881,12 +879,11 @@ public abstract class MainTabBarKt {
             Object builder = $composer.rememberedValue();
             cached: {
                 if (!builderInvalid) {
-                    Composer.a.getClass();
                     if (builder != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
-                ge8 navGraphBuilder = new ge8(menuItem, activity, jobStore, profileViewModel, messagesViewModel, extras, shellEvents, user, selectJobs, selectApps, selectWebsites,
+                MainTabsBuilder navGraphBuilder = new MainTabsBuilder(menuItem, activity, jobStore, profileViewModel, messagesViewModel, extras, shellEvents, user, selectJobs, selectApps, selectWebsites,
                         selectMediaFiles, enableEmptyState, activityPointsViewModel, nearbyJobsCount, upcomingJobsCount, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, emptyStateSwitch);
                 $composer.updateRememberedValue(navGraphBuilder);
                 builder = navGraphBuilder;
@@ -910,21 +907,21 @@ public abstract class MainTabBarKt {
      * argument and 0 for the rest. The check fails only when bit 0 is clear and the content slot
      * holds 2.
      */
-    public static final void ContentContainer(jv2 content, Composer _composer, final int $dirty) {
+    public static final void ContentContainer(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer _composer, final int $dirty) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(1207908148);
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             vt9 traceMarker = b13.a;
-            androidx.compose.ui.Modifier paddedModifier = gwd.c0(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
-            kp.a.getClass();
-            pn8 measurePolicy = fb1.c(hp.b, false);
+            androidx.compose.ui.Modifier paddedModifier = gwd.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q($composer, paddedModifier);
-            r03.l0.getClass();
-            r07 constructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
-                l89.M();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -933,11 +930,11 @@ public abstract class MainTabBarKt {
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, measurePolicy, q03.g);
-            oud.i($composer, localMap, q03.f);
-            oud.e($composer, compositeKeyHash, q03.j);
+            NodeUpdater.setNode($composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.setNode($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setNode($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             oud.g($composer, q03.k);
-            oud.i($composer, materializedModifier, q03.d);
+            NodeUpdater.setNode($composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             sb1 boxScope = sb1.a;
             kn4.t(6, content, $composer, true);
         } else {

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * wrapping screen content built from the captured values.
  */
 public final class MainTabsBuilder implements Function1 {
-        public final ItemState $navigator;
+        public final androidx.compose.foundation.layout.PaddingValues $navigator;
         public final MainTabBarActivity $activity;
         public final JobStore $jobStore;
         public final MainTabBarActivityProfileViewModel $profileViewModel;
         public final NotificationsFragmentViewModel $notificationsViewModel;
         public final Bundle $bundle;
-        public final CollectorJob $dependencies;
+        public final kotlinx.coroutines.channels.Channel $dependencies;
         public final User $user;
         public final Function1 $onJobsAction;
         public final Function1 $onVerificationAction;
@@ -40,7 +40,7 @@ public final class MainTabsBuilder implements Function1 {
         public final boolean $flagV;
         public final androidx.compose.runtime.MutableState $menuState;
 
-        public MainTabsBuilder(final ItemState navController, final MainTabBarActivity mainTabBarActivity, final JobStore jobStore, final MainTabBarActivityProfileViewModel checkProUpgradeUseCase, final NotificationsFragmentViewModel notificationsFragmentViewModel, final Bundle bundle, final CollectorJob dependencies, final User user, final Function1 onJobsAction, final Function1 onVerificationAction, final Function1 onOfferwallAction, final Function1 onMenuAction, final Function0 onSignOut, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final int tabIndex, final int tabCount, final String startTab, final Function0 onStart, final boolean flagU, final boolean flagV, final androidx.compose.runtime.MutableState menuState) {
+        public MainTabsBuilder(final androidx.compose.foundation.layout.PaddingValues navController, final MainTabBarActivity mainTabBarActivity, final JobStore jobStore, final MainTabBarActivityProfileViewModel checkProUpgradeUseCase, final NotificationsFragmentViewModel notificationsFragmentViewModel, final Bundle bundle, final kotlinx.coroutines.channels.Channel dependencies, final User user, final Function1 onJobsAction, final Function1 onVerificationAction, final Function1 onOfferwallAction, final Function1 onMenuAction, final Function0 onSignOut, final MainTabBarActivityActivityPointsViewModel activityPointsViewModel, final int tabIndex, final int tabCount, final String startTab, final Function0 onStart, final boolean flagU, final boolean flagV, final androidx.compose.runtime.MutableState menuState) {
             this.$navigator = navController;
             this.$activity = mainTabBarActivity;
             this.$jobStore = jobStore;
@@ -69,39 +69,39 @@ public final class MainTabsBuilder implements Function1 {
          * route is added.
          */
         public final Object invoke(final Object $this$NavHost) {
-            final NavGraphBuilderWrapper navGraphBuilderWrapper = (NavGraphBuilderWrapper) $this$NavHost;
+            final androidx.navigation.NavGraphBuilder navGraphBuilderWrapper = (androidx.navigation.NavGraphBuilder) $this$NavHost;
 
             navGraphBuilderWrapper.getClass();
 
             // The jobs and offerwalls screens share the same navigator, activity, job store and
             // view models.
-            final ItemState navigator = $navigator;
+            final androidx.compose.foundation.layout.PaddingValues navigator = $navigator;
             final MainTabBarActivity activity = $activity;
             final JobStore jobStore = $jobStore;
             final MainTabBarActivityProfileViewModel profileViewModel = $profileViewModel;
             final NotificationsFragmentViewModel notificationsViewModel = $notificationsViewModel;
             final Bundle bundle = $bundle;
-            final CollectorJob dependencies = $dependencies;
+            final kotlinx.coroutines.channels.Channel dependencies = $dependencies;
 
             final ScreenContentLambda6 jobsContent = new ScreenContentLambda6(navigator, activity, jobStore, profileViewModel, notificationsViewModel, bundle, dependencies);
-            final jv2 jobsComposable = new jv2(1299683593, true, jobsContent);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl jobsComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1299683593, true, jobsContent);
             // Every route passes the same five nulls and the trailing 254; only the route string
             // and the content differ.
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/jobs", null, null, null, null, null, jobsComposable, 254);
 
             final ProfileActionLambda offerwallsContent = new ProfileActionLambda(navigator, activity, jobStore, profileViewModel, notificationsViewModel, (byte) 3);
-            final jv2 offerwallsComposable = new jv2(215744256, true, offerwallsContent);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl offerwallsComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(215744256, true, offerwallsContent);
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/offerwalls", null, null, null, null, null, offerwallsComposable, 254);
 
             // The verification screen alone receives the user, the four tab action callbacks and
             // sign-out.
             final VerificationScreenContent verificationContent = new VerificationScreenContent($user, navigator, activity, profileViewModel, $onJobsAction, $onVerificationAction, $onOfferwallAction, $onMenuAction, $onSignOut);
-            final jv2 verificationComposable = new jv2(-217948543, true, verificationContent);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl verificationComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-217948543, true, verificationContent);
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/verification", null, null, null, null, null, verificationComposable, 254);
 
             // The activity points screen receives the captured tab index and tab count.
             final ActivityPointsScreenContent activityPointsContent = new ActivityPointsScreenContent(navigator, activity, $activityPointsViewModel, profileViewModel, $tabIndex, $tabCount);
-            final jv2 activityPointsComposable = new jv2(-651641342, true, activityPointsContent);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl activityPointsComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-651641342, true, activityPointsContent);
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/activity_points", null, null, null, null, null, activityPointsComposable, 254);
 
             // The menu gets the start tab, the start callback, both flags and the shared menu
@@ -117,7 +117,7 @@ public final class MainTabsBuilder implements Function1 {
                     $flagV,
                     $menuState
             );
-            final jv2 menuComposable = new jv2(-1085334141, true, menuContent);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl menuComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1085334141, true, menuContent);
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/menu", null, null, null, null, null, menuComposable, 254);
 
             // Returns Unit because the builder is a Function1.
