@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil3.request.CachePolicy;
+import androidx.compose.runtime.FloatState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -34,7 +38,6 @@ public abstract class BannerSections {
     // The body is skipped only when the low two bits equal 2: the modifier is reported unchanged
     // and bit 0 is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -71,7 +74,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -87,7 +89,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       // First bar: 65% of the width, 12 high, corners rounded by 4.
       androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
@@ -136,8 +138,7 @@ public abstract class BannerSections {
     // 18 is 2 | 16. The body is skipped only when both parameters are reported unchanged and bit 0
     // is clear.
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
-      Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -192,7 +193,6 @@ public abstract class BannerSections {
       // Crop with bottom-centre alignment keeps the bottom edge of the image, which lies behind
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
-      Dimension spacing = DimensionDefaults.SPACING;
       androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -208,7 +208,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       UiText title = model.getTitle();
       int uiTextStable = UiText.$stable;
       String titleText = title.asString(composerImpl, uiTextStable);
@@ -262,7 +262,6 @@ public abstract class BannerSections {
       dirty = changed;
     }
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
-      ThemeTokens themeTokens = AppTheme.tokens;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = AlignmentConstants.TOP_START;
@@ -294,7 +293,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
@@ -311,7 +309,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       // Bar in place of the pretitle text: 35% wide, 14 high, with the same horizontal padding of
       // 8 as the real pretitle.
       androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
@@ -413,7 +411,6 @@ public abstract class BannerSections {
       } else {
         cancelHandler = onCancel;
       }
-      ThemeTokens themeTokens = AppTheme.tokens;
       // A null banner takes this branch too, so the code after it can dereference banner without a
       // check.
       if (loading || banner == null) {
@@ -466,7 +463,6 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      Dimension spacing = DimensionDefaults.SPACING;
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
       AlignmentHorizontal start = AlignmentConstants.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
@@ -483,7 +479,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, columnLocalMap, setLocals);
       NodeUpdates.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
-      ComposeColumn column = ComposeColumn.INSTANCE;
+      ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
       androidx.compose.ui.Modifier pretitleModifier = ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2);
       String pretitle = banner.getPretitle().asString(composerImpl, UiText.$stable);
       String upperPretitle;
@@ -580,7 +576,7 @@ public abstract class BannerSections {
           SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
           0.0F, imageOffset, 1), ((FloatStateImpl) imageAlpha).floatValue());
       CompositionLocalKey contextLocal;
-      ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(contextLocal = ContextLocal.LOCAL_CONTEXT));
+      ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(contextLocal = AndroidCompositionLocals_androidKt.getLocalContext()));
       imageRequestBuilder.cachePolicy = CachePolicy.ENABLED;
       // Crossfade is off because the fade comes from imageAlpha, which the image state callback
       // receives.

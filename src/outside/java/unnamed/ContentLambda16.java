@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
 
 import androidx.navigation.compose.DialogNavigator;
 import android.content.Context;
@@ -26,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 whose body is chosen by caseIndex. The five captured fields hold a different type
@@ -122,7 +125,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * Always case 9. second must be a jv2 and fourth a SectionContent.
      */
-    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, jv2 second, SectionContent fourth, Function0 third) {
+    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, ComposableLambda second, SectionContent fourth, Function0 third) {
         this.caseIndex = 9;
         this.first = first;
         this.fifth = fifth;
@@ -161,19 +164,18 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
                     lf0.a.getClass();
-                    nf0 spacing = lf0.g(16.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
@@ -362,7 +364,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     UiHelpers.DynamicFormPageContent(
                             null,
                             job,
@@ -390,17 +391,16 @@ public final class ContentLambda16 implements Function2 {
                 boolean needsCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
-                    nf0 spacing = lf0.g(20.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -501,19 +501,18 @@ public final class ContentLambda16 implements Function2 {
                 // composer.getApplier() is read once here and checked before the first node is created. The
                 // nested node below relies on that same check.
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
-                Scope scope = composer.getApplier();
+                Applier scope = composer.getApplier();
                 if (shouldExecute) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
-                    nf0 spacing = lf0.g(24.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     ComposeKey composeKey = AlignmentConstants.defaultAlignment;
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -562,12 +561,12 @@ public final class ContentLambda16 implements Function2 {
                     // A second, nested column with 8.0f spacing holds the date and the
                     // type-specific section. It reuses nodeFactory and composeKey from the outer
                     // node.
-                    nf0 spacing2 = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical spacing2 = lf0.g(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -676,7 +675,7 @@ public final class ContentLambda16 implements Function2 {
             case 9: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fifth;
-                jv2 content = (jv2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 SectionContent section = (SectionContent) fourth;
                 Function0 onClick = (Function0) third;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
@@ -685,7 +684,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     // Created once with no change check, so it keeps the state captured on first
                     // composition.
                     Object pointerAction = composer.rememberedValue();
@@ -698,7 +696,7 @@ public final class ContentLambda16 implements Function2 {
                     IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -716,7 +714,6 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNodeHelper.set(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
-                    ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
                     // content is emitted before section inside this node. Swapping the two calls
                     // changes their order within it.
                     content.invoke(composer, 0);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.TransitionEffect;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -132,7 +136,6 @@ public abstract class FeedbackViewKt {
             if (showRelatedJobsDefault != 0) {
                 showRelatedJobs = true;
             }
-            AppTheme appTheme = AppThemeKt.theme;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
             // Saved state for the four ratings and the current rating step
             Object nextSlot = composerImpl.rememberedValue();
@@ -169,7 +172,6 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot6);
             }
             Function1 enterOffset = (Function1) nextSlot6;
-            FunctionPair functionPair = FunctionPairDefaults.INSTANCE;
             RequestTransform enterTransform = new RequestTransform(enterOffset, (byte) 4);
             DelegatingHolder delegatingHolder = new DelegatingHolder(new TransitionData(null, new TransitionEffect(enterTransform, enterSpec), null, null, null, 125));
             AnimatedValue createAnimationSpec = Dimensions2.createAnimationSpec(300, 0, null, 6);
@@ -189,13 +191,12 @@ public abstract class FeedbackViewKt {
                 nextSlot8 = new ResetRatingCounterCoroutine(ratingStep, null);
                 composerImpl.updateRememberedValue(nextSlot8);
             }
-            EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot8);
-            AlignmentKeys alignmentKeys = AlignmentDefaults.INSTANCE;
+            Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot8);
             AlignmentValue center = AlignmentKeys.CENTER;
-            BoxPolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier3);
+            androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
@@ -227,10 +228,10 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier alignVertically = numberFieldSpec.fillInScope(companion);
             AlignmentValue alignmentValue = AlignmentKeys.TOP;
-            BoxPolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
+            MeasurePolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, alignVertically);
+            androidx.compose.ui.Modifier materializeModifier2 = w03.Q(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -247,15 +248,14 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier2, setModifier);
             // The background image fills the top-aligned box, and the gradient box emitted after
             // it is drawn on top.
-            androidx.compose.ui.Modifier fillMaxSize = ModifierSizes.fillFraction(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
-            AppTheme appTheme2 = AppThemeKt.theme;
-            androidx.compose.ui.Modifier fillMaxSize2 = ModifierSizes.fillFraction(companion, 1.0F);
-            BoxPolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
+            androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
+            MeasurePolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillMaxSize2);
+            androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -270,7 +270,7 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer3, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier3, setModifier);
-            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(ModifierSizes.fillFraction(companion, 1.0F), alignmentValue);
+            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(SizeModifiers.fillMaxSize(companion, 1.0F), alignmentValue);
             GradientBrush.Companion companion2 = GradientBrush.Companion;
             ColorAlpha[] gradientColors = new ColorAlpha[3];
             // Three stops of the background color at alpha 0.1, 0.9 and 0.9. The overlay goes from
@@ -287,13 +287,12 @@ public abstract class FeedbackViewKt {
             composerImpl.endNode();
             composerImpl.endNode();
             androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
-            AlignmentSpec alignment = AlignmentSpecs.companion;
             SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, applyInset);
+            androidx.compose.ui.Modifier materializeModifier4 = w03.Q(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -308,13 +307,12 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer4, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
-            ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
-            AppTheme appTheme3 = AppThemeKt.theme;
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric);
+            androidx.compose.ui.Modifier materializeModifier5 = w03.Q(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -333,7 +331,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric2);
+            androidx.compose.ui.Modifier materializeModifier6 = w03.Q(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -351,7 +349,7 @@ public abstract class FeedbackViewKt {
             ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
-            androidx.compose.ui.Modifier materializeModifier7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+            androidx.compose.ui.Modifier materializeModifier7 = w03.Q(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -387,7 +385,7 @@ public abstract class FeedbackViewKt {
                 ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, companion);
+                androidx.compose.ui.Modifier materializeModifier8 = w03.Q(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -429,10 +427,9 @@ public abstract class FeedbackViewKt {
                 SpacingArrangement ratingSpacing = Arrangements.spacedBy(16.0F);
                 androidx.compose.ui.Modifier.Companion ratingCompanion = androidx.compose.ui.Modifier.Companion;
                 ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
-                AppTheme ratingTheme = AppThemeKt.theme;
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier9 = ComposeModifierUtils.rememberModifierGroup(composerImpl, ratingCompanion);
+                androidx.compose.ui.Modifier materializeModifier9 = w03.Q(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -455,8 +452,8 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.init(composerImpl, ratingInitBlock);
                 Function2 ratingSetModifier = LayoutNodeFactories.setModifier;
                 ComposeUpdater.set(composerImpl, materializeModifier9, ratingSetModifier);
-                ColumnScopeHolder columnScopeInstance2 = ColumnScopeHolder.INSTANCE;
-                androidx.compose.ui.Modifier fillFractionWidth2 = ModifierSizes.fillFractionWidth(ratingCompanion, 1.0F);
+                ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
+                androidx.compose.ui.Modifier fillFractionWidth2 = SizeModifiers.fillMaxWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = TextColors.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
@@ -467,10 +464,10 @@ public abstract class FeedbackViewKt {
                 androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
                 AlignmentValue ratingCenter = AlignmentKeys.CENTER;
                 notChangedFlag = 0;
-                BoxPolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier10 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withOnKeyListener);
+                androidx.compose.ui.Modifier materializeModifier10 = w03.Q(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -485,13 +482,12 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.set(composerImpl, currentComposer10, ratingSetDensity);
                 ArrayFactory.setCompositeKey(hashOfKey9, composerImpl, ratingSetCompositeKeyHash, composerImpl, ratingInitBlock);
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
-                NumberFieldSpec numberFieldSpec2 = NumberFieldSpec.INSTANCE;
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
-                BoxPolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
-                androidx.compose.ui.Modifier materializeModifier11 = ComposeModifierUtils.rememberModifierGroup(composerImpl, withAlpha);
+                androidx.compose.ui.Modifier materializeModifier11 = w03.Q(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -514,7 +510,7 @@ public abstract class FeedbackViewKt {
                 FinishedRatingMessage(allRated, dynamicFormJob, jobRating, textColor, composerImpl);
                 composerImpl.endNode();
                 // The visible step fills the height set by the hidden copies.
-                androidx.compose.ui.Modifier fillFractionHeight = ModifierSizes.fillFractionHeight(ratingCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillFractionHeight = SizeModifiers.fillMaxHeight(ratingCompanion, 1.0F);
                 Integer currentStep = ratingStepState.getIntValue();
                 // The enter spec inside delegatingHolder depends on ratingStep. The transition
                 // lambda is rebuilt whenever changed reports a difference, so crossing step 4
@@ -577,10 +573,9 @@ public abstract class FeedbackViewKt {
                         androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
-                        AppTheme inviteTheme = AppThemeKt.theme;
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
-                        androidx.compose.ui.Modifier materializeModifier12 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingSymmetric3);
+                        androidx.compose.ui.Modifier materializeModifier12 = w03.Q(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -597,7 +592,7 @@ public abstract class FeedbackViewKt {
                         ComposeUpdater.setKey(composerImpl, hashOfKey11, LayoutNodeFactories.setCompositeKeyHash);
                         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
                         ComposeUpdater.set(composerImpl, materializeModifier12, LayoutNodeFactories.setModifier);
-                        ColumnScopeHolder columnScopeInstance3 = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScopeInstance3 = ColumnScopeInstance.INSTANCE;
                         Integer headerImage = R.drawable.recruit_page_header_image;
                         String pretitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_pretitle);
                         long pretitleArgb = ColorOps.fromArgb(4281549707L);
@@ -670,7 +665,6 @@ public abstract class FeedbackViewKt {
                                                 androidx.compose.ui.Modifier modifier,
                                                 long textColor,
                                                 androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_data_usage_explanation_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -690,7 +684,6 @@ public abstract class FeedbackViewKt {
                                                   androidx.compose.ui.Modifier modifier,
                                                   long textColor,
                                                   androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_instruction_understandable_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -710,7 +703,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_overall_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -730,7 +722,6 @@ public abstract class FeedbackViewKt {
                                               androidx.compose.ui.Modifier modifier,
                                               long textColor,
                                               androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         String title = StringResources.getStringResource(composer, R.string.job_feedback_view_payment_appropriate_rating_title);
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
@@ -750,7 +741,6 @@ public abstract class FeedbackViewKt {
                                                    JobRating jobRating,
                                                    long textColor,
                                                    androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object nextSlot = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
@@ -772,11 +762,10 @@ public abstract class FeedbackViewKt {
             composerImpl.updateRememberedValue(animateAlphaCoroutine);
             nextSlot2 = animateAlphaCoroutine;
         }
-        EffectRunner.runEffect(composerImpl, unit, (Function2) nextSlot2);
+        Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot2);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
-        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
+        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
         androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);
@@ -790,7 +779,7 @@ public abstract class FeedbackViewKt {
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddingAll);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -807,8 +796,8 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composerImpl, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composerImpl, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composerImpl, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
-        androidx.compose.ui.Modifier heartSize = ModifierSizes.sizeDp(companion, 32.0F);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        androidx.compose.ui.Modifier heartSize = SizeModifiers.size(companion, 32.0F);
         Images.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
                 ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
@@ -823,14 +812,12 @@ public abstract class FeedbackViewKt {
      * reports through onRatingSelected.
      */
     public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
-        AppTheme appTheme = AppThemeKt.theme;
-        androidx.compose.ui.Modifier fillFractionWidth = ModifierSizes.fillFractionWidth(modifier2, 1.0F);
-        AlignmentSpec alignment = AlignmentSpecs.companion;
+        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
         SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
-        androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composer, fillFractionWidth);
+        androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getCompoundKeyHash() == null) {
@@ -848,7 +835,7 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.setKey(composer, hashOfKey, LayoutNodeFactories.setCompositeKeyHash);
         ComposeUpdater.init(composer, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composer, materializeModifier, LayoutNodeFactories.setModifier);
-        ColumnScopeHolder columnScopeInstance = ColumnScopeHolder.INSTANCE;
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         long small_font_size = TextColors.getSmallFontSize();
         LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
         RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.Placeable;
@@ -121,7 +122,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setSize(long size) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.size, size)) {
          this.dirtyFlags |= 64;
          this.size = size;
@@ -146,7 +146,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setCompositingStrategy(int compositingStrategy) {
-      CompositingCompanion companion = CompositingStrategies.Companion;
       if (this.compositingStrategy != compositingStrategy) {
          this.dirtyFlags |= 32768;
          this.compositingStrategy = compositingStrategy;
@@ -232,7 +231,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setTransformOrigin(long pivot) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.pivot, pivot)) {
          this.dirtyFlags |= 128;
          this.pivot = pivot;

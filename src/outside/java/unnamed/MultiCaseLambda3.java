@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -85,7 +90,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed$iv = ComposerCompat.shouldExecute(composerImpl, skip$iv, key$iv);
                 if ((changed$iv)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
@@ -150,7 +154,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     List<LanguageKnowledge> languages = profile.getLanguageKnowledges();
                     // An empty list is treated like a missing one, so nothing is rendered for a
                     // profile with no language entries.
@@ -213,7 +216,6 @@ public final class MultiCaseLambda3 implements Function2 {
                                                 Object value = data[(groupIndex << 3) + slotIndex];
                                                 if (value instanceof TrackedStateObject) {
                                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                                    int readerKind = ReaderKind.BASE;
                                                     // A tracked state object is only queued when
                                                     // isReadIn(1) reports true. Any other value is
                                                     // always queued.
@@ -246,7 +248,6 @@ public final class MultiCaseLambda3 implements Function2 {
                             for (Object value : invalidationSet) {
                                 if (value instanceof TrackedStateObject) {
                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                    int readerKind = ReaderKind.BASE;
                                     if (!stateObject.isReadIn(1)) {
                                         continue;
                                     }
@@ -264,7 +265,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // Resumed after the lock is released, so the resumed code does not run while
                 // holding recomposer.lock.
                 if (toResume != null) {
-                    int resultMarker = ResultSupport.MARKER;
                     Unit value = Unit.INSTANCE;
                     ((ResumableContinuation) toResume).resumeWith(value);
                 }
@@ -281,11 +281,11 @@ public final class MultiCaseLambda3 implements Function2 {
             case 7: {
                 CheckedCollector collector = (CheckedCollector) this.captured;
                 int size = (Integer) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 ContextKey key = element.getKey();
                 // The collector's own context value for the same key is what each emitted element
                 // is compared against.
-                ContextElement previousElement = collector.collectContext.get(key);
+                CoroutineContext.Element previousElement = collector.collectContext.get(key);
                 // Job elements are compared by ancestry rather than identity. An emission from a
                 // child of the collecting job counts as a match.
                 if (key == JobHandle.KEY) {
@@ -345,7 +345,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     // The job state starts as null and is created once per slot. The screen
                     // renders nothing until the loader fills it.
                     Object obj2 = composerImpl.rememberedValue();
@@ -366,7 +365,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     // The effect is keyed on Unit, so it is started once and not restarted on
                     // recomposition.
-                    EffectRunner.runEffect(composerImpl, value, (Function2) it);
+                    Effects.launchedEffect(composerImpl, value, (Function2) it);
                     DynamicFormJob currentJob = (DynamicFormJob) projectState.getValue();
                     // Until a job is loaded, an empty group with its own key is emitted.
                     if (currentJob == null) {
@@ -428,7 +427,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     String string$default = data.getTitle().asString(composerImpl, UiText.$stable);
                     // A title that resolves to null is shown as an empty string.
                     String text = string$default == null ? "" : string$default;
@@ -512,7 +510,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // leaves the observer idle.
                 if (suspender != null) {
                     suspender.send(Unit.INSTANCE);
-                    DispatcherInfo dispatcher = DispatcherDefaults.DEFAULT;
                 }
                 return Unit.INSTANCE;
             }
@@ -524,7 +521,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     throw null;
                 }
                 composerImpl.skipToGroupEnd();
@@ -587,16 +583,14 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
-                    HorizontalAlignment alignment = AlignmentConstants.CENTER;
-                    StackMeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+                    Alignment.Horizontal alignment = AlignmentConstants.CENTER;
+                    MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+                    CompositionLocalMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier thisMod = w03.Q(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -626,10 +620,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, thisMod, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-                    StackMeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
+                    MeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    CompositionLocalMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -643,10 +637,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
                     ComposeText.render(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_media_from_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 262142);
-                    StackMeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
+                    MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    LocalsMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    CompositionLocalMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier buttonsModifier = w03.Q(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -764,7 +758,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     UiHelpers.TagItem(tag, composerImpl, Tag.$stable);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -775,10 +768,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 TextClassification textClassification = (TextClassification) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(950061013);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 // Reading the label is wrapped in its own replace group with a fixed key. The
                 // branch returns a String, not Unit.
                 String label = String.valueOf(textClassification.getLabel());
@@ -789,10 +780,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 RemoteAction remoteAction = (RemoteAction) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-1376593684);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 String title = remoteAction.getTitle().toString();
                 composerImpl.endReplaceGroup();
                 return title;
@@ -814,15 +803,14 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, check, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
-                    StackMeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
+                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -851,14 +839,13 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
-                    HorizontalAlignment start = AlignmentConstants.START;
-                    StackMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
+                    Alignment.Horizontal start = AlignmentConstants.START;
+                    MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
-                    LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -869,10 +856,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, contentLocals, setLocals);
                     CanvasRestorer.updateKey(keyHash1, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
-                    StackMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
+                    MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier headerModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -886,10 +873,10 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(groupView, 100.0F);
                     ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
-                    StackMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
+                    MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
-                    LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -950,9 +937,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
                     String monthLabel = month.getKey();
                     // The key is read as year-month-day and shown as the full month name in the
@@ -964,7 +949,6 @@ public final class MultiCaseLambda3 implements Function2 {
                         int resultMarker = ResultSupport.MARKER;
                         parseResult = inputFormat.parse(monthLabel);
                     } catch (Throwable error) {
-                        int resultMarker = ResultSupport.MARKER;
                         parseResult = new FailureResult(error);
                     }
                     // On failure, or if formatting returns null, the raw key is shown unchanged.

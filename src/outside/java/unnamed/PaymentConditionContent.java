@@ -45,7 +45,6 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
-                ThemeTokens themeTokens = AppTheme.tokens;
                 AnimationTarget entry = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle;
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
@@ -69,7 +68,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 }
                 // Keyed on the inner controller's current entry, so each inner navigation launches
                 // the effect again.
-                EffectRunner.launch(valueWriter, currentEntry, (Function2) rememberedEffect);
+                Effects.launchedEffect(valueWriter, currentEntry, (Function2) rememberedEffect);
                 boolean actionKeysChanged = valueWriter.changed(mainTabBarActivityProfileViewModel) | valueWriter.changed(navControllerInitializer);
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (actionKeysChanged || rememberedAction == ComposerEmpty.EMPTY) {
@@ -97,7 +96,6 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();
-                ThemeTokens themeTokens2 = AppTheme.tokens;
                 AnimationTarget entry2 = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
@@ -110,7 +108,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                     rememberedEffect2 = new PaymentStepEffect(controller2, navControllerInitializer, mutableState, null);
                     composerImpl2.updateRememberedValue(rememberedEffect2);
                 }
-                EffectRunner.launch(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
+                Effects.launchedEffect(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
                 boolean actionKeysChanged2 = valueWriter2.changed(mainTabBarActivityProfileViewModel) | valueWriter2.changed(navControllerInitializer);
                 Object rememberedAction2 = composerImpl2.rememberedValue();
                 if (actionKeysChanged2 || rememberedAction2 == ComposerEmpty.EMPTY) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
@@ -13,6 +14,7 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavDestination;
 
 public abstract class PaymentMethodSelectionView {
     /**
@@ -43,8 +45,7 @@ public abstract class PaymentMethodSelectionView {
             // While the body runs, the modifier argument is replaced by DEFAULT, and that value is
             // also what the restart block receives.
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
-            Context context = (Context)activeComposer.l(ContextLocal.localContext);
+            Context context = (Context)activeComposer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
             // Without an owner this returns early, so no restart block is registered.
             if (owner == null) {
@@ -61,11 +62,11 @@ public abstract class PaymentMethodSelectionView {
             NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
             AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
             AnimationTarget entry = (AnimationTarget)entryState.getValue();
-            cc9 destination;
+            NavDestination destination;
             String currentRoute;
             // Null when the back stack has no entry or the entry has no destination.
             if (entry != null && (destination = entry.destination) != null) {
-                currentRoute = (String)destination.d_2.g;
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -73,10 +74,10 @@ public abstract class PaymentMethodSelectionView {
             // True for every route except "PaymentMethodSelectionView", including a null route.
             boolean isSubScreen = !NullSafeEquals.areEqual(currentRoute, "PaymentMethodSelectionView");
             AnimationTarget titleEntry = (AnimationTarget)entryState.getValue();
-            cc9 titleDestination;
+            NavDestination titleDestination;
             String titleRoute;
             if (titleEntry != null && (titleDestination = titleEntry.destination) != null) {
-                titleRoute = (String)titleDestination.d_2.g;
+                titleRoute = titleDestination.getRoute();
             } else {
                 titleRoute = null;
             }
@@ -166,7 +167,7 @@ public abstract class PaymentMethodSelectionView {
             }
 
             // The current back-stack entry is passed together with the effect.
-            EffectRunner.launch(activeComposer, currentEntry, (Function2)effect);
+            Effects.launchedEffect(activeComposer, currentEntry, (Function2)effect);
             ThemeContainer.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
         } else {
             // The skipped path keeps the caller's modifier.

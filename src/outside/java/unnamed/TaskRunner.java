@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.CallbackManager;
 
 import android.app.Application;
 import android.os.StrictMode;

@@ -54,7 +54,6 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     // The element is cast to ValidationMetaData, so other DynamicFormElement types
                     // throw here. The flags passed are ValidationMetaData.$stable shifted left by
                     // 3.
@@ -80,9 +79,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     AlignmentTypes alignmentTypes = AlignmentTypes.INSTANCE;
-                    Alignments alignments = AlignmentValues.companion;
                     alignmentTypes.getClass();
                     Dimension spacing = AlignmentTypes.spacing(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -91,7 +88,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierCompanion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
@@ -127,15 +124,14 @@ public final class WorkHistoryContentLambda implements Function3 {
                         for (Rating rating : (List<Rating>) list) {
                             // Each row fills the full width and is centered vertically. It shows
                             // the name, then the score as text.
-                            androidx.compose.ui.Modifier rowModifier = ModifierSizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                            androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();
                             RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
-                            ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier rememberedRowModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, rowModifier);
+                            androidx.compose.ui.Modifier rememberedRowModifier = w03.Q(composerImpl, rowModifier);
                             ComposeDefaults.INSTANCE.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();
@@ -179,7 +175,6 @@ public final class WorkHistoryContentLambda implements Function3 {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeLocals composeLocals = AppTheme.INSTANCE;
                     // The item is passed with PartialWorkHistoryItem.$stable as its changed flags.
                     WorkHistoryComposables.workHistoryItem(item, composerImpl, PartialWorkHistoryItem.$stable);
                     break;
