@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
 import com.torrofen.clickworkerapp.models.AgreementConfirmation;
@@ -30,7 +31,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
         switch (kind$) {
             case 0: {
                 ComposeScope scope = (ComposeScope) p1;
-                AnimationTarget targetState = (AnimationTarget) p2;
+                NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
@@ -58,7 +59,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             }
             case 1: {
                 ComposeScope scope = (ComposeScope) p1;
-                AnimationTarget targetState = (AnimationTarget) p2;
+                NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
@@ -78,7 +79,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             }
             case 2: {
                 ComposeScope scope = (ComposeScope) p1;
-                AnimationTarget targetState = (AnimationTarget) p2;
+                NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;
@@ -97,7 +98,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
             }
             case 3: {
                 ComposeScope scope = (ComposeScope) p1;
-                AnimationTarget targetState = (AnimationTarget) p2;
+                NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
                 Object theme = ThemeTokens.DEFAULT;

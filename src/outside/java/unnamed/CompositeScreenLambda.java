@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -282,7 +283,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final MutableState secondState = (MutableState)this.fifth;
                 final Function1 onResult = (Function1)this.sixth;
                 final String str = (String)p1;
-                final LoginMethod loginMethod = (LoginMethod)p2;
+                final AuthAPICommunicator.LoginError loginMethod = (AuthAPICommunicator.LoginError)p2;
                 final AuthorizationAccount authorizationAccount = (AuthorizationAccount)p3;
                 // A null login method means only an account is at hand. The account is stored and
                 // logged in, and the callback receives onResult and busyState.
@@ -311,7 +312,7 @@ public final class CompositeScreenLambda implements Function3 {
                 // The overlay is hidden first, whatever the outcome.
                 LoadingOverlay.overlayController.hide();
                 if (succeeded == true) {
-                    LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, LoginMethod.Standard.INSTANCE, null);
+                    LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, AuthAPICommunicator.LoginError.SessionCouldNotBeRefreshed.INSTANCE, null);
                     return Unit.INSTANCE;
                 }
                 // Null errors without success mean registration stopped at a step. A social

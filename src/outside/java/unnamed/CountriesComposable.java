@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.CountriesManager;
 import com.torrofen.clickworkerapp.models.Country;
@@ -38,7 +39,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 0:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
                     // composed.
@@ -141,7 +142,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 1:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     ThemeTokens tokens = ThemeTokenDefaults.tokens;
@@ -226,7 +227,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 2:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     ThemeTokens tokens = ThemeTokenDefaults.tokens;
@@ -301,7 +302,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 3:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     int stable = NFCScannerActivity.$stable;
@@ -344,7 +345,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             default:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();

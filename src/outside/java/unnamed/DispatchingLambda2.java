@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -184,7 +185,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 8: {
                 AnimationHolder holder = (AnimationHolder) firstArg;
-                AnimationTarget target = (AnimationTarget) secondArg;
+                NavBackStackEntry target = (NavBackStackEntry) secondArg;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;

@@ -163,4 +163,9 @@ public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorF
         // Passes the content through unchanged.
         return content;
     }
+
+    /** The else branch of an exhaustive Kotlin when: no case matched. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

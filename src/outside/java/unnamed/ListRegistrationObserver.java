@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,7 +10,7 @@ import java.util.List;
 public final class ListRegistrationObserver implements LifecycleEventObserver {
     public final boolean resumeOnStart;
     public final List observers;
-    public final AnimationTarget target;
+    public final NavBackStackEntry target;
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
@@ -26,7 +27,7 @@ public final class ListRegistrationObserver implements LifecycleEventObserver {
         }
     }
 
-    public ListRegistrationObserver(AnimationTarget target, List observers, boolean z) {
+    public ListRegistrationObserver(NavBackStackEntry target, List observers, boolean z) {
         this.resumeOnStart = z;
         this.observers = observers;
         this.target = target;

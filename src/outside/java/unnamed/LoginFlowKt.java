@@ -41,6 +41,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.State;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.torrofen.clickworkerapp.ui.components.login_signup.LoginSignUpRootViewKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
 /**
  * Entry points for the login and registration screens: the fixed step orders, the shared
@@ -65,10 +93,10 @@ public abstract class LoginFlowKt {
         // Four transition functions are created once and reused by every destination in
         // registerNavGraph, so all routes animate the same way. The instances differ only by their
         // tag value.
-        enterTransition = new ContentAvailabilityRequest((byte) 14);
-        exitTransition = new ContentAvailabilityRequest((byte) 15);
-        popEnterTransition = new ContentAvailabilityRequest((byte) 16);
-        popExitTransition = new ContentAvailabilityRequest((byte) 17);
+        enterTransition = LoginSignUpRootViewKt.getEnterTransition();
+        exitTransition = LoginSignUpRootViewKt.getExitTransition();
+        popEnterTransition = LoginSignUpRootViewKt.getPopEnterTransition();
+        popExitTransition = LoginSignUpRootViewKt.getPopExitTransition();
         // Both 11-slot arrays begin with ConfirmRegistration and end with PasswordInput,
         // AgreementsConfirmation, RegistrationFinished. They differ only at slot 1, where one has
         // UsernameInput and the other EmailInput.
@@ -87,7 +115,7 @@ public abstract class LoginFlowKt {
         das1[10] = RegistrationStep.RegistrationFinished;
         das[0] = RegistrationStep.ConfirmRegistration;
         // emailRegistrationFlow is built from das1, whose slot 1 is UsernameInput.
-        emailRegistrationFlow = IndexOverflow.listOf(das1);
+        emailRegistrationFlow = CollectionsKt.listOf(das1);
         das[1] = RegistrationStep.EmailInput;
         das[2] = RegistrationStep.CountrySelection;
         das[3] = RegistrationStep.NameInput;
@@ -99,10 +127,10 @@ public abstract class LoginFlowKt {
         das[9] = RegistrationStep.AgreementsConfirmation;
         das[10] = RegistrationStep.RegistrationFinished;
         // usernameRegistrationFlow is built from das, whose slot 1 is EmailInput.
-        usernameRegistrationFlow = IndexOverflow.listOf(das);
+        usernameRegistrationFlow = CollectionsKt.listOf(das);
         // The social flow has 9 steps and no ConfirmRegistration, EmailInput or PasswordInput
         // step. It starts at UsernameInput.
-        socialLoginRegistrationFlow = IndexOverflow.listOf(new RegistrationStep[]{RegistrationStep.UsernameInput, RegistrationStep.CountrySelection, RegistrationStep.NameInput, RegistrationStep.LanguageSelection, RegistrationStep.GenderSelection, RegistrationStep.BirthdaySelection, RegistrationStep.AddressInput, RegistrationStep.AgreementsConfirmation, RegistrationStep.RegistrationFinished});
+        socialLoginRegistrationFlow = CollectionsKt.listOf(new RegistrationStep[]{RegistrationStep.UsernameInput, RegistrationStep.CountrySelection, RegistrationStep.NameInput, RegistrationStep.LanguageSelection, RegistrationStep.GenderSelection, RegistrationStep.BirthdaySelection, RegistrationStep.AddressInput, RegistrationStep.AgreementsConfirmation, RegistrationStep.RegistrationFinished});
     }
 
     /**
@@ -124,22 +152,22 @@ public abstract class LoginFlowKt {
         // be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeLocals theme = AppTheme.current;
-            Context context = (Context) composerImpl.consume(ContextLocal.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // EMPTY marks the first composition. The scope is created once here and reused on
             // every recomposition afterwards.
             if (scopeValue == ComposerEmpty.EMPTY) {
-                scopeValue = EffectUtils.createCompositionCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CompositionScope coroutineScope = (CompositionScope) scopeValue;
-            BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
-            ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
+            State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composerImpl, 0);
             UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
-            ProvidableLocal viewLocal = ContextLocal.localView;
+            ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             // A dialog's view parent exposes its own window, and that window is preferred.
             // Otherwise the context chain is searched below.
             ViewParent parent = ((View) composerImpl.consume(viewLocal)).getParent();
@@ -177,17 +205,17 @@ public abstract class LoginFlowKt {
             }
             composerImpl.endReplaceGroup();
             ComposeLocals theme2 = AppTheme.current;
-            View view = (View) composerImpl.consume(ContextLocal.localView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
             // system-bar changes always target the current window.
             boolean windowChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(window);
             Object controllerValue = composerImpl.rememberedValue();
             if (windowChanged || controllerValue == ComposerEmpty.EMPTY) {
-                controllerValue = new SystemBarsController(view, window);
+                controllerValue = new AndroidSystemUiController(view, window);
                 composerImpl.updateRememberedValue(controllerValue);
             }
-            SystemBarsController systemBarsController = (SystemBarsController) controllerValue;
+            AndroidSystemUiController systemBarsController = (AndroidSystemUiController) controllerValue;
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             Object progressValue = composerImpl.rememberedValue();
@@ -196,7 +224,7 @@ public abstract class LoginFlowKt {
             // Progress starts at 0 and is animated under the label "animatedProgress". The effect
             // keyed on the destination further down writes to progressHolder.
             FloatStateHolder progressHolder = progressState = (FloatStateHolder) (progressValue == empty ? HashMixer.createFloatState(0.0F, composerImpl) : progressValue);
-            ComposeState animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
+            State animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
             Object flowFactory = composerImpl.rememberedValue();
             if (flowFactory == empty) {
                 flowFactory = new b58((byte) 3);
@@ -232,9 +260,9 @@ public abstract class LoginFlowKt {
                     break;
                 }
                 RegistrationStep step = (RegistrationStep) iterator.next();
-                Destination destination = navController.controllerImpl.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 String route;
-                if (destination == null || (route = (String) destination.routeInfo.route) == null) {
+                if (destination == null || (route = destination.getRoute()) == null) {
                     route = "";
                 }
                 if (StringUtils.startsWith(route, step.name(), false)) {
@@ -252,10 +280,10 @@ public abstract class LoginFlowKt {
                 nextStep = null;
             }
             NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
-            Destination entryDestination;
+            NavDestination entryDestination;
             String currentRoute;
-            if (entry != null && (entryDestination = entry.destination) != null) {
-                currentRoute = (String) entryDestination.routeInfo.route;
+            if (entry != null && (entryDestination = entry.getDestination()) != null) {
+                currentRoute = entryDestination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -266,24 +294,24 @@ public abstract class LoginFlowKt {
             // registered in registerNavGraph.
             if (!Intrinsics.areEqual(currentRoute, "EnterPassword/{email}")) {
                 NavBackStackEntry entry1 = (NavBackStackEntry) backStackEntry.getValue();
-                Destination destination1;
+                NavDestination destination1;
                 String route1;
-                if (entry1 != null && (destination1 = entry1.destination) != null) {
-                    route1 = (String) destination1.routeInfo.route;
+                if (entry1 != null && (destination1 = entry1.getDestination()) != null) {
+                    route1 = destination1.getRoute();
                 } else {
                     route1 = null;
                 }
                 if (!Intrinsics.areEqual(route1, "RegistrationDoneWithRegistrationMode")) {
-                    Iterable untitledRoutes = (Iterable) IndexOverflow.listOf(new String[]{"Login", "ConfirmRegistration"});
+                    Iterable untitledRoutes = (Iterable) CollectionsKt.listOf(new String[]{"Login", "ConfirmRegistration"});
                     NavBackStackEntry entry2 = (NavBackStackEntry) backStackEntry.getValue();
-                    Destination destination2;
+                    NavDestination destination2;
                     String route2;
-                    if (entry2 != null && (destination2 = entry2.destination) != null) {
-                        route2 = (String) destination2.routeInfo.route;
+                    if (entry2 != null && (destination2 = entry2.getDestination()) != null) {
+                        route2 = destination2.getRoute();
                     } else {
                         route2 = null;
                     }
-                    if (!CollectionQueries.contains(untitledRoutes, route2)) {
+                    if (!CollectionsKt.contains(untitledRoutes, route2)) {
                         // Each title branch opens its own group, so composition slots stay aligned
                         // when the title source switches between recompositions.
                         composerImpl.startReplaceGroup(1424855480);
@@ -307,7 +335,7 @@ public abstract class LoginFlowKt {
             RecruitmentManager.Companion.getClass();
             // Collected from the singleton's flow, so each new recruitment value recomposes this
             // screen and restarts the recruitment effect below.
-            ComposeState recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
+            State recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
             Object infoSheetFactory = composerImpl.rememberedValue();
             if (infoSheetFactory == empty) {
                 infoSheetFactory = new b58((byte) 7);
@@ -353,7 +381,7 @@ public abstract class LoginFlowKt {
             }
             // Restarts every time the collected recruitment value changes.
             EffectUtils.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
-            Destination currentDestination = navController.controllerImpl.getCurrentDestination();
+            NavDestination currentDestination = navController.getCurrentDestination();
             boolean destinationChanged = composerImpl.changed(navController) | composerImpl.changed(currentIndex) | composerImpl.changedInstance(registrationFlow);
             Object progressEffect = composerImpl.rememberedValue();
             if (destinationChanged || progressEffect == empty) {
@@ -379,7 +407,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(routeEffect);
             }
             EffectUtils.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
-            StartForResultContract startForResult = new StartForResultContract();
+            ActivityResultContracts.StartActivityForResult startForResult = new ActivityResultContracts.StartActivityForResult();
             boolean scopeChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(loginData);
             // activityBits == 4 means welcomeActivity changed, and resultBits == 16384 means
             // onResult changed.
@@ -397,7 +425,7 @@ public abstract class LoginFlowKt {
             }
             // The Apple sign-in page is opened through this launcher, and its activity result goes
             // to the callback above.
-            NavigationState appleLauncher = LazyLauncher.rememberLauncherForActivityResult(startForResult, (Function1) activityResultCallback, composerImpl, 0);
+            ManagedActivityResultLauncher appleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startForResult, (Function1) activityResultCallback, composerImpl, 0);
             // The inputs here match those of the Apple callback. Because the disposable effect is
             // keyed on Unit, it is only set up once, even if a new callback is remembered later.
             boolean disposableChanged = activityBits == 4 | (composerImpl.changedInstance(loginData) | composerImpl.changed(coroutineScope) | composerImpl.changed(context)) | composerImpl.changedInstance(showInfoSheet) | resultBits == 16384 | composerImpl.changedInstance(recruitmentState)
@@ -419,7 +447,7 @@ public abstract class LoginFlowKt {
                 facebookCallback = new ContentAvailabilityRequest((byte) 13);
                 composerImpl.updateRememberedValue(facebookCallback);
             }
-            NavigationState facebookLauncher = LazyLauncher.rememberLauncherForActivityResult(contract, (Function1) facebookCallback, composerImpl, 48);
+            ManagedActivityResultLauncher facebookLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) facebookCallback, composerImpl, 48);
             // The night-mode setting is an effect key, so system bars are updated again whenever
             // it or the controller changes.
             Boolean isNightModeEnabled = SettingsManager.INSTANCE.isNightModeEnabled();
@@ -478,10 +506,10 @@ public abstract class LoginFlowKt {
             }
             androidx.compose.ui.Modifier paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
             NavBackStackEntry entry3 = (NavBackStackEntry) backStackEntry.getValue();
-            Destination destination3;
+            NavDestination destination3;
             String route3;
-            if (entry3 != null && (destination3 = entry3.destination) != null) {
-                route3 = (String) destination3.routeInfo.route;
+            if (entry3 != null && (destination3 = entry3.getDestination()) != null) {
+                route3 = destination3.getRoute();
             } else {
                 route3 = null;
             }
@@ -591,14 +619,14 @@ public abstract class LoginFlowKt {
      * Success included, resets it. When str (an analytics event id) is non-null, the event is
      * finished with the same message the user sees.
      */
-    public static final void handleLoginResult(WelcomeActivity welcomeActivity, Context context, MutableState mutableState, MutableState mutableState2, SocialProviderResult socialProviderResult, String str) {
+    public static final void handleLoginResult(WelcomeActivity welcomeActivity, Context context, MutableState mutableState, MutableState mutableState2, AuthAPICommunicator.LoginError socialProviderResult, String str) {
         mutableState.setValue(null);
-        if (socialProviderResult instanceof SocialProviderResult.UpdateRequired) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.AppUpdateRequired) {
             if (str != null) {
-                Analytics analytics = Analytics.INSTANCE;
+                AnalyticsEventLogger analytics = AnalyticsEventLogger.INSTANCE;
                 welcomeActivity.getClass();
                 String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_update_required);
-                Analytics.finishEvent(analytics, str, new Error(string));
+                analytics.failEvent(str, new Error(string));
             }
             // UpdateRequired sends the user to UpdateRequiredActivity and shows no alert.
             Intent intent = new Intent(welcomeActivity, UpdateRequiredActivity.class);
@@ -609,76 +637,70 @@ public abstract class LoginFlowKt {
         }
         // AccountNotEnabled, IncorrectLoginData and GeneralError each show one alert with a shared
         // title, a case-specific message and an OK button.
-        if (socialProviderResult instanceof SocialProviderResult.AccountNotEnabled) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.IsNotEnabledForMobile) {
             if (str != null) {
-                Analytics analytics = Analytics.INSTANCE;
+                AnalyticsEventLogger analytics = AnalyticsEventLogger.INSTANCE;
                 welcomeActivity.getClass();
                 String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_account_not_enabled);
-                Analytics.finishEvent(analytics, str, new Error(string));
+                analytics.failEvent(str, new Error(string));
             }
-            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            AlertHelper platformErrorDialogs = AlertHelper.INSTANCE;
             String string = context.getString(StringResourceIds.login_alert_error_title);
             string.getClass();
             String message = context.getString(StringResourceIds.login_alert_error_message_account_not_enabled);
             String ok = context.getString(StringResourceIds.ok);
-            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+            AlertHelper.showAlert$default(platformErrorDialogs, null, string, message, null, null, new CWAlertViewButton(null, Objects.requireNonNull(ok), null, CWAlertViewButtonType.Normal), null,
                     null, 217);
             return;
         }
-        if (socialProviderResult instanceof SocialProviderResult.IncorrectLoginData) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.LoginFailed) {
             if (str != null) {
-                Analytics analytics = Analytics.INSTANCE;
+                AnalyticsEventLogger analytics = AnalyticsEventLogger.INSTANCE;
                 welcomeActivity.getClass();
                 String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_incorrect_login_data);
-                Analytics.finishEvent(analytics, str, new Error(string));
+                analytics.failEvent(str, new Error(string));
             }
-            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            AlertHelper platformErrorDialogs = AlertHelper.INSTANCE;
             String string = context.getString(StringResourceIds.login_alert_error_title);
             string.getClass();
             String message = context.getString(StringResourceIds.login_alert_error_message_incorrect_login_data);
             String ok = context.getString(StringResourceIds.ok);
-            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+            AlertHelper.showAlert$default(platformErrorDialogs, null, string, message, null, null, new CWAlertViewButton(null, Objects.requireNonNull(ok), null, CWAlertViewButtonType.Normal), null,
                     null, 217);
             return;
         }
-        if (socialProviderResult instanceof SocialProviderResult.GeneralError) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.InternalError) {
             if (str != null) {
-                Analytics analytics = Analytics.INSTANCE;
+                AnalyticsEventLogger analytics = AnalyticsEventLogger.INSTANCE;
                 welcomeActivity.getClass();
                 String string = welcomeActivity.getString(StringResourceIds.login_alert_error_message_general);
-                Analytics.finishEvent(analytics, str, new Error(string));
+                analytics.failEvent(str, new Error(string));
             }
-            PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+            AlertHelper platformErrorDialogs = AlertHelper.INSTANCE;
             String string = context.getString(StringResourceIds.login_alert_error_title);
             string.getClass();
             String message = context.getString(StringResourceIds.login_alert_error_message_general);
             String ok = context.getString(StringResourceIds.ok);
-            PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, message, null, null, new ErrorAlertButton(Objects.requireNonNull(ok), null, null, 13), null,
+            AlertHelper.showAlert$default(platformErrorDialogs, null, string, message, null, null, new CWAlertViewButton(null, Objects.requireNonNull(ok), null, CWAlertViewButtonType.Normal), null,
                     null, 217);
             return;
         }
         // IntegrityCheck requests an integrity token. Success and failure are both reported to
         // composableBlock, which holds welcomeActivity, context and mutableState2.
-        if (socialProviderResult instanceof SocialProviderResult.IntegrityCheck) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.AppCheckFailed) {
             TorrofenApp.Companion companion = TorrofenApp.Companion;
             ComposableBlock composableBlock = new ComposableBlock(welcomeActivity, context, mutableState2, (byte) 15);
             companion.getClass();
-            ApiHelper client = IntegrityClientFactory.create(TorrofenApp.Companion.getAppContext());
+            IntegrityManager client = IntegrityManagerFactory.create(TorrofenApp.Companion.getAppContext());
             client.getClass();
-            RequestConfigBuilder requestConfigBuilder = new RequestConfigBuilder();
-            // flags is read before cloudProjectNumber is set. The stored value ends up as the
-            // original flags with bits 1 and 2 set, for example 0 becomes 3.
-            byte flags = (byte) (requestConfigBuilder.flags | 2);
-            requestConfigBuilder.cloudProjectNumber = 404837193295L;
-            requestConfigBuilder.flags = (byte) (flags | 1);
-            CloudConfig config = requestConfigBuilder.build();
-            Task task = ((ApiClient) client).requestToken(config);
+            IntegrityTokenRequest config = IntegrityTokenRequest.builder().setCloudProjectNumber(404837193295L).build();
+            Task task = client.requestIntegrityToken(config);
             SuccessCallback6 successCallback = new SuccessCallback6(composableBlock, (byte) 0);
             task.addOnSuccessListener(new SwitchingCallback(successCallback, (byte) 20)).addOnFailureListener(new UpdateCheckFailureListener(composableBlock, (byte) 0));
             return;
         }
         // Success needs nothing here beyond clearing mutableState above.
-        if (socialProviderResult instanceof SocialProviderResult.Success) {
+        if (socialProviderResult instanceof AuthAPICommunicator.LoginError.SessionCouldNotBeRefreshed) {
             return;
         }
         ErrorUtils.noWhenBranchMatched();
@@ -688,7 +710,7 @@ public abstract class LoginFlowKt {
      * Starts sign-in for the chosen provider. selectedProvider is set before the launcher starts,
      * so the result handlers can tell which provider answered.
      */
-    public static final void startSocialLogin(WelcomeActivity welcomeActivity, NavigationState appleLauncher, Context context, NavigationState facebookLauncher, MutableState selectedProvider, CompositionScope coroutineScope, MutableState loginData,
+    public static final void startSocialLogin(WelcomeActivity welcomeActivity, ManagedActivityResultLauncher appleLauncher, Context context, ManagedActivityResultLauncher facebookLauncher, MutableState selectedProvider, CoroutineScope coroutineScope, MutableState loginData,
             MutableState pendingRoute, MutableState registrationMode, Function1 onResult, MutableState recruitmentState, MutableState registrationFlow, MutableState registrationData, SocialProvider socialProvider, Function1 onSignInResult) {
         switch (socialProvider) {
             case Apple:
@@ -725,17 +747,17 @@ public abstract class LoginFlowKt {
                 try {
                     context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
                 } catch (Exception e) {
-                    PlatformErrorDialogs platformErrorDialogs = PlatformErrorDialogs.INSTANCE;
+                    AlertHelper platformErrorDialogs = AlertHelper.INSTANCE;
                     String string = context.getString(StringResourceIds.error);
                     string.getClass();
-                    PlatformErrorDialogs.showAlert(platformErrorDialogs, null, string, context.getString(StringResourceIds.login_view_facebook_app_missing_alert_message), null,
-                            null, new ErrorAlertButton(Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, null, 13), null,
+                    AlertHelper.showAlert$default(platformErrorDialogs, null, string, context.getString(StringResourceIds.login_view_facebook_app_missing_alert_message), null,
+                            null, new CWAlertViewButton(null, Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, CWAlertViewButtonType.Normal), null,
                             null, 217);
                     return;
                 }
                 selectedProvider.setValue(SocialProvider.Facebook);
                 // Requests the email and public_profile permissions.
-                facebookLauncher.launch(IndexOverflow.listOf(new String[]{"email", "public_profile"}));
+                facebookLauncher.launch(CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return;
             default:
                 ErrorUtils.noWhenBranchMatched();
@@ -749,7 +771,7 @@ public abstract class LoginFlowKt {
      * and the title logic there compares against the literal route strings used here.
      */
     public static final Unit registerNavGraph(MutableState routeState, Uri uri, MutableState registrationData, MutableState loginData, WelcomeActivity welcomeActivity, Context context, MutableState showInfoSheet,
-            MutableState recruitmentState, Function1 onResult, NavigationState appleLauncher, CompositionScope coroutineScope, NavigationState facebookLauncher, MutableState registrationMode, MutableState registrationFlow, RegistrationStep nextStep, MutableState countryState, MutableState languageState, BaseNavigator navController,
+            MutableState recruitmentState, Function1 onResult, ManagedActivityResultLauncher appleLauncher, CoroutineScope coroutineScope, ManagedActivityResultLauncher facebookLauncher, MutableState registrationMode, MutableState registrationFlow, RegistrationStep nextStep, MutableState countryState, MutableState languageState, NavHostController navController,
             NavGraphBuilderWrapper navGraphBuilder) {
         navGraphBuilder.getClass();
         Function1 enterTransition = LoginFlowKt.enterTransition;
@@ -761,13 +783,12 @@ public abstract class LoginFlowKt {
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(1614742194, true, welcomeContent), 134);
         // EnterPassword declares one non-null string argument named email, which fills the {email}
         // placeholder in its route.
-        NavArgumentStoreBuilder argumentBuilder = new NavArgumentStoreBuilder();
-        argumentBuilder.setType(TorrofenUiKt.StringType);
-        NavArgumentSpecBuilder specBuilder = argumentBuilder.builder;
-        specBuilder.nullable = false;
+        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
+        argumentBuilder.setType(NavType.StringType);
+        argumentBuilder.setNullable(false);
         Unit unit = Unit.INSTANCE;
-        ContentStore argumentSpec = specBuilder.build();
-        List arguments = IntListFactory.listOf(new NavArgument("email", argumentSpec));
+        NavArgument argumentSpec = argumentBuilder.build();
+        List arguments = CollectionsKt.listOf(new NamedNavArgument("email", argumentSpec));
         ProfileActionLambda passwordContent = new ProfileActionLambda(loginData, welcomeActivity, context, showInfoSheet, onResult);
         NavBuilders.composable(navGraphBuilder, "EnterPassword/{email}", arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(1255593961, true, passwordContent), 132);
@@ -930,7 +951,7 @@ public abstract class LoginFlowKt {
     public static final void loginWithCredentials(String str, String str2, Function3 function3) {
         str.getClass();
         str2.getClass();
-        String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
+        String eventId = AnalyticsEventLogger.INSTANCE.startEvent(Event.Login, null, null);
         TorrofenApp.Companion.getClass();
         TorrofenApp.Companion.getAuthAPICommunicator().login(str, str2, new AuthorizationResultHandler(function3, eventId, (byte) 1));
     }
@@ -941,7 +962,7 @@ public abstract class LoginFlowKt {
     public static final void loginWithSocialProvider(SocialProvider socialProvider, String str, Function3 function3) {
         socialProvider.getClass();
         str.getClass();
-        String eventId = Analytics.startEvent(Analytics.INSTANCE, Event.Login, null, null, 14);
+        String eventId = AnalyticsEventLogger.INSTANCE.startEvent(Event.Login, null, null);
         TorrofenApp.Companion.getClass();
         TorrofenApp.Companion.getAuthAPICommunicator().loginWithSocialProvider(socialProvider, str, new AuthorizationResultHandler(function3, eventId, (byte) 0));
     }

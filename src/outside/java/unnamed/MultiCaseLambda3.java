@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -91,7 +92,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     Boolean b = Boolean.FALSE;
                     androidx.compose.runtime.MutableState mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);
                     AnimatedScaleState animatedScaleState = UiHelpers5.collectState(navController, composerImpl);
-                    AnimationTarget anim = (AnimationTarget) animatedScaleState.getValue();
+                    NavBackStackEntry anim = (NavBackStackEntry) animatedScaleState.getValue();
                     String route;
                     RouteDestination destination;
                     // Before the nav controller has a current destination, the route is null. The
@@ -103,7 +104,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     // The icon is hidden only on the document-type selection route.
                     boolean showNavigationIcon = !NullSafeEquals.areEqual(route, "select_nfc_document_type");
-                    AnimationTarget anim1 = (AnimationTarget) animatedScaleState.getValue();
+                    NavBackStackEntry anim1 = (NavBackStackEntry) animatedScaleState.getValue();
                     String route1;
                     RouteDestination destination1;
                     if (anim1 != null && (destination1 = anim1.destination) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -40,13 +41,13 @@ public final class PaymentConditionContent implements ComposableFunction4 {
         switch (b) {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) p1;
-                AnimationTarget animationTarget = (AnimationTarget) p2;
+                NavBackStackEntry animationTarget = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
                 ThemeTokens themeTokens = AppTheme.tokens;
-                AnimationTarget entry = navControllerInitializer.currentEntry();
+                NavBackStackEntry entry = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle;
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
                 // current entry. It becomes null when there is no entry or no handle, and null is
@@ -55,7 +56,7 @@ public final class PaymentConditionContent implements ComposableFunction4 {
                 // Nested controller, kept across recompositions, that the form navigates with. It
                 // is separate from the outer navControllerInitializer.
                 final NavControllerInitializer controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
-                AnimationTarget currentEntry = (AnimationTarget) StateHelpers.collectState(controller, valueWriter).getValue();
+                NavBackStackEntry currentEntry = (NavBackStackEntry) StateHelpers.collectState(controller, valueWriter).getValue();
                 // The non-short-circuit | makes both changed() calls run on every composition, so
                 // the calls reach the composer in the same number and order each time.
                 boolean effectKeysChanged = valueWriter.changed(controller) | valueWriter.changed(navControllerInitializer);
@@ -92,17 +93,17 @@ public final class PaymentConditionContent implements ComposableFunction4 {
             // showPaymentStep.
             default: {
                 ComposeScope composeScope2 = (ComposeScope) p1;
-                AnimationTarget animationTarget2 = (AnimationTarget) p2;
+                NavBackStackEntry animationTarget2 = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();
                 ThemeTokens themeTokens2 = AppTheme.tokens;
-                AnimationTarget entry2 = navControllerInitializer.currentEntry();
+                NavBackStackEntry entry2 = navControllerInitializer.currentEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
                 final NavControllerInitializer controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
-                AnimationTarget currentEntry2 = (AnimationTarget) StateHelpers.collectState(controller2, valueWriter2).getValue();
+                NavBackStackEntry currentEntry2 = (NavBackStackEntry) StateHelpers.collectState(controller2, valueWriter2).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
                 Object rememberedEffect2 = composerImpl2.rememberedValue();

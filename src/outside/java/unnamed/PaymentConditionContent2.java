@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -41,14 +42,14 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 0:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -90,11 +91,11 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 1:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -126,11 +127,11 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 2:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -162,11 +163,11 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 3:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -198,11 +199,11 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 4:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -235,11 +236,11 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          default:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                LocalKey local = LocalKeys.CURRENT;
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {

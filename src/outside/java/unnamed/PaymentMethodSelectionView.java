@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -60,7 +61,7 @@ public abstract class PaymentMethodSelectionView {
             androidx.compose.runtime.MutableState paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
             NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
             AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
-            AnimationTarget entry = (AnimationTarget)entryState.getValue();
+            NavBackStackEntry entry = (NavBackStackEntry)entryState.getValue();
             cc9 destination;
             String currentRoute;
             // Null when the back stack has no entry or the entry has no destination.
@@ -72,7 +73,7 @@ public abstract class PaymentMethodSelectionView {
 
             // True for every route except "PaymentMethodSelectionView", including a null route.
             boolean isSubScreen = !NullSafeEquals.areEqual(currentRoute, "PaymentMethodSelectionView");
-            AnimationTarget titleEntry = (AnimationTarget)entryState.getValue();
+            NavBackStackEntry titleEntry = (NavBackStackEntry)entryState.getValue();
             cc9 titleDestination;
             String titleRoute;
             if (titleEntry != null && (titleDestination = titleEntry.destination) != null) {
@@ -155,7 +156,7 @@ public abstract class PaymentMethodSelectionView {
             }
 
             androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState)rememberedState;
-            AnimationTarget currentEntry = navController.backStack.currentEntry();
+            NavBackStackEntry currentEntry = navController.backStack.currentEntry();
             // The effect is rebuilt when the navController check reports a change or the slot is
             // EMPTY; otherwise the stored one is reused.
             boolean navControllerChanged = activeComposer.changed(navController);

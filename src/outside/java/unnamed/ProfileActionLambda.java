@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 Function1 function = (Function1) this.fourthCapture;
                 ReadableState countryState = (MutableState) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 TraceMarker marker = ComposerTrace.marker;
                 Country value = (Country) countryState.getValue();
@@ -118,7 +119,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
@@ -163,7 +164,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 MutableState resultState = (MutableState) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
@@ -217,7 +218,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;

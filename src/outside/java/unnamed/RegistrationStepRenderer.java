@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.Gender;
@@ -42,7 +44,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
         switch (mode) {
             case 0: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget reveal = (AnimationTarget) obj2;
+                NavBackStackEntry reveal = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Fails before any drawing if the animation scope or target is null.
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, reveal);
@@ -84,7 +86,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // Username step. It has no country precondition and always renders.
             case 1: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -112,7 +114,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // value from registration.
             case 2: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -135,7 +137,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // Name step. First, middle and last name feed one input with a three-value updater.
             case 3: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -162,7 +164,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // Email step, fed from the stored email.
             case 4: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -186,7 +188,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // Gender step. The stored gender may be unset and is passed as is.
             case 5: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;
@@ -210,7 +212,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
             // Every mode above 5 renders the birthday step.
             default: {
                 AnimatedVisibilityScope animatedcontent = (AnimatedVisibilityScope) obj;
-                AnimationTarget animatedContentScope = (AnimationTarget) obj2;
+                NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
                 ThemeTokens themeTokens = AppTheme.TOKENS;

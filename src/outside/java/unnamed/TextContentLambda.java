@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ public final class TextContentLambda extends AbstractLambda implements Composabl
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
-        AnimationTarget sheetState = (AnimationTarget) stateArg;
+        NavBackStackEntry sheetState = (NavBackStackEntry) stateArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();
         ThemeTokens tokens = AppTheme.tokens;

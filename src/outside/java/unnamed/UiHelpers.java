@@ -2529,4 +2529,12 @@ public abstract class UiHelpers {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
+
+    /**
+     * rememberSaveable(*inputs) { init() } with the default saver (autoSaver) and no explicit key,
+     * as Java calls it.
+     */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, androidx.compose.runtime.saveable.SaverKt.<Object>autoSaver(), null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 0);
+    }
 }
