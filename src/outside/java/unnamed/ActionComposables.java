@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,6 @@ public abstract class ActionComposables {
     public static final float IconSize;
 
     static {
-        Dimension dimension = Dimensions.DEFAULT;
         IconSize = 24.0F;
     }
 
@@ -43,8 +44,6 @@ public abstract class ActionComposables {
             } else {
                 menuModifier = modifier4;
             }
-            ThemeValue theme = AppTheme.current;
-            ElevationValue elevation = ElevationDefaults.current;
             androidx.compose.ui.Modifier then = menuModifier.then(SingletonNodeElement2.element);
             ClickRole.companion.getClass();
             ClickIndication indication = RippleFactory.create(4, ActionComposables.IconSize, false);
@@ -53,10 +52,10 @@ public abstract class ActionComposables {
             z = true;
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
             AlignmentDefaults.INSTANCE.getClass();
-            LayoutPolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
+            MeasurePolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
-            LocalValueMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposeModifierUtils.rememberModifierGroup(startRestartGroup, clickableModifier);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = w03.Q(startRestartGroup, clickableModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
@@ -80,7 +79,6 @@ public abstract class ActionComposables {
                 CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1874697310);
             CompositionLocalKey contentAlphaProvider = LocalHolder.contentAlpha;
             float animatedContentAlpha = ((Number) startRestartGroup.consume(contentAlphaProvider)).floatValue();

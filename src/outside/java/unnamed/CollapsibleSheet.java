@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.InsetsValues;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -33,7 +35,6 @@ public final class CollapsibleSheet {
 		// When bit 0 is clear and the low two bits equal 2 (params same), the body is skipped and
 		// the group end is jumped to.
 		if (ComposerCompat.shouldExecute(impl, (dirty & 3) != 2, dirty & 1)) {
-			ComposeLocals locals = AppTheme.locals;
 			float collapsedHeight = params.collapsedHeight;
 			SheetColors colors = params.colors;
 			InsetsValues insets = params.insets;
@@ -222,7 +223,7 @@ public final class CollapsibleSheet {
 			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
+			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
@@ -246,17 +247,16 @@ public final class CollapsibleSheet {
 			Function2 setKey = LayoutNodeFactories.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one,
 			// avoiding redundant node updates.
-			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash1)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash1)) {
 				CameraRepository2.updateKeyHash(hash1, impl, hash1, setKey);
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
@@ -265,7 +265,7 @@ public final class CollapsibleSheet {
 			}
 			ComposeUpdater.set(impl, columnPolicy, setMeasurePolicy);
 			ComposeUpdater.set(impl, node1, setDensity);
-			if (impl.getInserting() || !ObjectsUtil.areEqual(impl.rememberedValue(), hash2)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash2)) {
 				CameraRepository2.updateKeyHash(hash2, impl, hash2, setKey);
 			}
 			ComposeUpdater.set(impl, contentModifier, setModifier);

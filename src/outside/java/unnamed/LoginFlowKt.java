@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -46,9 +51,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.State;
 import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
@@ -60,15 +63,12 @@ import com.google.android.play.core.integrity.IntegrityTokenRequest;
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import com.torrofen.clickworkerapp.ui.components.login_signup.LoginSignUpRootViewKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import com.torrofen.clickworkerapp.ui.components.login_signup.LoginSignUpRootViewKt;
 
 /**
  * Entry points for the login and registration screens: the fixed step orders, the shared
@@ -151,7 +151,6 @@ public abstract class LoginFlowKt {
         // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
         // be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals theme = AppTheme.current;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -164,7 +163,6 @@ public abstract class LoginFlowKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composerImpl, 0);
-            UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
             ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
@@ -204,7 +202,6 @@ public abstract class LoginFlowKt {
                 }
             }
             composerImpl.endReplaceGroup();
-            ComposeLocals theme2 = AppTheme.current;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
@@ -371,7 +368,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on Unit, this effect runs once while the screen stays in composition. A newly
             // remembered lambda does not restart it.
-            EffectUtils.launchedEffect(composerImpl, unit, (Function2) flowEffect);
+            Effects.launchedEffect(composerImpl, unit, (Function2) flowEffect);
             Recruitment recruitment = (Recruitment) recruitmentFlowState.getValue();
             boolean recruitmentChanged = composerImpl.changedInstance(recruitmentFlowState) | composerImpl.changedInstance(recruitmentState);
             Object recruitmentEffect = composerImpl.rememberedValue();
@@ -380,7 +377,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(recruitmentEffect);
             }
             // Restarts every time the collected recruitment value changes.
-            EffectUtils.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
+            Effects.launchedEffect(composerImpl, recruitment, (Function2) recruitmentEffect);
             NavDestination currentDestination = navController.getCurrentDestination();
             boolean destinationChanged = composerImpl.changed(navController) | composerImpl.changed(currentIndex) | composerImpl.changedInstance(registrationFlow);
             Object progressEffect = composerImpl.rememberedValue();
@@ -390,7 +387,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on the current destination, so it restarts on every navigation. It captures
             // the currentIndex computed in this recomposition.
-            EffectUtils.launchedEffect(composerImpl, currentDestination, (Function2) progressEffect);
+            Effects.launchedEffect(composerImpl, currentDestination, (Function2) progressEffect);
             Object routeValue = composerImpl.rememberedValue();
             if (routeValue == empty) {
                 // pendingRoute starts as null. Setting it changes the key of the effect below and
@@ -406,7 +403,7 @@ public abstract class LoginFlowKt {
                 routeEffect = new m98(pendingRoute, navController, null);
                 composerImpl.updateRememberedValue(routeEffect);
             }
-            EffectUtils.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
+            Effects.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
             ActivityResultContracts.StartActivityForResult startForResult = new ActivityResultContracts.StartActivityForResult();
             boolean scopeChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(loginData);
             // activityBits == 4 means welcomeActivity changed, and resultBits == 16384 means
@@ -437,7 +434,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(callback);
                 disposableCallback = callback;
             }
-            EffectUtils.disposableEffect(unit, (Function1) disposableCallback, composerImpl);
+            Effects.disposable(unit, (Function1) disposableCallback, composerImpl);
             FacebookLogin.INSTANCE.getClass();
             // The Facebook result callback has no keys, so it is created once for the life of this
             // composition.
@@ -457,11 +454,10 @@ public abstract class LoginFlowKt {
                 nightModeEffect = new n98(systemBarsController, null);
                 composerImpl.updateRememberedValue(nightModeEffect);
             }
-            EffectUtils.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
+            Effects.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
-            ComposeLocals theme3 = AppTheme.current;
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -488,7 +484,7 @@ public abstract class LoginFlowKt {
             ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
-            androidx.compose.ui.Modifier fillModifier = ModifierSizes.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             float top;
             // A null padding counts as 0.
             if (topPadding != null) {
@@ -872,7 +868,6 @@ public abstract class LoginFlowKt {
                 dirtyWithDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            ComposeLocals theme = AppTheme.current;
             Object stateValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -892,7 +887,7 @@ public abstract class LoginFlowKt {
             }
             // Keyed on owner, so the observer is disposed and registered again when the lifecycle
             // owner changes. mutableState starts as null and is passed into the callback.
-            EffectUtils.disposableEffect(owner, (Function1) effectValue, composerImpl);
+            Effects.disposable(owner, (Function1) effectValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             owner = lifecycleOwner;

@@ -45,7 +45,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
@@ -94,7 +93,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -130,7 +128,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -166,7 +163,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -202,7 +198,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
@@ -239,7 +234,6 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               LocalKey local = LocalKeys.CURRENT;
                NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.CardColors;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -44,10 +47,9 @@ abstract public class ProfileComponents {
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
-         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -169,10 +171,9 @@ abstract public class ProfileComponents {
             subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
          }
 
-         ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Arrangements.Vertical top = Arrangements.TOP;
-         LayoutPolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -217,7 +218,6 @@ abstract public class ProfileComponents {
             262122
          );
          Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         Dimension dimension = Dimensions.DEFAULT;
          // The clip uses the same 4dp shape as the border, so the filled background stays inside
          // the rounded corners.
          Modifier buttonModifierFinal = ClipModifiers.clip(
@@ -308,7 +308,6 @@ abstract public class ProfileComponents {
 
       // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          NavigationController navigationController = NavigationHelpers.rememberController(new Navigator[0], composer);
          NavigationEntry currentEntry = (NavigationEntry) NavigationStates.currentEntryAsState(navigationController, composer).getValue();
          NavigationDestination destination;
@@ -321,7 +320,7 @@ abstract public class ProfileComponents {
             currentRoute = null;
          }
 
-         boolean showPayoutAccountSettings = !ObjectsUtil.areEqual(currentRoute, TokenHolder.INSTANCE.route());
+         boolean showPayoutAccountSettings = !Intrinsics.areEqual(currentRoute, TokenHolder.INSTANCE.route());
          // The trailing 7 marks the lifecycle owner, the state and the context as defaulted, so
          // the nulls passed here are not used as values. The user is re-read from the current
          // Result on every recomposition.
@@ -418,7 +417,6 @@ abstract public class ProfileComponents {
       // 4793491 is the sum of the "unchanged" bit of all eight slots (2, 16, 128, 1024, 8192,
       // 65536, 524288, 4194304) plus the force bit 1. Equality with 4793490 allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 4793491) != 4793490, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          Object[] fullNameKeys = new Object[0];
          // 112 covers slot 2 (16, 32, 64). A value of exactly 32 means initialFullName changed, so
          // a fresh initializer replaces the remembered one. The same check is used for the next
@@ -469,10 +467,10 @@ abstract public class ProfileComponents {
             && (!isProfileSetupTokenLoginFlow || StringUtils.isBlank((String)cityName$delegate.getValue()) ^ true);
          // Any field differing from its initial value counts as a modification. Equal values in
          // all four fields keep the save button disabled.
-         boolean modified = !(ObjectsUtil.areEqual((String)fullName$delegate.getValue(), initialFullName)
-               && ObjectsUtil.areEqual((String)streetName$delegate.getValue(), initialStreetName)
-               && ObjectsUtil.areEqual((String)zipCode$delegate.getValue(), initialZipCode)
-               && ObjectsUtil.areEqual((String)cityName$delegate.getValue(), initialCityName));
+         boolean modified = !(Intrinsics.areEqual((String)fullName$delegate.getValue(), initialFullName)
+               && Intrinsics.areEqual((String)streetName$delegate.getValue(), initialStreetName)
+               && Intrinsics.areEqual((String)zipCode$delegate.getValue(), initialZipCode)
+               && Intrinsics.areEqual((String)cityName$delegate.getValue(), initialCityName));
          Object[] isSavingKeys = new Object[0];
          Object isSavingInit = composer.rememberedValue();
          Object empty = ComposerEmptyKey.EMPTY;
@@ -496,10 +494,9 @@ abstract public class ProfileComponents {
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
-         Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
-         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -529,7 +526,7 @@ abstract public class ProfileComponents {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -727,7 +724,6 @@ abstract public class ProfileComponents {
          // resolved.
          int $dirty2 = $dirty & -113;
          composer.endDefaults();
-         ComposeLocals theme = AppTheme.LOCALS;
          // 896 keeps onLogout's bits. 6 fills the first slot, so profileContent skips its own
          // check on onEditProfile. The view model's stability is shifted into its slot.
          profileContent(onEditProfile, viewModel, onLogout, composer, $dirty2 & 896 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
@@ -770,13 +766,11 @@ abstract public class ProfileComponents {
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
-         ComposeLocals theme = AppTheme.LOCALS;
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-         Dimension dimension = Dimensions.DEFAULT;
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
-         LayoutPolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
+         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -816,7 +810,7 @@ abstract public class ProfileComponents {
             440,
             0
          );
-         LayoutPolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

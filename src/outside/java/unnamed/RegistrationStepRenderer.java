@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -48,7 +49,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Fails before any drawing if the animation scope or target is null.
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, reveal);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 Country country = ((UserRegistration) registration.getValue()).getCountry();
                 // Without a country the address step draws nothing and logs no event.
                 if (country == null) {
@@ -89,7 +89,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterUsername, (String) text.getValue(), composer, 48);
                 String login = ((UserRegistration) registration.getValue()).getLogin();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -117,7 +116,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterPassword, (String) text.getValue(), composer, 48);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changedInstance = composerImpl.changedInstance(registration) | composerImpl.changed((focusedField != null) ? focusedField.ordinal() : -1);
@@ -140,7 +138,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterName, (String) text.getValue(), composer, 48);
                 String firstName = ((UserRegistration) registration.getValue()).getFirstname();
                 String middleName = ((UserRegistration) registration.getValue()).getMiddlename();
@@ -167,7 +164,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterEmail, (String) text.getValue(), composer, 48);
                 String email = ((UserRegistration) registration.getValue()).getEmail();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -191,7 +187,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterGender, (String) text.getValue(), composer, 48);
                 Gender gender = ((UserRegistration) registration.getValue()).getGender();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -215,7 +210,6 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
                 NavBackStackEntry animatedContentScope = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 CommonUtils.checkNotNulls((Integer) obj4, animatedcontent, animatedContentScope);
-                ThemeTokens themeTokens = AppTheme.TOKENS;
                 LoginFlowKt.logScreenEvent(null, Event.RegistrationEnterBirthday, (String) text.getValue(), composer, 48);
                 Date dateOfBirth = ((UserRegistration) registration.getValue()).getDateOfBirth();
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;

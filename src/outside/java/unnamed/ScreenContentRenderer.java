@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -42,7 +45,6 @@ public final class ScreenContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BlankContentSingletons singletons = BlankContentSingletons.INSTANCE;
                 // False only when the low two bits of the flags equal 2. For example, changed = 6
                 // (binary 110) gives 6 & 3 = 2, so false, while changed = 7 gives 3, so true.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
@@ -54,7 +56,6 @@ public final class ScreenContentRenderer implements Function2 {
                 // must still be closed by skipping to its end, which keeps the composer's position
                 // consistent with the previous composition.
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     // Skipping leaves whatever the group emitted earlier in place instead of
                     // removing it.
@@ -65,12 +66,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptySlotSingletons singletons = EmptySlotSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -79,12 +78,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyTextSingletons singletons = EmptyTextSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Emits a Text with an empty string. The slot still exists in the tree, so
                     // layout around it stays the same as when text is present.
                     ComposeText.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 6, 0, 262142);
@@ -96,14 +93,12 @@ public final class ScreenContentRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                AdventCalendarIconSingletons singletons = AdventCalendarIconSingletons.INSTANCE;
                 // Plain comparison. It gives the same result as the "? true : fallback" form
                 // because fallback is always false.
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
                     BlendMode.Companion.getClass();
@@ -118,13 +113,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PayoneerAlertSingletons singletons = PayoneerAlertSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_fetch_authorize_url_alert_message), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -134,12 +127,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ProgressContentSingletons singletons = ProgressContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Same indicator and color as case 6. The two indices produce identical
                     // output.
                     ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
@@ -151,12 +142,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                LoadingContentSingletons singletons = LoadingContentSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Identical to case 5. Changing one does not change the other.
                     ProgressIndicators.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer_typed, R.color.text), composer_typed, 196608, 15);
                 } else {
@@ -167,13 +156,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_optional_can_placeholder), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -183,18 +170,15 @@ public final class ScreenContentRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    DpSpec dpSpec = DpSpecs.reference;
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -204,16 +188,13 @@ public final class ScreenContentRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MrzInputSingletons singletons = MrzInputSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -223,14 +204,12 @@ public final class ScreenContentRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -239,12 +218,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BackButtonSingletons singletons = BackButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -253,18 +230,15 @@ public final class ScreenContentRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                SurveyPreviewSingletons singletons = SurveyPreviewSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Modifier order matters. Width is filled first, the background then covers
                     // that full width, and the padding added next sits inside the background
                     // rather than outside it.
                     Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, R.color.groupedBackground), Shapes.defaultShape);
-                    DpSpec dpSpec = DpSpecs.reference;
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.VerticalSpec verticalArrangement = Arrangement.defaultVertical;
@@ -276,7 +250,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, paddedModifier);
+                    Modifier rememberModifierGroup = w03.Q(composer_typed, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
@@ -316,11 +290,11 @@ public final class ScreenContentRenderer implements Function2 {
                             0, null, null, composer_typed, 1597446, 0, 262058);
                     // 4 dp gap between title and subtitle. The 12 dp spacer below separates the
                     // subtitle from the body text.
-                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
+                    StringResources.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 4.0F));
                     long subtitleSize = TextUnits.sp(14);
                     ComposeText.text("Complete this survey about mobile apps", null, ColorResources.colorResource(composer_typed, R.color.text), subtitleSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer_typed, 24582, 0, 262122);
-                    TextKt2.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
+                    StringResources.spacer(composer_typed, SizeModifiers.height(modifierCompanion, 12.0F));
                     long bodySize = TextUnits.sp(12);
                     ComposeText.text("You have been invited to participate in a research study.", null,
                             ColorResources.colorResource(composer_typed, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -336,12 +310,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Same opener button as cases 20 and 24.
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
@@ -352,12 +324,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -366,14 +336,12 @@ public final class ScreenContentRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     // Surveys row. Case 17 is the games counterpart with the same layout.
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(ComposeComponentsKt.getStringResource(composer_typed, R.string.offerwalls_path_surveys_title), JobCategory.SURVEYS, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -382,16 +350,14 @@ public final class ScreenContentRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -400,13 +366,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
-                    OfferwallsScreensKt.IconLabelRow(TextKt2.stringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
+                    OfferwallsScreensKt.IconLabelRow(ComposeComponentsKt.getStringResource(composer_typed, R.string.offerwalls_path_games_title), JobCategory.GAMES, composer_typed, 48);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -415,14 +379,12 @@ public final class ScreenContentRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                OfferwallSingletons singletons = OfferwallSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -431,13 +393,11 @@ public final class ScreenContentRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.payment_detail_view_title), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer_typed, 0, 0, 262142);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -447,12 +407,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PaymentDetailSingletons singletons = PaymentDetailSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -462,16 +420,14 @@ public final class ScreenContentRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                NavigationIconSingletons singletons = NavigationIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
-                    TintedIcons.tintedIcon(Icons.arrowBack(), TextKt2.stringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
+                    TintedIcons.tintedIcon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -480,7 +436,6 @@ public final class ScreenContentRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                PayoneerRegistrationSingletons singletons = PayoneerRegistrationSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
@@ -489,21 +444,19 @@ public final class ScreenContentRenderer implements Function2 {
                 boolean executes = ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier);
                 ComposeGroupKey groupKey = composer_typed.compositionGroup;
                 if (executes) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    DpSpec dpSpec = DpSpecs.reference;
                     arrangement.getClass();
                     // 16 dp between the two inner columns of the outer column.
                     SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
                     ModifierCompanion modifier_companion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    HorizontalAlignment alignment = AlignmentValues.defaultHorizontal;
+                    Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
                     // This policy and the ones for the inner columns share the same horizontal
                     // alignment value.
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
                     ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
@@ -537,7 +490,7 @@ public final class ScreenContentRenderer implements Function2 {
                     MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup2 = w03.Q(composer_typed, modifier_companion);
                     // Second startNode. It must be matched by the first inner endGroup(true)
                     // before the next column starts.
                     composer_typed.startNode();
@@ -552,7 +505,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // in two separate calls.
                     NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
                             ColorResources.colorResource(composer_typed, R.color.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
                             0, 0, 262122);
                     ButtonStyle button_style = ButtonStyle.Plain;
@@ -566,7 +519,7 @@ public final class ScreenContentRenderer implements Function2 {
                     MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup3 = w03.Q(composer_typed, modifier_companion);
                     composer_typed.startNode();
                     if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);
@@ -577,7 +530,7 @@ public final class ScreenContentRenderer implements Function2 {
                     ComposeUpdater.set(composer_typed, currentLocalMap3, node_updater2);
                     NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
-                    ComposeText.text(TextKt2.stringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
                             FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
                     // Second button, for the linking step. It reuses the plain button style from
                     // the first.
@@ -597,12 +550,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ShareIconSingletons singletons = ShareIconSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     Badge2.PainterIcon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
                             composer_typed, 56, 4);
                 } else {
@@ -613,12 +564,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                MenuButtonSingletons singletons = MenuButtonSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                     SidebarKt.SidebarMenuOpenerButton(composer_typed, 0);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -632,12 +581,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -646,12 +593,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -660,12 +605,10 @@ public final class ScreenContentRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -676,12 +619,10 @@ public final class ScreenContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                EmptyLambdaSingletons singletons = EmptyLambdaSingletons.INSTANCE;
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    RuntimeMarker marker = RuntimeMarkers.current;
                 } else {
                     composer_typed.skipToGroupEnd();
                 }

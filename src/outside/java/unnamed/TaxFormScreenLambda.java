@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves many call sites. switchId picks the branch in invoke, and any id outside 0
@@ -60,14 +63,13 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -131,14 +133,13 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(8.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -223,16 +224,15 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
-                        nf0 spacing = lf0.g(0.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(0.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -297,14 +297,13 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -366,14 +365,13 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         lf0 arrangement = lf0.a;
                         pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
-                        nf0 spacing = lf0.g(8.0F);
+                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
                         kp.a.getClass();
-                        bs2 measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -419,8 +417,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Object propertiesSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // ClickAction captures nothing and is built once, then handed to zxb.b
@@ -443,7 +440,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     // are compared as the horizontal edges, b and d as the vertical ones.
                     nv6 bounds = (nv6) first;
                     nv6 childBounds = (nv6) second;
-                    float threshold = jt8.a;
                     int childLeft = childBounds.a;
                     int childBottom = childBounds.d;
                     int childRight = childBounds.c;
@@ -498,7 +494,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         Object onDismissSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (onDismissSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -523,13 +518,12 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
                         kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
@@ -609,7 +603,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
                         String okText = fa9.S(composerImpl, StringResourceIds.ok);
                         Object onOkClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -634,11 +627,10 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        vt9 token = b13.a;
-                        sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
                         kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fullWidthModifier);

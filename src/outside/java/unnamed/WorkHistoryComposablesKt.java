@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -42,7 +47,7 @@ public abstract class WorkHistoryComposablesKt {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(1418965688);
         
-        Scope composition = composer.getApplier();
+        Applier composition = composer.getApplier();
         
         // Each argument owns a three-bit slot that starts at bit 1. A value of 2 means unchanged,
         // 4 means changed and 6 means static. A value of 0 means the caller did not say, so the
@@ -83,7 +88,6 @@ public abstract class WorkHistoryComposablesKt {
         // every argument reads unchanged and bit 0 is clear. If any slot reads 4 instead of 2, its
         // bit clears and the body runs.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x2492493) != 0x2492492, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Background with container color
             long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
@@ -98,7 +102,7 @@ public abstract class WorkHistoryComposablesKt {
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -147,11 +151,11 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            LayoutPolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup2 = ComposeHelpers3.rememberModifierGroup(boxComposer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup2 = w03.Q(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);
@@ -277,7 +281,6 @@ public abstract class WorkHistoryComposablesKt {
         
         // The body can be skipped only when the date slot reads unchanged (2) and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composer, (flags & 3) != 2, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             // Style 2 is DateFormat.MEDIUM, and the text follows the default locale at the time of
             // composition.
             DateFormat dateFormat = DateFormat.getDateInstance(2, Locale.getDefault());
@@ -297,7 +300,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -384,7 +387,6 @@ public abstract class WorkHistoryComposablesKt {
         // 0x12 is the "unchanged" bit of both slots. The body runs if either argument changed or
         // bit 0 is set.
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Resolve status color role based on state
             WorkHistoryItemState state = item.getState();
@@ -491,7 +493,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -570,7 +572,7 @@ public abstract class WorkHistoryComposablesKt {
     public static final void renderWorkHistoryMonth(WorkHistoryMonthUiModel model, Function0 onToggle, Function1 onItemClick, androidx.compose.runtime.Composer writer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         composer.startRestartGroup(-694354637);
-        Scope composition = composer.getApplier();
+        Applier composition = composer.getApplier();
         
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -584,7 +586,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
@@ -598,7 +599,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -665,10 +666,10 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        LayoutPolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier progModifier = ComposeHelpers3.rememberModifierGroup(composer, loadingModifier);
+                        androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
                         
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -682,7 +683,6 @@ public abstract class WorkHistoryComposablesKt {
                         CanvasRestorer.applyKeyHash(progKey, composer, setValue, composer, setNull);
                         ComposeNodeHelper.set(composer, progModifier, setUpdate);
                         
-                        ColorsDefaults colDef = ColorsDefaults.INSTANCE;
                         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
                         ProgressIndicatorKt.progressIndicator(
                                 null,
@@ -772,7 +772,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Get User Data
             Result userResult = (Result) UiHelpers5.rememberStateOf(userProfileModel.getUserResult(), composer, 0).getValue();
@@ -806,11 +805,11 @@ public abstract class WorkHistoryComposablesKt {
             if (((CharSequence) searchQuery.getValue()).length() > 0) {
                 Result searched = (Result) searchedHistoryState.getValue();
                 displayList = (searched != null) ? (List) searched.getValue() : null;
-                if (displayList == null) displayList = EmptyList.INSTANCE;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
             } else {
                 Result loaded = (Result) workHistoryState.getValue();
                 displayList = (loaded != null) ? (List) loaded.getValue() : null;
-                if (displayList == null) displayList = EmptyList.INSTANCE;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
             }
             
             String searchValue = (String) searchQuery.getValue();
@@ -828,7 +827,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.updateRememberedValue(effectBlock);
             }
             
-            EffectRunner.launchedEffect(composer, searchValue, (Function2) effectBlock);
+            Effects.launchedEffect(composer, searchValue, (Function2) effectBlock);
             
             Date requestedDate = (user != null) ? user.getCreatedAt() : null;
             String query = (String) searchQuery.getValue();
@@ -918,7 +917,6 @@ public abstract class WorkHistoryComposablesKt {
         }
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             PrivateCtorMarker2 companion = Dp.companion;
@@ -977,7 +975,6 @@ public abstract class WorkHistoryComposablesKt {
                 | (composer.changedInstance(onRetry) ? 256 : 128);
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
@@ -991,7 +988,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -1078,7 +1075,6 @@ public abstract class WorkHistoryComposablesKt {
         int flags = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(iconResId) ? 32 : 16);
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             PrivateCtorMarker2 companion = Dp.companion;
             
@@ -1091,11 +1087,11 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            LayoutPolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+            MeasurePolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
             ComposeDefaults.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -1126,7 +1122,6 @@ public abstract class WorkHistoryComposablesKt {
             Function2 setUpdate = ComposeNodeKeys.setUpdate;
             ComposeNodeHelper.set(composer, modifierGroup, setUpdate);
             
-            ColorsDefaults colDef = ColorsDefaults.INSTANCE;
             
             // With a null iconResId, only the colored dot is drawn.
             if (iconResId == null) {
@@ -1169,7 +1164,6 @@ public abstract class WorkHistoryComposablesKt {
         // This function takes no arguments, so the only things that force a run are bit 0 and a
         // nonzero changed value.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            ThemeTokens theme = AppTheme.tokens;
             
             // Thin vertical line: width 1, height 12
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
