@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -459,7 +461,7 @@ public abstract class LoginFlowKt {
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
             int hashCode = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
@@ -627,7 +629,7 @@ public abstract class LoginFlowKt {
             // UpdateRequired sends the user to UpdateRequiredActivity and shows no alert.
             Intent intent = new Intent(welcomeActivity, UpdateRequiredActivity.class);
             if (welcomeActivity != null) {
-                ComposableLambdaFactory.launchActivity(welcomeActivity, intent);
+                Activity_ExtensionKt.present(welcomeActivity, intent, (Integer) null);
             }
             return;
         }
