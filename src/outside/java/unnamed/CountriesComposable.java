@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.CountriesManager;
 import com.torrofen.clickworkerapp.models.Country;
@@ -38,7 +39,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 0:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
                     // composed.
@@ -140,7 +141,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 1:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     CountriesManager manager = CountriesManager.INSTANCE;
@@ -224,7 +225,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 2:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     CountriesManager manager = CountriesManager.INSTANCE;
@@ -298,7 +299,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             case 3:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     int stable = NFCScannerActivity.$stable;
@@ -340,7 +341,7 @@ public final class CountriesComposable implements ComposableFunction4 {
             default:
                 {
                     ComposeScope scope = (ComposeScope) arg1;
-                    AnimationTarget target = (AnimationTarget) arg2;
+                    NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();

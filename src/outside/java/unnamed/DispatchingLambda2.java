@@ -8,6 +8,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -190,7 +191,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 8: {
                 AnimationHolder holder = (AnimationHolder) firstArg;
-                AnimationTarget target = (AnimationTarget) secondArg;
+                NavBackStackEntry target = (NavBackStackEntry) secondArg;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean skipping = (intValue & 3) != 2;

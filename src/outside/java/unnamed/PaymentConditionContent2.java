@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -41,13 +42,13 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 0:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -89,10 +90,10 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 1:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -124,10 +125,10 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 2:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -159,10 +160,10 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 3:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -194,10 +195,10 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          case 4:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -230,10 +231,10 @@ public final class PaymentConditionContent2 implements ComposableFunction4 {
          default:
             {
                ComposeScope scope = (ComposeScope) scopeObj;
-               AnimationTarget entry = (AnimationTarget) entryObj;
+               NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               AnimationTarget currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.currentEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
