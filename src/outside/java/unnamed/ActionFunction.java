@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Brush;
 
 /* Several single-argument lambda bodies merged into one class; classId selects the body. */
 public final class ActionFunction implements Function1 {
@@ -213,7 +214,7 @@ public final class ActionFunction implements Function1 {
             }
             case 14: {
                 tx clipPath = (tx) this.first;
-                rc1 brush = (rc1) this.second;
+                Brush brush = (Brush) this.second;
                 mp7 drawScope = (mp7) p;
                 drawScope.a();
                 ag4.M(drawScope, clipPath, brush, 0.0f, null, 60);
@@ -221,7 +222,7 @@ public final class ActionFunction implements Function1 {
             }
             case 15: {
                 sw9 pathHolder = (sw9) this.first;
-                rc1 brush2 = (rc1) this.second;
+                Brush brush2 = (Brush) this.second;
                 mp7 drawScope2 = (mp7) p;
                 drawScope2.a();
                 ag4.M(drawScope2, pathHolder.a, brush2, 0.0f, null, 60);
@@ -289,7 +290,7 @@ public final class ActionFunction implements Function1 {
             }
             case 22: {
                 VisibilityState widget = (VisibilityState) this.first;
-                rc1 brush3 = (rc1) this.second;
+                Brush brush3 = (Brush) this.second;
                 mp7 drawScope3 = (mp7) p;
                 drawScope3.a();
                 boolean visible = ((Boolean) widget.visibleState.getValue()).booleanValue();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
-    public final rc1 brush;
+    public final Brush brush;
     public final float width;
 
     /**
      * brush must be non-null, because equals and hashCode call it directly.
      */
-    public BorderStroke(float width, rc1 brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

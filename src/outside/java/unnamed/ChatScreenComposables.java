@@ -41,6 +41,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 public abstract class ChatScreenComposables {
     public static final int INITIAL_INDEX;
@@ -391,7 +394,7 @@ public abstract class ChatScreenComposables {
             }
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
             LayoutDirection layoutDirection = (LayoutDirection) $composer.l(m23.n);
-            f24 density = (f24) $composer.l(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.l(m23.h);
             eed textMeasurer = fa9.M($composer);
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
             // through the timeFormat check. The swipe distance therefore follows the width of the
@@ -420,7 +423,7 @@ public abstract class ChatScreenComposables {
                         new dfd(0L, da9.E(11), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213), 0, 0L, 1020).c >> 32);
                 // For example, a sample measuring 96 plus a gap that density.C0 turns into 8 gives
                 // a reveal width of 104.
-                rememberedWidth = density.C0(timestampRevealGap) + sampleWidth;
+                rememberedWidth = f24.C0(density, timestampRevealGap) + sampleWidth;
                 $composer.updateRememberedValue(rememberedWidth);
             }
             float revealWidth = ((Number) rememberedWidth).floatValue();
@@ -433,11 +436,11 @@ public abstract class ChatScreenComposables {
             }
             androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) rememberedRevealed;
             Object rememberedTarget = $composer.rememberedValue();
-            b69 revealTarget = (b69) (rememberedTarget == empty ? ona.h(0.0F, $composer) : rememberedTarget);
+            MutableFloatState revealTarget = (MutableFloatState) (rememberedTarget == empty ? ona.h(0.0F, $composer) : rememberedTarget);
             // While revealed, the offset animates toward the value held in revealTarget; otherwise
             // it goes back to 0. Revealing and hiding use separate animation specs.
-            State revealOffset = t10.b(((Boolean) revealed.getValue()).booleanValue() ? ((w4a) revealTarget).g() : 0.0F,
-                    ((Boolean) revealed.getValue()).booleanValue() ? l89.a0() : l89.b0(0.0F, 0.0F, 7, null),
+            State revealOffset = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) revealed.getValue()).booleanValue() ? ((FloatState) revealTarget).getFloatValue() : 0.0F, (androidx.compose.animation.core.AnimationSpec)
+                    (((Boolean) revealed.getValue()).booleanValue() ? l89.a0() : l89.b0(0.0F, 0.0F, 7, null)), 0.01F,
                     "timestampRevealOffset", null, $composer, 3072, 20);
             boolean messagesChanged = $composer.changed(state.getMessages()) | $composer.changed(zoneId);
             Object rememberedGroups = $composer.rememberedValue();
@@ -453,7 +456,7 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedGroups);
             }
             List groupedItems = (List) rememberedGroups;
-            zv7 listState = fw7.a(0, $composer, 3);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             // lastMessageId is null when there is no last message, so an empty chat keys the
             // effect on null.
             ChatMessage lastMessage = (ChatMessage) mq2.Y(state.getMessages());
@@ -467,10 +470,10 @@ public abstract class ChatScreenComposables {
             // Re-run whenever the newest message changes
             lp4.d($composer, lastMessageId, (Function2) scrollEffect);
             Object rememberedHeight = $composer.rememberedValue();
-            b69 inputBarHeight = (b69) (rememberedHeight == empty ? ona.h(0.0F, $composer) : rememberedHeight);
+            MutableFloatState inputBarHeight = (MutableFloatState) (rememberedHeight == empty ? ona.h(0.0F, $composer) : rememberedHeight);
             // The height holder starts at 0, so on the first pass the list gets only the 16 of
             // bottom padding. Once the bar reports a height of, say, 64, the padding becomes 80.
-            float inputBarHeightDp = density.v0(((w4a) inputBarHeight).g());
+            float inputBarHeightDp = f24.v0(density, ((FloatState) inputBarHeight).getFloatValue());
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = l89.K(sac.e(companion, 1.0F));
             kp.a.getClass();
@@ -671,10 +674,10 @@ public abstract class ChatScreenComposables {
                 formatted = timeFormat.format(Date.from(Instant.parse(createdAt)));
             } catch (Throwable e) {
                 int resultMarker = nib.d;
-                formatted = new kib(e);
+                formatted = kotlin.ResultKt.createFailure(e);
             }
             // Falls back to the raw value when it cannot be parsed
-            String timestamp = (String) (!(formatted instanceof kib) ? formatted : createdAt);
+            String timestamp = (String) (!(formatted instanceof kotlin.Result.Failure) ? formatted : createdAt);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
@@ -844,10 +847,10 @@ public abstract class ChatScreenComposables {
                 parsed = Instant.parse(dayKey);
             } catch (Throwable e) {
                 int resultMarker = nib.d;
-                parsed = new kib(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             // An unparsable key is shown as it is
-            Instant instant = (Instant) (!(parsed instanceof kib) ? parsed : null);
+            Instant instant = (Instant) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             if (instant != null) {
                 Date date = Date.from(instant);
                 LocalDate today = LocalDate.now(zoneId);

@@ -49,6 +49,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Several three-argument composable lambdas sharing one class; {@code lambdaId} selects the body
@@ -1099,7 +1103,7 @@ public final class ComposableBlock implements Function3 {
             case 8:
                 {
                     ArrayList items = (ArrayList) first;
-                    g69 pageState = (g69) second;
+                    MutableIntState pageState = (MutableIntState) second;
                     State highlightState = (androidx.compose.runtime.MutableState) third;
                     vb1 constraints = (vb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
@@ -1120,7 +1124,7 @@ public final class ComposableBlock implements Function3 {
                         // 32 is taken off the available width and the result capped at 340. For
                         // example, 400 gives 340 and 300 gives 268.
                         float width = Math.min(maxWidth - 32.0F, 340.0F);
-                        int currentPage = ((z4a) pageState).g();
+                        int currentPage = ((IntState) pageState).getIntValue();
                         long background = lq8.v(composer, z1b.secondaryBackground);
                         long highlight;
                         // When highlightState is true, the highlight is secondaryBackground passed
@@ -1185,7 +1189,7 @@ public final class ComposableBlock implements Function3 {
             case 11:
                 {
                     Point point = (Point) first;
-                    b69 shape = (b69) second;
+                    MutableFloatState shape = (MutableFloatState) second;
                     State scaleState = (State) third;
                     vb1 constraints = (vb1) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
@@ -1211,7 +1215,7 @@ public final class ComposableBlock implements Function3 {
                             composer.startReplaceGroup(954130046);
                             // Point coordinates go through v0 on the value read from m23.h before
                             // use as an offset.
-                            float pointX = ((f24) composer.l(m23.h)).v0((float) point.getX());
+                            float pointX = f24.v0((androidx.compose.ui.unit.Density) composer.l(m23.h), (float) point.getX());
                             composer.endReplaceGroup();
                             offsetX = new qc4(pointX);
                         }
@@ -1234,12 +1238,12 @@ public final class ComposableBlock implements Function3 {
                             offsetY = null;
                         } else {
                             composer.startReplaceGroup(954339358);
-                            float pointY = ((f24) composer.l(m23.h)).v0((float) point.getY());
+                            float pointY = f24.v0((androidx.compose.ui.unit.Density) composer.l(m23.h), (float) point.getY());
                             composer.endReplaceGroup();
                             offsetY = new qc4(pointY);
                         }
                         float top = (offsetY != null ? offsetY.c : maxHeight / 2.0F) - 37.5F;
-                        androidx.compose.ui.Modifier positioned = ab.q(hq3.O(androidx.compose.ui.Modifier.Companion, left, top), ((w4a) shape).g());
+                        androidx.compose.ui.Modifier positioned = ab.q(hq3.O(androidx.compose.ui.Modifier.Companion, left, top), ((FloatState) shape).getFloatValue());
                         float scale = ((Number) scaleState.getValue()).floatValue();
                         c43.i(fa9.P(positioned, scale, scale), 0L, composer, 0);
                     } else {

@@ -61,6 +61,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ComposeUiUtils {
 
@@ -380,9 +381,9 @@ public abstract class ComposeUiUtils {
                     modeResult = SettingsManager.INSTANCE.getDefaultTextContentMode();
                 }
             } catch (Throwable e) {
-                modeResult = new kib(e);
+                modeResult = kotlin.ResultKt.createFailure(e);
             }
-            TextContentMode mode = (TextContentMode) (nib.a(modeResult) != null ? TextContentMode.Original
+            TextContentMode mode = (TextContentMode) (modeResult instanceof kotlin.Result.Failure ? TextContentMode.Original
                     : modeResult);
             TextContent backgroundDetailsAboutJob = selectedNode.getBackgroundDetailsAboutJob();
             // Without background details, details stays null and hasTranslation is false.
@@ -397,7 +398,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
-            State chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, null, null,
+            State chevronAngle = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, (androidx.compose.animation.core.AnimationSpec) null, 0.01F, (String) null,
                     null, composerImpl, 0, 30);
             androidx.compose.ui.Modifier cardModifier = l40.a(sac.x(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F)), l89.g0(300, 0, xn4.b, 2));
             androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(16.0F);
@@ -444,8 +445,8 @@ public abstract class ComposeUiUtils {
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) remembered;
             // The animated angle targets 90 while expanded and 0 while collapsed.
-            State chevronAngle = t10.b(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    l89.g0(300, 0, null, 6), "chevronAngleAnimation", null, composerImpl, 3120, 20);
+            State chevronAngle = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, (androidx.compose.animation.core.AnimationSpec)
+                    l89.g0(300, 0, null, 6), 0.01F, "chevronAngleAnimation", null, composerImpl, 3120, 20);
             lf0$i top = lf0.d;
             MeasurePolicy columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
@@ -1482,7 +1483,7 @@ public abstract class ComposeUiUtils {
      * overscroll. Replacements are applied only in the branch below that resolves them; the other
      * branch keeps the passed values.
      */
-    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding,
+    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -1573,7 +1574,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changed(content) ? 536870912 : 268435456;
         }
         boolean resolvedReverse = false;
-        zv7 resolvedState;
+        LazyListState resolvedState;
         OverscrollEffect resolvedOverscroll;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.f0();
@@ -1596,7 +1597,7 @@ public abstract class ComposeUiUtils {
                 dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedState = fw7.a(0, composerImpl, 3);
+                    resolvedState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= ~0x70;
                 } else {
                     resolvedState = listState;
@@ -1678,7 +1679,7 @@ public abstract class ComposeUiUtils {
      * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the
      * slot that carries the constant false, so no value is replaced for it.
      */
-    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding, Arrangement.Horizontal verticalArrangement,
+    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Horizontal verticalArrangement,
             Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -1780,7 +1781,7 @@ public abstract class ComposeUiUtils {
             resolvedOverscroll = overscroll;
         }
         int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(content) ? 536870912 : 268435456) : dirty;
-        zv7 resolvedState;
+        LazyListState resolvedState;
         if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x12492493) != 306783378, flags & 1)) {
             composerImpl.f0();
             if ((changed & 1) != 0 && !composerImpl.G()) {
@@ -1800,7 +1801,7 @@ public abstract class ComposeUiUtils {
                 resolvedState = listState;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedState = fw7.a(0, composerImpl, 3);
+                    resolvedState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     flags &= ~0x70;
                 } else {
                     resolvedState = listState;
@@ -1852,7 +1853,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, zv7 listState, PaddingValues contentPadding,
+    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding,
             Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

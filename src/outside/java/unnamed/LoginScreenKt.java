@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class LoginScreenKt {
     /**
@@ -60,7 +61,7 @@ public abstract class LoginScreenKt {
                 counterInit = new b58((byte) 16);
                 composer.updateRememberedValue(counterInit);
             }
-            g69 counterState = (g69) bb9.L(counterInputs, (Function0) counterInit, composer, 48);
+            MutableIntState counterState = (MutableIntState) bb9.L(counterInputs, (Function0) counterInit, composer, 48);
             Object[] backgroundInputs = new Object[0];
             Object backgroundInit = composer.rememberedValue();
             if (backgroundInit == empty) {
@@ -470,9 +471,9 @@ public abstract class LoginScreenKt {
                         }
                     } catch (Throwable e) {
                         int resultMarker = nib.d;
-                        nodeIdResult = new kib(e);
+                        nodeIdResult = kotlin.ResultKt.createFailure(e);
                     }
-                    Integer nodeId = (Integer) (nodeIdResult instanceof kib ? null : nodeIdResult);
+                    Integer nodeId = (Integer) (nodeIdResult instanceof kotlin.Result.Failure ? null : nodeIdResult);
                     Recruitment recruitment = new Recruitment(utmSource, utmCampaign, utmMedium, firstName, lastName,
                             currencyCode, nodeId);
                     String path = uri.getPath();

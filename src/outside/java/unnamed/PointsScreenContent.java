@@ -20,6 +20,9 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class PointsScreenContent {
    /**
@@ -206,7 +209,7 @@ public abstract class PointsScreenContent {
             composerImpl.updateRememberedValue(rememberedFactory);
          }
 
-         g69 pointsState = (g69)bb9.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
+         MutableIntState pointsState = (MutableIntState)bb9.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
          Object rememberedPending = composerImpl.rememberedValue();
          if (rememberedPending == empty) {
             rememberedPending = l99.N(null);
@@ -222,7 +225,7 @@ public abstract class PointsScreenContent {
 
          androidx.compose.runtime.MutableState selectedEntryState = (androidx.compose.runtime.MutableState)rememberedSelected;
          NavHostController navController = l99.Q(new Navigator[0], composerImpl);
-         zv7 listState = fw7.a(0, composerImpl, 3);
+         LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
          Object rememberedVisible = composerImpl.rememberedValue();
          if (rememberedVisible == empty) {
             rememberedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new cg(listState, (byte)0));
@@ -246,7 +249,7 @@ public abstract class PointsScreenContent {
             targetAlpha = 1.0F;
          }
 
-         State animatedAlpha = t10.b(targetAlpha, l89.g0(200, 0, wn4.b, 2), "animatedAlpha", null, composerImpl, 3072, 20);
+         State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha, (androidx.compose.animation.core.AnimationSpec) l89.g0(200, 0, wn4.b, 2), 0.01F, "animatedAlpha", null, composerImpl, 3072, 20);
          Object rememberedExpanded = composerImpl.rememberedValue();
          if (rememberedExpanded == empty) {
             rememberedExpanded = l99.N(Boolean.FALSE);
@@ -267,7 +270,7 @@ public abstract class PointsScreenContent {
             }
          }
 
-         Integer points = ((z4a)pointsState).g();
+         Integer points = ((IntState) pointsState).getIntValue();
          boolean pointsStateChanged = composerImpl.changed(pointsState);
          Object rememberedEffect = composerImpl.rememberedValue();
          // This is rebuilt whenever j(pointsState) is true, not only on the first pass, so the

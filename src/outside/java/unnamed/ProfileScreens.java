@@ -31,6 +31,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /** Composables for the profile screen and its field editors. */
 public abstract class ProfileScreens {
@@ -542,19 +543,19 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(rememberedFieldIds);
             }
             androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
-            zv7 listState = fw7.a(0, composerImpl, 3);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             d35 scrollBehavior = ekd.a(composerImpl);
-            f24 density = (f24) composerImpl.l(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m23.h);
             // maxOffset and threshold come from the same call with 200, so the avatar moves
             // exactly as far as the list scrolls until it stops. For example, if both are 400 and
             // scrolled is 100, the ratio is 0.25 and the offset is -100.
-            float maxOffset = density.C0(200.0F);
-            float threshold = density.C0(200.0F);
+            float maxOffset = f24.C0(density, 200.0F);
+            float threshold = f24.C0(density, 200.0F);
             float scrolled;
             // Once the first visible index is past 0, scrolled is pinned to threshold, so the
             // avatar stays fully shifted.
-            if (listState.e.a.g() == 0) {
-                scrolled = listState.e.b.g();
+            if (listState.getFirstVisibleItemIndex() == 0) {
+                scrolled = listState.getFirstVisibleItemScrollOffset();
             } else {
                 scrolled = threshold;
             }

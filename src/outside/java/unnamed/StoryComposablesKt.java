@@ -797,11 +797,11 @@ public abstract class StoryComposablesKt {
                 composerImpl.updateRememberedValue(rememberedAlpha30);
             }
             long colorAlpha30 = ((oq2) rememberedAlpha30).a;
-            f24 density = (f24) composerImpl.consume(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
             TorrofenApp.Companion.getClass();
             // The header is pushed down by the larger of the display cutout and the status bar
             // height.
-            float topInset = density.u0(Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
+            float topInset = f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             Object rememberedPicker = composerImpl.rememberedValue();
             if (rememberedPicker == emptyValue) {
                 rememberedPicker = l99.N(Boolean.FALSE);
@@ -1401,10 +1401,10 @@ public abstract class StoryComposablesKt {
             result = new oq2(color);
         } catch (Throwable e) {
             int resultMarker = nib.d;
-            result = new kib(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // Any failure, whatever its type, yields oq2.d.
-        if (nib.a(result) != null) {
+        if (result instanceof kotlin.Result.Failure) {
             oq2.b.getClass();
             long fallback = oq2.d;
             result = new oq2(fallback);

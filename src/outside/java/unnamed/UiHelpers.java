@@ -57,6 +57,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 // Compose UI helpers: focus search, saveable state, text spans and screen composables.
 public abstract class UiHelpers {
@@ -746,7 +748,7 @@ public abstract class UiHelpers {
             }
             lp4.d(composer, effectKey, (Function2) syncEffect);
             Object sizeHolder = composer.rememberedValue();
-            b69 itemSize = (b69) (sizeHolder == empty ? ona.h(10.0F, composer) : sizeHolder);
+            MutableFloatState itemSize = (MutableFloatState) (sizeHolder == empty ? ona.h(10.0F, composer) : sizeHolder);
             Object heightHolder = composer.rememberedValue();
             if (heightHolder == empty) {
                 // The grid height starts at 10.
@@ -754,12 +756,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(heightHolder);
             }
             androidx.compose.runtime.MutableState gridHeight = (androidx.compose.runtime.MutableState) heightHolder;
-            f24 density = (f24) composer.l(m23.h);
-            w4a itemSizeState = (w4a) itemSize;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(m23.h);
+            FloatState itemSizeState = (FloatState) itemSize;
             // The item size plus 32 goes through v0: an item size of 10 gives v0(42). The height
             // effect is replaced whenever this value changes.
-            float heightPx = density.v0(itemSizeState.g() + 32.0F);
-            Float sizeKey = itemSizeState.g();
+            float heightPx = f24.v0(density, itemSizeState.getFloatValue() + 32.0F);
+            Float sizeKey = itemSizeState.getFloatValue();
             boolean heightChanged = composer.b(heightPx);
             Object heightEffect = composer.rememberedValue();
             if (heightChanged || heightEffect == empty) {

@@ -69,7 +69,7 @@ public abstract class UserHeaderContent {
             ProvidedLocal localDensity = CompositionLocalsKt.h;
             Density density = (Density) composerImpl.l(localDensity);
             TorrofenApp.Companion.getClass();
-            density.u0(Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
+            f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
             Object pullValue = composerImpl.rememberedValue();
             if (pullValue == empty) {
