@@ -64,7 +64,6 @@ public abstract class ChatScreenComposables {
         int $dirty = ($composer.changed(availability.ordinal()) ? 4 : 2) | $changed;
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
@@ -130,7 +129,6 @@ public abstract class ChatScreenComposables {
         // 128, 1024, 8192, 65536), and 74898 is 0x12492: all six of those bits set, with bit 0
         // clear.
         if (ComposerCompat.shouldExecute($composer, (0x12493 & $dirty) != 74898, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Object rememberedRestricted = $composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -177,7 +175,7 @@ public abstract class ChatScreenComposables {
             if ((Boolean) restrictedContent.getValue()) {
                 $composer.startReplaceGroup(-2117900121);
                 String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
-                long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
+                long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -194,7 +192,7 @@ public abstract class ChatScreenComposables {
                 } else {
                     $composer.startReplaceGroup(-2117613619);
                     String errorMessage = errorText(sendError, $composer);
-                    long errorColor = BundleFactory.resolveColor($composer, R.color.torrofenRed);
+                    long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
                     pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -224,7 +222,7 @@ public abstract class ChatScreenComposables {
             kw1.s(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
             oud.i($composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier fieldModifier = ab.s(kmb.a.b(companion, 1.0F, true),
-                    oq2.c(BundleFactory.resolveColor($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                    oq2.c(ColorResources.colorResource($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
                     ylb.a(50));
             String placeholder = fa9.S($composer, R.string.chat_input_placeholder);
             Integer maxLength = 2000;
@@ -235,12 +233,12 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(onRestricted);
             }
             BundleFactory.textField(fieldModifier, draft, placeholder, onTextChange, false, maxLength, restrictor,
-                    (Function1) onRestricted, null, true, BundleFactory.resolveColor($composer, R.color.secondaryFill),
+                    (Function1) onRestricted, null, true, ColorResources.colorResource($composer, R.color.secondaryFill),
                     ylb.a(50), null, $composer,
                     $dirty << 3 & 0x70 | 0x30c30000 | $dirty & 0x1c00 | EmojiRestrictor.$stable << 18, 4368);
             // Sending is only possible with non-blank text and no send in progress
             ButtonComposables.iconButton(sac.p(companion, 48.0F), gb9.Y(R.drawable.arrow_up, $composer, 0),
-                    BundleFactory.resolveColor($composer, R.color.invertedText), 0L,
+                    ColorResources.colorResource($composer, R.color.invertedText), 0L,
                     kotlin.text.StringsKt.trim(draft).toString().length() > 0 && !isSending, onSend, $composer,
                     0x46 | 0x380000 & $dirty << 6);
             $composer.endNode();
@@ -270,7 +268,6 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means sendError and onRetry
         // are both unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
             pc4 dpCompanion = qc4.d;
@@ -371,7 +368,6 @@ public abstract class ChatScreenComposables {
         // 0x493 covers bit 0 and four field bits. 1170 (0x492) means all four parameters are
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x493) != 1170, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             ZoneId zoneId = ZoneId.systemDefault();
             Context context = (Context) $composer.l(ou.b);
             Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
@@ -511,7 +507,6 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            vha pointerInputMarker = ezc.a;
             androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
             pc4 dpCompanion = qc4.d;
             // Bottom padding keeps the last messages above the input bar
@@ -560,7 +555,6 @@ public abstract class ChatScreenComposables {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(102117196);
         if (ComposerCompat.shouldExecute($composer, $changed != 0, $changed & 1)) {
-            vt9 composeLocals = b13.a;
             androidx.compose.ui.Modifier boxModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             kp.a.getClass();
             MeasurePolicy boxPolicy = fb1.c(hp.f, false);
@@ -585,7 +579,7 @@ public abstract class ChatScreenComposables {
             oud.g($composer, q03.k);
             oud.i($composer, materialized, q03.d);
             sb1 boxScope = sb1.a;
-            gsa.a(null, BundleFactory.resolveColor($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+            gsa.a(null, ColorResources.colorResource($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -622,7 +616,6 @@ public abstract class ChatScreenComposables {
         // 0x2493 covers bit 0 and the low bits of five fields. 9362 (0x2492) means all five
         // parameters are unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x2493) != 9362, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             boolean isFromWorker = message.getSenderRole() == ChatSenderRole.Worker;
             int ordinal = sendDirection.ordinal();
             float translationX;
@@ -673,7 +666,6 @@ public abstract class ChatScreenComposables {
                 int resultMarker = nib.d;
                 formatted = timeFormat.format(Date.from(Instant.parse(createdAt)));
             } catch (Throwable e) {
-                int resultMarker = nib.d;
                 formatted = kotlin.ResultKt.createFailure(e);
             }
             // Falls back to the raw value when it cannot be parsed
@@ -682,7 +674,7 @@ public abstract class ChatScreenComposables {
             kp.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
             long timestampFontSize = TextColors.timestampSize();
-            odd.b(timestamp, timestampModifier, BundleFactory.resolveColor($composer, R.color.secondaryText),
+            odd.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
@@ -704,7 +696,6 @@ public abstract class ChatScreenComposables {
             // Worker messages get one horizontal arrangement, the accent background and white
             // text. All others get a second arrangement and the secondary background.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(isFromWorker ? lf0.c : lf0.b, hp.k, $composer, 0);
-            vt9 rowComposeLocals = b13.a;
             int rowKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
@@ -730,7 +721,7 @@ public abstract class ChatScreenComposables {
             kmb rowScope = kmb.a;
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
-                    BundleFactory.resolveColor($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
+                    ColorResources.colorResource($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
             MeasurePolicy bubblePolicy = fb1.c(hp.b, false);
             int bubbleKeyHash = $composer.getCompoundKeyHash();
@@ -749,7 +740,7 @@ public abstract class ChatScreenComposables {
             sb1 bubbleScope = sb1.a;
             String body = message.getBody();
             long bodyFontSize = TextColors.bodySize();
-            odd.b(body, null, BundleFactory.resolveColor($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
+            odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
             ob3.v($composer, true, true, true);
         } else {
@@ -792,11 +783,10 @@ public abstract class ChatScreenComposables {
         // 0x92493 covers bit 0 and seven field bits. 599186 (0x92492) means all seven parameters
         // are unchanged.
         if (ComposerCompat.shouldExecute($composer, (0x92493 & $dirty) != 599186, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             // The top bar slot receives userEmail, state and onBack. The content slot receives
             // state, onRetry, draft and the edit and send callbacks.
             crb.a(null, uve.S(676563048, $composer, new l6(userEmail, state, onBack, (byte) 12)), null, null, null, 0,
-                    BundleFactory.resolveColor($composer, R.color.background), 0L, null,
+                    ColorResources.colorResource($composer, R.color.background), 0L, null,
                     uve.S(-1349781773, $composer, new ie(state, onRetry, draft, onTextChange, onSend, (byte) 4)),
                     $composer, 805306416, 445);
         } else {
@@ -818,7 +808,6 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means both parameters are
         // unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             Context context = (Context) $composer.l(ou.b);
             ZoneId zoneId = ZoneId.systemDefault();
             Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
@@ -846,7 +835,6 @@ public abstract class ChatScreenComposables {
                 int resultMarker = nib.d;
                 parsed = Instant.parse(dayKey);
             } catch (Throwable e) {
-                int resultMarker = nib.d;
                 parsed = kotlin.ResultKt.createFailure(e);
             }
             // An unparsable key is shown as it is
@@ -856,7 +844,6 @@ public abstract class ChatScreenComposables {
                 LocalDate today = LocalDate.now(zoneId);
                 today.getClass();
                 zoneId.getClass();
-                int groupingInit = ChatMessageGrouping.initFlag;
                 LocalDate day = instant.atZone(zoneId).toLocalDate();
                 // Days are compared in the system default zone. A day that is neither today nor
                 // the day before counts as Older.
@@ -888,7 +875,7 @@ public abstract class ChatScreenComposables {
             androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
-            long color = BundleFactory.resolveColor($composer, R.color.secondaryText);
+            long color = ColorResources.colorResource($composer, R.color.secondaryText);
             long headerFontSize = TextColors.dateHeaderSize();
             b5d.b.getClass();
             byte centerAlign = b5d.e;
@@ -926,7 +913,6 @@ public abstract class ChatScreenComposables {
         // 0x93 covers bit 0 and three field bits. 146 (0x92) means all three parameters are
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x93) != 146, $dirty & 1)) {
-            vt9 composeLocals = b13.a;
             // The trailing 7 marks the three nulled arguments (bits 0-2) as defaults. Collection
             // therefore uses the default lifecycle owner, minimum state and context.
             State screenState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
@@ -1019,7 +1005,6 @@ public abstract class ChatScreenComposables {
     }
 
     public static final String errorText(ChatErrorState chatErrorState, androidx.compose.runtime.Composer composer) {
-        vt9 composeLocals = b13.a;
         if (chatErrorState instanceof NetworkErrorState) {
             androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
             $composer.startReplaceGroup(1943682950);

@@ -77,7 +77,6 @@ public final class ContentLambda13 implements Function2 {
             // When a0 returns false, only d0 runs and nothing is emitted. Every flags-reading
             // branch repeats this shape.
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Differs from branch 25 only in the first lambda source and in the
                // CardContentLambda id, which is 1 here and 12 there.
                AppComposablesKt.BottomSheetContainer(LambdaSingletons2.getFirstLambda(), null, null, uve.S(-1598347152, impl, new CardContentLambda(content, (byte)1)), null, null, false, impl, 3078, 118);
@@ -105,7 +104,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Branches 3, 4 and 20 are identical. They pass 0 rather than
                // updateChangedFlags(1).
                ComposeUtils.InfoButton(content, impl, 0);
@@ -128,7 +126,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -149,7 +146,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons1.getFirstLambda();
                // this.content is the first argument, and the title lambda from LambdaSingletons1
                // goes in the sixth slot.
@@ -173,7 +169,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
@@ -211,19 +206,19 @@ public final class ContentLambda13 implements Function2 {
                oud.g(impl, q03.k);
                oud.i(impl, materialized, q03.d);
                ds2 scope = ds2.a;
-               dh6.b(gb9.Y(R.drawable.info_setting_icon, impl, 0), null, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 440, 0);
+               dh6.b(gb9.Y(R.drawable.info_setting_icon, impl, 0), null, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorResources.colorResource(impl, R.color.text), impl, 440, 0);
                String title = ComposeComponentsKt.getStringResource(impl, R.string.info_option_title);
                // The same fontWeight, tn5.k, goes to both the title and the description text.
                tn5 fontWeight = tn5.k;
                // The title size comes from packInt(26) and the description size from packInt(16).
                // Both colors are resolved from resources on each pass.
                long titleSize = ComposeHelpers.packInt(26);
-               long titleColor = ComposeColorHelpers.resolveColor(impl, R.color.text);
+               long titleColor = ColorResources.colorResource(impl, R.color.text);
                pdd.b(title, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 131024);
                String description = ComposeComponentsKt.getStringResource(impl, R.string.info_option_description);
                byte textAlign = b5d.e;
                long descriptionSize = ComposeHelpers.packInt(16);
-               long descriptionColor = ComposeColorHelpers.resolveColor(impl, R.color.secondaryText);
+               long descriptionColor = ColorResources.colorResource(impl, R.color.secondaryText);
                pdd.b(description, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), descriptionColor, descriptionSize, fontWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
                String buttonTitle = ComposeComponentsKt.getStringResource(impl, R.string.info_option_button_title);
                // A new ClickActionLambda is built and handed to u0 only when j reports true for
@@ -264,7 +259,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -290,7 +284,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // The title resolves R.string.jobs. The third argument is fixed to true, and
                // this.content fills the fourth slot.
                ComposeHelpers2.ExpandableSection(ComposeComponentsKt.getStringResource(impl, R.string.jobs), null, true, this.content, null, null, null, impl, 384, 114);
@@ -313,7 +306,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                // Branch 12 repeats this branch exactly, except that its ButtonClickLambda id is 4
                // instead of 3.
@@ -343,7 +335,7 @@ public final class ContentLambda13 implements Function2 {
                sb1 scope = sb1.a;
                // The w91 call is emitted before the chip inside the same box. The chip is then
                // placed through scope.a with hp.g.
-               w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
+               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -378,7 +370,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
                MeasurePolicy measurePolicy = fb1.c(hp.f, false);
@@ -404,7 +395,7 @@ public final class ContentLambda13 implements Function2 {
                oud.g(impl, q03.k);
                oud.i(impl, materialized, q03.d);
                sb1 scope = sb1.a;
-               w91.a.a(null, 0.0F, 0.0F, null, ComposeColorHelpers.resolveColor(impl, R.color.text), impl, 196608, 15);
+               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -437,7 +428,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                pc4 dp = qc4.d;
                androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
@@ -469,7 +459,7 @@ public final class ContentLambda13 implements Function2 {
                ds2 scope = ds2.a;
                String hint = ComposeComponentsKt.getStringResource(impl, R.string.payment_detail_view_no_payment_details_added_hint);
                long fontSize = FontSizes.getNormalFontSize();
-               odd.b(hint, null, ComposeColorHelpers.resolveColor(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
+               odd.b(hint, null, ColorResources.colorResource(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
                // this.content goes straight to LabeledCard with no remembered wrapper, unlike
                // branch 6, which wraps it in ClickActionLambda.
                ButtonComponents.LabeledCard(null, ComposeComponentsKt.getStringResource(impl, R.string.add_payment_detail_button_title), 0L, 0L, false, false, this.content, impl, 0, 61);
@@ -493,7 +483,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Branches 14, 15 and 17 share this title and differ only in the ButtonClickLambda
                // id: 21, 22 and 20. Branch 16 uses the verify title with id 23, and branch 18 uses
                // the resume title with id 24.
@@ -527,7 +516,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -558,7 +546,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_verify_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -589,7 +576,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -620,7 +606,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_resume_payments_button_title);
                long fontSize = FontSizes.getSmallFontSize();
                tn5 fontWeight = tn5.l;
@@ -656,7 +641,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                ComposeUtils.InfoButton(content, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -689,7 +673,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Same as branch 8.
                InvoiceComposablesKt.EditIconButton(content, impl, 0);
             } else {
@@ -711,7 +694,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                // Unlike branch 0, this reads flags and passes 0 rather than updateChangedFlags(1).
                UiUtils.PlusButton(content, impl, 0);
             } else {
@@ -733,7 +715,6 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                AppComposablesKt.BottomSheetContainer(SharedLambdas.getSharedLambda(), null, null, uve.S(-1897670379, impl, new CardContentLambda(content, (byte)12)), null, null, false, impl, 3078, 118);
             } else {
                impl.skipToGroupEnd();
@@ -755,12 +736,11 @@ public final class ContentLambda13 implements Function2 {
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               ComposeLocals locals = AppTheme.locals;
                Function2 title = LambdaSingletons3.getFirstLambda();
                ComposableLambda actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
                // Both colors handed to ekd.d resolve the same groupedBackground resource.
-               long containerColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
-               long scrolledColor = ComposeColorHelpers.resolveColor(impl, R.color.groupedBackground);
+               long containerColor = ColorResources.colorResource(impl, R.color.groupedBackground);
+               long scrolledColor = ColorResources.colorResource(impl, R.color.groupedBackground);
                ka0.d(title, null, null, actions, 0.0F, null, ekd.d(containerColor, scrolledColor, impl, 60), impl, 3078, 182);
             } else {
                impl.skipToGroupEnd();

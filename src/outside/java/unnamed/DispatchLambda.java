@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.os.Build;

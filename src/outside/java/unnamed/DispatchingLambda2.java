@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.camera.core.CameraState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.material3.ScaffoldDefaults;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -118,7 +126,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     boolean changed = composerImpl.changedInstance(resolver);
                     Object value = composerImpl.rememberedValue();
                     // The StateLauncher is rebuilt only when resolver changed or no value is
@@ -190,7 +197,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content is invoked with the captured target, this composer and a zero mask.
                     holder.content.invoke(target, (Object) composerImpl, (Object) 0);
                 } else {
@@ -208,7 +214,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     List list;
                     Set set;
                     // A null map gives a null list and takes the empty 1327330142 group below. A
@@ -271,13 +276,12 @@ public final class DispatchingLambda2 implements Function2 {
                                 Arrangement.ArrangementSpacing spacing = Arrangement.Start;
                                 AlignmentHelper.INSTANCE.getClass();
                                 MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
-                                ThemeTokens themeTokens = AppTheme.Locals;
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                                androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
@@ -348,7 +352,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     RatingType ratingType = rating.getRatingType();
                     switch (ratingType) {
                         case Star:
@@ -408,7 +411,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                     long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
                     themeDefaults.getClass();
@@ -438,7 +440,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content receives the captured secondArg, this composer and a zero mask.
                     holder.content.invoke(secondArg, composerImpl, (Object) 0);
                 } else {
@@ -491,9 +492,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
-                Scope applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (execute) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     composerImpl.startReplaceableGroup(-1929097511);
                     applier.getClass();
                     MapState mapState = (MapState) applier;
@@ -581,7 +581,6 @@ public final class DispatchingLambda2 implements Function2 {
                     MapEffects.applyEffects(composerImpl, 0);
                     // content is composed inside a local that provides the current CameraState.
                     CompositionLocal compositionLocal = MapLocalProvider.Provider.provide((CameraState) cameraState.getValue());
-                    CameraUpdateFactory2 defaultCamera = CameraState.Default;
                     InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, content, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -600,7 +599,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Collection firstCollection = (Collection) firstItems;
                     if (firstCollection == null || firstCollection.isEmpty()) {
                         Collection secondCollection = (Collection) secondItems;
@@ -724,7 +722,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Boolean value = (Boolean) state.flow.getValue();
                     boolean booleanValue = value;
                     composerImpl.updateRememberedValue(value);

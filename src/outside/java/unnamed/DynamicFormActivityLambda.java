@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutModifier;
 
 import com.torrofen.clickworkerapp.activities.DynamicFormActivity;
 
@@ -31,7 +32,6 @@ public final class DynamicFormActivityLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // skip the content when nothing changed and the composer allows skipping
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
                     // Wraps the id-3 body in the app theme. The constant key identifies this
                     // composable group, so it must stay the same across recompositions.
                     AppThemeWrapper.apply(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1357346738, true, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
@@ -41,20 +41,18 @@ public final class DynamicFormActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return DynamicFormActivity.renderTopBarContent(this.activity, composer, intValue);
+                return DynamicFormActivity.renderNextButton(this.activity, composer, intValue);
             case 2:
-                return DynamicFormActivity.renderBottomSheetTopBar(this.activity, composer, intValue);
+                return DynamicFormActivity.renderContent(this.activity, composer, intValue);
             case 3:
-                return DynamicFormActivity.renderSheetState(this.activity, composer, intValue);
+                return DynamicFormActivity.renderTopBarTitle(this.activity, composer, intValue);
             // Any id other than 0 to 3 draws the action button, padded by 16 at the start and 0
             // elsewhere.
             default: {
                 DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
                     LayoutModifierRoot modifierRoot = LayoutModifier.ROOT;
-                    SpacingToken spacingToken = SpacingTokens.defaultToken;
                     LayoutModifier modifier = PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     boolean changed = composerImpl.changed(this.activity);
                     Object action = composerImpl.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -16,7 +19,6 @@ public interface Extractor {
    * supported formats.
    */
   default List getSupportedFormats() {
-    UnmodifiableListIterator failures = ImmutableLists.EMPTY_ITERATOR;
     return ArrayImmutableList.EMPTY;
   }
 

@@ -53,7 +53,6 @@ public abstract class FormFieldComposables {
         // the second argument is false only when all four arguments are unchanged and bit 0 is
         // clear.
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             List stringValues = currentValue instanceof List ? (List) currentValue : null;
             Set value;
@@ -109,7 +108,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             FieldType fieldType = formField.getType();
             // A null type throws NullPointerException here, as with any Java switch on an enum.
             switch (fieldType) {
@@ -175,7 +173,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -211,7 +208,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String value = currentValue instanceof String ? (String) currentValue : null;
             if (value == null) {
@@ -220,7 +216,7 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 alignment = qc4.d;
             androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
-            long backgroundColor = BundleFactory.colorOf(composerImpl, R.color.background);
+            long backgroundColor = ColorResources.colorResource(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
             Object remembered = composerImpl.rememberedValue();
@@ -264,7 +260,6 @@ public abstract class FormFieldComposables {
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             appliedModifier = androidx.compose.ui.Modifier.Companion;
-            vt9 marker = b13.a;
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Local copy of the form values, kept across recompositions
@@ -315,7 +310,6 @@ public abstract class FormFieldComposables {
                     Arrangement.HorizontalOrVertical fieldArrangement = lf0.g(8.0f);
                     kp.a.getClass();
                     MeasurePolicy fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
-                    vt9 fieldMarker = b13.a;
                     int fieldKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
@@ -369,7 +363,6 @@ public abstract class FormFieldComposables {
     }
 
     public static final j10 currentViewModelStore(androidx.compose.runtime.Composer composer) {
-        vt9 marker = b13.a;
         goe.w.getClass();
         return foe.a(composer).e;
     }

@@ -306,43 +306,43 @@ public final class MockApiService implements JobsRepository {
                 JobState jobState = JobState.assigned;
                 // Each job gets its own createdAt, taken when the job is built.
                 Date createdAt = new Date();
-                TextContent textContent = new TextContent("jobDescription", null, 2, null);
+                TextContent textContent = new TextContent("jobDescription", null);
                 MockHelper helper = MockHelper.INSTANCE;
                 // All form elements are created inside the loop, so each job owns separate element
                 // instances and one job's answers or state cannot show up in another job.
                 Image imageElement = (Image) MockHelper.createElementWithDefaults(helper, DynamicFormElementType.image, 1, 1);
                 imageElement.setSlug("image");
-                imageElement.setTitle(new TextContent("image", null, 2, null));
+                imageElement.setTitle(new TextContent("image", null));
                 Unit unit = Unit.INSTANCE;
                 AudioRecord audioRecord = (AudioRecord) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.audioRecord, 2, 1);
                 audioRecord.setSlug("audioRecord");
-                audioRecord.setTitle(new TextContent("audioRecord", null, 2, null));
+                audioRecord.setTitle(new TextContent("audioRecord", null));
                 VideoRecorder video = (VideoRecorder) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.videoRecorder, 3, 1);
                 video.setSlug("videoRecorder");
-                video.setTitle(new TextContent("videoRecorder", null, 2, null));
+                video.setTitle(new TextContent("videoRecorder", null));
                 File file = (File) MockHelper.createElementWithDefaults(helper, DynamicFormElementType.file, 4, 1);
                 file.setSlug("file");
-                file.setTitle(new TextContent("file", null, 2, null));
+                file.setTitle(new TextContent("file", null));
                 // Unlike the four elements above, the checkbox and the radio button get no slug
                 // here, only a title.
                 Checkbox checkbox = (Checkbox) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.checkbox, 1, 1);
-                checkbox.setTitle(new TextContent("checkbox", null, 2, null));
+                checkbox.setTitle(new TextContent("checkbox", null));
                 RadioButton radioButton = (RadioButton) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.radioButton, 2, 1);
-                radioButton.setTitle(new TextContent("radioButton", null, 2, null));
+                radioButton.setTitle(new TextContent("radioButton", null));
                 // Created through createElement with an explicit slug instead of
                 // createElementWithDefaults, so the slug is set at creation and no setSlug call
                 // follows.
                 ImageStitching imageStitching = (ImageStitching) MockHelper.createElement("imageStitching_any",
                         DynamicFormElementType.imageStitching, 1, true);
-                imageStitching.setTitle(new TextContent("imageStitching", null, 2, null));
-                imageStitching.setHelp(new TextContent("mode any", null, 2, null));
+                imageStitching.setTitle(new TextContent("imageStitching", null));
+                imageStitching.setHelp(new TextContent("mode any", null));
                 ShowUserId showUserId = (ShowUserId) MockHelper.createElementWithDefaults(helper,
                         DynamicFormElementType.showUserId, 5, 9);
-                showUserId.setTitle(new TextContent("showUserId", null, 2, null));
+                showUserId.setTitle(new TextContent("showUserId", null));
                 // All eight elements go onto the single page built below, in this list order.
                 List form = ListUtils.listOf(new DynamicFormElement[]{imageElement, audioRecord, video, file, checkbox,
                         radioButton, imageStitching, showUserId});
@@ -430,7 +430,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadProfileSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         PayoutOptionCategory category = PayoutOptionCategory.TorrofenBalance;
         PayoutOptionProvider provider = PayoutOptionProvider.torrofen;
@@ -502,7 +501,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadSettingsSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Calendar firstJoined = Calendar.getInstance();
         // Calendar months are zero-based, so 0 means January. The milliseconds are not reset and
@@ -562,7 +560,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object loadUnreadCount(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         Date date = new Date();
         // Every board shares the same Date instance. In the Alice, David, Grace and Judy groups,
@@ -850,8 +847,7 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object checkAvailability(Continuation continuation) {
-        int mode = MockSettings.mode;
-        return new ActivityPointsMockData().userRewards();
+        return new com.torrofen.clickworkerapp.helpers.DummyDataProvider().allRewards();
     }
 
     @Override
@@ -883,13 +879,11 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object claimReward(UserReward userReward, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
     @Override
     public final Object recordHistory(HistoryEntry historyEntry, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -970,7 +964,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getDashboard(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.dashboardItems();
     }
@@ -983,7 +976,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object refreshToken(Continuation continuation) {
-        int mode = MockSettings.mode;
         new ActivityPointsMockData();
         return ActivityPointsMockData.storyCollections();
     }
@@ -1016,7 +1008,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object cancelPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
@@ -1034,7 +1025,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object getPayouts(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsResponse(3652, EmptyItems.INSTANCE);
     }
 
@@ -1097,7 +1087,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object clearSessionSuspend(Continuation continuation) {
-        int mode = MockSettings.mode;
         return new ActivityPointsMockData().stories();
     }
 
@@ -1122,7 +1111,6 @@ public final class MockApiService implements JobsRepository {
 
     @Override
     public final Object requestPayout(PayoutOption payoutOption, Continuation continuation) {
-        int mode = MockSettings.mode;
         return Boolean.FALSE;
     }
 
