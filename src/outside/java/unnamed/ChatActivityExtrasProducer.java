@@ -10,7 +10,7 @@ public final class ChatActivityExtrasProducer implements Function0 {
 
     final Function0 extrasProducer;
 
-    final ActivityHost activity;
+    final androidx.activity.ComponentActivity activity;
 
     public ChatActivityExtrasProducer(ChatActivity activity) {
         this.activity = activity;

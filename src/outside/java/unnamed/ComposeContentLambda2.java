@@ -1130,8 +1130,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         ComposeLocals trace = AppTheme.CURRENT;
-                        ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
-                        WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
+                        ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getScanState(), composer, 0);
+                        WritableState resultState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
                         ScanState currentState = (ScanState) scanState.getValue();
@@ -1295,7 +1295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 resultAction = new DocumentScanResultAction(activity, showInfoSheet, (byte) 5);
                                 composer.updateRememberedValue(resultAction);
                             }
-                            activity.documentScanner(currentMode, (Function1) resultAction, composer, 0);
+                            activity.renderContent(currentMode, (Function1) resultAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1595977020);

@@ -271,7 +271,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                return RecruitTorrofenActivity.renderContent((RecruitTorrofenActivity) this.captured, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+                return RecruitTorrofenActivity.content((RecruitTorrofenActivity) this.captured, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             }
             case 6: {
                 SpeechEnergyDetector detector = (SpeechEnergyDetector) this.captured;

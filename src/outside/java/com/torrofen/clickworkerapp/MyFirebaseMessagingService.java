@@ -11,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.torrofen.clickworkerapp.activities.InitialActivity;
 import com.torrofen.clickworkerapp.logging.Event;
@@ -33,8 +33,6 @@ import unnamed.DrawableIds;
 import unnamed.CoroutineUtils;
 import unnamed.IntentHelper;
 import unnamed.CWContextParameters;
-import unnamed.BigPictureStyle;
-import unnamed.NotificationBuilder;
 import unnamed.Logger5;
 import unnamed.ColorResourceIds;
 import unnamed.LogContext;
@@ -70,14 +68,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // The channel id passed here is replaced by channelId before build.
-                NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel");
                 Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), DrawableIds.notification_icon);
                 notificationBuilder.setLargeIcon(largeIcon);
-                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortTitle());
-                notificationBuilder.subText = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortSubtitle());
-                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(pushNotification.getShortBody());
+                notificationBuilder.setContentTitle(pushNotification.getShortTitle());
+                notificationBuilder.setSubText(pushNotification.getShortSubtitle());
+                notificationBuilder.setContentText(pushNotification.getShortBody());
                 notificationBuilder.setSound(soundUri);
-                notificationBuilder.priority = 1;
+                notificationBuilder.setPriority(1);
 
                 // Load image and add image to notification
                 URL imageUrl = pushNotification.getImageUrl();
@@ -95,20 +93,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }catch( Exception e) {
                     }
                     if(bitmap != null) {
-                        BigPictureStyle bigPictureStyle = new BigPictureStyle();
-                        // 1 is IconCompat's bitmap type, matching the bitmap stored in the next
-                        // line.
-                        IconCompat iconCompat = new IconCompat(1);
-                        iconCompat.b_4 = bitmap;
-                        bigPictureStyle.picture = iconCompat;
+                        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                        bigPictureStyle.bigPicture(bitmap);
                         notificationBuilder.setStyle(bigPictureStyle);
                         // A downloaded image also replaces the app icon as the large icon.
                         notificationBuilder.setLargeIcon(bitmap);
                     }
                 }
-                notificationBuilder.notification.icon = DrawableIds.small_notification_icon;
+                notificationBuilder.setSmallIcon(DrawableIds.small_notification_icon);
 
-                notificationBuilder.color = getColor(ColorResourceIds.torrofenBlue);
+                notificationBuilder.setColor(getColor(ColorResourceIds.torrofenBlue));
 
                 // Add open intent
                 Intent intent;
@@ -119,7 +113,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Request code 0 is shared by every notification, so FLAG_UPDATE_CURRENT replaces
                 // the extras of the one existing PendingIntent with this notification's JSON.
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                notificationBuilder.contentIntent = pendingIntent;
+                notificationBuilder.setContentIntent(pendingIntent);
 
                 Object systemService = this.getSystemService(Context.NOTIFICATION_SERVICE);
                 NotificationManager notificationManager = (NotificationManager) systemService;
@@ -128,7 +122,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // channelId below.
                 NotificationChannel notificationChannel = new NotificationChannel("Torrofen", "Torrofen", NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(notificationChannel);
-                notificationBuilder.channelId = "Torrofen";
+                notificationBuilder.setChannelId("Torrofen");
 
                 // A notification with the same id replaces the earlier one instead of stacking.
                 notificationManager.notify(pushNotification.getId(), notificationBuilder.build());

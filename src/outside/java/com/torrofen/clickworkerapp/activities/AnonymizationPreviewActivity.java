@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import unnamed.ActivityAnnotateBinding;
 import unnamed.AppContext;
-import unnamed.TorrofenUiKt;
-import unnamed.ObjectsUtil;
+import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
 
 public final class AnonymizationPreviewActivity extends AppContext {
     public static final int $stable = 8;
@@ -25,12 +24,12 @@ public final class AnonymizationPreviewActivity extends AppContext {
         Intent intent = new Intent();
         String previewImageName = this.previewImageName;
         if (previewImageName == null) {
-            ObjectsUtil.throwUninitialized("previewImageName");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("previewImageName");
             throw null;
         }
         intent.putExtra("previewImageName", previewImageName);
         setResult(0, intent);
-        TorrofenUiKt.closeScreen(this, null);
+        Activity_ExtensionKt.dissmiss(this, null);
     }
     
     @Override

@@ -2,7 +2,11 @@ package com.torrofen.clickworkerapp.activities;
 
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torrofen.clickworkerapp.camera.CameraFragment;
 import com.torrofen.clickworkerapp.models.ExposureSettings;
@@ -15,15 +19,11 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseActivity;
 import unnamed.ColorResourceIds;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorDialogs;
 import unnamed.LayoutResourceIds;
 import unnamed.LivePhotoCameraFragment;
-import unnamed.ScrimColorFactory;
-import unnamed.ScrimColors;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
-import unnamed.WindowUtils;
 
 public final class CameraActivity extends BaseActivity {
     public static final int $stable = 8;
@@ -65,7 +65,7 @@ public final class CameraActivity extends BaseActivity {
             String message = getString(StringResourceIds.camera_cancel_confirmation_message);
             String positiveText = getString(StringResourceIds.yes);
             String negativeText = getString(StringResourceIds.no);
-            ErrorDialogs.showConfirmation(this, title, message, positiveText, negativeText, Boolean.FALSE,
+            ErrorDialogs.showConfirm(this, title, message, positiveText, negativeText, Boolean.FALSE,
                     (Function1<Boolean, Unit>) confirmed -> onCancelConfirmed(this, confirmed));
             return;
         }
@@ -75,13 +75,13 @@ public final class CameraActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScrimColorFactory styles = ScrimColors.Companion;
-        EdgeToEdgeHelper.enable(this,
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+        SystemBarStyle.Companion styles = SystemBarStyle.Companion;
+        EdgeToEdge.enable(this,
+                styles.auto(getApplicationContext().getColor(ColorResourceIds.statusBarColor),
                         getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                styles.auto(getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
                         getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
-        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutResourceIds.activity_camera);
         // The fragment is built only on first creation, and after recreation the FragmentManager
         // restores it. The cameraFragment field is set only here, so after recreation it stays
@@ -185,10 +185,10 @@ public final class CameraActivity extends BaseActivity {
             }
             this.cameraFragment = fragment;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             int container = ViewIds.container;
-            transaction.e(container, this.cameraFragment, null);
-            transaction.c();
+            transaction.replace(container, this.cameraFragment, null);
+            transaction.commit();
         }
     }
     

@@ -1,7 +1,15 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
@@ -17,33 +25,20 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityStoreProvider;
 import unnamed.AlertHost;
-import unnamed.AlignmentHelper;
 import unnamed.AppTheme;
 import unnamed.BaseActivity;
-import unnamed.BoxPolicies;
-import unnamed.BoxScopeHolder;
 import unnamed.ChatActivityAction;
 import unnamed.ChatActivityExtrasProducer;
 import unnamed.ChatScreenComposables;
-import unnamed.ClassReflector;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityHelper;
-import unnamed.ComposeNodeHelper;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeUiHelpers;
 import unnamed.ComposerEmpty;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ForegroundChatHandle;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValueMap;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
-import unnamed.ScrimColorFactory;
-import unnamed.ScrimColors;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
 import unnamed.ThemeTokens;
@@ -67,7 +62,7 @@ public final class ChatActivity extends BaseActivity {
     public ChatActivity() {
         super();
         ChatActivityAction factoryProducer = new ChatActivityAction(this, (byte) 0);
-        viewModel$delegate = new ViewModelLazy<>(ClassReflector.FACTORY.kotlinClass(ChatViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ChatViewModel.class),
                 new ActivityStoreProvider(this), factoryProducer, new ChatActivityExtrasProducer(this));
     }
     
@@ -82,9 +77,9 @@ public final class ChatActivity extends BaseActivity {
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
             ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHelper.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a layout node needs an applier, so composing without one fails here.
@@ -106,7 +101,7 @@ public final class ChatActivity extends BaseActivity {
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.ON_ATTACH);
             NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeKeys.SET_MODIFIER);
-            BoxScopeHolder scope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             ChatViewModel viewModel = (ChatViewModel) activity.viewModel$delegate.getValue();
             String projectName = activity.getIntent().getStringExtra("projectName");
             // The back callback is remembered across recompositions. It is rebuilt only for a
@@ -133,11 +128,11 @@ public final class ChatActivity extends BaseActivity {
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ScrimColorFactory styles = ScrimColors.Companion;
-        EdgeToEdgeHelper.enable(this,
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+        SystemBarStyle.Companion styles = SystemBarStyle.Companion;
+        EdgeToEdge.enable(this,
+                styles.auto(getApplicationContext().getColor(ColorResourceIds.statusBarColor),
                         getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
-                ScrimColorFactory.autoStyle(styles, getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                styles.auto(getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
                         getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         super.onCreate(savedInstanceState);
         // Makes this screen's sheet and alert controllers the global ones. onResume repeats this
@@ -145,7 +140,7 @@ public final class ChatActivity extends BaseActivity {
         GlobalSheetController.INSTANCE.setController(sheetController);
         GlobalAlertController.INSTANCE.setController(alertController);
         Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> chatContent(this, composer, changed);
-        ComposeActivityHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1688659537, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1688659537, true, content));
     }
     
     @Override

@@ -1,33 +1,30 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.torrofen.clickworkerapp.models.Agreement;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.AppRouter;
 import unnamed.BaseActivity;
-import unnamed.ClassReflector;
 import unnamed.ClickListenerAdapter;
 import unnamed.TorrofenUiKt;
 import unnamed.ColorResourceIds;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityHelper;
 import unnamed.ComposeLambda3;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.StartActivityForResultContract;
-import unnamed.SystemBarStyle;
-import unnamed.SystemBarStyleCompanion;
-import unnamed.Transaction;
-import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelFactoryGetter;
-import unnamed.ViewModelStoreProducer;
-import unnamed.WindowFitsHelper;
 
 /**
  * Asks the user to confirm the terms. Opening an agreement shows it in
@@ -35,13 +32,13 @@ import unnamed.WindowFitsHelper;
  */
 public final class GTCConfirmationPopUpActivity extends BaseActivity {
     private final Lazy model;
-    private Transaction gtcConfirmationPopUpWebViewActivityResult;
+    private ActivityResultLauncher<Intent> gtcConfirmationPopUpWebViewActivityResult;
     public static final int $stable;
 
     public GTCConfirmationPopUpActivity() {
-        ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter(this);
-        this.model = new ViewModelLazy<>(ClassReflector.factory.createKotlinClass(GTCConfirmationPopUpActivityViewModel.class),
-                new ViewModelStoreProducer(this), factoryGetter, new ViewModelExtrasProducer(this));
+        Function0 factoryGetter = () -> this.getDefaultViewModelProviderFactory();
+        this.model = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GTCConfirmationPopUpActivityViewModel.class),
+                () -> this.getViewModelStore(), factoryGetter, () -> this.getDefaultViewModelCreationExtras());
     }
 
     public final GTCConfirmationPopUpActivityViewModel getViewModel() {
@@ -54,7 +51,7 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
     public static final Unit launchWebView(GTCConfirmationPopUpActivity activity, Agreement agreement) {
         agreement.getClass();
         AppRouter router = AppRouter.INSTANCE;
-        Transaction resultLauncher = activity.gtcConfirmationPopUpWebViewActivityResult;
+        ActivityResultLauncher<Intent> resultLauncher = activity.gtcConfirmationPopUpWebViewActivityResult;
         router.getClass();
         Intent intent = new Intent(activity, GTCConfirmationPopUpWebViewActivity.class);
         intent.putExtra("agreement", agreement);
@@ -68,17 +65,17 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The result launcher must be registered before the activity is started. onCreate meets
         // that rule.
-        this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new StartActivityForResultContract(), new ClickListenerAdapter(this, (byte) 5));
-        SystemBarStyleCompanion systemBarStyle = SystemBarStyle.Companion;
-        EdgeToEdgeHelper.applyEdgeToEdge(this,
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
+        this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ClickListenerAdapter(this, (byte) 5));
+        SystemBarStyle.Companion systemBarStyle = SystemBarStyle.Companion;
+        EdgeToEdge.enable(this,
+                systemBarStyle.auto(this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
                         this.getApplicationContext().getColor(ColorResourceIds.statusBarDarkColor)),
-                SystemBarStyleCompanion.auto(systemBarStyle, this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
+                systemBarStyle.auto(this.getApplicationContext().getColor(ColorResourceIds.navigationbarColor),
                         this.getApplicationContext().getColor(ColorResourceIds.navigationbarDarkColor)));
         // Content is drawn behind the system bars, matching the edge-to-edge styling above.
-        WindowFitsHelper.setFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         ComposeLambda3 content = new ComposeLambda3(this, (byte) 10);
-        ComposeActivityHelper.setComposeContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1726836515, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1726836515, true, content));
     }
 
     static {

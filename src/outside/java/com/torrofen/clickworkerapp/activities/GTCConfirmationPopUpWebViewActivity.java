@@ -8,21 +8,18 @@ import com.torrofen.clickworkerapp.models.Agreement;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AgreementResultHandler;
-import unnamed.ButtonStyle;
 import unnamed.ErrorDialogs;
 import unnamed.GtcPopUpCallback;
-import unnamed.HtmlButton;
 import unnamed.HtmlButtonsListener;
-import unnamed.HtmlButtonsView;
 import unnamed.ListUtils;
 import unnamed.LoadingOverlay;
-import unnamed.SingletonListUtils;
 import unnamed.StringResourceIds;
 import unnamed.SynchronizedLazy;
-import unnamed.TickSource;
 
 /**
  * Shows one agreement as HTML in a full-screen popup, with accept and reject buttons.
@@ -38,7 +35,7 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
         // The presentation mode is fixed when the activity is built. getPresentationMode only
         // returns it.
         displayMode = DetailedInstructionActivity.PresentationMode.FullScreenPopup;
-        TickSource agreementInitializer = new TickSource(this, (byte) 17);
+        Function0<Agreement> agreementInitializer = () -> (Agreement) this.getIntent().getSerializableExtra("agreement");
         // The agreement is resolved once, on the first getAgreement call, and then cached. The
         // lazy is synchronized, so concurrent first calls still produce a single value.
         agreement = new SynchronizedLazy(agreementInitializer);
@@ -73,7 +70,7 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
         loadingText.getClass();
         LoadingOverlay.OverlayController.show(overlayController, this, loadingText);
         TorrofenApp.Companion.getClass();
-        TorrofenApp.Companion.getUserAPICommunicator().requestAgreement(SingletonListUtils.listOf(this.getAgreement().getId()),
+        TorrofenApp.Companion.getUserAPICommunicator().requestAgreement(CollectionsKt.listOf(this.getAgreement().getId()),
                 new AgreementResultHandler(this, (byte) 0));
     }
 
@@ -84,9 +81,9 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
         // buttons.
         HtmlButton[] buttons = new HtmlButton[]{
                 new HtmlButton(Objects.requireNonNull(this.getString(StringResourceIds.gtc_confirmation_popup_accept_button_title)),
-                        "acceptClicked", ButtonStyle.Normal),
+                        "acceptClicked", HtmlButtonStyle.Normal),
                 new HtmlButton(Objects.requireNonNull(this.getString(StringResourceIds.gtc_confirmation_popup_reject_button_title)),
-                        "rejectClicked", ButtonStyle.Cancel)};
+                        "rejectClicked", HtmlButtonStyle.Cancel)};
         this.setHtmlButtonsView(new HtmlButtonsView(ListUtils.listOf(buttons), new HtmlButtonsListener(this)));
         super.onCreate(savedInstanceState);
     }
@@ -109,7 +106,7 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
      * Returns the field, which is false unless something assigns it.
      */
     @Override
-    public final boolean isDisplayHomeAsUpEnabled() {
+    public final boolean getSetDisplayHomeAsUpEnabled() {
         return this.setDisplayHomeAsUpEnabled;
     }
 

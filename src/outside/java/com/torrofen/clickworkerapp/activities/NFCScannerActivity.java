@@ -8,7 +8,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
 
 import com.torrofen.clickworkerapp.models.nfc_scanner.NFCScannerViewDocumentMode;
 
@@ -23,6 +26,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import org.jmrtd.BACKey;
 
@@ -30,26 +36,15 @@ import unnamed.BackButtonScreen;
 import unnamed.BaseActivity;
 import unnamed.TorrofenUiKt;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
 import unnamed.ConnectionRef;
 import unnamed.ContentRenderer;
-import unnamed.ContentSink;
 import unnamed.ContentSlot;
 import unnamed.DispatchingFunction2;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.KotlinClassRegistry;
 import unnamed.MultiCaseLambda3;
-import unnamed.NavControllerInitializer;
 import unnamed.NfcScannerActions;
-import unnamed.NfcScannerViewModelExtrasProducer;
-import unnamed.NfcScannerViewModelFactoryProducer;
-import unnamed.NfcScannerViewModelStoreProducer;
 import unnamed.PassportViewModel;
-import unnamed.StringReplaceUtils;
-import unnamed.StringUtils;
 import unnamed.ThemeTokenDefaults;
 import unnamed.ThemeTokens;
 
@@ -76,20 +71,20 @@ public final class NFCScannerActivity extends BaseActivity {
 
     public NFCScannerActivity() {
         super();
-        NfcScannerViewModelFactoryProducer factoryProducer = new NfcScannerViewModelFactoryProducer(this);
-        this.nfcScannerViewModel = new ViewModelLazy<>(KotlinClassRegistry.factory.getKotlinClass(PassportViewModel.class), new NfcScannerViewModelStoreProducer(this), factoryProducer, new NfcScannerViewModelExtrasProducer(this));
+        Function0 factoryProducer = () -> this.getDefaultViewModelProviderFactory();
+        this.nfcScannerViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PassportViewModel.class), () -> this.getViewModelStore(), factoryProducer, () -> this.getDefaultViewModelCreationExtras());
     }
 
     /**
      * The data must be stored before navigating to start_scan, because onNewIntent reads these
      * fields when the tag arrives.
      */
-    public static final Unit storeMrzAndStartScan(NFCScannerActivity activity, NavControllerInitializer navController, String passportNumber, Date expirationDate, Date dateOfBirth, String can) {
+    public static final Unit storeMrzAndStartScan(NFCScannerActivity activity, NavController navController, String passportNumber, Date expirationDate, Date dateOfBirth, String can) {
         activity.passportNumber = passportNumber;
         activity.expirationDate = expirationDate;
         activity.dateOfBirth = dateOfBirth;
         activity.can = can;
-        ContentSink.navigate(navController, "start_scan");
+        navController.navigate("start_scan");
         return Unit.INSTANCE;
     }
 
@@ -129,8 +124,8 @@ public final class NFCScannerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
-        EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
-        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-165456455, true, new MultiCaseLambda3(this, (byte) 0)));
     }
 
     @Override
@@ -161,7 +156,7 @@ public final class NFCScannerActivity extends BaseActivity {
                     // Locale.US keeps uppercasing independent of the device language, for example
                     // the Turkish dotted i.
                     String upperCased = passportNumber.toUpperCase(Locale.US);
-                    String withoutSeparators = StringReplaceUtils.replace(StringReplaceUtils.replace(upperCased, " ", "", false), "-", "", false);
+                    String withoutSeparators = StringsKt.replace(StringsKt.replace(upperCased, " ", "", false), "-", "", false);
                     // Characters outside the MRZ alphabet become the filler character '<'
                     ArrayList<Character> mrzCharacters = new ArrayList<>(withoutSeparators.length());
                     for (int i = 0; i < withoutSeparators.length(); i++) {
@@ -173,7 +168,7 @@ public final class NFCScannerActivity extends BaseActivity {
                     // The document number is padded to at least nine characters. For example, "AB
                     // 12-34" becomes "AB1234" and then "AB1234<<<". Longer numbers are kept whole.
                     if (documentNumber.length() < 9) {
-                        documentNumber = StringUtils.padEnd(documentNumber, 9, '<');
+                        documentNumber = StringsKt.padEnd(documentNumber, 9, '<');
                     }
                     // Dates become six digits, two each for year, month and day. UTC keeps a date
                     // stored at midnight UTC from shifting by a day in other time zones.

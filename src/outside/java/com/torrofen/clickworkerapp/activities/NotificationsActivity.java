@@ -1,9 +1,17 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import com.torrofen.clickworkerapp.R;
 
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.torrofen.clickworkerapp.models.AlertController;
@@ -18,32 +26,16 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelFactoryProvider2;
 import unnamed.AlertHost;
-import unnamed.AlignmentFactory;
-import unnamed.AlignmentKeys;
-import unnamed.AlignmentSpec;
-import unnamed.BarStyle;
-import unnamed.BarStyleCompanion;
 import unnamed.BaseActivity;
-import unnamed.ColorsDefaults;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityContent;
-import unnamed.ComposeModifierUtils;
 import unnamed.ComposeNode;
-import unnamed.ComposeNodeLayout;
-import unnamed.ComposeUiHelpers;
 import unnamed.ComposeUpdater;
 import unnamed.ComposerEmpty;
 import unnamed.DelegatingLambda;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.EventCallback;
-import unnamed.JobStoreExtrasProducer;
-import unnamed.JobStoreViewModelStoreProducer;
-import unnamed.KotlinClassRegistry;
 import unnamed.LayoutNodeFactories;
-import unnamed.NodeFactory;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
 import unnamed.ThemeTokenDefaults;
@@ -84,7 +76,7 @@ public final class NotificationsActivity extends BaseActivity {
         this.sheetController = new SheetController();
         this.alertController = new AlertController();
         ActivityViewModelFactoryProvider2 factoryProducer = new ActivityViewModelFactoryProvider2(this);
-        this.jobStore = new ViewModelLazy(KotlinClassRegistry.factory.getKotlinClass(JobStore.class), new JobStoreViewModelStoreProducer(this), factoryProducer, new JobStoreExtrasProducer(this));
+        this.jobStore = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JobStore.class), () -> this.getViewModelStore(), factoryProducer, () -> this.getDefaultViewModelCreationExtras());
     }
 
     public static final Unit notificationsContent(TorrofenPushNotification notification, NotificationsActivity activity, androidx.compose.runtime.Composer valueWriter, int changedFlags) {
@@ -96,7 +88,7 @@ public final class NotificationsActivity extends BaseActivity {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-            AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -125,7 +117,7 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeUpdater.apply(composer, LayoutNodeFactories.onAttach);
             ComposeUpdater.set(composer, materializedModifier, LayoutNodeFactories.setModifier);
 
-            ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             JobStore jobStore = (JobStore) activity.jobStore.getValue();
             boolean changed = composer.changedInstance(activity);
             Object notificationAction = composer.rememberedValue();
@@ -149,10 +141,10 @@ public final class NotificationsActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        BarStyleCompanion barStyles = BarStyle.Companion;
+        SystemBarStyle.Companion barStyles = SystemBarStyle.Companion;
         // Edge-to-edge bar styles are applied before super.onCreate. Each bar has separate light
         // and dark colours.
-        EdgeToEdgeHelper.applyEdgeToEdge(this, BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(R.color.statusBarColor), getApplicationContext().getColor(R.color.statusBarDarkColor)), BarStyleCompanion.auto(barStyles, getApplicationContext().getColor(R.color.navigationbarColor), getApplicationContext().getColor(R.color.navigationbarDarkColor)));
+        EdgeToEdge.enable(this, barStyles.auto(getApplicationContext().getColor(R.color.statusBarColor), getApplicationContext().getColor(R.color.statusBarDarkColor)), barStyles.auto(getApplicationContext().getColor(R.color.navigationbarColor), getApplicationContext().getColor(R.color.navigationbarDarkColor)));
         super.onCreate(savedInstanceState);
         // The global sheet and alert controllers point at this screen's hosts while it is shown.
         GlobalSheetController.INSTANCE.setController(sheetController);
@@ -160,7 +152,9 @@ public final class NotificationsActivity extends BaseActivity {
         Serializable serializableExtra = getIntent().getSerializableExtra("selectedPushNotification");
         // An extra that is missing or not a TorrofenPushNotification is passed to the content
         // as null.
-        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-26838409, true, new EventCallback((TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null), this, (byte) 0)));
+        TorrofenPushNotification notification = (TorrofenPushNotification) (serializableExtra instanceof TorrofenPushNotification ? serializableExtra : null);
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> notificationsContent(notification, this, composer, changed);
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-26838409, true, content));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import java.io.File;
 import java.io.Serializable;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda;
-import unnamed.ComposeActivityContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.PdfViewContent;
 
 public final class PdfViewActivity extends BaseActivity {
@@ -51,6 +52,6 @@ public final class PdfViewActivity extends BaseActivity {
         if (fileName == null) {
             fileName = "";
         }
-        ComposeActivityContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(506409047, true, new PdfViewContent(file, title, fileName, this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(506409047, true, new PdfViewContent(file, title, fileName, this, (byte) 0)));
     }
 }

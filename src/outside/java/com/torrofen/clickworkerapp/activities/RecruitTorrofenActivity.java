@@ -1,9 +1,12 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
@@ -16,22 +19,19 @@ import com.torrofen.clickworkerapp.models.User;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityComposeLambda;
 import unnamed.ActivityLambda;
 import unnamed.ActivityViewModelStoreGetter;
 import unnamed.AnalyticsEventLogger;
-import unnamed.BannerEventParameters;
 import unnamed.BaseActivity;
-import unnamed.ClassReflector;
+import unnamed.CWContextParameters;
 import unnamed.ComposableBlock;
-import unnamed.ComposeContentHelper;
 import unnamed.ComposerApiCompanion;
 import unnamed.CompositionMarker;
 import unnamed.CompositionMarkers;
-import unnamed.DefaultViewModelFactoryGetter2;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.LiveDataStateAdapter;
 import unnamed.RecruitExtrasProducer;
 import unnamed.StringResourceIds;
 import unnamed.UserActivityLambda;
@@ -49,10 +49,10 @@ public final class RecruitTorrofenActivity extends BaseActivity {
     private final Lazy profileModel$delegate;
 
     public RecruitTorrofenActivity() {
-        DefaultViewModelFactoryGetter2 factoryProducer = new DefaultViewModelFactoryGetter2(this);
+        Function0 factoryProducer = () -> this.getDefaultViewModelProviderFactory();
         // The profile view model is only built on the first getValue(), using the store, factory
         // and extras producers passed here.
-        this.profileModel$delegate = new ViewModelLazy(ClassReflector.factory.getKotlinClass(MainTabBarActivityProfileViewModel.class), new ActivityViewModelStoreGetter(this), factoryProducer, new RecruitExtrasProducer(this));
+        this.profileModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), new ActivityViewModelStoreGetter(this), factoryProducer, new RecruitExtrasProducer(this));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
             CompositionMarker marker = CompositionMarkers.DEFAULT;
-            User value = (User) ((Result) LiveDataStateAdapter.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
+            User value = (User) ((Result) LiveDataAdapterKt.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();
             // Remembered callbacks are only recreated when their inputs change
             boolean userChanged = runtime.changed(value) | runtime.changed(activity);
@@ -141,10 +141,10 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         Event event = Event.BannerShowDetail;
         LocalBanner value = (LocalBanner) TorrofenApp.getInviteFriendBannerDelegate().getValue();
         // The banner event records the local banner as it is at creation time.
-        bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new BannerEventParameters(value), null, 12);
+        bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new CWContextParameters(value), null, 12);
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
         ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 5);
-        ComposeContentHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-607663345, true, contentLambda));
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-607663345, true, contentLambda));
     }
 
     @Override

@@ -7,48 +7,47 @@ import android.widget.ImageButton;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
+import com.torrofen.clickworkerapp.databinding.ActivityShortiesBinding;
 
 import unnamed.AppContext;
 import unnamed.Assert;
-import unnamed.ClickHandler;
 import unnamed.LayoutResourceIds;
-import unnamed.ShortiesBinding;
 import unnamed.ShortiesContent;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
 /**
  * Shorties screen with a close button and a compose view sized to the banner size.
  */
-public final class ShortiesActivity extends AppContext {
+public final class ShortiesActivity extends AppContext<ActivityShortiesBinding> {
     public static final int $stable = 8;
 
     @Override
     public final void setupView(Bundle bundle) {
         View view = getLayoutInflater().inflate(LayoutResourceIds.activity_shorties, null, false);
         int id = ViewIds.closeButton;
-        ImageButton button = (ImageButton) ViewFinder.findChildViewById(view, id);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, id);
         // If either view is missing, control falls through to Assert.fail; id always holds the
         // last id looked up, so the message names the missing view.
         if (button != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = ViewIds.shorties;
-            ComposeView shortiesView = (ComposeView) ViewFinder.findChildViewById(view, id);
+            ComposeView shortiesView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (shortiesView != null) {
                 // The same ConstraintLayout is passed both as the root and as the layout field
                 // that gets the tap handler.
-                setBinding(new ShortiesBinding(layout, button, layout, shortiesView));
-                setContentView(((ShortiesBinding) getBinding()).getRoot());
-                ((ShortiesBinding) getBinding()).layout.setOnClickListener(new ClickHandler(this, (byte) 0));
-                ((ShortiesBinding) getBinding()).closeButton.setOnClickListener(new ClickHandler(this, (byte) 1));
+                setBinding(new ActivityShortiesBinding(layout, button, layout, shortiesView));
+                setContentView(((ActivityShortiesBinding) getBinding()).getRoot());
+                ((ActivityShortiesBinding) getBinding()).layout.setOnClickListener(v -> this.supportFinishAfterTransition());
+                ((ActivityShortiesBinding) getBinding()).closeButton.setOnClickListener(v -> this.supportFinishAfterTransition());
                 // Both layout dimensions are taken from screenMetrics' banner size before the
                 // compose content is set.
                 Size size = TorrofenApp.Companion.getBannerSize();
-                ((ShortiesBinding) getBinding()).shorties.getLayoutParams().width = size.getWidth();
-                ((ShortiesBinding) getBinding()).shorties.getLayoutParams().height = size.getHeight();
-                ComposeView shorties = ((ShortiesBinding) getBinding()).shorties;
+                ((ActivityShortiesBinding) getBinding()).shorties.getLayoutParams().width = size.getWidth();
+                ((ActivityShortiesBinding) getBinding()).shorties.getLayoutParams().height = size.getHeight();
+                ComposeView shorties = ((ActivityShortiesBinding) getBinding()).shorties;
                 shorties.setContent(ShortiesContent.getContent());
                 return;
             }

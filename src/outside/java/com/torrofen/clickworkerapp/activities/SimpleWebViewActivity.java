@@ -12,15 +12,15 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.torrofen.clickworkerapp.databinding.ActivitySimpleWebViewBinding;
 
 import unnamed.Assert;
 import unnamed.LayoutResourceIds;
 import unnamed.MenuIds;
-import unnamed.SimpleWebViewBinding;
-import unnamed.SupportActionBar;
-import unnamed.ViewFinder;
-import unnamed.ViewHost;
 import unnamed.ViewIds;
 import unnamed.WebViewPopupManager;
 
@@ -28,7 +28,7 @@ import unnamed.WebViewPopupManager;
  * Shows the page from the "url" extra in a WebView. The "shouldBeClosable" extra can block leaving
  * by back and hide the close button.
  */
-public final class SimpleWebViewActivity extends ViewHost {
+public final class SimpleWebViewActivity extends BaseBindingActivity<ActivitySimpleWebViewBinding> {
     public static final int $stable = 8;
     /**
      * Defaults to true; only an explicit extra turns it off.
@@ -60,22 +60,22 @@ public final class SimpleWebViewActivity extends ViewHost {
         Object closable = null;
         View view = layoutInflater.inflate(activity_simple_web_view, null, false);
         int id = ViewIds.closeButton;
-        Button button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         // Each lookup overwrites id, so the failure message names the first view not found.
         if (button != null) {
             id = ViewIds.scrollView;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
                 id = ViewIds.webView;
-                WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                 if (webView != null) {
-                    setBinding(new SimpleWebViewBinding((ConstraintLayout) view, button, scrollView, webView));
-                    setContentView(((SimpleWebViewBinding) getBinding()).getRoot());
-                    SupportActionBar supportActionBar = getSupportActionBar();
+                    setBinding(new ActivitySimpleWebViewBinding((ConstraintLayout) view, button, scrollView, webView));
+                    setContentView(((ActivitySimpleWebViewBinding) getBinding()).getRoot());
+                    ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    ((SimpleWebViewBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
+                    ((ActivitySimpleWebViewBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
                     // Without the extra nothing is loaded; a non-String value under "url" makes
                     // the cast throw.
                     if (getIntent().hasExtra("url")) {
@@ -87,7 +87,7 @@ public final class SimpleWebViewActivity extends ViewHost {
                             urlValue = null;
                         }
                         String url = (String) urlValue;
-                        ((SimpleWebViewBinding) getBinding()).webView.loadUrl(url);
+                        ((ActivitySimpleWebViewBinding) getBinding()).webView.loadUrl(url);
                     }
                     // The extra must be stored as a boolean; any other type fails the cast, and
                     // after this line a missing value cannot be unboxed.
@@ -100,7 +100,7 @@ public final class SimpleWebViewActivity extends ViewHost {
                     }
                     // 8 is View.GONE, so the close button takes no space.
                     if (!this.shouldBeClosable) {
-                        ((SimpleWebViewBinding) getBinding()).closeButton.setVisibility(8);
+                        ((ActivitySimpleWebViewBinding) getBinding()).closeButton.setVisibility(8);
                     }
                     // Registration happens only after the views are bound.
                     WebViewPopupManager.getShared().setActivePopup(this);

@@ -1,11 +1,12 @@
 package com.torrofen.clickworkerapp.activities;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.BinaryComposeLambda;
 import unnamed.ComposableBlock;
-import unnamed.ComposeContentHelper;
 import unnamed.EdgeToEdgeHelper;
 
 /**
@@ -35,7 +36,7 @@ public final class StoriesActivity extends BaseActivity {
         EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
         // Passes null or a non-negative story id into the content.
         BinaryComposeLambda contentLambda = new BinaryComposeLambda(initialStoryId, this, (byte) 14);
-        ComposeContentHelper.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1548323369, true, contentLambda));
+        ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1548323369, true, contentLambda));
     }
 
     public static final class Companion {

@@ -46,7 +46,7 @@ import unnamed.AnnotationConfigs;
 import unnamed.SynchronizedLazy;
 import unnamed.NullSafeEquals;
 import unnamed.DialogClickListener;
-import unnamed.TorrofenUiKt;
+import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
 import unnamed.Logger5;
 import unnamed.DialogClickHandler;
 import unnamed.ColorResourceIds;
@@ -388,10 +388,10 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         // Modal and regular screens are closed by different helpers, so this must match how the
         // screen was started.
         if (this.showAsModal) {
-            TorrofenUiKt.finishModal(this, null);
+            Activity_ExtensionKt.dissmiss(this, null);
             return;
         }
-        TorrofenUiKt.finishScreen(this);
+        Activity_ExtensionKt.pop(this, true, null);
     }
 
     public final void setGeolocationPermissionsShowPromptCallback(GeolocationPermissions.Callback callback) {

@@ -5,18 +5,21 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ImageKt;
 
 import java.io.File;
 import java.io.Serializable;
 
-import unnamed.VideoTrimContentLambda;
-import unnamed.jv2;
-import unnamed.su2;
-import unnamed.xu2;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoTrimActivity extends su2 {
+import unnamed.VideoTrimContentLambda;
+
+public final class VideoTrimActivity extends ComponentActivity {
 
     public static final VideoTrimActivityCompanion Companion = new VideoTrimActivityCompanion(0);;
 
@@ -60,7 +63,7 @@ public final class VideoTrimActivity extends su2 {
         }
 
         // Sets the composable trim screen as this activity's content.
-        xu2.a(this, new jv2(-290470385, true, new VideoTrimContentLambda(inputPath, aspectRatio, this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-290470385, true, new VideoTrimContentLambda(inputPath, aspectRatio, this, (byte) 0)));
     }
 
     public static final int $stable = 8;

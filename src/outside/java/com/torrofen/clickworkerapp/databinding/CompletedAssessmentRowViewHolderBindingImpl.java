@@ -96,6 +96,11 @@ public class CompletedAssessmentRowViewHolderBindingImpl extends CompletedAssess
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setTraining during this pass sets a

@@ -85,6 +85,11 @@ public class LanguageKnowledgeContentBindingImpl extends LanguageKnowledgeConten
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A setter that runs during the rebind sets a

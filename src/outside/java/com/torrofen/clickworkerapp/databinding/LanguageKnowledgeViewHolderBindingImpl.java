@@ -96,6 +96,11 @@ public class LanguageKnowledgeViewHolderBindingImpl extends LanguageKnowledgeVie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under one lock so that a concurrent setter's bit triggers a

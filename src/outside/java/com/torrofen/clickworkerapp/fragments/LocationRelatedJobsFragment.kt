@@ -174,7 +174,7 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
                             }
                             LocationRelatedJobsFragmentMode.List -> {
                                 // With no user, jobs are shown as for a non-callcenter user.
-                                val isCallcenterUser = TorrofenApp.Companion.getUser()?.isCallcenterUser() ?: false
+                                val isCallcenterUser = TorrofenApp.instance.user?.isCallcenterUser() ?: false
                                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                                     items(jobs) { job ->
                                         JobCard(

@@ -1,18 +1,17 @@
 package com.torrofen.clickworkerapp.activities.registration;
 
-import com.torrofen.clickworkerapp.activities.InstructionActivity;
+import com.torrofen.clickworkerapp.activities.DetailedInstructionActivity;
 import com.torrofen.clickworkerapp.logging.Event;
 
 import unnamed.AnalyticsEventLogger;
-import unnamed.BaseInstructionActivity;
 
-public final class AgreementsConfirmationInstructionActivity extends BaseInstructionActivity {
+public final class AgreementsConfirmationInstructionActivity extends DetailedInstructionActivity {
 
-    private InstructionActivity.PresentationMode displayMode;
+    private DetailedInstructionActivity.PresentationMode displayMode;
     private String eventId;
 
     public AgreementsConfirmationInstructionActivity() {
-        this.displayMode = InstructionActivity.PresentationMode.InsetPopUp;
+        this.displayMode = DetailedInstructionActivity.PresentationMode.InsetPopUp;
     }
 
     /**
@@ -38,7 +37,7 @@ public final class AgreementsConfirmationInstructionActivity extends BaseInstruc
 
 
     @Override
-    public InstructionActivity.PresentationMode getPresentationMode() {
+    public DetailedInstructionActivity.PresentationMode getPresentationMode() {
         return this.displayMode;
     }
 
