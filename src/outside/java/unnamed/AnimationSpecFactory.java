@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -31,7 +33,6 @@ public final class AnimationSpecFactory {
                 UtilityHolder holder2 = ImageBitmap.Companion;
                 return ComposeUiHelpers.createSpringSpec(0.0f, 0.0f, 3, Easings.visibilityThreshold);
             default:
-                Unspecified holder3 = Unspecified.INSTANCE;
                 return NoAnimationSpec.INSTANCE;
         }
     }

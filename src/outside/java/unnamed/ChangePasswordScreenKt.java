@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -23,8 +24,7 @@ public abstract class ChangePasswordScreenKt {
         composerImpl.startReplaceableGroup(284679209);
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
         if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
-            ComposeLocals locals = AppTheme.instance;
-            Context localContext = (Context) composerImpl.consume(ContextLocal.LocalContext);
+            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Four states are remembered in a fixed slot order. Reordering them or making one
             // conditional would mismatch slots across recompositions.
             Object obj3 = composerImpl.rememberedValue();
@@ -55,13 +55,12 @@ public abstract class ChangePasswordScreenKt {
             State mutable5 = (MutableState) obj3;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
-            ShapeSpec defaultShape = ShapeSpecs.defaultSpec;
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
-            androidx.compose.ui.Modifier foldIn = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.getApplier() == null) {

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Applier;
+import kotlin.ranges.IntProgression;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.ObjectList;
+import androidx.compose.ui.node.Owner;
+import okhttp3.ResponseBody;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -50,7 +61,6 @@ public abstract class CollectionUtils2 {
      * handle and background come from two resolutions of the same valueWriter.
      */
     public static final SelectionColors createSelectionColors(androidx.compose.runtime.Composer valueWriter) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         ColorsProvider provider = ColorsProviderHolder.provider;
         provider.getClass();
         ThemeColor handle = ColorsProvider.resolve(valueWriter).handle;
@@ -181,7 +191,6 @@ public abstract class CollectionUtils2 {
         }
         Function1 function1 = (Function1) resultCallback;
         composerImpl.endReplaceGroup();
-        ThemeTokens themeTokens = AppTheme.tokens;
         NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
         // Keeps only the str field (0xe) and the callback field (0x70) of changed, and forces
         // 0x180 into the third field.
@@ -192,7 +201,7 @@ public abstract class CollectionUtils2 {
             permissionHandle = new WrapperHolder(str, noOpCallback);
         } else {
             composerImpl.startReplaceGroup(1424240517);
-            Context context = (Context) composerImpl.consume(ContextLocal.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1134374053);
             boolean always = true;
             // str is compared with composerImpl.changed only when its field is 0 or has bit 8 set.
@@ -267,7 +276,7 @@ public abstract class CollectionUtils2 {
             }
             Function1 effectBlock = (Function1) effect;
             composerImpl.endReplaceGroup();
-            EffectRunner.runEffect(permissionStateHolder, launcher, effectBlock, composerImpl);
+            Effects.launchedEffectWithKeys(permissionStateHolder, launcher, effectBlock, composerImpl);
             composerImpl.endReplaceGroup();
             permissionHandle = permissionStateHolder;
         }
@@ -287,7 +296,6 @@ public abstract class CollectionUtils2 {
         float height = imageBitmap.bottom - imageBitmap.top;
         long widthBits = Float.floatToRawIntBits(width);
         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        SizeValueCompanion sizeCompanion = SizeValue.companion;
         return packed;
     }
 
@@ -585,7 +593,7 @@ public abstract class CollectionUtils2 {
         onFinished.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(307679744);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // dirty holds three bits per parameter above bit 0: mode in bits 1–3, state in bits 4–6,
         // onFinished in bits 7–9. In each field, 4, 32 or 256 marks the argument as changed since
         // the last composition, and 2, 16 or 128 as unchanged. A null state is compared as ordinal
@@ -596,7 +604,6 @@ public abstract class CollectionUtils2 {
         // (dirty & 0x93) == 146 (2 + 16 + 128) means all three arguments are unchanged and bit 0
         // is clear. Only then may the body be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             // The effect lambda captures state and onFinished, so it is rebuilt when either field
             // reports a change. Otherwise the remembered block is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -611,9 +618,9 @@ public abstract class CollectionUtils2 {
                 effect = new DelayedSuccessCoroutine(state, onFinished, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.runLaunchedEffect(composerImpl, state, (Function2) effect);
+            Effects.launchedEffect(composerImpl, state, (Function2) effect);
             composerImpl.startReplaceGroup(-672498317);
-            String title = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_scanning_title);
+            String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.nfc_scanner_scanning_title);
             composerImpl.endReplaceGroup();
             String documentName;
             // Only Passport and IdentityCard have a document name. Any other mode throws from
@@ -621,12 +628,12 @@ public abstract class CollectionUtils2 {
             switch (mode) {
                 case Passport:
                     composerImpl.startReplaceGroup(-672493309);
-                    documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button_title);
+                    documentName = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button_title);
                     composerImpl.endReplaceGroup();
                     break;
                 case IdentityCard:
                     composerImpl.startReplaceGroup(-672489500);
-                    documentName = StringResolver.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button2_title);
+                    documentName = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.select_nfc_document_type_view_button2_title);
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -650,21 +657,21 @@ public abstract class CollectionUtils2 {
                                 throw ComposeErrors.createInvalidStateError(composerImpl, -672486066, false);
                             }
                             composerImpl.startReplaceGroup(-672474745);
-                            subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
+                            subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-672478483);
-                            subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_reading_data_successfully_subtitle, new Object[]{documentName}, composerImpl);
+                            subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_successfully_subtitle, new Object[]{documentName}, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-672481734);
-                        subtitle = StringResolver.getStringResource(composerImpl, StringResourceIds.nfc_scanner_reading_data_subtitle);
+                        subtitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.nfc_scanner_reading_data_subtitle);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-672484740);
-                    subtitle = StringResolver.getStringResourceFormatted(StringResourceIds.nfc_scanner_scanning_subtitle, new Object[]{documentName}, composerImpl);
+                    subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_scanning_subtitle, new Object[]{documentName}, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -683,7 +690,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
@@ -715,7 +722,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -741,7 +748,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -752,7 +759,6 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, boxLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(boxHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rememberedBoxModifier, setModifier);
-            SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             int animationCase;
             if (state == null) {
                 animationCase = -1;
@@ -801,7 +807,7 @@ public abstract class CollectionUtils2 {
         onValueChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1831085609);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // Each field is computed only when the caller left it 0; otherwise the caller's flags are
         // taken as given.
@@ -829,7 +835,6 @@ public abstract class CollectionUtils2 {
         // Six parameters: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only if
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -849,7 +854,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
@@ -882,7 +887,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                androidx.compose.ui.Modifier rangeRowModifier = w03.Q(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -898,7 +903,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
+                androidx.compose.ui.Modifier minRowModifier = w03.Q(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -936,7 +941,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
+                androidx.compose.ui.Modifier maxRowModifier = w03.Q(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -965,7 +970,7 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(-1141007955);
                 androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-                String noValueText = StringResolver.getStringResource(composerImpl, StringResourceIds.no_value_selected);
+                String noValueText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_value_selected);
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
@@ -978,7 +983,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier sliderRowModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -995,7 +1000,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier minLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1066,7 +1071,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier maxLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1112,7 +1117,6 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         int notChanged = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
                     ? new NFCScannerStep(null, StringResourceIds.read_passport_nfc_info_view_title,
                     StringResourceIds.read_passport_nfc_info_view_subtitle, DrawableIds.read_passport_nfc_info_view_image,
@@ -1155,7 +1159,6 @@ public abstract class CollectionUtils2 {
         androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
@@ -1179,7 +1182,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1243,7 +1246,6 @@ public abstract class CollectionUtils2 {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.headlineSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
@@ -1270,7 +1272,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-21884433);
         int dirty = (composerImpl.changed(settingsSource) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             User user = (User) ((Result) ComposeStateUtils.collectAsState(settingsSource, composerImpl, dirty & 0xe).getValue()).getValue();
             UserDetail userDetail;
             boolean sessionAnalyticsEnabled;
@@ -1288,7 +1289,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1307,7 +1308,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            String label = StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
+            String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
             long bodySize = FontSizes.bodySize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
@@ -1326,7 +1327,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
-            ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
+            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -1348,13 +1349,12 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-1839790050);
         int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1404,11 +1404,10 @@ public abstract class CollectionUtils2 {
     public static final void textWithActions(String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(1341629159);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         Integer contentFlags = 6;
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.instance;
@@ -1419,7 +1418,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1449,7 +1448,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1490,7 +1489,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
@@ -1519,8 +1517,7 @@ public abstract class CollectionUtils2 {
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
-            TorrofenUtilsKt.Section(StringResolver.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
+            TorrofenUtilsKt.Section(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -989011216, true, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1550,7 +1547,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
             Arrangement arrangement = Arrangement.instance;
@@ -1562,7 +1558,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1581,7 +1577,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            String sectionTitle = StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
+            String sectionTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ContentState bold = ContentState.bold;
@@ -1593,15 +1589,15 @@ public abstract class CollectionUtils2 {
                 int uploadedAtResource = StringResourceIds.payment_detail_view_tax_details_uploaded_at;
                 Object[] formatArgs = new Object[1];
                 (formatArgs[0] = dateInstance.format(taxDetail.getUpdatedAt())).getClass();
-                ConfirmDialog.infoRow(currentSoseNumber, StringResolver.getStringResourceFormatted(uploadedAtResource, formatArgs, composerImpl), null, 0L, null, function0,
+                ConfirmDialog.infoRow(currentSoseNumber, ComposeComponentsKt.getFormattedString(uploadedAtResource, formatArgs, composerImpl), null, 0L, null, function0,
                         composerImpl, dirty << 12 & 0x70000, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(445733443);
-                ComposeText.Text(StringResolver.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
+                ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
                         UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         262122);
-                ButtonComponents.primaryButton(null, StringResolver.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
+                ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             }
@@ -1625,7 +1621,7 @@ public abstract class CollectionUtils2 {
         onRatingChange.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-775737456);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int modifierDefault = defaults & 1;
         int modifierDirty;
         androidx.compose.ui.Modifier modifier;
@@ -1669,8 +1665,7 @@ public abstract class CollectionUtils2 {
             if (interactiveDefault != 0) {
                 interactive = true;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
-            IntProgression stars = ClampFunctions.until(1, 6);
+            IntProgression stars = RangesKt.until(1, 6);
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
@@ -1688,7 +1683,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1747,7 +1742,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1763,7 +1758,6 @@ public abstract class CollectionUtils2 {
             Iterator it = stars.iterator();
             while (((IndexIterator) it).hasNext) {
                 int star = ((IntCursor) it).nextInt();
-                ThemeTokens starTokens = AppTheme.tokens;
                 Integer currentRating = (Integer) mutableState2.getValue();
                 // Stars numbered above the current rating are outlined; the rest are filled. For
                 // example, rating 3 fills stars 1–3.
@@ -1816,7 +1810,7 @@ public abstract class CollectionUtils2 {
     public static final void translationRow(Translation translation, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-1715482594);
-        Scope applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(translation) : composerImpl.changedInstance(translation)) ? 4 : 2) | changed;
@@ -1830,7 +1824,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1846,7 +1839,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1878,7 +1871,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1894,7 +1887,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
             int languagesHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
+            androidx.compose.ui.Modifier languagesModifier = w03.Q(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1933,7 +1926,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
+            androidx.compose.ui.Modifier menuBoxModifier = w03.Q(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1994,12 +1987,10 @@ public abstract class CollectionUtils2 {
      * rebuild it, though both colours are still passed on each call.
      */
     public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         Object objV = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         if (objV == ComposerEmpty.empty) {
-            ColorValue2Companion colorCompanion = ColorValue2.companion;
             objV = (FunctionPair) ColorConverters.converter.invoke(ColorValue2.boxed(j2));
             composerImpl.updateRememberedValue(objV);
         }
@@ -2212,7 +2203,6 @@ public abstract class CollectionUtils2 {
             // topLeft packs left into the high 32 bits and top into the low 32, the same layout as
             // packRectSize.
             long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-            ScaleCompanion scaleCompanion = Scale.companion;
             drawScope2.drawRect(color, topLeft, packRectSize(rect), 1.0f, fill, null, blendMode);
             return;
         }
@@ -2230,14 +2220,11 @@ public abstract class CollectionUtils2 {
             float left = roundRect.left;
             float top = roundRect.top;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            ScaleCompanion scaleCompanion = Scale.companion;
             float width = roundRect.width();
             float height = roundRect.height();
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            SizeValueCompanion sizeCompanion = SizeValue.companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
                     | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            CornerRadiiCompanion cornerCompanion = CornerRadii.companion;
             drawScope2.drawRoundRect(color, topLeft, size, cornerRadius, fill, blendMode);
             return;
         }

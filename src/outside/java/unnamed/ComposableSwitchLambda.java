@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -98,7 +102,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit)) {
-                        SourceMarker marker = SourceMarkers.current;
                         CarouselItem item = (CarouselItem) items.get(index);
                         // The action must be rebuilt if any value it captures differs. A masked
                         // value of 32 in bits 0x70 means the index was reported as changed.
@@ -135,12 +138,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String street = address.getStreet();
                     String postalCode = address.getPostalCode();
                     String city = address.getCity();
@@ -188,12 +190,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     String lastname = user.getLastname();
@@ -237,10 +238,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     // A null middle name is passed to the edit screen as an empty string, so the
@@ -273,10 +273,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The screen view is logged on every run of this branch, with the current
                     // value of sourceState as the extra text.
                     ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
@@ -305,10 +304,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Context context = (Context) captured3;
                     ValueState itemsState = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The list is read from the state at composition time and passed straight to
                     // the screen. The remembered click handler does not capture it.
                     List value = (List) itemsState.getValue();
@@ -337,10 +335,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured3;
                     MutableValueState state = (MutableValueState) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     boolean navChanged = composer.changed(navHandle);
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only navHandle is compared here. The action, which captures navHandle and
@@ -385,18 +382,16 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     boolean execute = ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit);
                     NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
-                        SourceMarker marker = SourceMarkers.current;
                         IntroPage page = (IntroPage) pages.get(pageIndex);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        DpValue defaultDp = DpValues.defaultValue;
                         androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         Arrangements.instance.getClass();
                         CenterArrangement centerArrangement = Arrangements.center;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         UiNode.companion.getClass();
                         Function0 factory = UiNodeOps.factory;
@@ -432,9 +427,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The image box fills the width and is at most 432 high, while the image
                         // inside it is limited to 350.
                         androidx.compose.ui.Modifier boxModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 432.0F, 1);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         // image box node
                         composerImpl.startReusableNode();
@@ -447,7 +442,6 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
                         NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                         NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
-                        BoxScopeValue boxScope = BoxScopeValue.instance;
                         androidx.compose.ui.Modifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
                         Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
@@ -455,9 +449,9 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                         // The text column takes the remaining height of the outer column through
                         // weightFill.
                         androidx.compose.ui.Modifier textColumnModifier = columnScope.weightFill(modifier, true);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int textKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                         // text column node
                         composerImpl.startReusableNode();
@@ -520,12 +514,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     // A null dialog value takes the empty group and leaves unit null, which
                     // selects the effect below.
                     DialogState value = (DialogState) dialogValueState.getValue();
@@ -597,12 +590,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 secondCallback = (Function1) captured3;
                     Function1 thirdCallback = (Function1) captured4;
                     AnimatedScope scope = (AnimatedScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     List<Interest> hobbies = profile.getHobbies();
                     // A null list of hobbies is treated as empty, so the loop below simply adds
                     // nothing.

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import coil3.compose.ImagePainter;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -86,14 +95,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
         byte b = this.caseIndex;
         switch (b) {
             case 0: {
-                ReadableState accountState = (androidx.compose.runtime.MutableState) this.capture0;
+                State accountState = (androidx.compose.runtime.MutableState) this.capture0;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (accountEntry == null) {
@@ -123,11 +131,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture0;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
                 // -1 only when the entry has no arguments bundle. If the bundle exists but lacks
                 // the key, BaseBundle.getInt returns 0.
@@ -146,11 +153,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
-                ComposeLocals locals = AppTheme.LOCALS;
                 BaseBundle arguments = entry.getArguments();
                 // Null when the entry has no arguments; BaseBundle.getString also returns null for
                 // a missing key.
@@ -159,7 +165,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Linear search of the sample organizations; the first sample with a matching id
                 // wins.
                 for (Organization sample : Organization.Companion.getSamples()) {
-                    if (ObjectsUtil.areEqual(sample.getId(), organizationId)) {
+                    if (Intrinsics.areEqual(sample.getId(), organizationId)) {
                         organization = sample;
                         break;
                     }
@@ -193,12 +199,11 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Effects.disposableEffect(onBackPressedDispatcher, (Function1) registration, composerImpl);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
-                ComposeLocals boxLocals = AppTheme.LOCALS;
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
                 // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                 // halves. For example, 5L gives 5.
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                 // If invalidApplier returns normally, throw null still ends the call with a
@@ -221,7 +226,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                 NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                 NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 boolean activityChanged = composerImpl.changed(activity);
                 Object launchEffect = composerImpl.rememberedValue();
                 // The effect key is Unit.INSTANCE, which never differs between passes. A new
@@ -234,7 +239,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) launchEffect);
                 OrganizationScreens.organizationDetail(sharedScope, scope, organization, true, composerImpl,
                         changedFlags << 3 & 0x70 | 0x6c00 | Organization.$stable << 6);
-                DimensionTokens dimensions = Dimensions.DEFAULT;
                 // 16 of outer padding, then a 28 by 28 clickable circle. The 8 of inner padding
                 // below leaves 12 for the icon.
                 androidx.compose.ui.Modifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
@@ -271,16 +275,14 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // When skipped, skipToGroupEnd keeps the previous output instead of emitting it
                 // again.
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
-                    DimensionTokens dimensions = Dimensions.DEFAULT;
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Function0 constructor = ComposeNodeOps.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
@@ -299,7 +301,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     NodeUpdater.setInt(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeOps.RECONCILE);
                     NodeUpdater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     // The icon is optional. A null icon still opens and closes an empty group, so
                     // the title keeps the same slot position either way.
                     if (icon == null) {
@@ -327,7 +328,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 4: {
                 List list = (List) this.capture1;
                 Function1 onItemClick = (Function1) this.capture2;
-                ReadableState locationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State locationState = (androidx.compose.runtime.MutableState) this.capture0;
                 DisplayMode displayMode = (DisplayMode) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
@@ -341,7 +342,6 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 boolean shouldRun = (changedFlags & 0x91) != 144;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedFlags & 1)) {
-                    ComposeLocals locals = AppTheme.LOCALS;
                     User user = UserAccess.currentUser(Session.Companion);
                     // With no current user, the list is shown as for a call center user.
                     boolean callcenterUser = user != null ? user.isCallcenterUser() : true;
@@ -359,8 +359,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         case List: {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                            HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
-                            DimensionTokens dimensions = Dimensions.DEFAULT;
+                            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
@@ -389,13 +388,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 5: {
                 androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
-                ReadableState trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
+                State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // The tracking label is read from state on every pass, so the view event uses its
                 // current value.
                 ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
@@ -412,13 +410,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 6: {
                 RegistrationStep registrationStep = (RegistrationStep) this.capture1;
-                ReadableState registrationState = (androidx.compose.runtime.MutableState) this.capture0;
+                State registrationState = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Falls back to the email when the login is null. If the email is null too,
                 // getClass throws a NullPointerException.
                 String login = ((UserRegistration) registrationState.getValue()).getLogin();
@@ -442,11 +439,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Only the navigator is compared. The action keeps the agreementsState captured
                 // when it was first built.
                 boolean changed = composer.changed(navigator);
@@ -463,10 +459,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
-                ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 // The scanner content is rebuilt when the activity or the navigator changes.
                 boolean changed = composer.changed(nfcScannerActivity) | composer.changed(navigator);
@@ -481,11 +476,10 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 9: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                ReadableState viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState revealButtonAvailabilityState$delegate = (androidx.compose.runtime.MutableState) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
-                ComposeLocals locals = AppTheme.LOCALS;
                 NFCScannerViewDocumentMode nfcScannerViewDocumentMode = (NFCScannerViewDocumentMode) viewMode$delegate.getValue();
                 boolean changed = composer.changed(nfcScannerActivity);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -508,10 +502,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 10: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposeLocals locals = AppTheme.LOCALS;
                 ProfileSelectionEditorState editor = (ProfileSelectionEditorState) editorState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Null marks that no editor was shown, which makes the block below leave the
@@ -556,10 +549,9 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             case 11: {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
-                ReadableState editorState = (androidx.compose.runtime.MutableState) this.capture0;
+                State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposeLocals locals = AppTheme.LOCALS;
                 ProfileDateEditorState editor = (ProfileDateEditorState) editorState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Unit shown;
@@ -601,14 +593,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             }
             // Reached for caseIndex 12 and for any value outside 0 to 11.
             default: {
-                ReadableState selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
+                State selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
-                NavContentScope scope = (NavContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
-                ComposeLocals locals = AppTheme.LOCALS;
                 // Read from the shared config manager on every pass rather than remembered.
                 List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
                 List selectedTextItems = (List) selectedTextItems$delegate.getValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +12,7 @@ public abstract class DefaultParams {
 
    static {
       EmptyMeasureResult measureResult = new EmptyMeasureResult();
-      EmptyList items = EmptyList.INSTANCE;
+      java.util.List items = CollectionsKt.emptyList();
       Orientation orientation = Orientation.Vertical;
       LazyScope scope = ComposeHelpers3.scopeOf(EmptyContext.INSTANCE);
       DensityImpl density = ComposeHelpersKt.defaultDensity();
@@ -24,7 +26,6 @@ public abstract class DefaultParams {
          index = 0;
       }
 
-      ThemeTokens tokens = AppTheme.current;
       Object[] inputs = new Object[0];
       ProfileNavigator.Companion.getClass();
       StateSaver saver = ProfileNavigator.SAVER;

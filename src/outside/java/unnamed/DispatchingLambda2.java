@@ -1,7 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Applier;
+import androidx.camera.core.CameraState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.material3.ScaffoldDefaults;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,7 +126,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     boolean changed = composerImpl.changedInstance(resolver);
                     Object value = composerImpl.rememberedValue();
                     // The StateLauncher is rebuilt only when resolver changed or no value is
@@ -191,7 +197,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content is invoked with the captured target, this composer and a zero mask.
                     holder.content.invoke(target, (Object) composerImpl, (Object) 0);
                 } else {
@@ -209,7 +214,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     List list;
                     Set set;
                     // A null map gives a null list and takes the empty 1327330142 group below. A
@@ -272,13 +276,12 @@ public final class DispatchingLambda2 implements Function2 {
                                 Arrangement.ArrangementSpacing spacing = Arrangement.Start;
                                 AlignmentHelper.INSTANCE.getClass();
                                 MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
-                                ThemeTokens themeTokens = AppTheme.Locals;
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                                androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
                                 ComposeDefaults.INSTANCE.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
@@ -349,7 +352,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     RatingType ratingType = rating.getRatingType();
                     switch (ratingType) {
                         case Star:
@@ -409,7 +411,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                     long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
                     themeDefaults.getClass();
@@ -439,7 +440,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     // Content receives the captured secondArg, this composer and a zero mask.
                     holder.content.invoke(secondArg, composerImpl, (Object) 0);
                 } else {
@@ -492,9 +492,8 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag);
-                Scope applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 if (execute) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     composerImpl.startReplaceableGroup(-1929097511);
                     applier.getClass();
                     MapState mapState = (MapState) applier;
@@ -582,7 +581,6 @@ public final class DispatchingLambda2 implements Function2 {
                     MapEffects.applyEffects(composerImpl, 0);
                     // content is composed inside a local that provides the current CameraState.
                     CompositionLocal compositionLocal = MapLocalProvider.Provider.provide((CameraState) cameraState.getValue());
-                    CameraUpdateFactory2 defaultCamera = CameraState.Default;
                     InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, content, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -601,7 +599,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Collection firstCollection = (Collection) firstItems;
                     if (firstCollection == null || firstCollection.isEmpty()) {
                         Collection secondCollection = (Collection) secondItems;
@@ -617,7 +614,7 @@ public final class DispatchingLambda2 implements Function2 {
                     PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
-                    PaddingValues spacing = Arrangement.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);
                     // ContentBuilder is rebuilt when either list changes, or on the first
                     // composition.
                     boolean changed = composerImpl.changed((Object) firstItems) | composerImpl.changed((Object) secondItems);
@@ -725,7 +722,6 @@ public final class DispatchingLambda2 implements Function2 {
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeTokens tokens = AppTheme.Locals;
                     Boolean value = (Boolean) state.flow.getValue();
                     boolean booleanValue = value;
                     composerImpl.updateRememberedValue(value);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -126,7 +127,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
@@ -137,7 +137,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, cardModifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
@@ -175,7 +175,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier headerMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, headerModifier);
+               androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -207,7 +207,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier badgeMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, badgeModifier);
+               androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -298,7 +298,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier detailsMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -336,7 +336,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeRowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -353,7 +353,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeTextMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -409,7 +409,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                // Call-center users get the list without actions.
                boolean showActions = !user.isCallcenterUser();
                // The wrapper around onSelect is rebuilt only when a different onSelect instance
@@ -448,7 +447,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                PrivateCtorMarker2 dp = Dp.companion;
                ChipSpacing padding = ComposeHelpersKt2.paddingOf(16.0F, 2);
                // flag goes both to the section and to its remembered content lambda, so both see
@@ -473,7 +471,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // The action is keyed on the onSelect instance and on the type's ordinal. condition
                // is not a key because the remembered action captures only onSelect and type.
@@ -504,7 +501,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -548,7 +545,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier fill = SizeModifiers.fillMax(androidx.compose.ui.Modifier.Companion);
                // This handler has no keys. It is created only while the slot is empty, so it keeps
                // the first offset delegate it received for as long as this group stays in
@@ -568,7 +564,7 @@ public final class DynamicContentLambda implements Function3 {
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, padded);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -588,7 +584,6 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.setHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
                ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
-               ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
                ComposeFormUtilsKt.MultipleAnswersBubble(null, firstValue, secondValue, this.flag, composer, 0, 1);
                composer.endNode();
             } else {
@@ -610,7 +605,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ThemeTokens theme = AppTheme.theme;
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = AlignmentConstants.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -618,7 +612,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
@@ -678,7 +672,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -745,10 +739,9 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
-                     ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -776,7 +769,7 @@ public final class DynamicContentLambda implements Function3 {
                      // check.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1302367097);
-                        ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1302464158);
@@ -822,7 +815,7 @@ public final class DynamicContentLambda implements Function3 {
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, modifier);
+               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
@@ -890,10 +883,9 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
-                     ThemeTokens rowTheme = AppTheme.theme;
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = ComposeModifierUtils.rememberModifierGroup(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
@@ -920,7 +912,7 @@ public final class DynamicContentLambda implements Function3 {
                      // options, three dividers are drawn.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1481135255);
-                        ComposeModifierUtils.dividerLine(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1481232316);
@@ -953,7 +945,6 @@ public final class DynamicContentLambda implements Function3 {
             int skipBit = changedFlags & 1;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, skipBit)) {
-               ThemeTokens theme = AppTheme.theme;
                NumberField numberField = (NumberField)element;
                // The stability bits of NumberField are passed as the changed flags for the field
                // renderer.

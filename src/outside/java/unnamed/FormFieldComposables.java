@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.UInt$Companion;
 import kotlin.ULong$Companion;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable renderers for dynamic form fields, plus index checks, a view-tree lookup and unsigned
@@ -51,7 +53,6 @@ public abstract class FormFieldComposables {
         // the second argument is false only when all four arguments are unchanged and bit 0 is
         // clear.
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             List stringValues = currentValue instanceof List ? (List) currentValue : null;
             Set value;
@@ -107,7 +108,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             FieldType fieldType = formField.getType();
             // A null type throws NullPointerException here, as with any Java switch on an enum.
             switch (fieldType) {
@@ -173,7 +173,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -209,7 +208,6 @@ public abstract class FormFieldComposables {
             $dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
-            vt9 marker = b13.a;
             Object currentValue = formValues.get(formField.getId());
             String value = currentValue instanceof String ? (String) currentValue : null;
             if (value == null) {
@@ -218,7 +216,7 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             pc4 alignment = qc4.d;
             androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
-            long backgroundColor = BundleFactory.colorOf(composerImpl, R.color.background);
+            long backgroundColor = ColorResources.colorResource(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
             Object remembered = composerImpl.rememberedValue();
@@ -262,7 +260,6 @@ public abstract class FormFieldComposables {
         }
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             appliedModifier = androidx.compose.ui.Modifier.Companion;
-            vt9 marker = b13.a;
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Local copy of the form values, kept across recompositions
@@ -278,9 +275,9 @@ public abstract class FormFieldComposables {
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
             pc4 alignment = qc4.d;
             lf0.a.getClass();
-            nf0 arrangement = lf0.g(24.0f);
+            Arrangement.HorizontalOrVertical arrangement = lf0.g(24.0f);
             kp.a.getClass();
-            bs2 columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillWidthModifier);
@@ -310,10 +307,9 @@ public abstract class FormFieldComposables {
                     composerImpl.startReplaceGroup(1004092585);
                     androidx.compose.ui.Modifier fieldFillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     lf0.a.getClass();
-                    nf0 fieldArrangement = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical fieldArrangement = lf0.g(8.0f);
                     kp.a.getClass();
-                    bs2 fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
-                    vt9 fieldMarker = b13.a;
+                    MeasurePolicy fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
                     int fieldKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
@@ -442,7 +438,6 @@ public abstract class FormFieldComposables {
     }
 
     public static final j10 currentViewModelStore(androidx.compose.runtime.Composer composer) {
-        vt9 marker = b13.a;
         goe.w.getClass();
         return foe.a(composer).e;
     }
@@ -457,7 +452,7 @@ public abstract class FormFieldComposables {
      * accepted.
      */
     public static final gxd parseUIntOrNull(String str) {
-        mf2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -511,7 +506,7 @@ public abstract class FormFieldComposables {
      */
     public static final jxd parseULongOrNull(String str) {
         str.getClass();
-        mf2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,6 @@ public final class PathSegmentsCollector implements Function1 {
             // which placement call they use.
             case 0: {
                 MeasuredChild.Placer placementScope = (MeasuredChild.Placer) obj;
-                OverlayMeasurePolicy overlayPolicy = OverlayMeasurePolicy.INSTANCE;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MeasuredChild.Placer.placeAt(placementScope, (MeasuredChild) arrayList.get(i), 0, 0);
@@ -39,7 +39,6 @@ public final class PathSegmentsCollector implements Function1 {
             }
             case 1: {
                 MeasuredChild.Placer placementScope = (MeasuredChild.Placer) obj;
-                LayeredMeasurePolicy layeredPolicy = LayeredMeasurePolicy.INSTANCE;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MeasuredChild.Placer.placeAt(placementScope, (MeasuredChild) arrayList.get(i), 0, 0);
@@ -50,7 +49,7 @@ public final class PathSegmentsCollector implements Function1 {
                 String str = (String) obj;
                 // A segment containing ':' is a parameter. Only its first character is dropped, so
                 // ":id" records "id" and becomes "([^/]+)", matching exactly one segment.
-                if (StringSearch.contains(str, ":", false)) {
+                if (StringsKt.contains(str, ":", false)) {
                     arrayList.add(StringOpsKt.drop(1, str));
                     str = "([^/]+)";
                 } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -40,7 +42,6 @@ public abstract class PayoutRequestDetailKt {
         // The body is skipped only when both arguments report unchanged (bits 19 read 18) and bit
         // 0 does not force a run.
         if (ComposerCompat.shouldExecute(composer, (i2 & 19) != 18, i2 & 1)) {
-            ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
@@ -56,7 +57,7 @@ public abstract class PayoutRequestDetailKt {
             }
             // Keyed on Unit, so the effect starts once when this view enters composition and is
             // not restarted on recomposition.
-            EffectRunner.launchedEffect(composer, unit, (Function2) rememberedEffect);
+            Effects.launchedEffect(composer, unit, (Function2) rememberedEffect);
             PayoutOption payoutOption = historyEntry.getPayoutOption();
             // Both the payout option and its state must be present. A missing one throws
             // NullPointerException before anything is drawn.
@@ -97,7 +98,6 @@ public abstract class PayoutRequestDetailKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
@@ -106,7 +106,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = w03.Q(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -132,7 +132,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = w03.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -149,7 +149,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup3 = w03.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -160,7 +160,7 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap3, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i7, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup3, composableContentLambda24);
-                BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
                 // The image request reads the Context from the composition locals and keeps
                 // caching enabled.
@@ -176,7 +176,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = w03.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -187,7 +187,7 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, currentCompositionLocalMap4, composableContentLambda22);
                 CanvasRestorer.updateKeyHashAndDefaults(i8, composer, composableContentLambda23, composer, nodeSetter);
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
-                BoxScopeHolder boxScope2 = BoxScopeHolder.INSTANCE;
+                BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier size2 = SizeModifiers.size(companion, 75.0f);
                 CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
                 builder2.cachePolicy = CachingPolicy.ENABLED;
@@ -205,7 +205,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup5 = w03.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

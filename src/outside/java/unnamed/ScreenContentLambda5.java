@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four composable bodies, chosen by caseId, each fed from the same ten shared slots.
@@ -103,7 +105,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Case 1 stores items in arg1 and selectionState in arg2, the reverse of the parameter order.
      */
-    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
+    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, CoroutineScope coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
         caseId = 1;
         arg0 = statusHolder;
         arg2 = selectionState;
@@ -156,7 +158,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 // When a0 rejects, only d0 runs and ActivityPointsContent is not called on this
                 // pass.
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     boolean navigatorChanged = composerImpl.changed(navigator);
                     Object navigationCallback = composerImpl.rememberedValue();
                     // A new NavigationLambda is built only if e(navigator) reports a change or V()
@@ -187,7 +188,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 List items = (List) arg1;
                 ComposeState alphaState = (ComposeState) arg4;
                 androidx.compose.runtime.MutableState refreshState = (androidx.compose.runtime.MutableState) arg3;
-                ec3 coroutineScope = (ec3) arg5;
+                CoroutineScope coroutineScope = (CoroutineScope) arg5;
                 ScrollStateHolder scrollState = (ScrollStateHolder) arg6;
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) arg7;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) arg8;
@@ -206,7 +207,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     float height = scope.c();
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
                     PrivateCtorMarker2 marker = qc4.d;
@@ -245,7 +245,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 androidx.compose.runtime.MutableState storyState = (androidx.compose.runtime.MutableState) arg9;
                 // In case 2 the receiver is the padding, and it is passed on as the last value
                 // argument of StoryDetailContent.
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 if ((changed & 6) == 0) {
@@ -255,7 +255,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     BadgeManager manager = TorrofenApp.getBadgeManager();
                     // The count falls back to 0 when getBadgeManager() returns null.
                     int profileBadgeCount = manager != null ? manager.getProfileBadgeCount() : 0;
@@ -357,7 +356,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
-                    ComposeLocals theme = AppTheme.LocalTheme;
                     // Each text gets its own StringActionLambda, tagged 15 or 16. It is rebuilt
                     // only when j reports a change in that string.
                     boolean firstTextChanged = composerImpl.changed(firstText);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -229,7 +231,6 @@ public abstract class TabScreenComposables {
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
                 || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
             androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
                     composer2, 48);
@@ -261,7 +262,7 @@ public abstract class TabScreenComposables {
             }
             // The effect restarts only when showAddLocation changes. A rebuilt lambda for an
             // unchanged key does not restart it.
-            EffectRunner.launchedEffect(composer2, showAddLocationKey, (Function2) effect);
+            Effects.launchedEffect(composer2, showAddLocationKey, (Function2) effect);
             Unit unit = Unit.INSTANCE;
             Object effect1 = composer2.rememberedValue();
             if (effect1 == empty) {
@@ -269,7 +270,7 @@ public abstract class TabScreenComposables {
                 effect1 = new LoadStoryCollectionsCoroutine(2, null);
                 composer2.updateRememberedValue(effect1);
             }
-            EffectRunner.launchedEffect(composer2, unit, (Function2) effect1);
+            Effects.launchedEffect(composer2, unit, (Function2) effect1);
             // The lambda is rebuilt when nodeConfig, isDarkMode, user or onGoToHelp changed. For
             // nodeConfig and user, an unknown-stability flag without a changed slot falls back to
             // an identity check.
@@ -288,7 +289,7 @@ public abstract class TabScreenComposables {
             Parcelable.Creator<NodeConfig> creator = NodeConfig.CREATOR;
             // The effect restarts when nodeConfig or user changes. A change to isDarkMode or
             // onGoToHelp alone only replaces the stored lambda.
-            EffectRunner.launchedEffectTwoKeys(nodeConfig, user, userEffect, composer2);
+            Effects.launchedEffectWithKeys(nodeConfig, user, userEffect, composer2);
             // 8388608 in the 0x1c00000 slot of dirty1 means unreadProfilingCrowds changed.
             int invalid2 = (dirty1 & 0x1c00000) != 8388608 ? 0 : 1;
             Object effect3 = composer2.rememberedValue();
@@ -298,7 +299,7 @@ public abstract class TabScreenComposables {
             }
             // Keyed on Unit, so the disposable effect is set up once and disposed only when this
             // call leaves the composition.
-            EffectRunner.disposableEffect(unit, (Function1) effect3, composer2);
+            Effects.disposable(unit, (Function1) effect3, composer2);
             Integer unreadProfilingKey = unreadProfilingCrowds;
             Object effect4 = composer2.rememberedValue();
             if (effect4 == empty) {
@@ -306,7 +307,7 @@ public abstract class TabScreenComposables {
                 composer2.updateRememberedValue(effect4);
             }
             // This restarts on every change of the unread profiling count.
-            EffectRunner.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
+            Effects.launchedEffect(composer2, unreadProfilingKey, (Function2) effect4);
             // 54 is 6 | 48, which marks both the modifier and the content lambda as static.
             MainTabLayout.render(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -211470255, true, new MainTabScaffoldContent(isRefreshing, showRefresh, onBadgesClickAction, screenState,
@@ -355,7 +356,6 @@ public abstract class TabScreenComposables {
                 | (composer2.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots unchanged and the force bit clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.emptyMarker;
@@ -369,7 +369,7 @@ public abstract class TabScreenComposables {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
@@ -392,7 +392,7 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Object openAction = composer2.rememberedValue();
             if (openAction == empty) {
                 openAction = new StateToggleLambda(menuExpanded, (byte) 16);
@@ -439,7 +439,6 @@ public abstract class TabScreenComposables {
             dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The effect lambda is rebuilt when activity changed, or when its stability is unknown
             // and its identity differs.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(activity)) ? 0 : 1;
@@ -457,13 +456,13 @@ public abstract class TabScreenComposables {
             Function1 activityEffect = (Function1) effect;
             MainTabBarActivity.Companion companion = MainTabBarActivity.Companion;
             // Keyed on activity: a new activity disposes the old effect before the new one starts.
-            EffectRunner.disposableEffect(activity, activityEffect, composer2);
+            Effects.disposable(activity, activityEffect, composer2);
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             if (composer2.getApplier() == null) {
@@ -481,7 +480,7 @@ public abstract class TabScreenComposables {
             ComposeNodeHelper.setInt(composer2, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.init(composer2, ComposeNodeKeys.nodeInit);
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // This moves content's slot down to slot 0 for the content lambda. For example, dirty
             // 0x20 gives 0x20 >> 3 & 0xe = 4, which reads as changed.
             ComposableInvoker.invokeContent(dirty >> 3 & 0xe, content, composer2, true);
@@ -521,7 +520,6 @@ public abstract class TabScreenComposables {
         int dirty = (changed & 0x6000) == 0 ? changedBits | (composer2.changedInstance(onDismiss) ? 16384 : 8192)
                 : changedBits;
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             EnterTransitionSpec.Companion.getClass();
             // Only visible's slot (dirty & 0xe) is forwarded. 0x30c00 marks the exit transition
             // and the content lambda as static.
@@ -621,7 +619,6 @@ public abstract class TabScreenComposables {
         // Skipped only when all ten slots of dirty and all eight slots of dirty1 read unchanged
         // and the force bit is clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The spacing is read from the theme local here and captured by the layout lambda, not
             // looked up inside it.
             float spacing = ((SpacingValues) composer2.consume(ThemeLocals.localSpacing())).spacing;

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.activity.compose.ComponentActivityKt;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityStoreProvider;
 import unnamed.AlertHost;
-import unnamed.AppTheme;
 import unnamed.BaseActivity;
 import unnamed.ChatActivityAction;
 import unnamed.ChatActivityExtrasProducer;
@@ -41,7 +41,6 @@ import unnamed.ForegroundChatHandle;
 import unnamed.NodeUpdater;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
-import unnamed.ThemeTokens;
 
 public final class ChatActivity extends BaseActivity {
     private static final String ARG_CHAT_THREAD_ID = "chatThreadId";
@@ -75,7 +74,6 @@ public final class ChatActivity extends BaseActivity {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
-            ThemeTokens tokens = AppTheme.LOCAL_TOKENS;
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();

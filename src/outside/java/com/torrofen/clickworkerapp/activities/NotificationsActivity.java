@@ -38,8 +38,6 @@ import unnamed.DelegatingLambda;
 import unnamed.LayoutNodeFactories;
 import unnamed.SheetHost;
 import unnamed.SizeModifiers;
-import unnamed.ThemeTokenDefaults;
-import unnamed.ThemeTokens;
 
 /**
  * Shows the push notification passed in the intent and hosts sheets and alerts for it through the
@@ -85,7 +83,6 @@ public final class NotificationsActivity extends BaseActivity {
         boolean shouldRender = (changedFlags & 3) != 2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (unnamed.ComposerCompat.shouldExecute(composer, shouldRender, changedFlags & 1)) {
-            ThemeTokens themeTokens = ThemeTokenDefaults.current;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -117,7 +114,6 @@ public final class NotificationsActivity extends BaseActivity {
             ComposeUpdater.apply(composer, LayoutNodeFactories.onAttach);
             ComposeUpdater.set(composer, materializedModifier, LayoutNodeFactories.setModifier);
 
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             JobStore jobStore = (JobStore) activity.jobStore.getValue();
             boolean changed = composer.changedInstance(activity);
             Object notificationAction = composer.rememberedValue();

@@ -29,8 +29,6 @@ import unnamed.BaseActivity;
 import unnamed.CWContextParameters;
 import unnamed.ComposableBlock;
 import unnamed.ComposerApiCompanion;
-import unnamed.CompositionMarker;
-import unnamed.CompositionMarkers;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.RecruitExtrasProducer;
 import unnamed.StringResourceIds;
@@ -64,7 +62,6 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         int forced = changed & 1;
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
-            CompositionMarker marker = CompositionMarkers.DEFAULT;
             User value = (User) ((Result) LiveDataAdapterKt.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();
             // Remembered callbacks are only recreated when their inputs change

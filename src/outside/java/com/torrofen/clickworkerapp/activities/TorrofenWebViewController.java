@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,6 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 import unnamed.ListUtils;
 import unnamed.LazyDefaults;
