@@ -12,8 +12,8 @@ import android.webkit.WebView;
 import unnamed.ErrorDialogs;
 import unnamed.StringResourceIds;
 import unnamed.TaggedLambda;
-import unnamed.jd;
-import unnamed.y83;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public final class TorrofenWebChromeClient extends WebChromeClient {
 
@@ -38,7 +38,7 @@ public final class TorrofenWebChromeClient extends WebChromeClient {
         webViewController.setGeolocationPermissionsShowPromptOrigin(origin);
         webViewController.setGeolocationPermissionsShowPromptCallback(callback);
 
-        if (y83.a(this.webViewController, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this.webViewController, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
 
             if (callback != null) {
@@ -47,7 +47,7 @@ public final class TorrofenWebChromeClient extends WebChromeClient {
                 callback.invoke(origin, true, false);
             }
         } else {
-            jd.e(this.webViewController, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, TorrofenWebViewController.getAccessFineLocationRequestCode());
+            ActivityCompat.requestPermissions(this.webViewController, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, TorrofenWebViewController.getAccessFineLocationRequestCode());
         }
 
     }
@@ -69,12 +69,12 @@ public final class TorrofenWebChromeClient extends WebChromeClient {
         // Only audio capture is handled. Requests without it are neither granted nor denied here.
         if (kotlin.collections.ArraysKt.contains(resources, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
 
-            if (y83.a(webViewController.getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(webViewController.getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 // Grants just audio, even when the request also lists other resources such as
                 // video.
                 request.grant(new String[] {PermissionRequest.RESOURCE_AUDIO_CAPTURE});
             } else  {
-                jd.e(activity, new String[] { Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS }, webViewController.getRecordAudioRequestCode());
+                ActivityCompat.requestPermissions(activity, new String[] { Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS }, webViewController.getRecordAudioRequestCode());
             }
         }
     }
