@@ -1121,8 +1121,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        State scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
-                        WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
+                        State scanState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getScanState(), composer, 0);
+                        WritableState resultState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
                         ScanState currentState = (ScanState) scanState.getValue();
@@ -1284,7 +1284,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 resultAction = new DocumentScanResultAction(activity, showInfoSheet, (byte) 5);
                                 composer.updateRememberedValue(resultAction);
                             }
-                            activity.documentScanner(currentMode, (Function1) resultAction, composer, 0);
+                            activity.renderContent(currentMode, (Function1) resultAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1595977020);

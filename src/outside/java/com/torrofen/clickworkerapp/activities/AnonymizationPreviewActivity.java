@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import unnamed.ActivityAnnotateBinding;
 import unnamed.AppContext;
-import unnamed.TorrofenUiKt;
-import unnamed.ObjectsUtil;
+import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
 
 public final class AnonymizationPreviewActivity extends AppContext {
     public static final int $stable = 8;
@@ -31,7 +30,7 @@ public final class AnonymizationPreviewActivity extends AppContext {
         }
         intent.putExtra("previewImageName", previewImageName);
         setResult(0, intent);
-        TorrofenUiKt.closeScreen(this, null);
+        Activity_ExtensionKt.dissmiss(this, null);
     }
     
     @Override
